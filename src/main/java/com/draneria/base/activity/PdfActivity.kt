@@ -1,0 +1,82 @@
+/*
+ * Shows a PDF from a URL passed in the launch Bundle. obtainData first requests the
+ * manage-external-storage permission; a denial shows a message and closes the screen. A full grant
+ * starts loadPDF, which does its work on a background thread and then updates the PDF view on the
+ * UI thread.
+ */
+package com.draneria.base.activity
+
+import android.os.Bundle
+import com.download.library.f_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.draneria.base.BaseApplication
+import com.draneria.base.permissions.PermissionInterceptor
+import com.draneria.mvp.BaseMVPActivity
+import com.draneria.mvp.NullObjectPresenter
+import com.draneria.base.databinding.ActivityPdfBinding
+import com.draneria.utils.show
+
+class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
+
+    private var url: String? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitleName("电子处方")
+        initBundle()
+    }
+
+    private fun initBundle() {
+        url = intent.getStringExtra("url")
+    }
+
+    override fun obtainData() {
+        XXPermissions.with(this)
+            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
+            .interceptor(PermissionInterceptor(deniedContent = "查看电子处方需要以下权限："))
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+                    // A partial grant does nothing: there is no load and no finish, so the loading
+                    // indicator never appears.
+                    if (allGranted) {
+                        loadPDF()
+                    }
+                }
+
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    show( "请授权存储权限后查看PDF")
+                    finish()
+                }
+            })
+    }
+
+    private fun loadPDF() {
+        // Checked before the loading indicator starts, so an empty or missing url closes the
+        // screen without needing afterNetwork.
+        if (url.isNullOrEmpty()) {
+            show( "无法获取加载地址")
+            finish()
+            return
+        }
+        loading("加载中")
+        Thread {
+            val downloader = f_2.h(BaseApplication.application)
+            val file = downloader.q(url ?: "").i()
+            runOnUiThread {
+                binding.pdfView.H(file)
+                    .g(true)
+                    .l()
+                // afterNetwork follows the view update on the UI thread, pairing with the loading
+                // call above.
+                afterNetwork()
+            }
+        }.start()
+    }
+
+    companion object {
+        fun params(url: String) = Bundle().apply {
+            putString("url", url)
+        }
+    }
+}

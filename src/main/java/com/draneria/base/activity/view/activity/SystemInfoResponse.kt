@@ -1,0 +1,38 @@
+/*
+ * Passes the parsed system text to the caller's callback, then records a view count for its id;
+ * list responses, failures and lifecycle hooks are ignored.
+ */
+package com.draneria.base.activity.view.activity
+
+import com.draneria.base.entity.SystemInfoEntity
+import com.draneria.base.http.BaseResponse
+
+import disposables.Disposable
+
+class SystemInfoResponse(
+    private val systemInfoEntity: (entity: SystemInfoEntity) -> Unit,
+    clazz: Class<SystemInfoEntity>
+) : BaseResponse<SystemInfoEntity>(clazz) {
+    override fun onFailure(message: String) {
+
+    }
+
+    override fun onFinishNetwork() {
+
+    }
+
+    override fun onSuccess(entity: SystemInfoEntity) {
+        systemInfoEntity.invoke(entity)
+        // A null id is sent as an empty string.
+        RichTextImpl.addCount(entity.id ?: "")
+    }
+
+    override fun onSuccess(entity: MutableList<SystemInfoEntity>) {
+
+    }
+
+
+    override fun onStartNetwork(disposable: Disposable) {
+
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Pairs an empty model marker with a view that receives DrugTypeEntity lists through leftSuccess
+ * and rightSuccess, two independent callbacks with no order set between them.
+ */
+package com.draneria.medical.doctor.home.contract
+
+import com.draneria.medical.doctor.home.entity.DrugTypeEntity
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+interface AddCommonDrugsContract {
+    interface AddCommonDrugsModel2 : IBaseModel {
+
+    }
+
+    interface View : IBaseView {
+        fun leftSuccess(list: MutableList<DrugTypeEntity>)
+        fun rightSuccess(list: MutableList<DrugTypeEntity>)
+    }
+
+}

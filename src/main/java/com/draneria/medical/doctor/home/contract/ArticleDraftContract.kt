@@ -1,0 +1,21 @@
+/*
+ * MVP contract whose view receives ArticleEntity lists and a deleteSuccess signal, the same
+ * callbacks ArticleMineContract.View declares.
+ */
+package com.draneria.medical.doctor.home.contract
+
+import com.draneria.medical.doctor.home.entity.ArticleEntity
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+interface ArticleDraftContract {
+    interface ArticleDraftModel2 : IBaseModel {
+
+    }
+
+    interface View : IBaseView {
+        fun success(list: MutableList<ArticleEntity>)
+        fun deleteSuccess()
+    }
+
+}

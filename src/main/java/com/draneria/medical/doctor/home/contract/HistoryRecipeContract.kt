@@ -1,0 +1,21 @@
+/*
+ * MVP contract whose view receives RecipeEntity lists and a deleteSuccess signal; the model adds
+ * nothing to IBaseModel.
+ */
+package com.draneria.medical.doctor.home.contract
+
+import com.draneria.medical.doctor.home.entity.RecipeEntity
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+interface HistoryRecipeContract {
+    interface HistoryRecipeModel2 : IBaseModel{
+
+    }
+
+    interface View : IBaseView {
+        fun success(list: MutableList<RecipeEntity>)
+        fun deleteSuccess()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.AddVisitDiagnoseContract
+
+/**
+ * <pre>
+ *
+ * desc   : 诊断界面
+ *
+</pre> *
+ */
+
+class AddVisitDiagnoseModel : AddVisitDiagnoseContract.AddVisitDiagnoseModel2 {
+
+    /** Presenter 销毁的时候回调 */
+    override fun detachView() {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.ArticleListContract
+
+/**
+ * <pre>
+ *     desc   : 实现 ArticleListContract.ArticleListModel2
+ * </pre>
+ */
+
+class ArticleListModel : ArticleListContract.ArticleListModel2 {
+
+    /** Presenter 销毁的时候回调 */
+    override fun detachView() {
+
+    }
+
+}

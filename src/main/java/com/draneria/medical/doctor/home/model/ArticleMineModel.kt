@@ -1,0 +1,18 @@
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.ArticleMineContract
+
+/**
+ * <pre>
+ *     desc   : 实现 ArticleMineContract.ArticleMineModel2
+ * </pre>
+ */
+
+class ArticleMineModel : ArticleMineContract.ArticleMineModel2 {
+
+    /** Presenter 销毁的时候回调 */
+    override fun detachView() {
+
+    }
+
+}

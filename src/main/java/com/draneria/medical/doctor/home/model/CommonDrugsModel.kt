@@ -1,0 +1,20 @@
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.CommonDrugsContract
+
+/**
+ * <pre>
+ *
+ * desc   : 常用药
+ *
+</pre> *
+ */
+
+class CommonDrugsModel : CommonDrugsContract.CommonDrugsModel2 {
+
+    /** Presenter 销毁的时候回调 */
+    override fun detachView() {
+
+    }
+
+}

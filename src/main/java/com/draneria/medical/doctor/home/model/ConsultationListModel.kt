@@ -1,0 +1,15 @@
+/*
+ * Stateless consultation list contract model; detachView is empty because it holds nothing.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.ConsultationListContract
+
+class ConsultationListModel : ConsultationListContract.ConsultationListModelContract {
+
+    /** Presenter 销毁的时候回调 */
+    override fun detachView() {
+
+    }
+
+}

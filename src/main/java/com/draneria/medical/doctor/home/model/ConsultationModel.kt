@@ -1,0 +1,15 @@
+/*
+ * Stateless consultation contract model whose detach callback has nothing to clean up.
+ */
+package com.draneria.medical.doctor.home.model
+
+import contract.ConsultationContract
+
+class ConsultationModel : ConsultationContract.ConsultationModelContract {
+
+    /** Presenter 销毁的时候回调 */
+    override fun detachView() {
+
+    }
+
+}

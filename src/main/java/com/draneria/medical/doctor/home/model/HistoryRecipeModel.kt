@@ -1,0 +1,11 @@
+/*
+ * Stateless HistoryRecipeContract model; detachView is empty because nothing is held.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.HistoryRecipeContract
+
+class HistoryRecipeModel : HistoryRecipeContract.HistoryRecipeModel2 {
+    override fun detachView() {
+    }
+}

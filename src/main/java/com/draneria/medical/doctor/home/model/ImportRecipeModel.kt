@@ -1,0 +1,11 @@
+/*
+ * Stateless ImportRecipeContract model with nothing to release on detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.ImportRecipeContract
+
+class ImportRecipeModel : ImportRecipeContract.ImportRecipeModel2 {
+    override fun detachView() {
+    }
+}

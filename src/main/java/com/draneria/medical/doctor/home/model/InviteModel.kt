@@ -1,0 +1,11 @@
+/*
+ * Stateless InviteContract model; detachView has nothing to clean up.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.InviteContract
+
+class InviteModel : InviteContract.InviteModel2 {
+    override fun detachView() {
+    }
+}

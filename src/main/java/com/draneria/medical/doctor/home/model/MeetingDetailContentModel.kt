@@ -1,0 +1,11 @@
+/*
+ * Stateless MeetingDetailContentContract model whose detachView has no work to do.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.MeetingDetailContentContract
+
+class MeetingDetailContentModel : MeetingDetailContentContract.MeetingDetailContentModel2 {
+    override fun detachView() {
+    }
+}

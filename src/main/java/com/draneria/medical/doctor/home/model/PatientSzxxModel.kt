@@ -1,0 +1,11 @@
+/*
+ * Stateless PatientSzxxContract model; detachView is empty.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.PatientSzxxContract
+
+class PatientSzxxModel : PatientSzxxContract.PatientSzxxModel2 {
+    override fun detachView() {
+    }
+}

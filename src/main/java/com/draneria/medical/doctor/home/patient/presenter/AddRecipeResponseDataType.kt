@@ -1,0 +1,10 @@
+package com.draneria.medical.doctor.home.patient.presenter
+
+import com.draneria.base.entity.BaseEntity3
+import com.draneria.medical.doctor.home.entity.DrugsExcessEntity
+import v1.TypeToken
+
+/**
+ * 定义泛型
+ */
+class AddRecipeResponseDataType : TypeToken<BaseEntity3<List<DrugsExcessEntity?>?>?>() {}

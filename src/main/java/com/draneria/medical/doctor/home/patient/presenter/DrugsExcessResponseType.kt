@@ -1,0 +1,11 @@
+/*
+ * Subclassing keeps the generic response type of a list of excess-drug entries readable at runtime
+ * despite erasure.
+ */
+package com.draneria.medical.doctor.home.patient.presenter
+
+import com.draneria.base.entity.BaseEntity3
+import com.draneria.medical.doctor.home.entity.DrugsExcessEntity
+import v1.TypeToken
+
+class DrugsExcessResponseType : TypeToken<BaseEntity3<List<DrugsExcessEntity>>>()

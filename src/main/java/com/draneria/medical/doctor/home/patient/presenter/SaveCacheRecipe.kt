@@ -1,0 +1,19 @@
+/*
+ * Inserts a prescription entity through the home Room database's DAO, then passes its fastjson
+ * serialization to o0_2.l.
+ */
+package com.draneria.medical.doctor.home.patient.presenter
+
+import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.o0_2
+import com.draneria.medical.doctor.home.room.HomeRecipeEntity
+import com.draneria.medical.doctor.home.room.HomeRoom
+
+suspend fun saveCacheRecipe(homeRecipeEntity: HomeRecipeEntity) {
+
+    val roomDao = HomeRoom.db.getHomeDao()
+    roomDao.insert(homeRecipeEntity)
+    // Runs only after insert returns, so an insert failure skips it.
+    o0_2.l("存储处方数据成功：${JSON.toJSONString(homeRecipeEntity)}")
+
+}

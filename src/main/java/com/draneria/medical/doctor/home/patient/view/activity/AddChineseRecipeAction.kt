@@ -1,0 +1,13 @@
+/*
+ * When invoked, submits chineseParamRecipe with the activity's recipeType through the presenter's
+ * addRecipe.
+ */
+package com.draneria.medical.doctor.home.patient.view.activity
+
+internal class AddChineseRecipeAction(
+    private val activity: HomePatientRecipeActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activity.presenter.addRecipe(activity.chineseParamRecipe, activity.recipeType)
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Puts two extras on an intent: the activity's conAfterFeePercentage and the drug price passed to
+ * the constructor.
+ */
+package com.draneria.medical.doctor.home.patient.view.activity
+
+import android.content.Intent
+import kotlin.jvm.internal.Lambda
+
+internal class DrugsPriceIntent(private val activity: HomePatientRecipeActivity, private val drugsPrice: Double) :
+    Lambda<Unit>(1), (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        // Read from the activity at invoke time, unlike drugsPrice, which is fixed when this
+        // object is built.
+        intent.putExtra("conAfterFeePercentage", activity.conAfterFeePercentage)
+        intent.putExtra("drugsPrice", drugsPrice)
+    }
+}

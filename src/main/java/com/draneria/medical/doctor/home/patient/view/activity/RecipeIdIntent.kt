@@ -1,0 +1,13 @@
+/*
+ * Puts the recipe id given to the constructor on the intent under the string key "id".
+ */
+package com.draneria.medical.doctor.home.patient.view.activity
+
+import android.content.Intent
+import kotlin.jvm.internal.Lambda
+
+internal class RecipeIdIntent(private val recipeId: String) : Lambda<Unit>(1), (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.putExtra("id", recipeId)
+    }
+}

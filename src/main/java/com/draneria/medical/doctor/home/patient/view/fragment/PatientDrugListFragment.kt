@@ -1,0 +1,96 @@
+/*
+ * Shows one patient's drug list, ten items per page, and passes a dose result back to the host
+ * activity. obtainData sets up the adapter and asks the presenter for the first page. Refresh
+ * clears the keyword and goes back to page 1, and load-more moves to the next page with the stored
+ * keyword. success uses the same page counter to decide whether to replace or append. Tapping an
+ * item's button opens DoseActivity, and a RESULT_OK reply finishes the host activity with that
+ * result and its data.
+ */
+package com.draneria.medical.doctor.home.patient.view.fragment
+
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
+import com.draneria.base.utils.finish
+import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.home.databinding.FragmentPatientDrugListBinding
+import com.draneria.medical.doctor.home.entity.DrugListEntity
+import com.draneria.medical.doctor.home.patient.contract.PatientDrugListContract
+import com.draneria.medical.doctor.home.patient.presenter.PatientDrugListPresenter
+import com.draneria.medical.doctor.home.patient.view.activity.adapter.PatientDrugAdapter
+import com.draneria.medical.doctor.home.view.activity.DoseActivity
+import com.draneria.mvp.BaseMVPListFragment
+import res.AppResources
+import refresh.RefreshLayout
+
+class PatientDrugListFragment(private val type: Int = 1, private val patientId: String = "", private val medicineType: Int = 1) :
+    BaseMVPListFragment<PatientDrugListPresenter, FragmentPatientDrugListBinding>(),
+    PatientDrugListContract.View{
+    private var page = 1
+    private var keyword = ""
+    /**
+     * This is registered as a field initializer because result launchers must be registered before
+     * the fragment is started.
+     */
+    private val drugLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            activity!!.setResult(Activity.RESULT_OK, it.data)
+            activity!!.finish()
+        }
+    }
+    private val adapter by lazy { PatientDrugAdapter() }
+
+    private fun initAdapter() {
+        adapter.addChildClickViewIds(AppResources.ViewIds.itemBtn)
+        recyclerView.adapter = adapter
+        // The click is only handled for itemBtn, because that is the only child view id registered
+        // above.
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as DrugListEntity
+            when (view.id) {
+                AppResources.ViewIds.itemBtn ->
+                    drugLaunch.launch(intent(activity!!, DoseActivity::class.java) {
+                        putExtra("drugListEntity", item)
+                    })
+            }
+        }
+    }
+
+    /**
+     * A page of -1 means keep the current page. For example, after two load-mores page is 3, so
+     * loadData("x") asks for page 3 with size 10.
+     */
+    fun loadData(keyword: String, page: Int = -1) {
+        if (page != -1) this.page = page
+        this.keyword = keyword
+        presenter.getDrugList(type, 10, this.page, keyword, patientId, medicineType)
+    }
+
+    override fun obtainData() {
+        initAdapter()
+        loadData("")
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        page++
+        loadData(keyword)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        keyword = ""
+        page = 1
+        loadData("")
+    }
+
+    /**
+     * page is read after the request returns. A value of 1, set by refresh or at the start,
+     * replaces the list, and anything higher appends to it.
+     */
+    override fun success(list: MutableList<DrugListEntity>) {
+        rootRefresh.finish(list, adapter)
+        if (page > 1)
+            adapter.addData(list)
+        else
+            adapter.setList(list)
+    }
+
+}

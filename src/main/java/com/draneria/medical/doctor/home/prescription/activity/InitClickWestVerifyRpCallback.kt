@@ -1,0 +1,20 @@
+/*
+ * Western-path counterpart of InitClickVerifyRpCallback: given validated prescription data, it
+ * runs the presenter's auto-signature check with true, then defers creation to an
+ * InitClickWestCreateRpAction.
+ */
+package com.draneria.medical.doctor.home.prescription.activity
+
+import com.draneria.medical.doctor.home.prescription.entity.PresInfoDto
+import com.draneria.medical.doctor.home.prescription.presenter.ConsultationWritePrescriptionPresenter
+
+class InitClickWestVerifyRpCallback(private val activity: ConsultationWritePrescriptionActivity) :
+    (PresInfoDto) -> Unit {
+    override fun invoke(newPresInfoDto: PresInfoDto) {
+        (activity.presenter as ConsultationWritePrescriptionPresenter).verifyAutoSignature(
+            activity,
+            true,
+            InitClickWestCreateRpAction(activity, newPresInfoDto)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Shared action that does nothing when invoked and returns Unit.
+ */
+package com.draneria.medical.doctor.home.prescription.activity
+
+internal object NoOpSaveDrugsAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,55 @@
+/*
+ * Fetches three dictionary groups from one endpoint in parallel and passes all three lists to
+ * success only when every request succeeds. Any failure reports the error and shows a popup:
+ * dismissing it closes the screen, and retrying asks the presenter to fetch again with the same
+ * callback.
+ */
+package com.draneria.medical.doctor.home.prescription.presenter
+
+import com.drake.net.Get
+import com.draneria.base.entity.NetDictionaryEntity
+import com.draneria.base.http.onError
+import com.draneria.medical.doctor.home.prescription.IAgreementWritePrescriptionView
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 中药处方配置拉取
+ */
+internal suspend fun CoroutineScope.fetchChineseRpConfig(
+    presenter: AgreementWritePrescriptionPresenter,
+    success: (MutableList<NetDictionaryEntity>, MutableList<NetDictionaryEntity>, MutableList<NetDictionaryEntity>) -> Unit
+) {
+    runCatching {
+        // Each Get starts its request at once, so the three requests overlap until they are
+        // awaited below.
+        val pc = Get<MutableList<NetDictionaryEntity>>(
+            "/system/m/dictionary/group",
+            block = pcList
+        )
+        val jf = Get<MutableList<NetDictionaryEntity>>(
+            "/system/m/dictionary/group",
+            block = jFList
+        )
+        val ff = Get<MutableList<NetDictionaryEntity>>(
+            "/system/m/dictionary/group",
+            block = fFList
+        )
+        // The results are awaited in the order pc, jf, ff, and the first exception thrown goes to
+        // onFailure.
+        Triple(pc.await(), jf.await(), ff.await())
+    }.onSuccess { (pc, jf, ff) ->
+        success(pc, jf, ff)
+    }.onFailure {
+        // The cast below throws if the view does not implement IAgreementWritePrescriptionView.
+        presenter.view.onFailed(it.onError())
+        (presenter.view as IAgreementWritePrescriptionView).showErrorPop(
+            desc = "网络开小差，请重试",
+            actionDismiss = {
+                presenter.view.finish()
+            },
+            actionRetry = {
+                presenter.getAgreementChineseRpConfig(success)
+            }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Adds the query parameter group=pd to any request it is applied to.
+ */
+package com.draneria.medical.doctor.home.prescription.presenter
+
+import com.drake.net.request.UrlRequest
+
+object PdGroupQuery:(UrlRequest) -> Unit{
+    override fun invoke(request: UrlRequest) {
+        request.setQuery("group",  "pd")
+    }
+
+}

@@ -1,0 +1,23 @@
+/*
+ * Has no request methods of its own. It creates AuditPageModel as its model and, in detachView,
+ * calls e on its compositeDisposable after the base class detaches.
+ */
+package com.draneria.medical.doctor.home.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.draneria.medical.doctor.home.model.AuditPageModel
+import com.draneria.mvp.BaseMVPPresenter
+import contract.AuditPageContract
+import z6.CompositeDisposable
+
+class AuditPagePresenter :
+    com.draneria.mvp.BaseMVPPresenter<AuditPageContract.View, AuditPageContract.Model>() {
+    override fun createModel(): AuditPageContract.Model {
+        return AuditPageModel()
+    }
+    private val compositeDisposable = CompositeDisposable()
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Request block that adds the query parameter type=9 to a UrlRequest.
+ */
+package com.draneria.medical.doctor.home.presenter
+
+import com.drake.net.request.UrlRequest
+
+private object BannerListRequest : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
+        request.setQuery("type", 9)
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Presenter for the consultation screen that supplies a ConsultationModel through createModel and
+ * owns one CompositeDisposable, disposing it after the base class detaches the view so its
+ * subscriptions end with the screen.
+ */
+package com.draneria.medical.doctor.home.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.draneria.medical.doctor.home.model.ConsultationModel
+import com.draneria.mvp.BaseMVPPresenter
+import contract.ConsultationContract
+import disposables.CompositeDisposable
+
+class ConsultationPresenter : BaseMVPPresenter<ConsultationContract.View, ConsultationContract.Model>() {
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun createModel(): ConsultationContract.Model {
+        return ConsultationModel()
+    }
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.dispose()
+    }
+}

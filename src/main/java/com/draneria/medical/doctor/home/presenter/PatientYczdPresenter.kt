@@ -1,0 +1,81 @@
+/*
+ * Fetches one patient's Yczd report list and forwards it to the view. getPatientYczdList builds a
+ * query map, sends a GET through the RequestApi that HttpManager creates, and subscribes an
+ * anonymous BaseResponse built with the view and the presenter's CompositeDisposable. Only the
+ * list overload of onSuccess calls the view. detachView runs the base teardown first and then
+ * calls e() on that composite.
+ */
+package com.draneria.medical.doctor.home.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.home.contract.PatientYczdContract
+import com.draneria.medical.doctor.home.entity.YczdListEntity
+import com.draneria.medical.doctor.home.model.PatientYczdModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.HttpManager
+import com.draneria.network.api.RequestApi
+import com.draneria.network.utils.RetrofitUtils
+import rx.CompositeDisposable
+import rx.Disposable
+
+class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientYczdContract.PatientYczdModel2>() {
+
+    /**
+     * One composite per presenter, shared by every request it starts and passed to each
+     * BaseResponse.
+     */
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+    override fun createModel(): PatientYczdContract.PatientYczdModel2 {
+        return PatientYczdModel()
+    }
+
+    fun getPatientYczdList(patientId: String, ) {
+        RetrofitUtils.getInstance()
+
+        val params = mutableMapOf<String, Any?>()
+        params["patientId"] = patientId
+        // 去掉值为 null 的参数
+        val query = mutableMapOf<String, Any>()
+        // Only non-null values are copied into query. Because patientId is non-null, the id "42"
+        // always yields the query {patientId=42}.
+        params.map { (key, value) -> value?.let { query[key] = it } }
+
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
+            .get(
+                "/hospital/doctor/report/red/list",
+                query
+            )
+            .n0(HttpManager.rxUd())
+            .subscribe(object : BaseResponse<YczdListEntity>(
+                YczdListEntity::class.java,
+                view,
+                compositeDisposable
+            ) {
+                override fun onSuccess(entity: YczdListEntity) {
+                }
+
+                override fun onStartNetwork(disposable: Disposable) {
+                }
+
+                override fun onFinishNetwork() {
+                }
+
+                // Failures, the start and finish hooks and the single-entity overload all leave
+                // the view unchanged, so the view hears only about a successful list.
+                override fun onSuccess(entity: List<YczdListEntity>) {
+                    view.getYczdListSuccess(entity)
+                }
+
+                override fun onFailure(message: String) {
+                }
+            })
+
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Fetches one diagnosis record by id and passes it to the view: the caller gives an id and a
+ * lifecycle owner, the request runs inside loadNetwork, and the decoded entity goes to
+ * view.success.
+ */
+package com.draneria.medical.doctor.home.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.drake.net.Get
+import com.draneria.base.http.loadNetwork
+import com.draneria.medical.doctor.home.contract.VisitDiagnoseDetailContract
+import com.draneria.medical.doctor.home.entity.VisitDiagnoseEntity
+import com.draneria.medical.doctor.home.model.VisitDiagnoseDetailModel
+import com.draneria.mvp.BaseMVPPresenter
+import z6.c_2
+
+class VisitDiagnoseDetailPresenter :
+    BaseMVPPresenter<VisitDiagnoseDetailContract.View, VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2>() {
+
+    private val compositeDisposable = c_2()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        // Runs only after super.detachView returns, so the base teardown always happens first.
+        compositeDisposable.e()
+    }
+
+    fun getVisitDiagnoseDetail(id: String, owner: LifecycleOwner) {
+        loadNetwork(owner) {
+            // The id goes straight into the path, so id "42" requests
+            // /interview/doctor/itv/answer/relConInfo/42, and await waits for a decoded
+            // VisitDiagnoseEntity.
+            val entity = Get<VisitDiagnoseEntity>("/interview/doctor/itv/answer/relConInfo/$id").await()
+            view.success(entity)
+        }
+    }
+
+    override fun createModel(): VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2 = VisitDiagnoseDetailModel()
+}

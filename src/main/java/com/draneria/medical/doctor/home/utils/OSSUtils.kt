@@ -1,0 +1,135 @@
+/*
+ * Builds a multipart upload from one file or a list of files plus caller-supplied form fields,
+ * sends it through ApiHome, and reports the outcome to an UploadListener. Both functions follow
+ * the same path: the params lambda fills a map, null values are dropped, and the remaining fields
+ * are added as text parts after the file parts. The same listener goes to an
+ * UploadProgressInterceptor and to the subscriber. Each callback then wraps its value in a new
+ * n0_2 chain before it calls the listener.
+ */
+package com.draneria.medical.doctor.home.utils
+
+import com.draneria.medical.doctor.home.api.ApiHome
+import com.draneria.network.HttpManager
+import com.draneria.network.callback.UploadListener
+import com.draneria.network.interceptor.UploadProgressInterceptor
+import java.io.File
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
+import w6.b_2
+import y6.n0_2
+import y6.u0_2
+import z6.f_2
+
+/**
+ * Sends one file under fileKey and passes type unchanged to ApiHome.uploadFile. A null mediaType
+ * leaves the file body with no content type.
+ */
+fun uploadFile(type: Int, file: File, uploadListener: UploadListener, fileKey: String = "file", mediaType: MediaType? = file.absolutePath.toMediaTypeOrNull(), params: (MutableMap<String, Any?>) -> Unit = {} ) {
+    val fileBody = file.asRequestBody(mediaType)
+
+    val requestBody = MultipartBody.Builder()
+    requestBody.addFormDataPart(fileKey, file.name, fileBody)
+
+    val dataMap = mutableMapOf<String, Any?>()
+    // The lambda fills dataMap before any field is added. For example, { it["id"] = 7; it["note"]
+    // = null } gives a part id=7 and no note part.
+    params.invoke(dataMap)
+    dataMap.forEach {
+        if (it.value != null) {
+            requestBody.addFormDataPart(it.key, it.value.toString())
+        }
+    }
+
+    // The built body is split back into its parts, with the file part first, because uploadFile
+    // takes a list of parts.
+    val request = HttpManager.getInstance().instanceRetrofit(ApiHome::class.java, interceptors = mutableListOf<Interceptor?>(UploadProgressInterceptor(uploadListener))).uploadFile(type, requestBody.build().parts.toMutableList())
+    request.e6(io.reactivex.rxjava3.schedulers.b_2.e())
+        .o4(io.reactivex.rxjava3.schedulers.b_2.f())
+        // Every listener callback is re-posted through the w6 scheduler
+        .subscribe(object : u0_2<ResponseBody> {
+            override fun onComplete() {
+                // The value true is ignored inside the block. Only the listener call runs there.
+                n0_2.w3(true).o4(b_2.e()).Z5 {
+                    uploadListener.onFinishUpload()
+                }
+            }
+
+            override fun onSubscribe(d: f_2) {
+                n0_2.w3(true).o4(b_2.e()).Z5 {
+                    uploadListener.onStartUpload()
+                }
+            }
+
+            override fun onNext(t: ResponseBody) {
+                n0_2.w3(t).o4(b_2.e()).Z5 {
+                    uploadListener.onSuccess(it)
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                // The message string is never read. onFail gets the Throwable converted by
+                // com.draneria.base.http.onError.
+                n0_2.w3(e.message ?: "").o4(b_2.e()).Z5 {
+                    uploadListener.onFail(com.draneria.base.http.onError(e))
+                }
+            }
+
+        })
+}
+
+/**
+ * The default mediaType reads file[0], so an empty list throws unless mediaType is passed. Every
+ * file shares that one type and the same fileKey.
+ */
+fun uploadFile(type: Int, dir: String, file: MutableList<File>, uploadListener: UploadListener, fileKey: String = "file", mediaType: MediaType? = file[0].absolutePath.toMediaTypeOrNull(), params: (MutableMap<String, Any?>) -> Unit = {} ) {
+    val requestBody = ArrayList<MultipartBody.Part>()
+    val dataMap = mutableMapOf<String, Any?>()
+    params.invoke(dataMap)
+
+    // File parts come first in list order, then the non-null fields as toString values.
+    file.forEach {
+        val fileBody = it.asRequestBody(mediaType)
+        requestBody.add(MultipartBody.Part.createFormData(fileKey, it.name, fileBody))
+    }
+    dataMap.forEach {
+        if (it.value != null) {
+            requestBody.add(MultipartBody.Part.createFormData(it.key, it.value.toString()))
+        }
+    }
+
+    // The part list goes directly to uploadMoreFile, together with type and dir.
+    val request = HttpManager.getInstance().instanceRetrofit(ApiHome::class.java, interceptors = mutableListOf<Interceptor?>(UploadProgressInterceptor(uploadListener))).uploadMoreFile(type, dir, requestBody)
+    request.e6(io.reactivex.rxjava3.schedulers.b_2.e())
+        .o4(io.reactivex.rxjava3.schedulers.b_2.f())
+        // Every listener callback is re-posted through the w6 scheduler
+        .subscribe(object : u0_2<ResponseBody> {
+            override fun onComplete() {
+                n0_2.w3(true).o4(b_2.e()).Z5 {
+                    uploadListener.onFinishUpload()
+                }
+            }
+
+            override fun onSubscribe(d: f_2) {
+                n0_2.w3(true).o4(b_2.e()).Z5 {
+                    uploadListener.onStartUpload()
+                }
+            }
+
+            override fun onNext(t: ResponseBody) {
+                n0_2.w3(t).o4(b_2.e()).Z5 {
+                    uploadListener.onSuccess(it)
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                n0_2.w3(e.message ?: "").o4(b_2.e()).Z5 {
+                    uploadListener.onFail(com.draneria.base.http.onError(e))
+                }
+            }
+
+        })
+}

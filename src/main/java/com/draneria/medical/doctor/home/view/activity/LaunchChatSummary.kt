@@ -1,0 +1,21 @@
+/*
+ * Dialog callback that starts the summary screen through the activity's launcherChatSummary
+ * launcher, so any result comes back to that activity.
+ */
+package com.draneria.medical.doctor.home.view.activity
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.draneria.base.utils.intent
+
+/**
+ * 点击按钮 跳转到会诊小结界面
+ */
+private class LaunchChatSummary(private val activity: SpecialistChatActivity) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        activity.launcherChatSummary.launch(activity.intent<SpecialistSummaryActivity> {
+            // A null id is sent as an empty string.
+            putExtras(SpecialistSummaryActivity.param(activity.id ?: ""))
+        })
+    }
+
+}

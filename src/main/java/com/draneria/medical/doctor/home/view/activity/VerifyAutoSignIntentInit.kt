@@ -1,0 +1,23 @@
+/*
+ * Fills the intent that opens AuthWebActivity with the extras built by AuthWebActivity.params,
+ * carrying the auto-sign URL and isSignature set to 5.
+ */
+package com.draneria.medical.doctor.home.view.activity
+
+import android.content.Intent
+import com.draneria.base.activity.AuthWebActivity
+import com.draneria.medical.doctor.home.entity.AutoSignature
+
+internal class VerifyAutoSignIntentInit(
+    private val autoSignature: AutoSignature
+) : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.putExtras(
+            AuthWebActivity.params(
+                url = autoSignature.url,
+                isSignature = 5
+            )
+        )
+    }
+
+}

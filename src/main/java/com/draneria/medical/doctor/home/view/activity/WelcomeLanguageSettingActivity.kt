@@ -1,0 +1,54 @@
+/*
+ * Lets the doctor edit a welcome message. obtainData fills the field with the value from the
+ * presenter. The Save button on the right of the toolbar sends the text back and closes the screen
+ * once the presenter's callback runs.
+ */
+package com.draneria.medical.doctor.home.view.activity
+
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.s_2
+import com.draneria.base.utils.showInputCount
+import com.draneria.medical.doctor.home.databinding.ActivityWelcomeLanguageSettingBinding
+import com.draneria.medical.doctor.home.presenter.WelcomeLanguageSettingPresenter
+import com.draneria.mvp.BaseMVPActivity
+import com.draneria.utils.show
+import resources.AppResources
+
+class WelcomeLanguageSettingActivity :
+    BaseMVPActivity<WelcomeLanguageSettingPresenter, ActivityWelcomeLanguageSettingBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        m0_2.d(this)
+        setTitleName("欢迎语设置")
+        tvBarRight.visibility = View.VISIBLE
+        tvBarRight.text = "保存"
+        tvBarRight.setTextColor(activity.resources.getColor(AppResources.Color2.color_0076FA))
+        s_2.r(tvBarRight) {
+            val text = binding.etWelcomeLanguage.text.toString()
+            // Empty text is rejected with a prompt, and nothing is sent.
+            if (text.isEmpty()) {
+                show("请输入欢迎语")
+                return@r
+            }
+            presenter.setWelcomeLanguage(text) {
+                // Closing waits for the presenter's callback, so the screen stays open until it
+                // runs.
+                finish()
+            }
+        }
+        // Ties the counter view to the edit field, with 100 passed as the limit.
+        binding.tvNumber.showInputCount(binding.etWelcomeLanguage, 100)
+        binding.tvClear.setOnClickListener {
+            binding.etWelcomeLanguage.setText("")
+        }
+    }
+
+    override fun obtainData() {
+        presenter.getWelcomeLanguage {
+            binding.etWelcomeLanguage.setText(it)
+        }
+    }
+
+}

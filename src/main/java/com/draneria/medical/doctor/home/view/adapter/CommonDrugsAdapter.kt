@@ -1,0 +1,40 @@
+/*
+ * Binds a common-drug entry to a row with a cover image, a prescription tag, a name line and a
+ * formatted price.
+ */
+package com.draneria.medical.doctor.home.view.adapter
+
+import com.draneria.base.utils.f2y
+import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.home.databinding.AdapterCommonDrugsBinding
+import com.draneria.medical.doctor.home.entity.DrugCommonEntity
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+import com.draneria.utils.ScreenUtils
+import resources.AppResources
+
+class CommonDrugsAdapter :
+    BaseBindingQuickAdapter<DrugCommonEntity, AdapterCommonDrugsBinding>() {
+    override fun convert(holder: BaseBindingHolder, item: DrugCommonEntity) {
+        val viewBinding: AdapterCommonDrugsBinding = holder.viewBinding as AdapterCommonDrugsBinding
+        // The third argument is 8 dp converted to pixels; a null imgUrl becomes an empty string.
+        GlideUtil.loadImageCircle(viewBinding.itemIvCover, item.imgUrl ?: "", ScreenUtils.dp2px(8f))
+        // Tag text is chosen for both cases, but setGone hides the view when otc is true, so only
+        // the prescription label is ever seen. The title joins skuName and specs with a space,
+        // with nulls becoming empty. The price passes through f2y before filling home_amount_num.
+        holder.setText(
+            AppResources.ViewIds.itemTvTag,
+            if (item.otc) "非处方药" else "处方药"
+        ).setGone(AppResources.ViewIds.itemTvTag, item.otc)
+            .setText(
+                AppResources.ViewIds.itemTvTitle,
+                (item.skuName ?: "") + " " + (item.specs ?: "")
+            )
+            .setText(
+                AppResources.ViewIds.itemTvAmount,
+                String.format(
+                    context.getString(AppResources.StringRes.home_amount_num),
+                    f2y(item.price)
+                )
+            )
+    }
+}

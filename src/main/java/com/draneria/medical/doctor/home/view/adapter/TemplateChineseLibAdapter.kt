@@ -1,0 +1,48 @@
+/*
+ * Binds each template as a card with a fixed "Rp" title, its name, its diagnosis, a selection
+ * label and a count of its info entries, and always hides the delete button. The nested listInfo
+ * list is filled from the item's info through a TemplateChineseInfoAdapter.
+ */
+package com.draneria.medical.doctor.home.view.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.draneria.medical.doctor.home.databinding.AdapterTemplateBinding
+import com.draneria.medical.doctor.home.entity.TemplateListEntity
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+import resources.AppResources
+
+class TemplateChineseLibAdapter :
+    BaseBindingQuickAdapter<TemplateListEntity, AdapterTemplateBinding>() {
+
+    /**
+     * A new adapter is built and assigned on every bind, replacing whatever listInfo held before.
+     */
+    private fun initInfoAdapter(binding: AdapterTemplateBinding, item: List<TemplateListEntity.Info>) {
+        val adapter: BaseQuickAdapter<TemplateListEntity.Info, BaseBindingQuickAdapter.BaseBindingHolder> =
+            TemplateChineseInfoAdapter()
+        binding.listInfo.adapter = adapter
+        adapter.setList(item)
+    }
+
+    override fun convert(
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        item: TemplateListEntity
+    ) {
+        val binding = holder.viewBinding as AdapterTemplateBinding
+        holder.setText(AppResources.id.itemTvTitle, "Rp")
+            .setText(AppResources.id.itemTvName, "模板名称：${item.name}")
+            .setText(AppResources.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
+            .setText(AppResources.id.itemBtnEditDosage, if (item.isSelect) "已选择" else "选择")
+            .setText(
+                AppResources.id.itemTvNum,
+                String.format(context.getString(AppResources.string.home_drug_num), "${item.info?.size ?: 0}")
+            )
+            .setGone(AppResources.id.itemBtnDelete, true)
+        // When info is null, listInfo is left untouched and keeps any adapter assigned by an
+        // earlier bind of this view.
+        item.info?.let {
+            initInfoAdapter(binding, it)
+        }
+
+    }
+}

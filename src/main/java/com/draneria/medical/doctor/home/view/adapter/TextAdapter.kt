@@ -1,0 +1,18 @@
+/*
+ * Binds each IdAndNameEntity by putting its name into itemTvContent; the id is not displayed.
+ */
+package com.draneria.medical.doctor.home.view.adapter
+
+import com.draneria.medical.doctor.home.databinding.AdapterTextBinding
+import com.draneria.medical.doctor.home.entity.IdAndNameEntity
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+import resources.AppResources
+
+class TextAdapter : BaseBindingQuickAdapter<IdAndNameEntity, AdapterTextBinding>() {
+    override fun convert(
+        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        item: IdAndNameEntity
+    ) {
+        holder.setText(AppResources.id.itemTvContent, item.name)
+    }
+}

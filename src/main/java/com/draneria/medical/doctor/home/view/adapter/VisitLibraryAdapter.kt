@@ -1,0 +1,86 @@
+/*
+ * Lists IdAndTitleEntity rows on white rounded backgrounds. When built with isSelect true, it
+ * shows a check box per row that mirrors the entity's isSelect flag. singleSelect edits those
+ * flags in place and refreshes only the changed rows, so convert redraws purely from the entities.
+ */
+package com.draneria.medical.doctor.home.view.adapter
+
+import android.graphics.Color
+import com.blankj.utilcode.util.z1_2
+import com.noober.background.drawable.DrawableCreator
+import com.draneria.medical.doctor.home.databinding.AdapterVisitPlanBinding
+import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
+import com.draneria.mvp.adapter.BaseBindingQuickAdapter
+import resources.AppResources
+
+/**
+ * @param isSelect 是否是选择
+ */
+class VisitLibraryAdapter(
+    private val isSelect: Boolean,
+) : BaseBindingQuickAdapter<IdAndTitleEntity, AdapterVisitPlanBinding>() {
+
+    override fun convert(
+        holder: BaseBindingHolder,
+        item: IdAndTitleEntity,
+    ) {
+        val binding = holder.viewBinding as AdapterVisitPlanBinding
+        binding.run {
+            b.background =
+                if (holder.layoutPosition == 0 || holder.layoutPosition == data.size - 1) {
+                    DrawableCreator.Builder()
+                        .setCornersRadius(
+                            0f,
+                            0f,
+                            z1_2.b(8f),
+                            z1_2.b(8f)
+                        )
+                        .setSolidColor(
+                            Color.WHITE
+                        ).build()
+                } else {
+                    DrawableCreator.Builder()
+                        .setCornersRadius(
+                            z1_2.b(8f),
+                            z1_2.b(8f),
+                            0f,
+                            0f
+                        )
+                        .setSolidColor(
+                            Color.WHITE
+                        ).build()
+                }
+            c.isChecked = item.isSelect
+            // The check box container is hidden outside select mode, and the divider is hidden on
+            // the last row only.
+            holder.setGone(AppResources.ViewIds.itemFlCb, !isSelect)
+                .setGone(AppResources.ViewIds.viewDivider, holder.layoutPosition == data.size - 1)
+                .setText(AppResources.ViewIds.itemTvContent, item.title)
+        }
+    }
+
+    /**
+     * 单选
+     */
+    fun singleSelect(position: Int) {
+        // Re-selecting the selected row refreshes nothing. Position must be a valid index into
+        // data.
+        if (data[position].isSelect) return
+        // With rows 0 to 3 and row 1 selected, singleSelect(3) clears and refreshes row 1, sets
+        // and refreshes row 3, and leaves rows 0 and 2 untouched.
+        data.forEachIndexed { index, idAndTitleEntity ->
+            when {
+                idAndTitleEntity.isSelect && index != position -> {
+                    idAndTitleEntity.isSelect = index == position
+                    notifyItemChanged(index)
+                }
+                index == position -> {
+                    idAndTitleEntity.isSelect = true
+                    notifyItemChanged(index)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Bottom popup that offers three share targets for a patient article, plus a cancel button. Each
+ * target is reported to the caller through click, with a numeric code and the popup itself. The
+ * popup dismisses itself only on cancel, so the caller must dismiss it after a share.
+ */
+package com.draneria.medical.doctor.home.view.dialog
+
+import android.content.Context
+
+import com.blankj.utilcode.util.s_2
+import com.lxj.xpopup.core.BottomPopupView
+import com.draneria.medical.doctor.home.databinding.PopPatientArticleShareBinding
+
+import resources.AppResources
+
+class PatientArticleSharePop(context: Context, val click: (Int, PatientArticleSharePop) -> Unit) :
+    BottomPopupView(context) {
+    /**
+     * Lazy because popupImplView exists only after the layout is inflated; the first access
+     * happens in onCreate.
+     */
+    private val binding: PopPatientArticleShareBinding by lazy {
+        PopPatientArticleShareBinding.bind(popupImplView)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return AppResources.LayoutIds.pop_patient_article_share
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.tvCancel.setOnClickListener { dismiss() }
+        s_2.t(
+            arrayOf(
+                binding.ivSharePatient,
+                binding.ivShareWx,
+                binding.ivShareWxCircle
+            )
+        ) {
+            // Codes are 1 for ivSharePatient, 2 for ivShareWx and 3 for ivShareWxCircle; any other
+            // view is ignored.
+            when (it) {
+                binding.ivSharePatient -> {
+                    click.invoke(1, this)
+                }
+
+                binding.ivShareWx -> {
+                    click.invoke(2, this)
+                }
+
+                binding.ivShareWxCircle -> {
+                    click.invoke(3, this)
+                }
+            }
+        }
+    }
+}

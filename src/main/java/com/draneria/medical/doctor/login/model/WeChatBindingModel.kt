@@ -1,0 +1,12 @@
+/*
+ * Implements the contract's model with no requests, and detachView does nothing.
+ */
+package com.draneria.medical.doctor.login.model
+
+import contract.WeChatBindingContract
+
+class WeChatBindingModel : WeChatBindingContract.Model {
+    override fun detachView() {
+
+    }
+}

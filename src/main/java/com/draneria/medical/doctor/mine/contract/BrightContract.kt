@@ -1,0 +1,17 @@
+/*
+ * MVP contract whose view receives a bare Int status; its model declares no methods.
+ */
+package com.draneria.medical.doctor.mine.contract
+
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+interface BrightContract{
+
+    interface BrightModel2 : IBaseModel
+
+    interface View: IBaseView {
+        fun success(status: Int)
+    }
+
+}

@@ -1,0 +1,19 @@
+/*
+ * MVP contract whose view receives OrderEntity records; the parameter is named entity but holds a
+ * list.
+ */
+package com.draneria.medical.doctor.mine.contract
+
+import com.draneria.medical.doctor.mine.entity.OrderEntity
+import com.draneria.mvp.base.IBaseModel
+import com.draneria.mvp.base.IBaseView
+
+interface IncomeDetailContract{
+
+    interface IncomeDetailModel2 : IBaseModel
+
+    interface View: IBaseView {
+        fun success(entity: List<OrderEntity>)
+    }
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Satisfies AuthContract.AuthModel2 with an empty detachView, so detaching releases nothing.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.AuthContract
+
+/**
+ * 认证
+ **/
+class AuthModel : AuthContract.AuthModel2{
+    override fun detachView() {
+
+    }
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Satisfies IncomeDetailContract.IncomeDetailModel2; detachView is empty since the class keeps no
+ * state.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.IncomeDetailContract
+
+/**
+ * 账单明细
+ **/
+class IncomeDetailModel : IncomeDetailContract.IncomeDetailModel2 {
+    override fun detachView() {
+
+    }
+
+}

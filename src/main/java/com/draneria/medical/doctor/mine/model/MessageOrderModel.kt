@@ -1,0 +1,13 @@
+/*
+ * Implements MessageOrderContract.MessageOrderModel2 with a detachView that does nothing at all.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.MessageOrderContract
+
+class MessageOrderModel : MessageOrderContract.MessageOrderModel2 {
+    override fun detachView() {
+
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Satisfies QuickManageContract.QuickManageModel2 with an empty detachView and no fields.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.QuickManageContract
+
+class QuickManageModel : QuickManageContract.QuickManageModel2 {
+    override fun detachView() {
+
+    }
+
+}

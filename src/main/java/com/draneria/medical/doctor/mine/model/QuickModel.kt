@@ -1,0 +1,13 @@
+/*
+ * Implements QuickContract.QuickModel2 with a detachView that does nothing and keeps no state.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.QuickContract
+
+class QuickModel : QuickContract.QuickModel2 {
+    override fun detachView() {
+
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Implements SchedulingContract.SchedulingModel2 with an empty detachView and nothing stored.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.SchedulingContract
+
+class SchedulingModel : SchedulingContract.SchedulingModel2 {
+    override fun detachView() {
+
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Satisfies SelectFieldContract.SelectFieldModel2 with a detachView that does nothing at all.
+ */
+package com.draneria.medical.doctor.mine.model
+
+import com.draneria.medical.doctor.mine.contract.SelectFieldContract
+
+class SelectFieldModel : SelectFieldContract.SelectFieldModel2 {
+    override fun detachView() {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Makes no requests: it supplies an AuthDownloadTwoModel for DetailContract. detachView calls
+ * super first, then e() on its compositeDisposable, which nothing else in this class touches.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import app.mvp.contract.DetailContract
+import com.draneria.medical.doctor.mine.model.AuthDownloadTwoModel
+import com.draneria.mvp.BaseMVPPresenter
+import z6.c_2
+
+class AuthDownloadTwoPresenter :
+    BaseMVPPresenter<DetailContract.DetailView, DetailContract.DetailModel>() {
+
+    private val compositeDisposable = c_2()
+
+    override fun createModel(): DetailContract.DetailModel {
+        return AuthDownloadTwoModel()
+    }
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+}

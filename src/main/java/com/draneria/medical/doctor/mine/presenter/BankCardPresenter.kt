@@ -1,0 +1,142 @@
+/*
+ * Loads and saves a doctor's bank card details for a view. cardInfo sends a GET request and passes
+ * the single-entity result to the view's success. updateInfo checks the entity's fields in a fixed
+ * order and then posts the whole entity. The compositeDisposable created here is given to the load
+ * response, and e() is called on it when the view detaches.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.RegexUtils
+import com.draneria.base.BaseApplication
+import com.draneria.base.entity.BaseEntity
+import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.mine.contract.BankCardContract
+import com.draneria.medical.doctor.mine.entity.CardInfoEntity
+import com.draneria.medical.doctor.mine.model.BankCardModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.HttpManager
+import com.draneria.network.api.RequestApi
+import com.draneria.network.utils.RetrofitUtils
+import com.draneria.utils.dataToMap
+import com.draneria.utils.show
+import resources.R
+import z6.c_2
+import z6.f_2
+
+class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContract.BankCardModel2>() {
+
+    private val compositeDisposable = c_2()
+
+    override fun createModel(): BankCardContract.BankCardModel2 = BankCardModel()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        // This runs after the super detach, on every detach of the owner.
+        compositeDisposable.e()
+    }
+
+    fun cardInfo() {
+        RetrofitUtils.getInstance()
+        val response = object : BaseResponse<CardInfoEntity>(CardInfoEntity::class.java, getView(), compositeDisposable) {
+            override fun onSuccess(entity: CardInfoEntity) {
+                getView().success(entity)
+            }
+
+            // This is left empty, so a failed load shows nothing to the user, unlike a failed
+            // update.
+            override fun onFailure(message: String) {
+            }
+
+            override fun onSuccess(entity: MutableList<CardInfoEntity>) {
+            }
+
+            override fun onStartNetwork(disposable: f_2) {
+
+            }
+
+            override fun onFinishNetwork() {
+            }
+
+        }
+        val params = LinkedHashMap<String, Any?>()
+        // only parameters with a value are sent
+        val requestParams = LinkedHashMap<String, Any>()
+        // Entries with a null value are skipped, so that key is left out of the request rather
+        // than sent without a value; map is used only for this side effect.
+        params.map { entry -> entry.value?.let { requestParams[entry.key] = it } }
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
+                .get("/user/doctor/bank/card/info", requestParams)
+                .n0(HttpManager.rxUd())
+                .subscribe(response)
+    }
+
+    fun updateInfo(entity: CardInfoEntity) {
+        // Fields are checked in this order: card id, bank name, bank address, full name, id card
+        // number. The first empty one shows its hint and returns, so with cardId empty and
+        // bankName null only the bank card hint appears.
+        if (entity.cardId.isNullOrEmpty()) {
+            show(BaseApplication.application.getString(R.string.mine_hint_bank_card))
+            return
+        }
+        if (entity.bankName.isNullOrEmpty()) {
+            show(BaseApplication.application.getString(R.string.mine_hint_bank_name))
+            return
+        }
+        if (entity.bankAddress.isNullOrEmpty()) {
+            show(BaseApplication.application.getString(R.string.mine_hint_new_bank))
+            return
+        }
+        if (entity.fullName.isNullOrEmpty()) {
+            show(BaseApplication.application.getString(R.string.mine_hint_master_bank))
+            return
+        }
+        if (entity.idCardNo.isNullOrEmpty()) {
+            show(BaseApplication.application.getString(R.string.mine_hint_id_card))
+            return
+        }
+        // This is reached only once idCardNo is non-empty; if RegexUtils.m rejects it, a fixed
+        // message is shown and nothing is posted.
+        if (!RegexUtils.m(entity.idCardNo)){
+            show("请输入正确的身份证号")
+            return
+        }
+    // The request runs with isLoading set to true, and its body is every entry that dataToMap
+    // produces from the entity.
+    RetrofitUtils.getInstance().post(
+        "/user/doctor/bank/card/addOrUpdate",
+        object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
+            override fun onSuccess(entity: BaseEntity) {
+                getView().updateSuccess()
+            }
+
+            override fun onFailure(message: String) {
+                show(message)
+            }
+
+            // Calls super first, then parses the raw json itself and notifies the view only when
+            // code equals 200.
+            override fun onSuccess(json: String) {
+                super.onSuccess(json)
+                val parseObject = JSON.parseObject(json, BaseEntity::class.java)
+                if (parseObject.code == 200) {
+                    getView().updateSuccess()
+                }
+            }
+
+            override fun onStartNetwork(disposable: f_2) {
+
+            }
+
+            override fun onFinishNetwork() {
+            }
+
+            override fun onSuccess(entity: MutableList<BaseEntity>) {
+            }
+        },
+        isLoading = true
+    ) { putAll(dataToMap(entity)) }
+}
+
+}

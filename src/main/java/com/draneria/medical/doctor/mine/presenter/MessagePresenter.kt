@@ -1,0 +1,82 @@
+/*
+ * Presents doctor message data to a view. getOrderMessageList fetches one page of messages and
+ * hands the list to view.success. isStatus sends a status call for one message id through the
+ * Retrofit ApiService and calls view.statusSuccess on a single-entity reply. The
+ * compositeDisposable field is shared between the two: each status call's start handle is added to
+ * it, and detachView calls e() on it after the base detach.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.drake.net.Get
+import com.draneria.base.entity.BaseNetListEntity
+import com.draneria.base.http.BaseResponse
+import com.draneria.base.http.loadNetwork
+import com.draneria.medical.doctor.mine.api.ApiService
+import com.draneria.medical.doctor.mine.contract.MessageContract
+import com.draneria.medical.doctor.mine.entity.MessageEntity
+import com.draneria.medical.doctor.mine.model.MessageModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.HttpManager
+import z6.c_2
+import z6.f_2
+
+class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract.MessageModel2>() {
+    private val compositeDisposable = c_2()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+    fun getOrderMessageList(page: Int, moduleType: Int, owner: LifecycleOwner) {
+        loadNetwork(owner) {
+            val request = Get<BaseNetListEntity<MessageEntity>>("/user/doctor/message/list") {
+                // Page size is fixed at 20 per request, while page and moduleType are passed
+                // through unchanged.
+                setQuery("limit", 20)
+                setQuery("page", page)
+                setQuery("moduleType", moduleType)
+            }
+            // A response with no data or no list gives the view an empty list rather than null.
+            val models = request.await().data?.list ?: emptyList()
+            view.success(models)
+        }
+    }
+
+    fun isStatus(id: String) {
+        HttpManager.instance.instanceRetrofit(ApiService::class.java)
+            .messageStatus(id)
+            .n0(HttpManager.rxUd())
+            .subscribe(object : BaseResponse<MessageEntity>(MessageEntity::class.java) {
+                override fun onFailure(message: String) {
+
+                }
+
+                override fun onSuccess(entity: List<MessageEntity>) {
+
+                }
+
+                // Only this single-entity success path reaches the view, and the reply's content
+                // is not passed on.
+                override fun onSuccess(entity: MessageEntity) {
+                    view.statusSuccess()
+                }
+
+                override fun onFinishNetwork() {
+
+                }
+
+                override fun onStartNetwork(disposable: f_2) {
+                    // The qualified this reaches the presenter's field from inside the anonymous
+                    // object, so the handle stays in the field that detachView calls e() on.
+                    this@MessagePresenter.compositeDisposable.c(disposable)
+                }
+            })
+    }
+
+    override fun createModel(): MessageContract.MessageModel2 {
+        // Supplies the model instance that the base presenter requests through createModel.
+        return MessageModel()
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Fetches the platform balance on the IO dispatcher and hands it to the success callback. Any
+ * failure is reported to the view, followed by an error popup whose retry reruns the fetch through
+ * PlatformBalanceRetry.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import com.draneria.base.http.onError
+import com.draneria.medical.doctor.mine.entity.DocDoctorBalanceVo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+internal class PlatformBalanceLoader(
+    private val presenter: BalancePresenter,
+    private val success: (DocDoctorBalanceVo) -> Unit,
+) {
+    suspend fun load(scope: CoroutineScope) {
+        runCatching {
+            scope
+                .async(Dispatchers.IO + SupervisorJob()) {
+                    fetchPlatformBalance("/finance/doctor/bill/income/my-balance")
+                }
+                .await()
+        }.onSuccess(success).onFailure {
+            presenter.view.onFailed(it.onError())
+            presenter.view.showErrorPop(
+                "网络开小差，请重试",
+                ErrorPopDismiss(presenter),
+                PlatformBalanceRetry(presenter, success),
+            )
+        }
+    }
+}

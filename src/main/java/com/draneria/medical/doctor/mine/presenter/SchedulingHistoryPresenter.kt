@@ -1,0 +1,78 @@
+/*
+ * Fetches the schedule for a given week from /hospital/doctor/schedule/listWeek and gives the
+ * parsed SchedulingWeekEntity list to the View's success method. The request is subscribed with a
+ * BaseResponse built from view and compositeDisposable, and detachView calls e() on that object
+ * after the base detach.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.mine.contract.SchedulingHistoryContract
+import com.draneria.medical.doctor.mine.entity.SchedulingWeekEntity
+import com.draneria.medical.doctor.mine.model.SchedulingHistoryModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.HttpManager
+import com.draneria.network.api.RequestApi
+import com.draneria.network.utils.RetrofitUtils
+
+import z6.c_2
+import z6.f_2
+
+class SchedulingHistoryPresenter :
+    BaseMVPPresenter<SchedulingHistoryContract.View, SchedulingHistoryContract.SchedulingHistoryModel2>() {
+    private val compositeDisposable = c_2()
+
+    override fun createModel(): SchedulingHistoryContract.SchedulingHistoryModel2 {
+        return SchedulingHistoryModel()
+    }
+
+    /**
+     * week is sent as is, with no range check. The list overload of onSuccess is the only callback
+     * that reaches the view.
+     */
+    fun schedulingHistory(week: Int) {
+        RetrofitUtils.instance
+        val response = object : BaseResponse<SchedulingWeekEntity>(
+            SchedulingWeekEntity::class.java,
+            view,
+            compositeDisposable
+        ) {
+            override fun onFailure(message: String) {
+            }
+
+            override fun onFinishNetwork() {
+            }
+
+            override fun onStartNetwork(disposable: f_2) {
+            }
+
+            override fun onSuccess(entity: SchedulingWeekEntity) {
+            }
+
+            override fun onSuccess(entity: List<SchedulingWeekEntity>) {
+                this@SchedulingHistoryPresenter.view.success(entity)
+            }
+        }
+        val params = LinkedHashMap<String, Any?>()
+        // week is an Int and cannot be null, so it always survives the filter below. For example,
+        // week = 3 sends week=3.
+        params["week"] = week
+        // Only non-null parameters are sent
+        val filteredParams = LinkedHashMap<String, Any>()
+        params.map { entry -> entry.value?.let { filteredParams[entry.key] = it } }
+        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+            .get("/hospital/doctor/schedule/listWeek", filteredParams)
+            .n0(HttpManager.rxUd())
+            .subscribe(response)
+    }
+
+    /**
+     * Order matters here: the base detach runs before e() is called on compositeDisposable.
+     */
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Presenter for area selection that only handles lifecycle. It supplies a SelectAreaModel as its
+ * model and issues no requests of its own. When detached, it runs the base detach and then calls
+ * e() on its holder.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import app.mvp.contract.ProfileContract
+import com.draneria.medical.doctor.mine.model.SelectAreaModel
+import com.draneria.mvp.BaseMVPPresenter
+import z6.c_2
+
+class SelectAreaPresenter :
+    BaseMVPPresenter<ProfileContract.ProfileView, ProfileContract.ProfileModel>() {
+
+    private val compositeDisposable = c_2()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+    override fun createModel(): ProfileContract.ProfileModel {
+        return SelectAreaModel()
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Runs two settings-screen requests and reports their results through the view. checkVersion
+ * fetches the published release through the ApiService Retrofit interface and compares it with the
+ * installed version name. logout posts an account cancellation through RetrofitUtils. Both
+ * callbacks receive the view and the shared compositeDisposable, and detachView calls e() on it
+ * after the base presenter has detached.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.AppUtils
+import com.draneria.base.entity.BaseEntity
+import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.mine.api.ApiService
+import com.draneria.medical.doctor.mine.contract.SettingContract
+import com.draneria.medical.doctor.mine.entity.CheckVersionEntity
+import com.draneria.medical.doctor.mine.model.SettingModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.HttpManager
+import com.draneria.network.utils.RetrofitUtils
+import com.draneria.utils.show
+import z6.c_2
+import z6.f_2
+
+class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.SettingModel2>() {
+    /**
+     * A single instance is passed to every BaseResponse this presenter builds, and detachView
+     * calls e() on it.
+     */
+    private val compositeDisposable = c_2()
+    fun checkVersion() {
+
+        HttpManager.getInstance().instanceRetrofit(
+            ApiService::class.java
+        )
+            .checkVersion("医生端安卓","prod")
+            .n0(HttpManager.rxUd())
+            .subscribe(object :
+                BaseResponse<CheckVersionEntity>(CheckVersionEntity::class.java, view, compositeDisposable) {
+                override fun onSuccess(entity: CheckVersionEntity) {
+                    // Stays 0 when the server sends no version, so that case falls through to the
+                    // up-to-date message. For example, server "2.1.0" becomes 210 and installed
+                    // "2.0.5" becomes 205, so compareTo is positive and the view is asked to offer
+                    // the update.
+                    var result=0
+
+                    // Compare the server version with the installed one, both without dots
+                    entity.version?.let { it0->
+                        result=  it0.replace(".", "").toInt()
+                            .compareTo(AppUtils.getAppVersionName().replace(".", "").toInt())
+                    }
+
+                    if (result>0){
+                        view.checkVersion(entity)
+                    }else{
+                        "当前已是最新版".show()
+                    }
+                }
+
+                override fun onFailure(message: String) {
+                    message.show()
+                }
+
+                override fun onFinishNetwork() {}
+
+                override fun onStartNetwork(disposable: f_2) {}
+
+                // The list variant is left empty because this response is handled as a single
+                // entity.
+                override fun onSuccess(entity: MutableList<CheckVersionEntity>) {}
+            })
+    }
+
+    override fun createModel(): SettingContract.SettingModel2 {
+        return SettingModel()
+    }
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        // Runs only after super.detachView(owner) has returned.
+        compositeDisposable.e()
+    }
+
+    fun logout() {
+        RetrofitUtils.getInstance().post("/system/api/doctor/cancel-account", object : BaseResponse<BaseEntity>(
+            BaseEntity::class.java,
+            view, compositeDisposable
+        ) {
+            override fun onSuccess(json: String) {
+                super.onSuccess(json)
+                // The view hears only about success. onFailure is empty, so a failed cancellation
+                // calls no view method from here.
+                view.logoutSuccess()
+            }
+
+            override fun onSuccess(entity: BaseEntity) {
+
+            }
+
+            override fun onFailure(message: String) {
+            }
+
+            override fun onFinishNetwork() {}
+
+            override fun onStartNetwork(disposable: f_2) {}
+
+            override fun onSuccess(entity: MutableList<BaseEntity>) {
+
+            }
+
+
+        }, false, true, null)
+    }
+
+
+}

@@ -1,0 +1,59 @@
+/*
+ * Saves the doctor's signature string by posting it to the addOrUpdate endpoint, and tells the
+ * view once the server accepts it. The request goes through RetrofitUtils.post with a BaseResponse
+ * tied to the view and the shared compositeDisposable. detachView calls e() on that object after
+ * the base presenter detaches.
+ */
+package com.draneria.medical.doctor.mine.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.alibaba.fastjson.JSON
+import com.draneria.base.entity.BaseEntity
+import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.mine.contract.SignatureContract
+import com.draneria.medical.doctor.mine.model.SignatureModel
+import com.draneria.mvp.BaseMVPPresenter
+import com.draneria.network.utils.RetrofitUtils
+import z6.c_2
+import z6.f_2
+
+class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureContract.SignatureModel2>() {
+    private val compositeDisposable = c_2()
+    override fun createModel(): SignatureContract.SignatureModel2 {
+        return SignatureModel()
+    }
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+    fun saveSignature(autograph: String) {
+        RetrofitUtils.getInstance().post(
+            "/hospital/doctor/autograph/addOrUpdate", object :
+                BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
+
+                override fun onSuccess(json: String) {
+                    super.onSuccess(json)
+                    // The raw JSON is parsed again with fastjson so that the code can be checked.
+                    // Only 200 calls view.success(), and any other code is dropped without notice.
+                    val entity = JSON.parseObject(json, BaseEntity::class.java)
+                    if (entity.code == 200) {
+                        view.success()
+                    }
+                }
+
+                override fun onSuccess(entity: BaseEntity) {}
+
+                // Failures are not forwarded, so the view gets no callback when a save fails.
+                override fun onFailure(message: String) {}
+
+                override fun onFinishNetwork() {}
+
+                override fun onStartNetwork(disposable: f_2) {}
+
+                override fun onSuccess(entity: MutableList<BaseEntity>) {}
+            }, false
+        ) { put("autograph", autograph) }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Fetches the doctor's patient groups and passes them to the attached view. The request runs
+ * inside loadNetwork, tied to the presenter's owner. detachView runs the superclass teardown first
+ * and then calls e() on compositeDisposable.
+ */
+package com.draneria.medical.doctor.patient.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.drake.net.Get
+import com.draneria.base.http.loadNetwork
+import com.draneria.medical.doctor.patient.contract.SinglePatientContract
+import com.draneria.medical.doctor.patient.entity.GroupListEntity
+import com.draneria.medical.doctor.patient.model.SinglePatientModel
+import com.draneria.mvp.BaseMVPPresenter
+import z6.c_2
+
+class SinglePatientPresenter : BaseMVPPresenter<SinglePatientContract.View, SinglePatientContract.Model>() {
+
+    private val compositeDisposable = c_2()
+
+    override fun detachView(owner: LifecycleOwner) {
+        super.detachView(owner)
+        compositeDisposable.e()
+    }
+
+    fun getGroupList() {
+        loadNetwork(owner) {
+            // peopleFlag is always sent as 1. The call suspends on await until the list arrives,
+            // and only then is view.success reached with the parsed GroupListEntity list.
+            val groupList = Get<List<GroupListEntity>>("/hospital/doctor/group/getDoctorGroupList") {
+                setQuery("peopleFlag", 1)
+            }.await()
+            view.success(groupList)
+        }
+    }
+
+    override fun createModel(): SinglePatientContract.Model {
+        return SinglePatientModel()
+    }
+}

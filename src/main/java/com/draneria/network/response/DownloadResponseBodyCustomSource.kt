@@ -1,0 +1,37 @@
+/*
+ * Wraps a download source so that every read adds to a running byte count and reports progress to
+ * the body's download listener.
+ */
+package com.draneria.network.response
+
+import okio.Buffer
+import okio.ForwardingSource
+import okio.Source
+import w6.b_2
+import y6.n0_2
+
+class DownloadResponseBodyCustomSource(
+        private val source: Source,
+        private val body: DownloadResponseBody
+) : ForwardingSource(source) {
+
+    //当前读取字节数
+    private var totalBytesRead = 0L
+
+    override fun read(sink: Buffer, byteCount: Long): Long {
+        //每次调用read都会去更新当前累计读取的总数，结果返回此次读取的数据
+        val bytesRead: Long = super.read(sink, byteCount)
+        // End of stream returns -1, which adds nothing, so the total counts only bytes actually
+        // read.
+        totalBytesRead += if (bytesRead != -1L) bytesRead else 0L
+        val observable = n0_2.w3(totalBytesRead).o4(b_2.e())
+        observable.Z5({ totalRead ->
+            body.downloadListener.onProgress(
+                    ((totalRead * 100) / body.responseBody.contentLength()),
+                    body.contentLength()
+            )
+        })
+        return bytesRead
+    }
+
+}
