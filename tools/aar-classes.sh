@@ -8,3 +8,5 @@ for aar in "$src"/*.aar; do n=$(basename "$aar" .aar)
   for jar in "$tmp/$n"/classes.jar "$tmp/$n"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d "$out" 2>/dev/null || [ $? -eq 11 ]; fi
   done; done
+# SmartRefreshLayout and ARouter were published with support-library names: rewrite them to androidx (tools/Jetify.java).
+if [ -n "${3:-}" ]; then java -cp "$3" "$(dirname "$0")/Jetify.java" "$out" com/scwang com/alibaba/android/arouter; fi

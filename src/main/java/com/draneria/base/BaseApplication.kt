@@ -9,7 +9,7 @@ import com.draneria.base.task.AsynchronousTask
 import com.draneria.base.task.SynchronousTask
 import com.draneria.launchstarter.TaskDispatcher
 import com.draneria.mvp.MVPApplication
-import rxplugins.RxErrorHandler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 open class BaseApplication : MVPApplication () {
 
@@ -25,7 +25,7 @@ open class BaseApplication : MVPApplication () {
 
     override fun onCreate() {
         super.onCreate()
-        RxErrorHandler.setErrorHandler {
+        RxJavaPlugins.setErrorHandler {
             it.printStackTrace()
         }
         _application = this

@@ -1,9 +1,9 @@
 /*
  * Base class for lazy-loaded MVP fragments whose layout holds a SmartRefreshLayout with id
  * rootRefresh and a RecyclerView with id rootRecycler. initView looks both up, lets subclasses
- * configure the refresh layout through rootRefresh(SmartRefreshLayout), and passes this fragment,
- * as its h_2, to l0. afterNetwork calls r and X with true. onFailed may toast the error and then
- * calls them with false. Header and footer come from the global setting unless a subclass
+ * configure the refresh layout through rootRefresh(SmartRefreshLayout), and makes this fragment
+ * its OnRefreshLoadMoreListener. afterNetwork calls finishRefresh and finishLoadMore with true.
+ * onFailed may toast the error and then calls them with false. Header and footer come from the global setting unless a subclass
  * overrides the two factory methods.
  */
 package com.draneria.mvp
@@ -16,18 +16,18 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.draneria.mvp.base.IBasePresenter
 import com.draneria.mvp.holder.GlobalMVPBuilder
 import com.draneria.mvp.holder.ISettingBaseFragment
-import o4.c_2
-import o4.d_2
-import r4.h_2
 
 /**
  * Des : 带懒加载、list后ViewBinding的MVP Fragment
  */
 abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding>
-    : BaseMVPLazyFragment<P, VB>(), h_2 {
+    : BaseMVPLazyFragment<P, VB>(), OnRefreshLoadMoreListener {
     /**
      * Read once from GlobalMVPBuilder at construction. The factories use this copy, while onFailed
      * reads GlobalMVPBuilder again.
@@ -46,8 +46,8 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding>
      */
     override fun afterNetwork() {
         super.afterNetwork()
-        rootRefresh.r(true)
-        rootRefresh.X(true)
+        rootRefresh.finishRefresh(true)
+        rootRefresh.finishLoadMore(true)
     }
 
     /**
@@ -57,8 +57,8 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding>
         // Header and footer are set only while context is non-null, since both factories need a
         // Context.
         context?.let {
-            rootRefresh.s(setRefreshHeader(it))
-            rootRefresh.F(setRefreshFooter(it))
+            rootRefresh.setRefreshHeader(setRefreshHeader(it))
+            rootRefresh.setRefreshFooter(setRefreshFooter(it))
         }
     }
 
@@ -69,7 +69,7 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding>
         _recyclerView = view.findViewById(R.id.rootRecycler)
         rootRefresh.apply {
             rootRefresh(this)
-            l0(this@BaseMVPLazyListFragment)
+            setOnRefreshLoadMoreListener(this@BaseMVPLazyListFragment)
         }
     }
 
@@ -104,18 +104,18 @@ abstract class BaseMVPLazyListFragment<P : IBasePresenter, VB : ViewBinding>
             }
         }
         // Reached on every failure, whether or not a toast was shown.
-        rootRefresh.r(false)
-        rootRefresh.X(false)
+        rootRefresh.finishRefresh(false)
+        rootRefresh.finishLoadMore(false)
     }
 
     /**
      * The default header and footer delegate to the setting captured in iSettingBaseFragment.
      */
-    open fun setRefreshHeader(context: Context): d_2 {
+    open fun setRefreshHeader(context: Context): RefreshHeader {
         return iSettingBaseFragment.setRefreshHeader(context)
     }
 
-    open fun setRefreshFooter(context: Context): c_2 {
+    open fun setRefreshFooter(context: Context): RefreshFooter {
         return iSettingBaseFragment.setRefreshFooter(context)
     }
 

@@ -2,9 +2,9 @@
  * Base MVP activity whose default content is ActivityBaseListBinding, holding a SmartRefreshLayout
  * (rootRefresh) and a RecyclerView (rootRecycler). initLayoutView returns initListLayout, so a
  * subclass that supplies its own layout must keep both ids for initView's lookups. initView adds a
- * FadeInAnimator, lets subclasses configure the refresh layout and passes this activity, as its
- * h_2, to l0. afterNetwork and onFailed call r and X on the refresh layout with true or false, and
- * onFailed may toast the error first.
+ * FadeInAnimator, lets subclasses configure the refresh layout and makes this activity its
+ * OnRefreshLoadMoreListener. afterNetwork and onFailed call finishRefresh and finishLoadMore on
+ * the refresh layout with true or false, and onFailed may toast the error first.
  */
 package com.draneria.mvp
 
@@ -16,19 +16,19 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.draneria.mvp.base.IBasePresenter
 import com.draneria.mvp.databinding.ActivityBaseListBinding
 import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import me.jessyan.autosize.AutoSize
-import o4.c_2
-import o4.d_2
-import r4.h_2
 
 /**
  * Des : 带默认list的ViewBinding的MVP Activity
  */
 abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding>
-    : BaseMVPActivity<P, VB>(), h_2 {
+    : BaseMVPActivity<P, VB>(), OnRefreshLoadMoreListener {
     /**
      * Inflated on first access, which happens in the default initListLayout. A subclass that
      * overrides initListLayout never inflates it.
@@ -46,8 +46,8 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding>
      */
     override fun afterNetwork() {
         super.afterNetwork()
-        rootRefresh.r(true)
-        rootRefresh.X(true)
+        rootRefresh.finishRefresh(true)
+        rootRefresh.finishLoadMore(true)
     }
 
     override fun initLayoutView(): View {
@@ -66,8 +66,8 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding>
      */
     open fun rootRefresh(rootRefresh: SmartRefreshLayout) {
         // The activity itself serves as the Context, so no null check is needed here.
-        rootRefresh.s(setRefreshHeader(this))
-        rootRefresh.F(setRefreshFooter(this))
+        rootRefresh.setRefreshHeader(setRefreshHeader(this))
+        rootRefresh.setRefreshFooter(setRefreshFooter(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding>
         recyclerView.itemAnimator = FadeInAnimator()
         rootRefresh.apply {
             rootRefresh(this)
-            l0(this@BaseMVPListActivity)
+            setOnRefreshLoadMoreListener(this@BaseMVPListActivity)
         }
     }
 
@@ -112,8 +112,8 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding>
             }
         }
         // Runs on every failure, regardless of the toast setting.
-        rootRefresh.r(false)
-        rootRefresh.X(false)
+        rootRefresh.finishRefresh(false)
+        rootRefresh.finishLoadMore(false)
     }
 
     override fun onResume() {
@@ -125,11 +125,11 @@ abstract class BaseMVPListActivity<P : IBasePresenter, VB : ViewBinding>
      * The default header and footer come from iSettingActivity. Override these to change them for
      * one screen.
      */
-    open fun setRefreshHeader(context: Context): d_2 {
+    open fun setRefreshHeader(context: Context): RefreshHeader {
         return iSettingActivity.setRefreshHeader(context)
     }
 
-    open fun setRefreshFooter(context: Context): c_2 {
+    open fun setRefreshFooter(context: Context): RefreshFooter {
         return iSettingActivity.setRefreshFooter(context)
     }
 

@@ -6,9 +6,9 @@
 package com.draneria.utils
 
 import android.graphics.Color
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
-import v1.TypeToken
+import com.google.gson.reflect.TypeToken
 
 private val gson = Gson()
 
@@ -33,15 +33,15 @@ fun <T> T.dataToMutableMap(): MutableMap<String, Any> =
     getGson().fromJson(getGson().toJson(this), object : TypeToken<MutableMap<String, Any>>() {}.type)
 
 // 尺寸单位转换
-val Int.dp get() = z1_2.g(this.toFloat())
-val Int.px get() = z1_2.b(this.toFloat())
-val Int.sp get() = z1_2.h(this.toFloat())
-val Float.dp get() = z1_2.g(this)
-val Float.px get() = z1_2.b(this)
-val Float.sp get() = z1_2.h(this)
-val Double.dp get() = z1_2.g(this.toFloat())
-val Double.px get() = z1_2.b(this.toFloat())
-val Double.sp get() = z1_2.h(this.toFloat())
+val Int.dp get() = SizeUtils.px2dp(this.toFloat())
+val Int.px get() = SizeUtils.dp2px(this.toFloat())
+val Int.sp get() = SizeUtils.sp2px(this.toFloat())
+val Float.dp get() = SizeUtils.px2dp(this)
+val Float.px get() = SizeUtils.dp2px(this)
+val Float.sp get() = SizeUtils.sp2px(this)
+val Double.dp get() = SizeUtils.px2dp(this.toFloat())
+val Double.px get() = SizeUtils.dp2px(this.toFloat())
+val Double.sp get() = SizeUtils.sp2px(this.toFloat())
 
 /**
  * Accepts both "FF0000" and "#FF0000", adding the hash when it is missing before parsing.

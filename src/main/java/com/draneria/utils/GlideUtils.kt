@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
-import o0.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 object GlideUtils {
 
@@ -17,12 +17,12 @@ object GlideUtils {
      * 加载圆形图片
      */
     fun circleImg(imageView: ImageView, defaulteImg: Int, path: String) {
-        val options: RequestOptions = RequestOptions().l().w0(defaulteImg)
+        val options: RequestOptions = RequestOptions().centerCrop().placeholder(defaulteImg)
             .error(defaulteImg)
-        Glide.E(Utils.app).m()
-            .i(path)
-            .j(options)
-            .g1(object : BitmapImageViewTarget(imageView) {
+        Glide.with(Utils.app).asBitmap()
+            .load(path)
+            .apply(options)
+            .into(object : BitmapImageViewTarget(imageView) {
                 // The loaded bitmap is wrapped in a RoundedBitmapDrawable marked circular rather
                 // than set directly, which crops it to a circle.
                 override fun setResource(resource: Bitmap?) {
@@ -35,14 +35,14 @@ object GlideUtils {
 
     fun showImg(imageView: ImageView, path: String, defaulteImg: Int) {
         //设置默认图片
-        val options: RequestOptions = RequestOptions().l().w0(defaulteImg)
+        val options: RequestOptions = RequestOptions().centerCrop().placeholder(defaulteImg)
             .error(defaulteImg)
         // The view itself is the target here, so the image is shown as loaded, without the
         // circular crop.
-        Glide.E(Utils.app!!)
-            .i(path)
-            .j(options)
-            .j1(imageView)
+        Glide.with(Utils.app!!)
+            .load(path)
+            .apply(options)
+            .into(imageView)
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.activity.impl.IWebAuth
 import com.draneria.base.activity.impl.WebAuthImpl
@@ -26,8 +26,8 @@ import com.draneria.base.utils.intent
 import com.draneria.common_ui.BaseWebActivity
 import com.draneria.utils.LogUtil
 import com.draneria.utils.show
-import resources.R
-import events.EventDispatcher
+import com.draneria.base.R
+import org.greenrobot.eventbus.EventBus
 
 class AuthWebActivity : BaseWebActivity() {
 
@@ -60,7 +60,7 @@ class AuthWebActivity : BaseWebActivity() {
         barConfig.titleBar(binding.root.getChildAt(0))
             .statusBarDarkFont(true).init()
         barConfig.init()
-        m0_2.d(this@AuthWebActivity)
+        KeyboardUtils.fixAndroidBug5497(this@AuthWebActivity)
         initLayout()
     }
 
@@ -109,12 +109,12 @@ class AuthWebActivity : BaseWebActivity() {
                             iWebAuth.isFddAuth(customerIdStr, fddTransactionNoStr, fddTransactionUrlStr, this@AuthWebActivity, object : IWebAuth.Callback {
                                 override fun fddAuthFail(url: String) {
                                     super.fddAuthFail(url)
-                                    show( "请先完成实名认证")
+                                    "请先完成实名认证".show()
                                 }
 
                                 override fun fddAuthSuccess() {
                                     super.fddAuthSuccess()
-                                    SPUtil.Login.setFddAuth(true)
+                                    SPUtil.Login.isFddAuth = true
                                     finish()
                                 }
 
@@ -161,7 +161,7 @@ class AuthWebActivity : BaseWebActivity() {
     private fun auth() {
         iWebAuth.isAuth(object : IWebAuth.Callback {
             override fun onFail(message: String) {
-                show( message)
+                message.show()
             }
 
             override fun onSuccess(isAuth: Boolean) {
@@ -169,7 +169,7 @@ class AuthWebActivity : BaseWebActivity() {
                     ARouter.getInstance().build("/mine/signatureActivity")
                         .navigation(this@AuthWebActivity, requestCode)
                 } else {
-                    show( "请先完成认证")
+                    "请先完成认证".show()
                 }
             }
         })
@@ -254,7 +254,7 @@ class AuthWebActivity : BaseWebActivity() {
                     // finish comes first, so this page's result is already set when the event is
                     // posted.
                     finish()
-                    EventDispatcher.getDefault()
+                    EventBus.getDefault()
                         .post(LoginEvent(1))
                 }
                 myDialog.negativeButton {
@@ -270,7 +270,7 @@ class AuthWebActivity : BaseWebActivity() {
                 myDialog.positiveButton {
                     myDialog.dismiss()
                     finish()
-                    EventDispatcher.getDefault()
+                    EventBus.getDefault()
                         .post(LoginEvent(1))
                 }
                 myDialog.negativeButton {

@@ -7,7 +7,7 @@
 package com.draneria.base.activity
 
 import android.os.Bundle
-import com.download.library.f_2
+import com.download.library.DownloadImpl
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -34,7 +34,7 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
     override fun obtainData() {
         XXPermissions.with(this)
             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-            .interceptor(PermissionInterceptor(deniedContent = "查看电子处方需要以下权限："))
+            .interceptor(PermissionInterceptor(message = "查看电子处方需要以下权限："))
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // A partial grant does nothing: there is no load and no finish, so the loading
@@ -45,7 +45,7 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
                 }
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    show( "请授权存储权限后查看PDF")
+                    "请授权存储权限后查看PDF".show()
                     finish()
                 }
             })
@@ -55,18 +55,18 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
         // Checked before the loading indicator starts, so an empty or missing url closes the
         // screen without needing afterNetwork.
         if (url.isNullOrEmpty()) {
-            show( "无法获取加载地址")
+            "无法获取加载地址".show()
             finish()
             return
         }
         loading("加载中")
         Thread {
-            val downloader = f_2.h(BaseApplication.application)
-            val file = downloader.q(url ?: "").i()
+            val downloader = DownloadImpl.getInstance(BaseApplication.application)
+            val file = downloader.url(url ?: "").get()
             runOnUiThread {
-                binding.pdfView.H(file)
-                    .g(true)
-                    .l()
+                binding.pdfView.fromFile(file)
+                    .enableAnnotationRendering(true)
+                    .load()
                 // afterNetwork follows the view update on the UI thread, pairing with the loading
                 // call above.
                 afterNetwork()

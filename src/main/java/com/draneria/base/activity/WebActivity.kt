@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
@@ -31,13 +31,12 @@ import com.draneria.common_ui.BaseWebActivity
 import com.draneria.utils.LogUtil
 import com.draneria.utils.show
 
-import resources.R
+import com.draneria.base.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import scheduling.UiSchedulers
+import io.reactivex.rxjava3.core.Observable
 
-import reactive.Observable
-
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class WebActivity : BaseWebActivity() {
 
@@ -121,7 +120,7 @@ class WebActivity : BaseWebActivity() {
             it.statusBarDarkFont(true)
             it.init()
         }.init()
-        m0_2.d(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // Runs after `super.onCreate`, because it looks up the share button inside
         // `binding.titleLayout`.
         initLayout()
@@ -149,8 +148,8 @@ class WebActivity : BaseWebActivity() {
                         ).get()
                     )
                 }
-            }.subscribeOn(io.reactivex.rxjava3.schedulers.b_2.f()).observeOn(UiSchedulers.mainThread()).subscribe { bitmap ->
-                shareDialog(shareDialog) { btnWeChat, btnWeChatPyq ->
+            }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { bitmap ->
+                shareDialog.shareDialog { btnWeChat, btnWeChatPyq ->
                     btnWeChat.setOnClickListener {
                         // The two share handlers differ only in the third argument, 0 here and 1
                         // below; both pass the same url, title and fixed description. Only the
@@ -164,7 +163,7 @@ class WebActivity : BaseWebActivity() {
                             description = "医生攻略",
                             listener = object : OnWeChatShareListener {
                                 override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                                    show("分享成功")
+                                    "分享成功".show()
                                 }
 
                                 override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
@@ -196,7 +195,7 @@ class WebActivity : BaseWebActivity() {
                             description = "医生攻略",
                             listener = object : OnWeChatShareListener {
                                 override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                                    show("分享成功")
+                                    "分享成功".show()
                                 }
 
                                 override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {

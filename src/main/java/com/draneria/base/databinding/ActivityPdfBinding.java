@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import resources.AppResources;
+import com.draneria.base.R;
 
 public final class ActivityPdfBinding implements ViewBinding {
     @NonNull
@@ -48,7 +48,7 @@ public final class ActivityPdfBinding implements ViewBinding {
                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation always passes false and attaches by hand afterwards, so bind sees the inflated
         // root itself. attachToParent true requires a non-null parent.
-        View root = inflater.inflate(AppResources.layout.activity_pdf, parent, false);
+        View root = inflater.inflate(R.layout.activity_pdf, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +61,7 @@ public final class ActivityPdfBinding implements ViewBinding {
         // Breaking out of the labelled block skips the constructor and lands on the single error
         // path, with id still holding the lookup that failed.
         missingId: {
-            id = AppResources.id.pdfView;
+            id = R.id.pdfView;
             PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;

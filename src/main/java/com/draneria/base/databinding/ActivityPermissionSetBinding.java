@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.base.R;
 
 public final class ActivityPermissionSetBinding implements ViewBinding {
     @NonNull
@@ -71,7 +71,7 @@ public final class ActivityPermissionSetBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The tree is never attached during inflation; when attachToParent is true the root is
         // added afterwards, which needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.activity_permission_set, parent, false);
+        View root = inflater.inflate(R.layout.activity_permission_set, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,31 +86,31 @@ public final class ActivityPermissionSetBinding implements ViewBinding {
             // id is reassigned before each lookup so that, when a break fires, it names exactly
             // the missing row. For example, if the first two rows exist but llRongYao does not,
             // the message names llRongYao and the last two are never searched.
-            id = AppResources.id.llHuaWei;
+            id = R.id.llHuaWei;
             BLLinearLayout huaWeiLayout = ViewBindings.findChildViewById(rootView, id);
             if (huaWeiLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llOppo;
+            id = R.id.llOppo;
             BLLinearLayout oppoLayout = ViewBindings.findChildViewById(rootView, id);
             if (oppoLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llRongYao;
+            id = R.id.llRongYao;
             BLLinearLayout rongYaoLayout = ViewBindings.findChildViewById(rootView, id);
             if (rongYaoLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llVivo;
+            id = R.id.llVivo;
             BLLinearLayout vivoLayout = ViewBindings.findChildViewById(rootView, id);
             if (vivoLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llXiaoMi;
+            id = R.id.llXiaoMi;
             BLLinearLayout xiaoMiLayout = ViewBindings.findChildViewById(rootView, id);
             if (xiaoMiLayout == null) {
                 break missingId;

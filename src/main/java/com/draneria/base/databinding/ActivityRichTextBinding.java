@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.base.R;
 
 public final class ActivityRichTextBinding implements ViewBinding {
     @NonNull
@@ -51,7 +51,7 @@ public final class ActivityRichTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches; the root is added to the parent afterwards only when asked,
         // and that case requires a non-null parent.
-        View root = inflater.inflate(AppResources.layout.activity_rich_text, parent, false);
+        View root = inflater.inflate(R.layout.activity_rich_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,7 +64,7 @@ public final class ActivityRichTextBinding implements ViewBinding {
         // A failed lookup breaks out of the block with id still holding tvContent, which the error
         // path then reports.
         missingId: {
-            id = AppResources.id.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.base.R;
 
 public final class AdapterFooter30Binding implements ViewBinding {
     @NonNull
@@ -41,7 +41,7 @@ public final class AdapterFooter30Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The footer is inflated detached and added by hand only when attachToParent is true,
         // which requires a non-null parent.
-        View root = inflater.inflate(AppResources.layout.adapter_footer_30, parent, false);
+        View root = inflater.inflate(R.layout.adapter_footer_30, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.base.R;
 
 public final class AdapterFooterBinding implements ViewBinding {
     @NonNull
@@ -41,7 +41,7 @@ public final class AdapterFooterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment is never done by the inflater; the root is added manually only on request,
         // which then needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.adapter_footer, parent, false);
+        View root = inflater.inflate(R.layout.adapter_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

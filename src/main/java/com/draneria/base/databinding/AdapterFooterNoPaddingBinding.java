@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.base.R;
 
 public final class AdapterFooterNoPaddingBinding implements ViewBinding {
     @NonNull
@@ -41,7 +41,7 @@ public final class AdapterFooterNoPaddingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is always inflated detached and added manually only when attachToParent is
         // true; that path needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.adapter_footer_no_padding, parent, false);
+        View root = inflater.inflate(R.layout.adapter_footer_no_padding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

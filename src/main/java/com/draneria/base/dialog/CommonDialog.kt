@@ -11,8 +11,7 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 
-import resources.R
-
+import com.draneria.base.R
 /**
  * 通用弹窗
  */

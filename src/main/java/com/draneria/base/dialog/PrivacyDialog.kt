@@ -18,20 +18,16 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.draneria.base.activity.view.activity.RichTextActivity
 import com.draneria.base.utils.intent
-import resources.AppResources.Colors
-import resources.AppResources.Id
-import resources.AppResources.Layout
-import resources.AppResources.StringIds
-
+import com.draneria.base.R
 @SuppressLint("CheckResult")
 fun MaterialDialog.initPrivacy(
-    title: String = context.getString(StringIds.base_hint),
+    title: String = context.getString(R.string.base_hint),
     content: SpannableStringBuilder = String.format(
-        context.getString(StringIds.base_privacy),
-        context.getString(StringIds.app_doctor_name)
+        context.getString(R.string.base_privacy),
+        context.getString(R.string.app_doctor_name)
     ).spannable(
         intArrayOf(18, 24, 25, 31),
-        ContextCompat.getColor(context, Colors.color_main),
+        ContextCompat.getColor(context, R.color.color_main),
         object : Callback {
             // spanIndex is the pair number set by spannable: the first offset pair gives 0 and the
             // second gives 1. Any other value does nothing.
@@ -48,28 +44,28 @@ fun MaterialDialog.initPrivacy(
         }),
     onClickListener: View.OnClickListener
 ) = apply {
-    customView(Layout.dialog_privacy, noVerticalPadding = true)
+    customView(R.layout.dialog_privacy, noVerticalPadding = true)
     cornerRadius(8f)
     // Back presses and outside taps cannot dismiss the dialog, so the user must press cancel or
     // confirm.
     cancelable(false)
-    findViewById<AppCompatTextView>(Id.tvTitle)
+    findViewById<AppCompatTextView>(R.id.tvTitle)
         .apply {
             text = title
         }
-    val tvContent = findViewById<AppCompatTextView>(Id.tvContent)
+    val tvContent = findViewById<AppCompatTextView>(R.id.tvContent)
         .apply {
             // Without LinkMovementMethod the spans in content are drawn but never receive clicks.
             movementMethod = LinkMovementMethod.getInstance()
             text = content
         }
-    val tvCancel = findViewById<AppCompatTextView>(Id.tvCancel)
+    val tvCancel = findViewById<AppCompatTextView>(R.id.tvCancel)
         .apply {
             // Cancel and confirm share this listener, so it must tell them apart by the clicked
             // view.
             setOnClickListener(onClickListener)
         }
-    val tvConfirm = findViewById<AppCompatTextView>(Id.tvConfirm)
+    val tvConfirm = findViewById<AppCompatTextView>(R.id.tvConfirm)
         .apply {
             setOnClickListener(onClickListener)
         }

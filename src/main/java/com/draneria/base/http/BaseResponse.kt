@@ -22,10 +22,10 @@ import okhttp3.ResponseBody
 
 import retrofit2.HttpException
 
-import reactive.Observer
+import io.reactivex.rxjava3.core.Observer
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class BaseResponse<T : Parcelable>(
     private val clazz: Class<T>,
@@ -36,7 +36,7 @@ abstract class BaseResponse<T : Parcelable>(
     override fun onSubscribe(d: Disposable) {
         onStartNetwork(d)
         view?.beforeNetwork()
-        compositeDisposable?.c(d)
+        compositeDisposable?.add(d)
     }
 
     /**

@@ -29,8 +29,7 @@ import com.drake.net.utils.scopeNetLife
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.BaseMVPPresenter
 
-import resources.AppResources
-
+import com.draneria.base.R
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -68,19 +67,19 @@ fun Throwable.onError(): String {
     // unknown-error default.
     return when (this) {
         is UnknownHostException -> "网络连接超时，请检查网络"
-        is URLParseException -> NetConfig.app.getString(AppResources.string.net_url_error)
-        is NetConnectException -> NetConfig.app.getString(AppResources.string.net_connect_error)
-        is NetworkingException -> NetConfig.app.getString(AppResources.string.net_networking_error)
+        is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+        is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+        is NetworkingException -> NetConfig.app.getString(R.string.net_networking_error)
         is NetSocketTimeoutException, is SocketTimeoutException -> "网络连接超时，请检查网络"
-        is DownloadFileException -> NetConfig.app.getString(AppResources.string.net_download_error)
-        is ConvertException -> NetConfig.app.getString(AppResources.string.net_parse_error)
-        is RequestParamsException -> NetConfig.app.getString(AppResources.string.net_request_error)
-        is ServerResponseException -> NetConfig.app.getString(AppResources.string.net_server_error)
-        is NullPointerException -> NetConfig.app.getString(AppResources.string.net_null_error)
-        is NoCacheException -> NetConfig.app.getString(AppResources.string.net_no_cache_error)
+        is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
+        is ConvertException -> NetConfig.app.getString(R.string.net_parse_error)
+        is RequestParamsException -> NetConfig.app.getString(R.string.net_request_error)
+        is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
+        is NullPointerException -> NetConfig.app.getString(R.string.net_null_error)
+        is NoCacheException -> NetConfig.app.getString(R.string.net_no_cache_error)
         is ResponseException -> this.message
-        is HttpFailureException -> NetConfig.app.getString(AppResources.string.request_failure)
-        is NetException -> NetConfig.app.getString(AppResources.string.net_error)
+        is HttpFailureException -> NetConfig.app.getString(R.string.request_failure)
+        is NetException -> NetConfig.app.getString(R.string.net_error)
         else -> this.message
     } ?: "未知错误"
 }

@@ -56,7 +56,7 @@ class PermissionSetActivity : BaseMVPActivity<NullObjectPresenter, ActivityPermi
      * The layouts are passed whether or not they are visible, so hidden ones take part as well.
      */
     override fun obtainData() {
-        ClickUtils.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf<BLLinearLayout>(
                 binding.vivoLayout,
                 binding.oppoLayout,

@@ -12,7 +12,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.vivo.push.PushClient
 import com.draneria.base.utils.SPUtil
 import com.draneria.utils.LogUtil
-import q3.a_2
+import com.heytap.msp.push.HeytapPushManager
 
 object AliYunPushImpl {
 
@@ -24,7 +24,7 @@ object AliYunPushImpl {
         val pushClient = PushClient.getInstance(context)
         //获取regId，通过回调返回
         pushClient.getRegId(RegIdCallback())
-        LogUtil.d("阿里云推送 --> 获取OppoRegisterID: ${a_2.v()}")
+        LogUtil.d("阿里云推送 --> 获取OppoRegisterID: ${HeytapPushManager.getRegisterID()}")
     }
 
     /**
@@ -52,7 +52,7 @@ object AliYunPushImpl {
      */
     fun bind() {
         //阿里云推送账号绑定
-        val account = SPUtil.getImId()
+        val account = SPUtil.imId
         // The account read from SPUtil goes both to bindAccount and to BindAccountCallback, so the
         // callback knows which id it is reporting on.
         PushServiceFactory.getCloudPushService()

@@ -7,19 +7,19 @@ package com.draneria.base.setting
 
 import android.content.Context
 import com.draneria.mvp.holder.ISettingBaseFragment
-import o4.c_2
-import o4.d_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 class BaseFragmentSetting: ISettingBaseFragment {
     override fun screenDesignWidth(): Float {
         return 375f
     }
 
-    override fun setRefreshHeader(context: Context?): d_2 {
+    override fun setRefreshHeader(context: Context?): RefreshHeader {
         return super.setRefreshHeader(context)
     }
 
-    override fun setRefreshFooter(context: Context?): c_2 {
+    override fun setRefreshFooter(context: Context?): RefreshFooter {
         return super.setRefreshFooter(context)
     }
 

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBinding
 import com.draneria.base.databinding.GlobalTitleLayoutBinding
 import com.draneria.mvp.holder.ISettingBaseActivity
-import o4.c_2
-import o4.d_2
-import res.AppResources
-
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.draneria.base.R
 /**
  * 全局Activity设置
  */
@@ -41,11 +40,11 @@ class GlobalActivitySetting:ISettingBaseActivity {
      * Methods that only return super keep ISettingBaseActivity's defaults. They are listed so that
      * a value can be changed in this one place.
      */
-    override fun setRefreshHeader(context: Context?): d_2 {
+    override fun setRefreshHeader(context: Context?): RefreshHeader {
         return super.setRefreshHeader(context)
     }
 
-    override fun setRefreshFooter(context: Context?): c_2 {
+    override fun setRefreshFooter(context: Context?): RefreshFooter {
         return super.setRefreshFooter(context)
     }
 
@@ -98,7 +97,7 @@ class GlobalActivitySetting:ISettingBaseActivity {
      * The back button in the shared title bar uses base_icon_back.
      */
     override fun titleLeftIcon(): Int {
-        return AppResources.drawable.base_icon_back
+        return R.drawable.base_icon_back
     }
     /**
      * Returning false means light status-bar content is not requested.

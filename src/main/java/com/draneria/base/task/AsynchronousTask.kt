@@ -10,9 +10,9 @@ import com.draneria.base.BaseApplication
 import com.draneria.image_glide.GlideUtil
 import com.draneria.launchstarter.Task
 import com.draneria.utils.Utils
-import com.zzhoujay.richtext.g_2
-import res.AppResources
-import k7.a_2
+import com.zzhoujay.richtext.RichText
+import com.draneria.base.R
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * 第三方依赖，异步执行
@@ -25,30 +25,30 @@ class AsynchronousTask : Task() {
         /**
          * 工具类
          */
-        Utils.init(BaseApplication.getApplication())
+        Utils.init(BaseApplication.application)
 
          // Glide must be initialised before initOptions is called on it.
-         GlideUtil.init(BaseApplication.getApplication())
+         GlideUtil.init(BaseApplication.application)
 
         // All three option arguments use the same img_error drawable.
         GlideUtil.initOptions(
-            AppResources.drawable.img_error,
-            AppResources.drawable.img_error,
-            AppResources.drawable.img_error
+            R.drawable.img_error,
+            R.drawable.img_error,
+            R.drawable.img_error
         )
 
 
         /**
          * 全局处理异常
          * */
-        a_2.n0{throwable:Throwable->
+        RxJavaPlugins.setErrorHandler { throwable: Throwable ->
             throwable.printStackTrace()
         }
 
         /**
          * 富文本初始化
          */
-        g_2.p(BaseApplication.getApplication())
+        RichText.initCacheDir(BaseApplication.application)
     }
 
 }

@@ -2,7 +2,8 @@
  * Runs startup setup that must be finished before the app is used, as a MainTask. The order is
  * fixed: base-class settings first, then both SPUtil stores, then HttpManager and NetConfig.
  * Routing and the refresh defaults come after. Network logging is switched off in two ways: the
- * HTTP logging interceptor is at level NONE, and LogUtil.closeLog is called.
+ * HTTP logging interceptor is at level NONE, and LogUtil.closeLog is called. The backend address
+ * is the system property api.baseUrl when set, else the address written here.
  */
 package com.draneria.base.task
 
@@ -30,7 +31,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class SynchronousTask : MainTask() {
 
     override fun run() {
-        val app = BaseApplication.getApplication()
+        val app = BaseApplication.application
         /**
          * 基类Setting配置
          */
@@ -47,7 +48,7 @@ class SynchronousTask : MainTask() {
             setReadTimeout(30)
             setWriteTimeout(30)
             setConnectTimeout(15)
-            setBaseUrl("https://api.service.example/")
+            setBaseUrl(System.getProperty("api.baseUrl", "https://api.service.example/"))
             // Response and parameter interceptors are added in that order.
             addInterceptorList(ResponseInterceptor())
             addInterceptorList(ParameterInterceptor())
@@ -55,7 +56,7 @@ class SynchronousTask : MainTask() {
         }
         // trimEnd removes the trailing slash, so NetConfig gets the same host as HttpManager but
         // without the final '/'.
-        NetConfig.initialize("https://api.service.example/".trimEnd('/'), app, NetConfigInitializer)
+        NetConfig.initialize(System.getProperty("api.baseUrl", "https://api.service.example/").trimEnd('/'), app, NetConfigInitializer)
         LogUtil.closeLog()
 
         ARouter.init(app)

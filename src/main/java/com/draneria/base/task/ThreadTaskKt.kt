@@ -13,7 +13,7 @@ import com.draneria.base.http.BaseResponse
 import com.draneria.base.utils.SPUtil
 import com.draneria.network.HttpManager
 import com.draneria.utils.LogUtil
-import z6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 获取用户最新信息并记录
@@ -41,12 +41,12 @@ fun userInfoTask(isDelay: Boolean = false, callback: Callback? = null) {
                 this.setDelay(1000 * 60)
             }
             execute {
-                if (!SPUtil.Login.isLogin()) return@execute //未登录
+                if (!SPUtil.Login.isLogin) return@execute //未登录
                 HttpManager.getInstance().instanceRetrofit(UrlService::class.java)
                     .userInfo()
-                    .n0(HttpManager.rxUd())
+                    .compose(HttpManager.rxUd())
                     .subscribe(object : BaseResponse<UserInfoEntity>(UserInfoEntity::class.java) {
-                        override fun onStartNetwork(disposable: f_2) {
+                        override fun onStartNetwork(disposable: Disposable) {
                         }
 
                         override fun onFinishNetwork() {
@@ -58,7 +58,7 @@ fun userInfoTask(isDelay: Boolean = false, callback: Callback? = null) {
                         // The callback fires only after the entity has been saved, so whatever it
                         // reads from SPUtil is already up to date.
                         override fun onSuccess(entity: UserInfoEntity) {
-                            SPUtil.setUserInfoEntity(entity)
+                            SPUtil.userInfoEntity = entity
                             callback?.success()
                         }
 

@@ -2,7 +2,7 @@ package com.draneria.base.task
 
 import okhttp3.ResponseBody
 import retrofit2.http.POST
-import y6.n0_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Url Service
@@ -15,5 +15,5 @@ interface UrlService {
      */
 
     @POST("/hospital/doctor/doctorinfo/info")
-    fun userInfo(): n0_2<ResponseBody>
+    fun userInfo(): Observable<ResponseBody>
 }

@@ -15,8 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.R
-
+import com.draneria.base.R
 @Suppress("NOTHING_TO_INLINE")
 inline fun BaseQuickAdapter<*, *>.addFooter(context: Context) {
     // Requires the adapter to be attached to a RecyclerView whose parent is a ViewGroup; that

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import resources.AppResources
+import com.draneria.base.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -123,7 +123,7 @@ fun Int?.sex(): String {
 fun getFooterView(
     context: Context,
     recyclerView: RecyclerView,
-    @LayoutRes layoutId: Int = AppResources.Layout.adapter_footer
+    @LayoutRes layoutId: Int = R.layout.adapter_footer
 ): View {
     // Inflating against the RecyclerView's parent supplies layout params without attaching the
     // view, and the cast throws if that parent is not a ViewGroup.
@@ -135,7 +135,7 @@ fun getFooterView(
  */
 fun getEmptyView(context: Context, recyclerView: RecyclerView): View {
     return LayoutInflater.from(context).inflate(
-        AppResources.Layout.global_empty_layout,
+        R.layout.global_empty_layout,
         recyclerView.parent as ViewGroup,
         false
     )
@@ -151,7 +151,7 @@ fun getEmptyView(context: Context, recyclerView: RecyclerView): View {
  */
 fun SmartRefreshLayout.finish(
     list: List<*>, adapter: BaseQuickAdapter<*, *>,
-    @LayoutRes footerLayoutId: Int = AppResources.Layout.adapter_footer,
+    @LayoutRes footerLayoutId: Int = R.layout.adapter_footer,
     isAutoEnable: Boolean = true, pageSize: Int = 10
 ) {
     // A page shorter than pageSize counts as the last one, so with pageSize 10 a 7-item page gets
@@ -159,14 +159,14 @@ fun SmartRefreshLayout.finish(
     if (list.size < pageSize) {
         adapter.removeAllFooterView()
         adapter.addFooterView(getFooterView(context, adapter.recyclerView, footerLayoutId))
-        if (isAutoEnable) Q(false)
+        if (isAutoEnable) setEnableLoadMore(false)
         if (list.isEmpty()) adapter.setEmptyView(getEmptyView(context, adapter.recyclerView))
     } else {
         adapter.removeAllFooterView()
-        if (isAutoEnable) Q(true)
+        if (isAutoEnable) setEnableLoadMore(true)
     }
-    U()
-    u()
+    finishRefresh()
+    finishLoadMore()
 }
 
 /**

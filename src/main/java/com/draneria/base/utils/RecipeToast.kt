@@ -21,6 +21,6 @@ object RecipeToast {
     }
 
     private val gravity: ToastUtils by lazy {
-        ToastUtils.p().setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
     }
 }

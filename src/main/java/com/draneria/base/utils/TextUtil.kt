@@ -26,8 +26,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-import resources.AppResources
-
+import com.draneria.base.R
 /**
  * ClickableSpan 点击Service
  */
@@ -44,7 +43,7 @@ fun TextView.callService(content: String, start: Int, end: Int, onClickCallback:
             super.updateDrawState(ds)
             // This color is applied on every draw after super, so it overrides the default link
             // color; the underline is kept.
-            ds.color = ContextCompat.getColor(context, AppResources.color.color_218DFF);
+            ds.color = ContextCompat.getColor(context, R.color.color_218DFF);
             ds.isUnderlineText = true
         }
     }

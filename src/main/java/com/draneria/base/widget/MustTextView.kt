@@ -12,8 +12,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.noober.background.view.BLTextView
-import resources.AppResources
-
+import com.draneria.base.R
 class MustTextView : BLTextView {
     /**
      * Left at 0 by the one-argument constructor; null only when the context passed in was null, in
@@ -25,10 +24,10 @@ class MustTextView : BLTextView {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         val typeArray =
-            context?.obtainStyledAttributes(attrs, AppResources.styleable.MustTextView)
+            context?.obtainStyledAttributes(attrs, R.styleable.MustTextView)
         mustColor = typeArray?.getColor(
-            AppResources.styleable.MustTextView_must_color,
-            ContextCompat.getColor(context!!, AppResources.color.color_FF5959)
+            R.styleable.MustTextView_must_color,
+            ContextCompat.getColor(context!!, R.color.color_FF5959)
         )
 
         // Typed arrays must be recycled after reading.
@@ -41,10 +40,10 @@ class MustTextView : BLTextView {
         defStyleAttr
     ) {
         val typeArray =
-            context?.obtainStyledAttributes(attrs, AppResources.styleable.MustTextView)
+            context?.obtainStyledAttributes(attrs, R.styleable.MustTextView)
         mustColor = typeArray?.getColor(
-            AppResources.styleable.MustTextView_must_color,
-            ContextCompat.getColor(context!!, AppResources.color.color_FF5959)
+            R.styleable.MustTextView_must_color,
+            ContextCompat.getColor(context!!, R.color.color_FF5959)
         )
         typeArray?.recycle()
     }
@@ -54,7 +53,7 @@ class MustTextView : BLTextView {
         val spannableString = SpannableString("* $text")
         // Span 0..1 covers just the asterisk.
         spannableString.setSpan(
-            ForegroundColorSpan(mustColor ?: ContextCompat.getColor(context, AppResources.color.color_FF5959)),
+            ForegroundColorSpan(mustColor ?: ContextCompat.getColor(context, R.color.color_FF5959)),
             0, 1,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -4,7 +4,7 @@
  * badge on every return to the foreground and watches activity creation. A companion flag starts
  * at KILLED in each new process, and only creating LaunchActivity sets it to NORMAL. Any other
  * BaseActivity created while the flag is still KILLED, or rebuilt from saved state, makes
- * handleAppKilled call f_2.f0(true).
+ * handleAppKilled call AppUtils.relaunchApp(true).
  */
 package com.draneria.medical.doctor
 
@@ -28,8 +28,8 @@ import com.alibaba.sdk.android.push.register.MeizuRegister
 import com.alibaba.sdk.android.push.register.MiPushRegister
 import com.alibaba.sdk.android.push.register.OppoRegister
 import com.alibaba.sdk.android.push.register.VivoRegister
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.j2_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.draneria.base.BaseApplication
 import com.draneria.medical.doctor.view.activity.LaunchActivity
 import com.draneria.mvp.BaseActivity
@@ -60,8 +60,8 @@ class App : BaseApplication() {
         // which needs PushServiceFactory.init to have run.
         initPushSdk()
 
-        f_2.registerAppStatusChangedListener(object :
-            j2_2.d_2 {
+        AppUtils.registerAppStatusChangedListener(object :
+            Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
                 // runCatching drops any exception from setBadgeNum, so a push service that is not
                 // ready, or a null activity, cannot crash the foreground switch.
@@ -84,7 +84,7 @@ class App : BaseApplication() {
          */
         PushServiceFactory.init(
             PushInitConfig.Builder()
-                .application(BaseApplication.getApplication())
+                .application(BaseApplication.application)
                 .appKey("YOUR_PUSH_APP_KEY")
                 .appSecret("YOUR_PUSH_APP_SECRET")
                 .build()
@@ -172,11 +172,11 @@ class App : BaseApplication() {
         } else if (activity is BaseActivity) {
             // Example: the system kills the process in the background and the user returns to a
             // detail screen. The new process has the flag at KILLED and a non-null
-            // savedInstanceState, so f_2.f0(true) runs. Any recreation with saved state, such as a
+            // savedInstanceState, so AppUtils.relaunchApp(true) runs. Any recreation with saved state, such as a
             // configuration change the activity does not handle itself, also takes this branch.
             // Activities that are neither LaunchActivity nor BaseActivity are ignored.
             if (appInitStatus == APP_STATUS_KILLED || savedInstanceState != null) {
-                f_2.f0(true)
+                AppUtils.relaunchApp(true)
             }
         }
     }

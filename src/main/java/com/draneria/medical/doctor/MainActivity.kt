@@ -18,7 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.tencent.bugly.crashreport.CrashReport
@@ -323,7 +323,7 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
 
     override fun onBackPressed() {
         // super.onBackPressed is never called, so the back key never finishes the activity here.
-        s_2.u("再按一次退出程序.")
+        ClickUtils.back2HomeFriendly("再按一次退出程序.")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

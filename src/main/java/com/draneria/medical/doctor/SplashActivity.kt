@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.dialog.initPrivacy
@@ -53,7 +53,7 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
      */
     private val privacyDialog: MaterialDialog by lazy {
         MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-            initPrivacy(onCustomViewClick = {
+            initPrivacy(onClickListener = {
                 when (it?.id) {
                     R.id.tvConfirm -> {
                         // Stores consent before any third-party init, so later launches skip the
@@ -98,7 +98,7 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
      * An empty list goes to login only after consent; otherwise the empty list is still set, so
      * the confirm handler can call startMain.
      */
-    override fun launchImg(list: MutableList<LaunchEntity>) {
+    override fun launchImg(list: List<LaunchEntity>) {
         if (list.size < 1 && AndroidSPUtil.isFirst) {
             //如果没有引导页， 直接开始登录页面
             //没有显示引导
@@ -143,11 +143,11 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
 
     private fun startMain() {
         loading()
-        t0_2.J {
+        NetworkUtils.isAvailableByPingAsync {
             // A false callback value is treated as a poor network, shown to the user, and followed
             // by the login screen.
             if (!it) {
-                show("当前网络环境差，请稍后重试")
+                "当前网络环境差，请稍后重试".show()
                 startLogin()
                 finish()
             } else {
@@ -159,7 +159,7 @@ class SplashActivity : BaseMVPActivity<LaunchPresenter, ActivitySplashBinding>()
                         //微信登录
                         loginService?.weChatCacheLogin(object : LoginService.LoginListener {
                             override fun failure(error: String) {
-                                show(error)
+                                error.show()
                                 startLogin()
                                 finish()
                             }

@@ -4,7 +4,7 @@
  */
 package com.draneria.network.callback
 
-import z6.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.ParseException
 
 interface ResponseListener<T> {

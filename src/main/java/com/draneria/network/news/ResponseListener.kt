@@ -4,7 +4,7 @@
  */
 package com.draneria.network.news
 
-import z6.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 interface ResponseListener<T : Any> {
 

@@ -14,8 +14,8 @@ import com.draneria.network.HttpManager
 import com.draneria.network.callback.ResponseListener
 import okhttp3.ResponseBody
 import retrofit2.HttpException
-import y6.Observer
-import z6.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import java.net.ConnectException
 import java.net.UnknownHostException
 

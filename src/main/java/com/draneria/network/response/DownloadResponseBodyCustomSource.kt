@@ -7,8 +7,8 @@ package com.draneria.network.response
 import okio.Buffer
 import okio.ForwardingSource
 import okio.Source
-import w6.b_2
-import y6.n0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class DownloadResponseBodyCustomSource(
         private val source: Source,
@@ -24,8 +24,8 @@ class DownloadResponseBodyCustomSource(
         // End of stream returns -1, which adds nothing, so the total counts only bytes actually
         // read.
         totalBytesRead += if (bytesRead != -1L) bytesRead else 0L
-        val observable = n0_2.w3(totalBytesRead).o4(b_2.e())
-        observable.Z5({ totalRead ->
+        val observable = Observable.just(totalBytesRead).observeOn(AndroidSchedulers.mainThread())
+        observable.subscribe({ totalRead ->
             body.downloadListener.onProgress(
                     ((totalRead * 100) / body.responseBody.contentLength()),
                     body.contentLength()

@@ -13,8 +13,8 @@ import okio.BufferedSink
 import okio.ForwardingSink
 import okio.Sink
 import okio.buffer
-import w6.b_2
-import y6.n0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class UploadRequestBody(private val requestBody: RequestBody, private val uploadListener: UploadListener) : RequestBody() {
 
@@ -45,8 +45,8 @@ class UploadRequestBody(private val requestBody: RequestBody, private val upload
             if (totalBytesCount == 0L) {
                 totalBytesCount = contentLength()
             }
-            val observable = n0_2.w3(writtenBytesCount).o4(b_2.e())
-            observable.Z5({ totalRead ->
+            val observable = Observable.just(writtenBytesCount).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe({ totalRead ->
                 uploadListener.onProgress(
                     ((totalRead * 100) / totalBytesCount),
                     contentLength()

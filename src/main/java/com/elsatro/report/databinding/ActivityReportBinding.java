@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import report.R;
+import com.elsatro.report.R;
 
 import com.flyco.tablayout.SlidingTabLayout;
 

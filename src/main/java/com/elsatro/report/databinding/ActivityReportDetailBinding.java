@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import report.R;
+import com.elsatro.report.R;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;

@@ -24,7 +24,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import report.R;
+import com.elsatro.report.R;
 
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;

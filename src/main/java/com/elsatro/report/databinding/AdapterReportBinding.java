@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import report.R;
+import com.elsatro.report.R;
 
 import com.noober.background.view.BLConstraintLayout;
 

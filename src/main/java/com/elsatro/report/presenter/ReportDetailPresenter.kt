@@ -13,17 +13,17 @@ import com.elsatro.report.api.Api
 import com.elsatro.report.contract.ReportDetailContract
 import com.elsatro.report.entity.ReportEntity
 import com.elsatro.report.model.ReportDetailModel
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ReportDetailPresenter : BaseMVPPresenter<ReportDetailContract.View, ReportDetailContract.Model>() {
     override fun createModel(): ReportDetailContract.Model {
         return ReportDetailModel()
     }
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getReportDetail(owner: LifecycleOwner, id: String) {

@@ -13,17 +13,17 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.elsatro.report.api.Api
 import com.elsatro.report.contract.ReportEndContract
 import com.elsatro.report.model.ReportEndModel
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ReportEndPresenter : BaseMVPPresenter<ReportEndContract.View, ReportEndContract.Model>() {
     override fun createModel(): ReportEndContract.Model {
         return ReportEndModel()
     }
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**

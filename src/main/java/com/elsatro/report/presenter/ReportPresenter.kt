@@ -14,12 +14,12 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.elsatro.report.contract.ReportContract
 import com.elsatro.report.entity.ReportEntity
 import com.elsatro.report.model.ReportModel
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ReportPresenter :
     BaseMVPPresenter<ReportContract.View, ReportContract.Model>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): ReportContract.Model {
         return ReportModel()
@@ -27,7 +27,7 @@ class ReportPresenter :
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getReportList(owner: LifecycleOwner, page: Int, status: Int) {
@@ -44,7 +44,7 @@ class ReportPresenter :
             // Missing data or a missing list becomes an empty list, so success always gets a
             // non-null list.
             val reportData = result.data?.list ?: emptyList()
-            view.success(reportData)
+            view.success(reportData.toMutableList())
         }
     }
 }

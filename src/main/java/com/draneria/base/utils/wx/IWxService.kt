@@ -9,7 +9,7 @@ import java.util.HashMap
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 interface IWxService {
     //获取微信access_token

@@ -12,8 +12,8 @@ package com.draneria.base.utils.wx
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -28,10 +28,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.draneria.network.HttpManager
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.base.R
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
-import y6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
 object WxUtil {
 
@@ -66,10 +66,10 @@ object WxUtil {
         if (iwxapi == null) {
             iwxapi = WXAPIFactory.createWXAPI(
                 context,
-                context.getString(AppResources.StringIds.base_wechat_app_id),
+                context.getString(R.string.base_wechat_app_id),
                 false
             )
-            iwxapi?.registerApp(context.getString(AppResources.StringIds.base_wechat_app_id))
+            iwxapi?.registerApp(context.getString(R.string.base_wechat_app_id))
         }
         return iwxapi
     }
@@ -117,7 +117,7 @@ object WxUtil {
         appId: String?,
         secret: String?,
         code: String?,
-        observer: u0_2<AccessTokenInfo>
+        observer: Observer<AccessTokenInfo>
     ) {
         // Null arguments are sent as empty strings rather than omitted, and grant_type is always
         // authorization_code.
@@ -129,10 +129,10 @@ object WxUtil {
 
         // A service instance is requested from HttpManager on every call, and the observer
         // receives the AccessTokenInfo result.
-        HttpManager.instance.instanceRetrofit(IWxService::class.java)
+        HttpManager.getInstance().instanceRetrofit(IWxService::class.java)
             .getAccessToken(
                 params
-            ).n0(HttpManager.rxUd()).subscribe(observer)
+            ).compose(HttpManager.rxUd()).subscribe(observer)
     }
 
     /**
@@ -141,17 +141,17 @@ object WxUtil {
     fun getWeChatUserInfo(
         accessToken: String?,
         openId: String?,
-        observer: u0_2<WeChatUserInfo>
+        observer: Observer<WeChatUserInfo>
     ) {
         // Same pattern as getAccessToken, with null token or openid sent as empty strings.
         val params = HashMap<String, String>()
         params["access_token"] = accessToken ?: ""
         params["openid"] = openId ?: ""
 
-        HttpManager.instance.instanceRetrofit(IWxService::class.java)
+        HttpManager.getInstance().instanceRetrofit(IWxService::class.java)
             .getWeChatUserInfo(
                 params
-            ).n0(HttpManager.rxUd()).subscribe(observer)
+            ).compose(HttpManager.rxUd()).subscribe(observer)
     }
 
     /**
@@ -176,10 +176,10 @@ object WxUtil {
             val req = WXOpenBusinessView.Req()
             req.businessType = "requestMerchantTransfer"
             // The query joins mchId, the app id and packageInfo as key=value pairs separated by &,
-            // each value passed through c0_2.l first.
-            req.query = "mchId=${c0_2.l(mchId)}&appId=${
-                c0_2.l(context.getString(AppResources.StringIds.base_wechat_app_id))
-            }&package=${c0_2.l(packageInfo)}"
+            // each value passed through EncodeUtils.urlEncode first.
+            req.query = "mchId=${EncodeUtils.urlEncode(mchId)}&appId=${
+                EncodeUtils.urlEncode(context.getString(R.string.base_wechat_app_id))
+            }&package=${EncodeUtils.urlEncode(packageInfo)}"
             // The start callback fires even when sendReq then returns false.
             mOnWeChatBalanceWithdrawalListener?.onWeChatBalanceWithdrawalStart()
             return iwxapi?.sendReq(req) ?: false
@@ -375,9 +375,9 @@ object WxUtil {
         val msg = WXMediaMessage(miniProgramObj)
         msg.title = title // 小程序消息title
         msg.description = description // 小程序消息desc
-        // The cover comes from y_2.a with the bitmap as given: no scaling to a thumbnail size and
+        // The cover comes from ConvertUtils.bitmap2Bytes with the bitmap as given: no scaling to a thumbnail size and
         // no recycling, unlike the other share methods.
-        msg.thumbData = y_2.a(bitmap) // 小程序消息封面图片
+        msg.thumbData = ConvertUtils.bitmap2Bytes(bitmap) // 小程序消息封面图片
         val req = SendMessageToWX.Req()
         req.transaction = String.format("miniProgram%s", System.currentTimeMillis())
         req.message = msg

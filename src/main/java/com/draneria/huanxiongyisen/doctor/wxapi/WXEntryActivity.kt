@@ -16,8 +16,8 @@ import com.draneria.base.utils.wx.AccessTokenInfo
 import com.draneria.base.utils.wx.WeChatUserInfo
 import com.draneria.base.utils.wx.WxUtil
 import com.draneria.huanxiongyisen.doctor.R
-import y6.u0_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
@@ -49,21 +49,21 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                             getString(R.string.base_wechat_app_id),
                             getString(R.string.base_wechat_app_secret),
                             code,
-                            object : u0_2<AccessTokenInfo> {
-                                override fun onSubscribe(d: f_2) {
+                            object : Observer<AccessTokenInfo> {
+                                override fun onSubscribe(d: Disposable) {
 
                                 }
 
                                 override fun onNext(t: AccessTokenInfo) {
                                     accessTokenInfo = t
                                     if (t.isSuccess()) {
-                                        SPUtil.WxInfo.setAccessToken(t.access_token)
-                                        SPUtil.WxInfo.setOpenid(t.openid)
+                                        SPUtil.WxInfo.accessToken = t.access_token
+                                        SPUtil.WxInfo.openid = t.openid
                                         WxUtil.getWeChatUserInfo(
                                             t.access_token,
                                             t.openid,
-                                            object : u0_2<WeChatUserInfo> {
-                                                override fun onSubscribe(d: f_2) {
+                                            object : Observer<WeChatUserInfo> {
+                                                override fun onSubscribe(d: Disposable) {
 
                                                 }
 

@@ -2,7 +2,7 @@
  * Fetches the launch advertisement images and passes them to the view. createModel supplies a
  * LaunchModel for the base presenter. getLaunchImg builds a response callback tied to the view and
  * to compositeDisposable, then sends a GET request that this callback subscribes to. detachView
- * calls the base detach first and then calls compositeDisposable.e().
+ * calls the base detach first and then calls compositeDisposable.dispose().
  */
 package com.draneria.medical.doctor.presenter
 
@@ -15,16 +15,16 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class LaunchPresenter : BaseMVPPresenter<LaunchContract.View, LaunchContract.Model>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): LaunchContract.Model {
@@ -53,7 +53,7 @@ class LaunchPresenter : BaseMVPPresenter<LaunchContract.View, LaunchContract.Mod
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -72,7 +72,7 @@ class LaunchPresenter : BaseMVPPresenter<LaunchContract.View, LaunchContract.Mod
             .instanceRetrofit(RequestApi::class.java).get(
                 "/shopstore/doctor/banner/list",
                 params
-            ).n0(HttpManager.rxUd())
+            ).compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

@@ -14,12 +14,12 @@ import com.draneria.medical.doctor.login.api.UrlService
 import com.draneria.medical.doctor.login.entity.LoginEntity
 import com.draneria.network.HttpManager
 import com.draneria.utils.LogUtil
-import z6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 刷新token线程
  */
-fun refreshTokenTask() =
+fun refreshTokenTask(): Unit =
     ExecutorManager.newBuilder(2).setName("refreshToken").setPriority(Thread.NORM_PRIORITY).build()
         .onStart { threadName ->
             LogUtil.d("RefreshTokenThread", "$threadName 线程已启动")
@@ -39,7 +39,7 @@ fun refreshTokenTask() =
                 return@execute
             }
             HttpManager.getInstance().instanceRetrofit(UrlService::class.java)
-                .refreshToken(SPUtil.refreshToken ?: "").n0(
+                .refreshToken(SPUtil.refreshToken ?: "").compose(
                     HttpManager.rxUd()
                 )
                 .subscribe(object : BaseResponse<LoginEntity>(LoginEntity::class.java) {
@@ -59,7 +59,7 @@ fun refreshTokenTask() =
                     override fun onFailure(message: String) {
                     }
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
                     }
 
                     override fun onFinishNetwork() {

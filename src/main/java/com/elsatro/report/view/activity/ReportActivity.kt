@@ -49,7 +49,7 @@ class ReportActivity : BaseMVPActivity<ReportPresenter, ActivityReportBinding>()
         })
         // The tab layout gets a copy of titles, so later changes to the titles list do not reach
         // it.
-        binding.tabLayout.x(binding.contentPager, ArrayList(titles))
+        binding.tabLayout.setViewPager(binding.contentPager, ArrayList(titles))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class ReportActivity : BaseMVPActivity<ReportPresenter, ActivityReportBinding>()
         return null
     }
 
-    override fun success(list: List<ReportEntity>) {
+    override fun success(list: MutableList<ReportEntity>) {
 
     }
 }

@@ -16,7 +16,6 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import resources.ReportResources
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,6 +29,7 @@ import com.draneria.mvp.rv_adapter.utils.divider
 import com.draneria.mvp.rv_adapter.utils.grid
 import com.draneria.mvp.rv_adapter.utils.setList
 import com.draneria.utils.show
+import com.elsatro.report.R
 import com.elsatro.report.contract.ReportDetailContract
 import com.elsatro.report.databinding.ActivityReportDetailBinding
 import com.elsatro.report.databinding.AdapterReportDetailBinding
@@ -37,9 +37,9 @@ import com.elsatro.report.entity.ReportEntity
 import com.elsatro.report.presenter.ReportDetailPresenter
 import com.elsatro.report.view.dialog.reportCallPhone
 import com.elsatro.report.view.dialog.reportPatientInfo
-import audio.AudioPlayer
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import org.json.JSONArray
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.PhoneUtils
 
 @Route(path = "/report/reportDetailActivity")
 class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityReportDetailBinding>(),
@@ -52,11 +52,11 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
     var id = ""
     /**
      * Built on first use, by either the call button or success, so both refer to the same dialog
-     * instance. The value it yields is passed to j1_2.b.
+     * instance. The value it yields is passed to PhoneUtils.b.
      */
     private val callDialog by lazy {
-        reportCallPhone(MaterialDialog(this)) {
-            j1_2.b(it)
+        MaterialDialog(this).reportCallPhone {
+            PhoneUtils.dial(it)
         }
     }
     /**
@@ -213,8 +213,7 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
             }
         }
         // Gives the shared call dialog the patient's name, age, sex and phone.
-        reportPatientInfo(
-            callDialog,
+        callDialog.reportPatientInfo(
             entity.patientName,
             entity.age,
             entity.sex.sex(),
@@ -224,26 +223,26 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
             // A tap during playback only stops the audio and returns, so the next tap starts
             // playback again.
             if (AudioPlayer.getInstance().isPlaying()) {
-                AudioPlayer.getInstance().stop()
+                AudioPlayer.getInstance().stopPlay()
                 return@setOnClickListener
             }
             // Swaps in the animated drawable, and the cast on the next line needs this resource to
             // be an AnimationDrawable.
-            binding.voiceIcon.setImageResource(ReportResources.Drawable.report_report_play_voice_message)
+            binding.voiceIcon.setImageResource(R.drawable.report_report_play_voice_message)
             val frame = binding.voiceIcon.drawable as AnimationDrawable
             frame.start()
             // Parses annex as a JSON array and takes its first element as the audio URL.
             val url = JSONArray(entity.annex).getString(0)
             if (url.isNullOrEmpty()) {
-                show("音频地址为空")
+                "音频地址为空".show()
                 return@setOnClickListener
             }
             // Posts the icon reset to the view so it runs on the main thread, whatever thread
             // calls the completion callback.
-            AudioPlayer.getInstance().play(url) {
+            AudioPlayer.getInstance().startPlay(url) {
                 binding.voiceIcon.post {
                     frame.stop()
-                    binding.voiceIcon.setImageResource(ReportResources.Drawable.report_voice_playing_3)
+                    binding.voiceIcon.setImageResource(R.drawable.report_voice_playing_3)
                 }
             }
         }

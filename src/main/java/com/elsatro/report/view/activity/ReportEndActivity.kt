@@ -2,7 +2,7 @@
  * Collects a written summary and an optional voice note for ending a service, then hands them to
  * the presenter, which reports the end and calls success() to close with RESULT_OK. initView
  * injects the route arguments first, then initVoice wires a press-and-hold touch listener on the
- * voice button to VoiceRecorder and to a ChatInputHandler that drives the recording overlay by
+ * voice button to AudioPlayer and to a ChatInputHandler that drives the recording overlay by
  * status code. When a recording finishes, recordComplete keeps or rejects it and stores its
  * duration and path. submit() reads that shared state: with no path it ends the report directly,
  * otherwise it uploads the file through OSSService and ends the report with the returned URL.
@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FileUtils
+import com.elsatro.report.R
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
@@ -35,8 +36,7 @@ import com.draneria.utils.show
 import com.elsatro.report.contract.ReportEndContract
 import com.elsatro.report.databinding.ActivityReportEndBinding
 import com.elsatro.report.presenter.ReportEndPresenter
-import resources.R
-import recorder.VoiceRecorder
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 
 /**
  * 结束服务
@@ -47,7 +47,7 @@ class ReportEndActivity :
     ReportEndContract.View {
 
     /**
-     * Length of the accepted recording in milliseconds as reported by VoiceRecorder; 0 when there
+     * Length of the accepted recording in milliseconds as reported by AudioPlayer; 0 when there
      * is none, and sent as whole seconds, so 2500 becomes 2.
      */
     private var duration = 0
@@ -122,7 +122,7 @@ class ReportEndActivity :
         // An empty summary stops here with a hint, so neither the upload nor the presenter is
         // reached.
         if (binding.etDigest.text.isNullOrEmpty()) {
-            show(getString(R.string.report_hint_digest))
+            getString(R.string.report_hint_digest).show()
             return
         }
         // No recording: the report is ended with an empty voice URL.
@@ -137,7 +137,7 @@ class ReportEndActivity :
                 0,
                 object : OSSService.Callback {
                     override fun onError(error: String) {
-                        show("录音上传失败，请重试")
+                        "录音上传失败，请重试".show()
                     }
 
                     override fun onSuccess(entity: OSSEntity) {
@@ -188,7 +188,7 @@ class ReportEndActivity :
                 // Posting queues the UI change on the view's thread whichever thread reports the
                 // status.
                 binding.root.post {
-                    VoiceRecorder.getInstance().stopPlay()
+                    AudioPlayer.getInstance().stopPlay()
                     binding.voiceRecordingView.visibility = View.VISIBLE
                     binding.recordingIcon.setImageResource(R.drawable.recording_volume)
                     // The cast relies on recording_volume being an animation drawable; the
@@ -274,7 +274,7 @@ class ReportEndActivity :
                         .getString(R.string.release_end)
                     // recordComplete runs when the recorder finishes, which follows stopRecord()
                     // on release.
-                    VoiceRecorder.getInstance().startRecord { success: Boolean ->
+                    AudioPlayer.getInstance().startRecord { success: Boolean ->
                         recordComplete(
                             success
                         )
@@ -309,7 +309,7 @@ class ReportEndActivity :
                     // Status 2 hides the overlay after 500 ms; recordComplete may then send 3, 4
                     // or 5 for the same recording.
                     mChatInputHandler?.onRecordStatusChanged(2)
-                    VoiceRecorder.getInstance().stopRecord()
+                    AudioPlayer.getInstance().stopRecord()
                     binding.voiceText.text = getString(R.string.report_voice_digest)
                     return@setOnTouchListener true
                 }
@@ -333,7 +333,7 @@ class ReportEndActivity :
             )
             .request { permissions, allGranted ->
                 if (allGranted) {
-                    show("权限以获取")
+                    "权限以获取".show()
                 }
             }
     }
@@ -352,7 +352,7 @@ class ReportEndActivity :
     @SuppressLint("SetTextI18n")
     private fun recordComplete(success: Boolean) {
         // Duration is in milliseconds.
-        val recordDuration = VoiceRecorder.getInstance().duration
+        val recordDuration = AudioPlayer.getInstance().duration
         // 时长状态检测
         mChatInputHandler?.let {
             // These returns leave recordComplete entirely, so a rejected recording leaves any
@@ -378,7 +378,7 @@ class ReportEndActivity :
 
         // Only an accepted recording reaches here, and it replaces any earlier one.
         duration = recordDuration
-        path = VoiceRecorder.getInstance().path
+        path = AudioPlayer.getInstance().path
         // Shown in whole seconds: 2500 ms displays "2'".
         binding.voiceTimeText.text = "${recordDuration / 1000}'"
         binding.voiceFileLayout.visibility = View.VISIBLE
@@ -386,14 +386,14 @@ class ReportEndActivity :
         // Tapping toggles playback: it stops if already playing, otherwise it plays the stored
         // path with the icon animating until the completion callback resets it.
         binding.voicePlayLayout.setOnClickListener {
-            if (VoiceRecorder.getInstance().isPlaying) {
-                VoiceRecorder.getInstance().stopPlay()
+            if (AudioPlayer.getInstance().isPlaying) {
+                AudioPlayer.getInstance().stopPlay()
                 return@setOnClickListener
             }
             binding.voiceIcon.setImageResource(R.drawable.report_report_play_voice_message)
             (binding.voiceIcon.drawable as AnimationDrawable).also { animationDrawable ->
                 animationDrawable.start()
-                VoiceRecorder.getInstance().play(
+                AudioPlayer.getInstance().startPlay(
                     path
                 ) {
                     // The completion callback posts the reset to the icon's thread before stopping
@@ -411,9 +411,9 @@ class ReportEndActivity :
         binding.deleteIcon.setOnClickListener {
             duration = 0
             path = ""
-            VoiceRecorder.getInstance().apply {
+            AudioPlayer.getInstance().apply {
                 if (isPlaying) {
-                    VoiceRecorder.getInstance().stopPlay()
+                    AudioPlayer.getInstance().stopPlay()
                 }
             }
             binding.voiceFileLayout.visibility = View.GONE

@@ -6,9 +6,9 @@
 package com.elsatro.report.view.dialog
 
 import androidx.appcompat.widget.AppCompatTextView
-import res.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.elsatro.report.R
 
 fun MaterialDialog.reportCallPhone(listener: (phone: String) -> Unit): MaterialDialog {
     customView(R.layout.dialog_report_call, noVerticalPadding = true, horizontalPadding = false)

@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import res.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.sex
@@ -22,6 +21,7 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
+import com.elsatro.report.R
 import com.elsatro.report.contract.ReportContract
 import com.elsatro.report.databinding.AdapterReportBinding
 import com.elsatro.report.databinding.FragmentReportBinding
@@ -29,7 +29,7 @@ import com.elsatro.report.entity.ReportEntity
 import com.elsatro.report.presenter.ReportPresenter
 import com.elsatro.report.view.activity.ReportDetailActivity
 import kotlin.jvm.JvmField
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ReportFragment : BaseMVPListFragment<ReportPresenter, FragmentReportBinding>() ,ReportContract.View  {
     private var page = 1
@@ -77,7 +77,7 @@ class ReportFragment : BaseMVPListFragment<ReportPresenter, FragmentReportBindin
                     else -> ""
                 }
 
-                viewBinding.nameText.text = "${item.patientName}  ${sex(item.sex)} ${item.age}"
+                viewBinding.nameText.text = "${item.patientName}  ${item.sex.sex()} ${item.age}"
                 viewBinding.infoText.text = "报告数  ${item.reportCount}份"
             }
             setOnItemClickListener { adapter, _, position ->
@@ -108,20 +108,20 @@ class ReportFragment : BaseMVPListFragment<ReportPresenter, FragmentReportBindin
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With page 1 shown, this requests page 2.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun success(list: List<ReportEntity>) {
+    override fun success(list: MutableList<ReportEntity>) {
         // Serves first load, refresh and load-more alike; the current page and a page size of 10
         // travel with the list to finish.
-        recyclerView.finish(list, rootRefresh, page, 10, footerLayoutId = R.layout.adapter_footer_no_padding)
+        recyclerView.finish(list, rootRefresh, page, 10, footerLayout = R.layout.adapter_footer_no_padding)
     }
 }

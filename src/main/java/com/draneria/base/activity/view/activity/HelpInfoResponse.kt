@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class HelpInfoResponse(
     private val id: String,
@@ -44,7 +44,7 @@ class HelpInfoResponse(
 
     }
 
-    override fun onSuccess(entity: MutableList<BaseEntity>) {
+    override fun onSuccess(entity: List<BaseEntity>) {
 
     }
 

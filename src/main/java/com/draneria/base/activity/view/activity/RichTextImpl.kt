@@ -15,7 +15,7 @@ object RichTextImpl {
      * 帮助与反馈
      */
     fun helpInfo(id: String, info: (String, String) -> Unit) {
-        HttpManager.instance.instanceRetrofit(IBaseService::class.java)
+        HttpManager.getInstance().instanceRetrofit(IBaseService::class.java)
             .helpInfo(id)
             .compose(HttpManager.rxUd())
             .subscribe(HelpInfoResponse(id, info, BaseEntity::class.java))
@@ -25,7 +25,7 @@ object RichTextImpl {
      * 系统消息
      */
     fun systemInfo(type: Int, systemInfoEntity: (SystemInfoEntity) -> Unit) {
-        HttpManager.instance.instanceRetrofit(IBaseService::class.java).systemInfo(type)
+        HttpManager.getInstance().instanceRetrofit(IBaseService::class.java).systemInfo(type)
             .compose(HttpManager.rxUd()).subscribe(
                 SystemInfoResponse(systemInfoEntity, SystemInfoEntity::class.java)
             )
@@ -36,7 +36,7 @@ object RichTextImpl {
      */
     fun addCount(id: String) {
         // Fire-and-forget: the empty subscriber ignores whatever the server returns.
-        HttpManager.instance.instanceRetrofit(IBaseService::class.java).addCount(id)
+        HttpManager.getInstance().instanceRetrofit(IBaseService::class.java).addCount(id)
             .compose(HttpManager.rxUd()).subscribe {}
     }
 }

@@ -7,7 +7,7 @@ package com.draneria.base.activity.view.activity
 import com.draneria.base.entity.SystemInfoEntity
 import com.draneria.base.http.BaseResponse
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SystemInfoResponse(
     private val systemInfoEntity: (entity: SystemInfoEntity) -> Unit,
@@ -27,7 +27,7 @@ class SystemInfoResponse(
         RichTextImpl.addCount(entity.id ?: "")
     }
 
-    override fun onSuccess(entity: MutableList<SystemInfoEntity>) {
+    override fun onSuccess(entity: List<SystemInfoEntity>) {
 
     }
 

@@ -27,7 +27,7 @@ import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.forum.R;
 
 public final class ActivityForumArticleDetailBinding implements ViewBinding {
   /**
@@ -142,7 +142,7 @@ public final class ActivityForumArticleDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even with a parent, so the parent can supply layout parameters
     // while inflate still returns the layout's own top view, which is what bind must receive.
-    View root = inflater.inflate(AppResources.Layout.activity_forum_article_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_forum_article_detail, parent, false);
     // attachToParent set to true requires a non-null parent, otherwise addView below throws
     // NullPointerException.
     if (attachToParent) {
@@ -159,7 +159,7 @@ public final class ActivityForumArticleDetailBinding implements ViewBinding {
     // view: if bannerIcon is found but etComment is not, the message ends with the full resource
     // name of etComment, in the form package:id/etComment.
     missingId: {
-      id = AppResources.Id.bannerIcon;
+      id = R.id.bannerIcon;
       // findChildViewById searches only below rootView and returns null when no descendant has the
       // ID or rootView is not a ViewGroup; a view of another class under the ID throws
       // ClassCastException at this assignment instead of breaking out.
@@ -170,103 +170,103 @@ public final class ActivityForumArticleDetailBinding implements ViewBinding {
 
       // Checks run in field order, so a layout lacking both etComment and tvTitle reports only
       // etComment.
-      id = AppResources.Id.etComment;
+      id = R.id.etComment;
       BLEditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = AppResources.Id.etReply;
+      id = R.id.etReply;
       BLEditText etReply = ViewBindings.findChildViewById(rootView, id);
       if (etReply == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = AppResources.Id.jzVideo;
+      id = R.id.jzVideo;
       JzvdStd jzVideo = ViewBindings.findChildViewById(rootView, id);
       if (jzVideo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llLike;
+      id = R.id.llLike;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llReply;
+      id = R.id.llReply;
       LinearLayout llReply = ViewBindings.findChildViewById(rootView, id);
       if (llReply == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llShareWx;
+      id = R.id.llShareWx;
       LinearLayout llShareWx = ViewBindings.findChildViewById(rootView, id);
       if (llShareWx == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llShareWxCircle;
+      id = R.id.llShareWxCircle;
       LinearLayout llShareWxCircle = ViewBindings.findChildViewById(rootView, id);
       if (llShareWxCircle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvComment;
+      id = R.id.rvComment;
       RecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
       if (rvComment == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvCommentNum;
+      id = R.id.tvCommentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvLikeNum;
+      id = R.id.tvLikeNum;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.forum.R;
 
 public final class ActivityForumArticleDraftBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivityForumArticleDraftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the returned view as the layout's own top view even
     // when a parent is given; the parent only contributes layout parameters.
-    View root = inflater.inflate(AppResources.Layout.activity_forum_article_draft, parent, false);
+    View root = inflater.inflate(R.layout.activity_forum_article_draft, parent, false);
     // When true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class ActivityForumArticleDraftBinding implements ViewBinding {
     // rootRecycler is checked before rootRefresh, so if both are missing only rootRecycler is
     // named in the exception.
     missingId: {
-      id = AppResources.Id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

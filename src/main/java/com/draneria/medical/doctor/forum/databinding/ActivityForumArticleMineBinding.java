@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.forum.R;
 
 public final class ActivityForumArticleMineBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityForumArticleMineBinding implements ViewBinding {
   @NonNull
   public static ActivityForumArticleMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.activity_forum_article_mine, parent, false);
+    View root = inflater.inflate(R.layout.activity_forum_article_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivityForumArticleMineBinding implements ViewBinding {
     // id is reassigned before every lookup so that, after a break, it identifies the view that
     // failed; with tlTitle missing, vpContent is never searched.
     missingId: {
-      id = AppResources.Id.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

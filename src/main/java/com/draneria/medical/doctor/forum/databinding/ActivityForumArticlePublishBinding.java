@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.forum.R;
 
 public final class ActivityForumArticlePublishBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class ActivityForumArticlePublishBinding implements ViewBinding {
     // attachToRoot is always false here, so the value passed to bind is the layout's
     // NestedScrollView rather than the parent; attaching, when asked for, happens separately
     // below.
-    View root = inflater.inflate(AppResources.Layout.activity_forum_article_publish, parent, false);
+    View root = inflater.inflate(R.layout.activity_forum_article_publish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +87,7 @@ public final class ActivityForumArticlePublishBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = AppResources.Id.btnPublish;
+      id = R.id.btnPublish;
       // findChildViewById only searches beneath rootView, so rootView's own ID never matches; a
       // found view of the wrong class throws ClassCastException on assignment rather than reaching
       // the missing-view path.
@@ -96,25 +96,25 @@ public final class ActivityForumArticlePublishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.Id.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.editTitle;
+      id = R.id.editTitle;
       BLEditText editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvSelectImg;
+      id = R.id.rvSelectImg;
       RecyclerView rvSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectImg == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.forum.R;
 
 public final class ActivityForumMainActivityBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class ActivityForumMainActivityBinding implements ViewBinding {
   @NonNull
   public static ActivityForumMainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.activity_forum_main_activity, parent, false);
+    View root = inflater.inflate(R.layout.activity_forum_main_activity, parent, false);
     // Attaching is done by hand after inflation, so the returned binding's root is always the
     // layout's own view, not parent.
     if (attachToParent) {
@@ -75,19 +75,19 @@ public final class ActivityForumMainActivityBinding implements ViewBinding {
     // with id still set to the ID just searched, for example llMineArticle when llDraftArticle
     // exists but llMineArticle does not.
     missingId: {
-      id = AppResources.Id.llDraftArticle;
+      id = R.id.llDraftArticle;
       BLLinearLayout llDraftArticle = ViewBindings.findChildViewById(rootView, id);
       if (llDraftArticle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llMineArticle;
+      id = R.id.llMineArticle;
       BLLinearLayout llMineArticle = ViewBindings.findChildViewById(rootView, id);
       if (llMineArticle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.llPublishArticle;
+      id = R.id.llPublishArticle;
       BLLinearLayout llPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (llPublishArticle == null) {
         break missingId;

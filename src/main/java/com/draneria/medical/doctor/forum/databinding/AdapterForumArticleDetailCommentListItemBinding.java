@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.forum.R;
 
 public final class AdapterForumArticleDetailCommentListItemBinding implements ViewBinding {
   @NonNull
@@ -78,7 +78,7 @@ public final class AdapterForumArticleDetailCommentListItemBinding implements Vi
     // inflate never attaches here, so bind always receives the entry's ConstraintLayout; when
     // attachToParent is true the view is added to parent afterwards, and parent then must not be
     // null.
-    View root = inflater.inflate(AppResources.Layout.adapter_forum_article_detail_comment_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_forum_article_detail_comment_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +92,37 @@ public final class AdapterForumArticleDetailCommentListItemBinding implements Vi
     // Lookups stop at the first null: if ivUser and rvReply are found but tvComment is not, id
     // holds the ID of tvComment, and tvReply, tvTime and tvUserName are never searched.
     missingId: {
-      id = AppResources.Id.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rvReply;
+      id = R.id.rvReply;
       RecyclerView rvReply = ViewBindings.findChildViewById(rootView, id);
       if (rvReply == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvComment;
+      id = R.id.tvComment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvReply;
+      id = R.id.tvReply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -26,17 +26,17 @@ class ForumArticlePublishModel : ForumArticlePublishContract.Model {
     override fun selectCover(list: (List<SelectImgEntity>) -> Unit) {
         AppManager.getInstance().currentActivity()?.let {
             PictureSelectorUtil.takePhoto(
-                activity = it,
-                selectedMimeType = SelectMimeType.ofImage(),
-                selectMaxCount = 1,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                context = it,
+                mimeType = SelectMimeType.ofImage(),
+                maxSelectNum = 1,
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // A null result skips the callback entirely, just as cancelling does.
                         result?.let {
                             val entities = ArrayList<SelectImgEntity>()
                             it.forEach { m ->
                                 val e = SelectImgEntity(
-                                    url = PictureSelectorUtil.path(m),
+                                    imgUrl = PictureSelectorUtil.path(m),
                                     type = 1
                                 )
                                 entities.add(e)
@@ -61,18 +61,18 @@ class ForumArticlePublishModel : ForumArticlePublishContract.Model {
     override fun selectContentImg(type: Int, selectNum: Int, list: (List<SelectImgEntity>) -> Unit) {
         AppManager.getInstance().currentActivity()?.let {
             PictureSelectorUtil.takePhoto(
-                activity = it,
-                selectedMimeType = type,
-                selectMaxCount = selectNum,
-                selectMinCount = 1,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                context = it,
+                mimeType = type,
+                maxSelectNum = selectNum,
+                minSelectNum = 1,
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.let {
                             val entities = ArrayList<SelectImgEntity>()
                             it.forEach { m ->
                                 // 1 marks an image, 2 any other media such as video
                                 val e = SelectImgEntity(
-                                    url = PictureSelectorUtil.path(m),
+                                    imgUrl = PictureSelectorUtil.path(m),
                                     type = if (PictureMimeType.isHasImage(m.mimeType)) 1 else 2
                                 )
                                 entities.add(e)

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.drake.net.Get
 import com.drake.net.Post
+import com.draneria.medical.doctor.forum.R
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.draneria.base.NullObjectModel
 import com.draneria.base.entity.NetListEntity
@@ -26,7 +27,6 @@ import com.draneria.medical.doctor.forum.entity.ForumArticleLikeEntity
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.utils.show
-import res.AppResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
     fun getArticleInfo(id: String) {
         // Passing isShowErrorMsg true asks loadNetwork to report failures; if await throws,
         // getArticleInfoSuccess is never reached.
-        loadNetwork(owner, isShowErrorMsg = true) {
+        loadNetwork(owner) {
             val entity = Post<ForumArticleInfoEntity>("/cms/doctor/forum/info") {
                 param("id", id)
             }.await()
@@ -54,7 +54,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
     fun articleLike(cmsId: String) {
         // Also asks loadNetwork to show errors; the like entity from the response goes to
         // likeSuccess as it is.
-        loadNetwork(owner, isShowErrorMsg = true) {
+        loadNetwork(owner) {
             val entity = Get<ForumArticleLikeEntity>("/cms/doctor/like/forumLike") {
                 setQuery("cmsId", cmsId)
             }.await()
@@ -119,7 +119,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
             // An empty img URL falls back to the launcher icon decoded from resources, so a bitmap
             // always exists before sharing.
             val bitmap = if (img.isEmpty()) {
-                BitmapFactory.decodeResource(context.resources, AppResources.drawable.ic_launcher)
+                BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher)
             } else {
                 // submit(150, 150) asks Glide for a bitmap at 150 by 150 pixels to use as the
                 // share thumbnail.
@@ -135,7 +135,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
                 context,
                 bitmap,
                 scene,
-                "https://api.clinic.example/${context.getString(AppResources.string.base_forum_share_article_h5, articleId)}",
+                "https://api.clinic.example/${context.getString(R.string.base_forum_share_article_h5, articleId)}",
                 "医生论坛",
                 title,
                 object : OnWeChatShareListener {
@@ -151,7 +151,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
                     // Only a successful share gives feedback to the user; the other callbacks have
                     // empty bodies.
                     override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                        show("分享成功")
+                        "分享成功".show()
                     }
 
                     override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {

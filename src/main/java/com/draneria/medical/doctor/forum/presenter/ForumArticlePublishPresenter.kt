@@ -12,7 +12,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.FileUtils
 import com.drake.net.Post
 import com.luck.picture.lib.config.SelectMimeType
 import com.draneria.base.http.loadNetwork
@@ -42,7 +42,7 @@ class ForumArticlePublishPresenter :
     }
 
     fun getArticleInfo(id: String) {
-        loadNetwork(owner = owner, showLoading = true) {
+        loadNetwork(owner = owner, isDialog = true) {
             // `await` suspends inside `loadNetwork`, and the fetched entity goes straight to the
             // view.
             view.getArticleInfoSuccess(Post<ForumArticleMyInfoEntity>("/cms/doctor/forum/my-info") {
@@ -58,31 +58,31 @@ class ForumArticlePublishPresenter :
      */
     fun publish(articleEntity: ForumArticleEditEntity) {
         if (articleEntity.title.isNullOrEmpty()) {
-            show("请输入文章标题")
+            "请输入文章标题".show()
             return
         }
         // 不是草稿状态则校验必填项
         if (articleEntity.isDrafts == 0) {
             if (articleEntity.coverUrl.isNullOrEmpty()) {
-                show("请上传文章封面")
+                "请上传文章封面".show()
                 return
             }
             if (articleEntity.imgUrl.isNullOrEmpty()) {
-                show("请上传图片或视频")
+                "请上传图片或视频".show()
                 return
             }
             if (articleEntity.content.isNullOrEmpty()) {
-                show("请输入文章内容")
+                "请输入文章内容".show()
                 return
             }
         }
 
-        loadNetwork(owner = owner, showLoading = true) {
+        loadNetwork(owner = owner, isDialog = true) {
             Post<String>("/cms/doctor/forum/edit") {
                 // The entity is flattened to a map and sent as the JSON body. The returned string
                 // is ignored, and `publishSuccess` only runs once `await` returns without
                 // throwing.
-                json(dataToMap(articleEntity).toMutableMap())
+                json(articleEntity.dataToMap().toMutableMap())
             }.await()
             view.publishSuccess()
         }
@@ -93,7 +93,7 @@ class ForumArticlePublishPresenter :
             view.beforeNetwork("正在上传文件")
             // Only the first selected entry is uploaded. Its key is set before the whole list
             // reaches the view.
-            ossService?.upload(f0_2.C(it[0].imgUrl), "article", 0, object :
+            ossService?.upload(FileUtils.getFileByPath(it[0].imgUrl), "article", 0, object :
                 OSSService.Callback {
                 override fun onSuccess(entity: OSSEntity) {
                     it[0].key = entity.key
@@ -119,7 +119,7 @@ class ForumArticlePublishPresenter :
         model.selectContentImg(type = selectMimeType, selectNum = selectNum) { it ->
             val files = ArrayList<File>()
             it.forEach { item ->
-                files.add(f0_2.C(item.imgUrl))
+                files.add(FileUtils.getFileByPath(item.imgUrl))
             }
             ossService?.upload(files, "article", 0, object :
                 OSSService.Callback {
@@ -134,7 +134,7 @@ class ForumArticlePublishPresenter :
                     view.afterNetwork()
                 }
 
-                override fun onSuccessMore(list: MutableList<OSSEntity>) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     super.onSuccessMore(list)
                     view.afterNetwork()
                     // Keys are copied by position, so upload result i is taken to belong to

@@ -14,8 +14,8 @@ interface AddCommonDrugsContract {
     }
 
     interface View : IBaseView {
-        fun leftSuccess(list: MutableList<DrugTypeEntity>)
-        fun rightSuccess(list: MutableList<DrugTypeEntity>)
+        fun leftSuccess(list: List<DrugTypeEntity>)
+        fun rightSuccess(list: List<DrugTypeEntity>)
     }
 
 }

@@ -14,7 +14,7 @@ interface ArticleDraftContract {
     }
 
     interface View : IBaseView {
-        fun success(list: MutableList<ArticleEntity>)
+        fun success(list: List<ArticleEntity>)
         fun deleteSuccess()
     }
 

@@ -14,7 +14,7 @@ interface ArticleListContract {
     }
 
     interface View : IBaseView {
-        fun success(list: MutableList<RecommendEntity>)
+        fun success(list: List<RecommendEntity>)
     }
 
 }

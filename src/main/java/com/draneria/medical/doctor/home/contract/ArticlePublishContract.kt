@@ -16,8 +16,8 @@ interface ArticlePublishContract {
      * returns.
      */
     interface Model : IBaseModel {
-        fun selectCover(list: (MutableList<SelectImgEntity>) -> Unit)
-        fun selectContentImg(type: Int, selectNum: Int, list: (MutableList<SelectImgEntity>) -> Unit)
+        fun selectCover(list: (List<SelectImgEntity>) -> Unit)
+        fun selectContentImg(type: Int, selectNum: Int, list: (List<SelectImgEntity>) -> Unit)
     }
 
     interface View : IBaseView {

@@ -14,7 +14,7 @@ interface CommonDrugsContract {
     }
 
     interface View : IBaseView {
-        fun success(list: MutableList<DrugCommonEntity>)
+        fun success(list: List<DrugCommonEntity>)
         fun addSuccess()
         fun changeSuccess()
         fun deleteSuccess()

@@ -14,7 +14,7 @@ interface ConsultationListContract {
     }
 
     interface View : IBaseView {
-        fun success(list: MutableList<ConsultationEntity>)
+        fun success(list: List<ConsultationEntity>)
     }
 
 }

@@ -14,7 +14,7 @@ interface HistoryRecipeContract {
     }
 
     interface View : IBaseView {
-        fun success(list: MutableList<RecipeEntity>)
+        fun success(list: List<RecipeEntity>)
         fun deleteSuccess()
     }
 

@@ -14,7 +14,7 @@ interface MeetingDetailContract {
         fun currentTime(
             startTime: String,
             endTime: String
-        ): MutableMap<String, MutableList<String>>
+        ): MutableMap<String, List<String>>
 
         /**
          * Delivers its result through the time callback with a year and a month instead of
@@ -28,7 +28,7 @@ interface MeetingDetailContract {
          * Takes a read-only Map, so the model's MutableMap result from currentTime can be passed
          * in directly.
          */
-        fun currentTime(dataH: Map<String, MutableList<String>>)
+        fun currentTime(dataH: Map<String, List<String>>)
 
         fun defaultTime(startMonth: Int, endMonth: Int)
 

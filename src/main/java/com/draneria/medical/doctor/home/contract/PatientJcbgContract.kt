@@ -13,6 +13,6 @@ interface PatientJcbgContract {
     interface PatientJcbgModel2 : IBaseModel
 
     interface View : IBaseView {
-        fun getJcbgListSuccess(list: MutableList<JcbgListEntity>)
+        fun getJcbgListSuccess(list: List<JcbgListEntity>)
     }
 }

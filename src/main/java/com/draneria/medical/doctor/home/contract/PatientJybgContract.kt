@@ -13,6 +13,6 @@ interface PatientJybgContract {
     interface PatientJybgModel2 : IBaseModel
 
     interface View : IBaseView {
-        fun getJybgListSuccess(list: MutableList<JybgListEntity>)
+        fun getJybgListSuccess(list: List<JybgListEntity>)
     }
 }

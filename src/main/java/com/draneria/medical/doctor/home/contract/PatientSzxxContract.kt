@@ -13,6 +13,6 @@ interface PatientSzxxContract {
     interface PatientSzxxModel2 : IBaseModel
 
     interface View : IBaseView {
-        fun getSzxxListSuccess(list: MutableList<SzxxListEntity>)
+        fun getSzxxListSuccess(list: List<SzxxListEntity>)
     }
 }

@@ -11,6 +11,6 @@ import com.draneria.mvp.base.IBaseView
 interface PatientYczdContract {
     interface PatientYczdModel2 : IBaseModel
     interface View : IBaseView {
-        fun getYczdListSuccess(list: MutableList<YczdListEntity>)
+        fun getYczdListSuccess(list: List<YczdListEntity>)
     }
 }

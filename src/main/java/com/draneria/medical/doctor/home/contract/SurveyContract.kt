@@ -16,8 +16,8 @@ interface SurveyContract {
 
     interface View : IBaseView {
         fun isAddSuccess(bo: Boolean)
-        fun success(list: MutableList<QuestionEntity>)
+        fun success(list: List<QuestionEntity>)
         fun addSuccess()
-        fun historySuccess(list: MutableList<QuestionDetailEntity.Option>)
+        fun historySuccess(list: List<QuestionDetailEntity.Option>)
     }
 }

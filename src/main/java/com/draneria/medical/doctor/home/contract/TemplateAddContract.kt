@@ -19,6 +19,6 @@ interface TemplateAddContract {
          * The empty default body lets implementers leave this callback out.
          */
         fun detailSuccess(entity: TemplateListEntity) {}
-        fun successUsage(list: MutableList<DictionaryEntity>)
+        fun successUsage(list: List<DictionaryEntity>)
     }
 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddCommonDrugsBinding implements ViewBinding {
   @NonNull
@@ -71,7 +71,7 @@ public final class ActivityAddCommonDrugsBinding implements ViewBinding {
   @NonNull
   public static ActivityAddCommonDrugsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_common_drugs, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_common_drugs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,28 +83,28 @@ public final class ActivityAddCommonDrugsBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     // A failed lookup breaks out of this block with id still holding the id just tried: if
-    // editSearch and rootRefresh are found but rvLeft is not, id stays at ViewIds.rvLeft and
+    // editSearch and rootRefresh are found but rvLeft is not, id stays at R.id.rvLeft and
     // rvRight is never looked up.
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView rvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rvLeft == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvRight;
+      id = R.id.rvRight;
       RecyclerView rvRight = ViewBindings.findChildViewById(rootView, id);
       if (rvRight == null) {
         break missingId;

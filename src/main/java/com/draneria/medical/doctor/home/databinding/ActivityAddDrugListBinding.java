@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddDrugListBinding implements ViewBinding {
   @NonNull
@@ -90,7 +90,7 @@ public final class ActivityAddDrugListBinding implements ViewBinding {
   @NonNull
   public static ActivityAddDrugListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_drug_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_drug_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +104,7 @@ public final class ActivityAddDrugListBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss, so if both clTitle and tvCancel
     // are absent the message names only clTitle.
     missingId: {
-      id = AppResources.ViewIds.clTitle;
+      id = R.id.clTitle;
       // findChildViewById returns the generic type of this variable, so a view with this id but
       // another class fails here with a ClassCastException, not the missing-view message.
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
@@ -112,37 +112,37 @@ public final class ActivityAddDrugListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

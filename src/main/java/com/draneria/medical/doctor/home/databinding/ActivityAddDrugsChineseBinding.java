@@ -26,7 +26,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddDrugsChineseBinding implements ViewBinding {
   @NonNull
@@ -131,7 +131,7 @@ public final class ActivityAddDrugsChineseBinding implements ViewBinding {
   @NonNull
   public static ActivityAddDrugsChineseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_drugs_chinese, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_drugs_chinese, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -143,9 +143,9 @@ public final class ActivityAddDrugsChineseBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     // The thirteen lookups run in field order; if only viewPadding is missing, all twelve earlier
-    // views are found first and id ends at ViewIds.viewPadding, which the message then names.
+    // views are found first and id ends at R.id.viewPadding, which the message then names.
     missingId: {
-      id = AppResources.ViewIds.etSearch;
+      id = R.id.etSearch;
       // The generic return of findChildViewById is cast to the variable's type, so a view with
       // this id but a different class throws ClassCastException instead of breaking out.
       BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -153,73 +153,73 @@ public final class ActivityAddDrugsChineseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llListTitle;
+      id = R.id.llListTitle;
       FlexboxLayout llListTitle = ViewBindings.findChildViewById(rootView, id);
       if (llListTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llListTitle2;
+      id = R.id.llListTitle2;
       LinearLayoutCompat llListTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (llListTitle2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvClassified;
+      id = R.id.rvClassified;
       RecyclerView rvClassified = ViewBindings.findChildViewById(rootView, id);
       if (rvClassified == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBtnConfirm;
+      id = R.id.tvBtnConfirm;
       BLTextView tvBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvClassifiedTitle;
+      id = R.id.tvClassifiedTitle;
       AppCompatTextView tvClassifiedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClassifiedTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelectDrugStore;
+      id = R.id.tvSelectDrugStore;
       AppCompatTextView tvSelectDrugStore = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDrugStore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

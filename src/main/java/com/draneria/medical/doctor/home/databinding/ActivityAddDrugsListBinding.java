@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddDrugsListBinding implements ViewBinding {
   @NonNull
@@ -81,7 +81,7 @@ public final class ActivityAddDrugsListBinding implements ViewBinding {
   @NonNull
   public static ActivityAddDrugsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_drugs_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_drugs_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,22 +93,22 @@ public final class ActivityAddDrugsListBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     // Lookups stop at the first miss: if tlTitle is absent, editSearch and ivbBack have been
-    // found, id stays at ViewIds.tlTitle, and tvCancel, viewPadding and vpContent are never looked
+    // found, id stays at R.id.tlTitle, and tvCancel, viewPadding and vpContent are never looked
     // up.
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       // The lookup result is cast to SlidingTabLayout by the generic return type, so a view of
       // another class with this id throws ClassCastException.
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -116,19 +116,19 @@ public final class ActivityAddDrugsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddVisitBinding implements ViewBinding {
   /**
@@ -152,7 +152,7 @@ public final class ActivityAddVisitBinding implements ViewBinding {
   @NonNull
   public static ActivityAddVisitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_visit, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_visit, parent, false);
     if (attachToParent) {
       // Adds the root as parent's last child before bind runs, so if bind throws, the view stays
       // attached to parent.
@@ -164,7 +164,7 @@ public final class ActivityAddVisitBinding implements ViewBinding {
   /**
    * Looks up each required child under rootView in field order and passes them to the constructor
    * only if all are found. For example, if etName and flPatient are found but ivAddPatient is not,
-   * the block exits with id set to AppResources.ViewIds.ivAddPatient. The later lookups never run,
+   * the block exits with id set to R.id.ivAddPatient. The later lookups never run,
    * and the exception names that resource.
    */
   @NonNull
@@ -172,7 +172,7 @@ public final class ActivityAddVisitBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etName;
+      id = R.id.etName;
       // ViewBindings.findChildViewById returns null rather than throwing when no view with this id
       // is found, and the null checks depend on that.
       BLEditText etName = ViewBindings.findChildViewById(rootView, id);
@@ -180,133 +180,133 @@ public final class ActivityAddVisitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flPatient;
+      id = R.id.flPatient;
       LinearLayout flPatient = ViewBindings.findChildViewById(rootView, id);
       if (flPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivAddPatient;
+      id = R.id.ivAddPatient;
       AppCompatImageView ivAddPatient = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivNameNext;
+      id = R.id.ivNameNext;
       AppCompatImageView ivNameNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNameNext == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDetailBtn;
+      id = R.id.llDetailBtn;
       LinearLayout llDetailBtn = ViewBindings.findChildViewById(rootView, id);
       if (llDetailBtn == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llName;
+      id = R.id.llName;
       FrameLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llReviewPatient;
+      id = R.id.llReviewPatient;
       LinearLayoutCompat llReviewPatient = ViewBindings.findChildViewById(rootView, id);
       if (llReviewPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llStartTime;
+      id = R.id.llStartTime;
       LinearLayoutCompat llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llStatus;
+      id = R.id.llStatus;
       FrameLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llVisitType;
+      id = R.id.llVisitType;
       LinearLayoutCompat llVisitType = ViewBindings.findChildViewById(rootView, id);
       if (llVisitType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvPatient;
+      id = R.id.rvPatient;
       RecyclerView rvPatient = ViewBindings.findChildViewById(rootView, id);
       if (rvPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvTask;
+      id = R.id.rvTask;
       RecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
       if (rvTask == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddTask;
+      id = R.id.tvAddTask;
       BLTextView tvAddTask = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTask == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChange;
+      id = R.id.tvChange;
       BLTextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       BLTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStartTime;
+      id = R.id.tvStartTime;
       BLTextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVisitType;
+      id = R.id.tvVisitType;
       AppCompatTextView tvVisitType = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the layout AppResources.LayoutIds.activity_add_visit_diagnose. Inflate creates the view
+ * Binds the layout R.layout.activity_add_visit_diagnose. Inflate creates the view
  * tree and hands it to bind, which finds eleven required children by id and builds an instance
  * holding them in final fields. Any missing child stops bind with an exception naming it, so an
  * instance returned by bind never holds a null view.
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddVisitDiagnoseBinding implements ViewBinding {
   /**
@@ -100,7 +100,7 @@ public final class ActivityAddVisitDiagnoseBinding implements ViewBinding {
   @NonNull
   public static ActivityAddVisitDiagnoseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_visit_diagnose, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_visit_diagnose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,7 +109,7 @@ public final class ActivityAddVisitDiagnoseBinding implements ViewBinding {
 
   /**
    * Checks ids in the order etContent, etName, flChoice and on through tvSingle. If only rv is
-   * missing, the first four lookups pass, id is left at AppResources.ViewIds.rv, and nothing after
+   * missing, the first four lookups pass, id is left at R.id.rv, and nothing after
    * it is searched.
    */
   @NonNull
@@ -117,67 +117,67 @@ public final class ActivityAddVisitDiagnoseBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etContent;
+      id = R.id.etContent;
       BLEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etName;
+      id = R.id.etName;
       BLEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flChoice;
+      id = R.id.flChoice;
       FrameLayout flChoice = ViewBindings.findChildViewById(rootView, id);
       if (flChoice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flPreviewAndSave;
+      id = R.id.flPreviewAndSave;
       FrameLayout flPreviewAndSave = ViewBindings.findChildViewById(rootView, id);
       if (flPreviewAndSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAnswer;
+      id = R.id.tvAnswer;
       AppCompatTextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       BLTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMultiple;
+      id = R.id.tvMultiple;
       AppCompatTextView tvMultiple = ViewBindings.findChildViewById(rootView, id);
       if (tvMultiple == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPreview;
+      id = R.id.tvPreview;
       BLTextView tvPreview = ViewBindings.findChildViewById(rootView, id);
       if (tvPreview == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSingle;
+      id = R.id.tvSingle;
       AppCompatTextView tvSingle = ViewBindings.findChildViewById(rootView, id);
       if (tvSingle == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the layout AppResources.LayoutIds.activity_add_visit_diagnose_choice, whose root is a
+ * Binds the layout R.layout.activity_add_visit_diagnose_choice, whose root is a
  * NestedScrollView, to five required children held in final fields. Both inflate overloads end in
  * bind. Bind looks up each child by id and throws on the first one it cannot find, so the
  * constructor only runs with a complete set.
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddVisitDiagnoseChoiceBinding implements ViewBinding {
   @NonNull public final NestedScrollView rootView;
@@ -70,7 +70,7 @@ public final class ActivityAddVisitDiagnoseChoiceBinding implements ViewBinding 
   @NonNull
   public static ActivityAddVisitDiagnoseChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_visit_diagnose_choice, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_visit_diagnose_choice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class ActivityAddVisitDiagnoseChoiceBinding implements ViewBinding 
 
   /**
    * Lookups run in the order etInfo, rvChoice, tvAddChoice, tvConfirm, tvInfoTitle. If tvConfirm
-   * is absent, three lookups succeed, id stays at AppResources.ViewIds.tvConfirm, and tvInfoTitle
+   * is absent, three lookups succeed, id stays at R.id.tvConfirm, and tvInfoTitle
    * is never searched.
    */
   @NonNull
@@ -87,31 +87,31 @@ public final class ActivityAddVisitDiagnoseChoiceBinding implements ViewBinding 
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etInfo;
+      id = R.id.etInfo;
       BLEditText etInfo = ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvChoice;
+      id = R.id.rvChoice;
       RecyclerView rvChoice = ViewBindings.findChildViewById(rootView, id);
       if (rvChoice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddChoice;
+      id = R.id.tvAddChoice;
       AppCompatTextView tvAddChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvAddChoice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvInfoTitle;
+      id = R.id.tvInfoTitle;
       AppCompatTextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the layout AppResources.LayoutIds.activity_add_visit_input. Inflate builds the tree, and
+ * Binds the layout R.layout.activity_add_visit_input. Inflate builds the tree, and
  * bind finds its four required children, etMultiple, etSingle, tvConfirm and tvTitle, in that
  * order before calling the constructor. A missing child ends bind with an exception naming it, so
  * an instance from bind holds all four views.
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddVisitInputBinding implements ViewBinding {
   /**
@@ -64,7 +64,7 @@ public final class ActivityAddVisitInputBinding implements ViewBinding {
   @NonNull
   public static ActivityAddVisitInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_add_visit_input, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_visit_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,32 +73,32 @@ public final class ActivityAddVisitInputBinding implements ViewBinding {
 
   /**
    * If etSingle is missing, etMultiple is found first, then id is left at
-   * AppResources.ViewIds.etSingle, and neither tvConfirm nor tvTitle is looked up.
+   * R.id.etSingle, and neither tvConfirm nor tvTitle is looked up.
    */
   @NonNull
   public static ActivityAddVisitInputBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etMultiple;
+      id = R.id.etMultiple;
       BLEditText etMultiple = ViewBindings.findChildViewById(rootView, id);
       if (etMultiple == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etSingle;
+      id = R.id.etSingle;
       BLEditText etSingle = ViewBindings.findChildViewById(rootView, id);
       if (etSingle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       BLTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

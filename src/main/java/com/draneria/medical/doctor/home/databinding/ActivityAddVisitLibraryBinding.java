@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAddVisitLibraryBinding implements ViewBinding {
   @NonNull
@@ -86,7 +86,7 @@ public final class ActivityAddVisitLibraryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving the inflater the parent without attaching lets the root's layout parameters be built
     // for that parent, while bind still receives the layout's own root rather than the parent.
-    View root = inflater.inflate(AppResources.layout.activity_add_visit_library, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_visit_library, parent, false);
     // A true flag needs a non-null parent; the single-argument overload always passes false.
     if (attachToParent) {
       parent.addView(root);
@@ -99,7 +99,7 @@ public final class ActivityAddVisitLibraryBinding implements ViewBinding {
     // The first view not found leaves the block; its id is named in the exception.
     int id;
     missingId: {
-      id = AppResources.id.etName;
+      id = R.id.etName;
       // The generic lookup is cast to the declared type on this assignment, so a view with this id
       // but another class throws ClassCastException instead of taking the missing-id path.
       BLEditText etName = ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +107,31 @@ public final class ActivityAddVisitLibraryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.ivNameNext;
+      id = R.id.ivNameNext;
       AppCompatImageView ivNameNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNameNext == null) {
         break missingId;
       }
 
-      id = AppResources.id.llVisitType;
+      id = R.id.llVisitType;
       LinearLayoutCompat llVisitType = ViewBindings.findChildViewById(rootView, id);
       if (llVisitType == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvTask;
+      id = R.id.rvTask;
       RecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
       if (rvTask == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAddTask;
+      id = R.id.tvAddTask;
       BLTextView tvAddTask = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTask == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityAddVisitLibraryBinding implements ViewBinding {
 
       // Order decides which id is reported: if tvSave and tvVisitType were both absent, the
       // message would name tvSave, whose check runs first.
-      id = AppResources.id.tvVisitType;
+      id = R.id.tvVisitType;
       AppCompatTextView tvVisitType = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitType == null) {
         break missingId;

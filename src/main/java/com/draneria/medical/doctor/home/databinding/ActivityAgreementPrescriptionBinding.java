@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAgreementPrescriptionBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class ActivityAgreementPrescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout parameters here; attaching happens next and only
     // when requested, which then requires parent to be non-null.
-    View root = inflater.inflate(AppResources.layout.activity_agreement_prescription, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_prescription, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ActivityAgreementPrescriptionBinding implements ViewBinding {
     missingId: {
       // ViewBindings.findChildViewById searches below rootView rather than matching rootView
       // itself, so these ids must sit on descendants of the root.
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView rvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rvLeft == null) {
         break missingId;

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.youth.banner.Banner;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Every field is final and marked non-null, a guarantee that holds for instances built by bind
@@ -214,7 +214,7 @@ public final class ActivityAgreementPrescriptionDetailBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only so the root gets layout parameters suited to it; attaching is
     // handled separately so bind always receives the layout's root.
-    View root = inflater.inflate(AppResources.layout.activity_agreement_prescription_detail, parent,
+    View root = inflater.inflate(R.layout.activity_agreement_prescription_detail, parent,
         false);
     // attachToParent true with a null parent throws NullPointerException here, before any lookup
     // runs.
@@ -229,7 +229,7 @@ public final class ActivityAgreementPrescriptionDetailBinding implements ViewBin
     // The first view not found leaves the block; its id is named in the exception.
     int id;
     missingId: {
-      id = AppResources.id.banner;
+      id = R.id.banner;
       // The generic result is checked against Banner on this assignment, so a same-id view of
       // another class throws ClassCastException rather than breaking to the missing-id path.
       Banner banner = ViewBindings.findChildViewById(rootView, id);
@@ -239,49 +239,49 @@ public final class ActivityAgreementPrescriptionDetailBinding implements ViewBin
 
       // Lookups follow the alphabetical order of the id names, and that order decides which id a
       // failure reports: with both llShare and tvTitle absent, the message names llShare.
-      id = AppResources.id.llAboutInfo;
+      id = R.id.llAboutInfo;
       LinearLayout llAboutInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAboutInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.llBaseInfo;
+      id = R.id.llBaseInfo;
       LinearLayout llBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBaseInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.llFunctionalIndications;
+      id = R.id.llFunctionalIndications;
       LinearLayout llFunctionalIndications = ViewBindings.findChildViewById(rootView, id);
       if (llFunctionalIndications == null) {
         break missingId;
       }
 
-      id = AppResources.id.llPrecautions;
+      id = R.id.llPrecautions;
       LinearLayout llPrecautions = ViewBindings.findChildViewById(rootView, id);
       if (llPrecautions == null) {
         break missingId;
       }
 
-      id = AppResources.id.llRp;
+      id = R.id.llRp;
       LinearLayout llRp = ViewBindings.findChildViewById(rootView, id);
       if (llRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.llSuitablePopulation;
+      id = R.id.llSuitablePopulation;
       LinearLayout llSuitablePopulation = ViewBindings.findChildViewById(rootView, id);
       if (llSuitablePopulation == null) {
         break missingId;
       }
 
-      id = AppResources.id.llUsageDosage;
+      id = R.id.llUsageDosage;
       LinearLayout llUsageDosage = ViewBindings.findChildViewById(rootView, id);
       if (llUsageDosage == null) {
         break missingId;
@@ -289,7 +289,7 @@ public final class ActivityAgreementPrescriptionDetailBinding implements ViewBin
 
       // ViewBindings searches the descendants of rootView, not rootView itself, so each of these
       // ids must belong to a view at some depth below the root.
-      id = AppResources.id.rvLabel;
+      id = R.id.rvLabel;
       RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
@@ -298,121 +298,121 @@ public final class ActivityAgreementPrescriptionDetailBinding implements ViewBin
       // Each text field and its Title counterpart are looked up back to back because of the
       // alphabetical order; both are required, so a layout that drops only the title still throws,
       // naming the title's id.
-      id = AppResources.id.tvAboutInfo;
+      id = R.id.tvAboutInfo;
       TextView tvAboutInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAboutInfoTitle;
+      id = R.id.tvAboutInfoTitle;
       TextView tvAboutInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutInfoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvBannerNum;
+      id = R.id.tvBannerNum;
       BLTextView tvBannerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvBaseInfo;
+      id = R.id.tvBaseInfo;
       TextView tvBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvBaseInfoTitle;
+      id = R.id.tvBaseInfoTitle;
       TextView tvBaseInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseInfoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCollect;
+      id = R.id.tvCollect;
       BLTextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvFunctionalIndications;
+      id = R.id.tvFunctionalIndications;
       TextView tvFunctionalIndications = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionalIndications == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvFunctionalIndicationsTitle;
+      id = R.id.tvFunctionalIndicationsTitle;
       TextView tvFunctionalIndicationsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFunctionalIndicationsTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPrecautions;
+      id = R.id.tvPrecautions;
       TextView tvPrecautions = ViewBindings.findChildViewById(rootView, id);
       if (tvPrecautions == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPrecautionsTitle;
+      id = R.id.tvPrecautionsTitle;
       TextView tvPrecautionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrecautionsTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPrescribing;
+      id = R.id.tvPrescribing;
       BLTextView tvPrescribing = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescribing == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvRich;
+      id = R.id.tvRich;
       AppCompatTextView tvRich = ViewBindings.findChildViewById(rootView, id);
       if (tvRich == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvRp;
+      id = R.id.tvRp;
       TextView tvRp = ViewBindings.findChildViewById(rootView, id);
       if (tvRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvRpTitle;
+      id = R.id.tvRpTitle;
       TextView tvRpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRpTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSuitablePopulation;
+      id = R.id.tvSuitablePopulation;
       TextView tvSuitablePopulation = ViewBindings.findChildViewById(rootView, id);
       if (tvSuitablePopulation == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSuitablePopulationTitle;
+      id = R.id.tvSuitablePopulationTitle;
       TextView tvSuitablePopulationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuitablePopulationTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvUsageDosage;
+      id = R.id.tvUsageDosage;
       TextView tvUsageDosage = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageDosage == null) {
         break missingId;
@@ -420,7 +420,7 @@ public final class ActivityAgreementPrescriptionDetailBinding implements ViewBin
 
       // This is the last of the thirty-one checks; getting past it means every lookup succeeded
       // with the expected type.
-      id = AppResources.id.tvUsageDosageTitle;
+      id = R.id.tvUsageDosageTitle;
       TextView tvUsageDosageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageDosageTitle == null) {
         break missingId;

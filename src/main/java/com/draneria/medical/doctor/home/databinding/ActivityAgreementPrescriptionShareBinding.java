@@ -26,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAgreementPrescriptionShareBinding implements ViewBinding {
   /**
@@ -129,7 +129,7 @@ public final class ActivityAgreementPrescriptionShareBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but with attachToParent false lets the inflater build the root's
     // layout params for that parent type. Attaching is then left to this method.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_agreement_prescription_share, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_prescription_share, parent, false);
     // When the flag is true, parent must be non-null, because addView is called on it before bind
     // runs.
     if (attachToParent) {
@@ -148,7 +148,7 @@ public final class ActivityAgreementPrescriptionShareBinding implements ViewBind
       // Example: if the layout lacks checkJob, btnSave and checkHospital are found first. id is
       // then set to the checkJob id, the null check breaks out, and the message ends with that
       // id's resource name in the form package:id/checkJob.
-      id = AppResources.ViewIds.btnSave;
+      id = R.id.btnSave;
       // findChildViewById searches the descendants of rootView. If the view at this id is of
       // another class, the assignment throws ClassCastException instead of reaching the
       // missing-view path.
@@ -157,85 +157,85 @@ public final class ActivityAgreementPrescriptionShareBinding implements ViewBind
         break missingId;
       }
 
-      id = AppResources.ViewIds.checkHospital;
+      id = R.id.checkHospital;
       CheckBox checkHospital = ViewBindings.findChildViewById(rootView, id);
       if (checkHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.checkJob;
+      id = R.id.checkJob;
       CheckBox checkJob = ViewBindings.findChildViewById(rootView, id);
       if (checkJob == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.checkPrice;
+      id = R.id.checkPrice;
       CheckBox checkPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clCard;
+      id = R.id.clCard;
       BLConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
       if (clCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivCardBg;
+      id = R.id.ivCardBg;
       ImageView ivCardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivCardDoctorAvatar;
+      id = R.id.ivCardDoctorAvatar;
       ShapeableImageView ivCardDoctorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCardDoctorAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivCardDoctorQr;
+      id = R.id.ivCardDoctorQr;
       ImageView ivCardDoctorQr = ViewBindings.findChildViewById(rootView, id);
       if (ivCardDoctorQr == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvTitle;
+      id = R.id.rvTitle;
       RecyclerView rvTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCardDoctorHospital;
+      id = R.id.tvCardDoctorHospital;
       TextView tvCardDoctorHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDoctorHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCardDoctorJob;
+      id = R.id.tvCardDoctorJob;
       TextView tvCardDoctorJob = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDoctorJob == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCardDoctorName;
+      id = R.id.tvCardDoctorName;
       TextView tvCardDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDoctorName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPriceTip;
+      id = R.id.tvPriceTip;
       TextView tvPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPriceUnit;
+      id = R.id.tvPriceUnit;
       TextView tvPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;

@@ -21,7 +21,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.draneria.medical.doctor.home.prescription.view.ChineseAgreementPrescriptionView;
 import com.draneria.medical.doctor.home.prescription.view.WestAgreementPrescriptionView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityAgreementWritePrescriptionBinding implements ViewBinding {
   /**
@@ -65,7 +65,7 @@ public final class ActivityAgreementWritePrescriptionBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When a parent is given, it only supplies layout params here. Attaching happens in the next
     // step when attachToParent is true, and that step requires parent to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_agreement_write_prescription, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_write_prescription, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +79,13 @@ public final class ActivityAgreementWritePrescriptionBinding implements ViewBind
     // Each lookup that returns null leaves id set to that view's id and jumps past the return. For
     // example, a missing viewWestRp produces a message naming its package:id/viewWestRp resource.
     missingId: {
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       CommonTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewChineseRp;
+      id = R.id.viewChineseRp;
       // The custom view classes must match those in the layout. Otherwise the assignment throws
       // ClassCastException rather than reporting a missing view.
       ChineseAgreementPrescriptionView viewChineseRp = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class ActivityAgreementWritePrescriptionBinding implements ViewBind
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewWestRp;
+      id = R.id.viewWestRp;
       WestAgreementPrescriptionView viewWestRp = ViewBindings.findChildViewById(rootView, id);
       if (viewWestRp == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityArticleDraftBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityArticleDraftBinding implements ViewBinding {
   @NonNull
   public static ActivityArticleDraftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_article_draft, parent, false);
+    View root = inflater.inflate(R.layout.activity_article_draft, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivityArticleDraftBinding implements ViewBinding {
     // Both views are looked up among the root's descendants, so they may be nested at any depth.
     // If only rootRefresh is missing, id holds its id when the block is left.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityArticleListBinding implements ViewBinding {
   /**
@@ -110,7 +110,7 @@ public final class ActivityArticleListBinding implements ViewBinding {
     // Passing the parent while not attaching lets the inflater derive the root's layout params
     // from it. The addView call below does the attaching, which needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_article_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_article_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,7 +125,7 @@ public final class ActivityArticleListBinding implements ViewBinding {
     // searched and id keeps the failing one. Example: if tvGuide is absent, the first seven
     // lookups succeed, id is the tvGuide id, and the message names package:id/tvGuide.
     missingId: {
-      id = AppResources.ViewIds.ivDraftArticle;
+      id = R.id.ivDraftArticle;
       // For typed fields such as this AppCompatImageView, a view of another class at the id makes
       // this assignment throw ClassCastException instead of the missing-view error.
       AppCompatImageView ivDraftArticle = ViewBindings.findChildViewById(rootView, id);
@@ -133,61 +133,61 @@ public final class ActivityArticleListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivMineArticle;
+      id = R.id.ivMineArticle;
       AppCompatImageView ivMineArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivMineArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivPublishArticle;
+      id = R.id.ivPublishArticle;
       AppCompatImageView ivPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivPublishArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCaseShow;
+      id = R.id.tvCaseShow;
       AppCompatTextView tvCaseShow = ViewBindings.findChildViewById(rootView, id);
       if (tvCaseShow == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvGuide;
+      id = R.id.tvGuide;
       AppCompatTextView tvGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPublishArticle;
+      id = R.id.tvPublishArticle;
       AppCompatTextView tvPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide2;
+      id = R.id.viewDivide2;
       View viewDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide2 == null) {
         break missingId;

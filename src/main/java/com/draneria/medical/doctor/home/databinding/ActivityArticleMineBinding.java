@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityArticleMineBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityArticleMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. When attachToParent is true,
     // addView attaches the root and needs parent to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_article_mine, parent, false);
+    View root = inflater.inflate(R.layout.activity_article_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivityArticleMineBinding implements ViewBinding {
     // A missing tlTitle stops the search before vpContent is looked up, so only the first absent
     // view is reported even if both are gone.
     missingId: {
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

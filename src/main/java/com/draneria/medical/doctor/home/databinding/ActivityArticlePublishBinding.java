@@ -1,6 +1,6 @@
 /*
  * Binds the article-publishing layout to typed view references. inflate builds the view tree from
- * AppResources.layout.activity_article_publish and hands it to bind. bind looks up twelve required
+ * R.layout.activity_article_publish and hands it to bind. bind looks up twelve required
  * child views by ID and stores them, with the NestedScrollView root, in final fields. Either path
  * returns a fully populated binding or throws, so a partially filled instance never exists. Use
  * inflate for a fresh tree and bind for a tree that is already inflated, then call getRoot to get
@@ -25,7 +25,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Holds one final reference per required view. All are set once in the constructor and never
@@ -116,7 +116,7 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
     // Always passes false to the inflater, even when attaching. The parent can still supply layout
     // params, the attachment is done by the addView call below, and the returned view is the
     // layout's own root rather than the parent.
-    View root = inflater.inflate(AppResources.layout.activity_article_publish, parent, false);
+    View root = inflater.inflate(R.layout.activity_article_publish, parent, false);
     // When attachToParent is true, parent must be non-null; a null parent here fails with a
     // NullPointerException from addView.
     if (attachToParent) {
@@ -132,7 +132,7 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error code below; only
     // reaching the return at its end skips that code.
     missingId: {
-      id = AppResources.ViewIds.btnPublish;
+      id = R.id.btnPublish;
       // Lookups run in field order and stop at the first miss. If both btnPublish and editTitle
       // were absent, only btnPublish would be reported.
       BLTextView btnPublish = ViewBindings.findChildViewById(rootView, id);
@@ -140,67 +140,67 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editTitle;
+      id = R.id.editTitle;
       BLEditText editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvSelectImg;
+      id = R.id.rvSelectImg;
       RecyclerView rvSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectImg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCate;
+      id = R.id.tvCate;
       BLTextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCover;
+      id = R.id.tvCover;
       AppCompatTextView tvCover = ViewBindings.findChildViewById(rootView, id);
       if (tvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvImgContentTitle;
+      id = R.id.tvImgContentTitle;
       AppCompatTextView tvImgContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImgContentTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelectCate;
+      id = R.id.tvSelectCate;
       AppCompatTextView tvSelectCate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg2;
+      id = R.id.viewBg2;
       BLView viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

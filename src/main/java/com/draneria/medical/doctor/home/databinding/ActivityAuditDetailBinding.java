@@ -1,6 +1,6 @@
 /*
  * Binds the audit-detail layout, whose root is a NestedScrollView, to eight typed child
- * references. inflate creates the tree from AppResources.layout.activity_audit_detail and
+ * references. inflate creates the tree from R.layout.activity_audit_detail and
  * delegates to bind. bind resolves each required child by ID and fails fast with a
  * NullPointerException naming the first one it cannot find. The constructor only stores the
  * results.
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Every field is non-null once bind succeeds. The layout must declare each view with the matching
@@ -91,7 +91,7 @@ public final class ActivityAuditDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so it can provide layout params; attaching is left to the explicit
     // addView, so bind always receives the inflated root itself.
-    View root = inflater.inflate(AppResources.layout.activity_audit_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_audit_detail, parent, false);
     // A true attachToParent with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -104,13 +104,13 @@ public final class ActivityAuditDetailBinding implements ViewBinding {
     // Tracks the ID being resolved so the failure path can report it.
     int id;
     missingId: {
-      id = AppResources.ViewIds.btnDetail;
+      id = R.id.btnDetail;
       BLTextView btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flBottomView;
+      id = R.id.flBottomView;
       FrameLayout flBottomView = ViewBindings.findChildViewById(rootView, id);
       if (flBottomView == null) {
         break missingId;
@@ -118,37 +118,37 @@ public final class ActivityAuditDetailBinding implements ViewBinding {
 
       // The resource ID is ll_dzcf while the field is llDzcf. Renaming the ID in the layout means
       // updating this reference, not the field name.
-      id = AppResources.ViewIds.ll_dzcf;
+      id = R.id.ll_dzcf;
       LinearLayoutCompat llDzcf = ViewBindings.findChildViewById(rootView, id);
       if (llDzcf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSelectedDiagnosis;
+      id = R.id.llSelectedDiagnosis;
       LinearLayout llSelectedDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (llSelectedDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvRecipe;
+      id = R.id.rvRecipe;
       RecyclerView rvRecipe = ViewBindings.findChildViewById(rootView, id);
       if (rvRecipe == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       AppCompatTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelectedDiagnosis;
+      id = R.id.tvSelectedDiagnosis;
       BLTextView tvSelectedDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserInfo;
+      id = R.id.tvUserInfo;
       AppCompatTextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Holds only two required children; this class does not connect the tabs to the pager.
@@ -56,7 +56,7 @@ public final class ActivityAuditPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false. A requested attachment is done by addView below, which
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_audit_page, parent, false);
+    View root = inflater.inflate(R.layout.activity_audit_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivityAuditPageBinding implements ViewBinding {
     int id;
     missingId: {
       // tlTitle is checked before vpContent, so when both are missing the error names tlTitle.
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -1,7 +1,7 @@
 /*
  * Binds the business-card layout, a ConstraintLayout with seventeen required children: buttons, a
  * radio group with two radio buttons, image views and text views. inflate creates the tree from
- * AppResources.layout.activity_business_card and passes it to bind. bind resolves each child by ID
+ * R.layout.activity_business_card and passes it to bind. bind resolves each child by ID
  * in field order and either returns a binding whose fields are all non-null or throws a
  * NullPointerException naming the first ID it could not find. The constructor only copies its
  * arguments into final fields, and getRoot returns the same ConstraintLayout that bind received.
@@ -26,7 +26,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Fields are final and set once. The binding never queries the tree again, so views added or
@@ -146,7 +146,7 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. With a parent the inflater can still produce matching
     // layout params, and attachment, if requested, happens through addView.
-    View root = inflater.inflate(AppResources.layout.activity_business_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_card, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -161,7 +161,7 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
     // Breaking out of this labeled block is the only route to the error path; the return at its
     // end exits the method when all views exist.
     missingId: {
-      id = AppResources.ViewIds.btnSave;
+      id = R.id.btnSave;
       // findChildViewById searches the children beneath rootView, not rootView itself, so an ID
       // placed on the root would not satisfy any of these lookups.
       BLButton btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -169,19 +169,19 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnShare;
+      id = R.id.btnShare;
       BLButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clUser;
+      id = R.id.clUser;
       ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivQrCode;
+      id = R.id.ivQrCode;
       // The declared variable type must match the view in the layout; a mismatched element fails
       // here with a ClassCastException rather than the missing-view error.
       ShapeableImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
@@ -189,79 +189,79 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivQrCodeBg;
+      id = R.id.ivQrCodeBg;
       AppCompatImageView ivQrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbDoctor;
+      id = R.id.rbDoctor;
       BLRadioButton rbDoctor = ViewBindings.findChildViewById(rootView, id);
       if (rbDoctor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbPatient;
+      id = R.id.rbPatient;
       BLRadioButton rbPatient = ViewBindings.findChildViewById(rootView, id);
       if (rbPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.topRg;
+      id = R.id.topRg;
       BLRadioGroup topRg = ViewBindings.findChildViewById(rootView, id);
       if (topRg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvQrCodeInfo;
+      id = R.id.tvQrCodeInfo;
       AppCompatTextView tvQrCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvQrCodeInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvRight;
+      id = R.id.tvRight;
       AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserHospital;
+      id = R.id.tvUserHospital;
       AppCompatTextView tvUserHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserJobName;
+      id = R.id.tvUserJobName;
       AppCompatTextView tvUserJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserJobName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

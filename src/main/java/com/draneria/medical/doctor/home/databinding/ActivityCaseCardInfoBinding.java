@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Only exposes the PDFView; nothing here loads a document into it.
@@ -51,7 +51,7 @@ public final class ActivityCaseCardInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then attaches through addView only if requested, which requires
     // a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_case_card_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_case_card_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ActivityCaseCardInfoBinding implements ViewBinding {
   public static ActivityCaseCardInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;

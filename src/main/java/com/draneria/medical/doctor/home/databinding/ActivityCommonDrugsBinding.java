@@ -25,55 +25,56 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityCommonDrugsBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final BLTextView b;
+  public final BLTextView addTemplateButton;
 
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout clTitle;
 
   @NonNull
-  public final BLEditText d;
+  public final BLEditText searchEdit;
 
   @NonNull
-  public final AppCompatImageButton e;
+  public final AppCompatImageButton backButton;
 
   @NonNull
-  public final RecyclerView f;
+  public final RecyclerView rootRecycler;
 
   @NonNull
-  public final SmartRefreshLayout g;
+  public final SmartRefreshLayout rootRefresh;
 
   @NonNull
-  public final AppCompatTextView h;
+  public final AppCompatTextView cancelText;
 
   @NonNull
-  public final View i;
+  public final View paddingView;
 
-  public ActivityCommonDrugsBinding(@NonNull ConstraintLayout a, @NonNull BLTextView b,
-      @NonNull ConstraintLayout c, @NonNull BLEditText d, @NonNull AppCompatImageButton e,
-      @NonNull RecyclerView f, @NonNull SmartRefreshLayout g, @NonNull AppCompatTextView h,
-      @NonNull View i) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+  public ActivityCommonDrugsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLTextView btnAddTemplate, @NonNull ConstraintLayout clTitle,
+      @NonNull BLEditText editSearch, @NonNull AppCompatImageButton ivbBack,
+      @NonNull RecyclerView rootRecycler, @NonNull SmartRefreshLayout rootRefresh,
+      @NonNull AppCompatTextView tvCancel, @NonNull View viewPadding) {
+    this.rootView = rootView;
+    this.addTemplateButton = btnAddTemplate;
+    this.clTitle = clTitle;
+    this.searchEdit = editSearch;
+    this.backButton = ivbBack;
+    this.rootRecycler = rootRecycler;
+    this.rootRefresh = rootRefresh;
+    this.cancelText = tvCancel;
+    this.paddingView = viewPadding;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public final class ActivityCommonDrugsBinding implements ViewBinding {
     // Passing false and adding the view by hand means root is always the layout's own top view,
     // which bind needs. With attachToParent true and a null parent, the addView call throws
     // NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_common_drugs, parent, false);
+    View root = inflater.inflate(R.layout.activity_common_drugs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,49 +105,49 @@ public final class ActivityCommonDrugsBinding implements ViewBinding {
     // the view that was not found. findChildViewById searches below the root's children, not the
     // root itself.
     missingId: {
-      id = AppResources.ViewIds.btnAddTemplate;
+      id = R.id.btnAddTemplate;
       BLTextView btnAddTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnAddTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clTitle;
+      id = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

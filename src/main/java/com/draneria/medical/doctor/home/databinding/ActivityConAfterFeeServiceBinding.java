@@ -3,7 +3,7 @@
  * inflate builds the tree and calls bind, which resolves flRv, the included empty-state layout and
  * rvContent in that order. bind throws with the name of the first id it cannot find. The included
  * layout is wrapped in its own GlobalEmptyLayoutBinding, so its children are reached through field
- * c rather than directly.
+ * includeEmpty rather than directly.
  */
 package com.draneria.medical.doctor.home.databinding;
 
@@ -21,36 +21,37 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLFrameLayout;
 import com.draneria.base.databinding.GlobalEmptyLayoutBinding;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConAfterFeeServiceBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout rootView;
 
   @NonNull
-  public final BLFrameLayout b;
+  public final BLFrameLayout flRv;
 
   /**
    * Holds a nested binding rather than a View; its root is the view found under includeEmpty.
    */
   @NonNull
-  public final GlobalEmptyLayoutBinding c;
+  public final GlobalEmptyLayoutBinding includeEmpty;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView rvContent;
 
-  public ActivityConAfterFeeServiceBinding(@NonNull FrameLayout a, @NonNull BLFrameLayout b,
-      @NonNull GlobalEmptyLayoutBinding c, @NonNull RecyclerView d) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+  public ActivityConAfterFeeServiceBinding(@NonNull FrameLayout rootView,
+      @NonNull BLFrameLayout flRv, @NonNull GlobalEmptyLayoutBinding bindingIncludeEmpty,
+      @NonNull RecyclerView rvContent) {
+    this.rootView = rootView;
+    this.flRv = flRv;
+    this.includeEmpty = bindingIncludeEmpty;
+    this.rvContent = rvContent;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public final class ActivityConAfterFeeServiceBinding implements ViewBinding {
   @NonNull
   public static ActivityConAfterFeeServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_con_after_fee_service, parent, false);
+    View root = inflater.inflate(R.layout.activity_con_after_fee_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class ActivityConAfterFeeServiceBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = AppResources.ViewIds.flRv;
+      id = R.id.flRv;
       BLFrameLayout flRv = ViewBindings.findChildViewById(rootView, id);
       if (flRv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.includeEmpty;
+      id = R.id.includeEmpty;
       View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
@@ -89,7 +90,7 @@ public final class ActivityConAfterFeeServiceBinding implements ViewBinding {
       // lookups can fail with their own exception before rvContent is ever searched.
       GlobalEmptyLayoutBinding binding_includeEmpty = GlobalEmptyLayoutBinding.bind(includeEmpty);
 
-      id = AppResources.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -21,136 +21,141 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultaionMethodsAndFeeSettingsBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   /**
-   * Fields b to e hold flSwitchAudio, flSwitchImageTxt, flSwitchQuick and flSwitchVideo, in that
-   * order, matching the argument order in bind.
+   * Fields flSwitchAudio, flSwitchImageTxt, flSwitchQuick and flSwitchVideo, in the argument
+   * order of bind.
    */
   @NonNull
-  public final FrameLayout b;
+  public final FrameLayout flSwitchAudio;
 
   @NonNull
-  public final FrameLayout c;
+  public final FrameLayout flSwitchImageTxt;
 
   @NonNull
-  public final FrameLayout d;
+  public final FrameLayout flSwitchQuick;
 
   @NonNull
-  public final FrameLayout e;
+  public final FrameLayout flSwitchVideo;
 
   /**
-   * Fields f to l hold llSetAudioFee, llSetAudioTimes, llSetImageTxtFee, llSetImageTxtTimes,
-   * llSetQuickFee, llSetVideoFee and llSetVideoTimes. Quick has only a fee row, which is why there
-   * are seven rows rather than eight.
+   * Fields llSetAudioFee, llSetAudioTimes, llSetImageTxtFee, llSetImageTxtTimes,
+   * llSetQuickFee, llSetVideoFee and llSetVideoTimes hold the fee and times rows. Quick has only
+   * a fee row, which is why there are seven rows rather than eight.
    */
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llSetAudioFee;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llSetAudioTimes;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout llSetImageTxtFee;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout llSetImageTxtTimes;
 
   @NonNull
-  public final LinearLayout j;
+  public final LinearLayout llSetQuickFee;
 
   @NonNull
-  public final LinearLayout k;
+  public final LinearLayout llSetVideoFee;
 
   @NonNull
-  public final LinearLayout l;
+  public final LinearLayout llSetVideoTimes;
 
   /**
-   * Fields m to p hold switchAudio, switchImageTxt, switchQuick and switchVideo, in that order.
+   * audioSwitch, imageTxtSwitch, quickSwitch and videoSwitch hold switchAudio, switchImageTxt,
+   * switchQuick and switchVideo.
    */
   @NonNull
-  public final SwitchCompat m;
+  public final SwitchCompat audioSwitch;
 
   @NonNull
-  public final SwitchCompat n;
+  public final SwitchCompat imageTxtSwitch;
 
   @NonNull
-  public final SwitchCompat o;
+  public final SwitchCompat quickSwitch;
 
   @NonNull
-  public final SwitchCompat p;
+  public final SwitchCompat videoSwitch;
 
   /**
-   * Fields q to w hold tvAudioFee, tvAudioTimes, tvImageTxtFee, tvImageTxtTimes, tvQuickFee,
-   * tvVideoFee and tvVideoTimes, again with no times text for Quick.
+   * Fields tvAudioFee, tvAudioTimes, tvImageTxtFee, tvImageTxtTimes, tvQuickFee,
+   * tvVideoFee and tvVideoTimes hold the texts, again with no times text for Quick.
    */
   @NonNull
-  public final TextView q;
+  public final TextView tvAudioFee;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvAudioTimes;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvImageTxtFee;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvImageTxtTimes;
 
   @NonNull
-  public final TextView u;
+  public final TextView tvQuickFee;
 
   @NonNull
-  public final TextView v;
+  public final TextView tvVideoFee;
 
   @NonNull
-  public final TextView w;
+  public final TextView tvVideoTimes;
 
   /**
    * Arguments are positional and many share a type. Swapping two FrameLayouts or two TextViews
    * still compiles but binds the wrong view, so this order must stay in step with the call at the
    * end of bind.
    */
-  public ActivityConsultaionMethodsAndFeeSettingsBinding(@NonNull LinearLayout a,
-      @NonNull FrameLayout b, @NonNull FrameLayout c, @NonNull FrameLayout d,
-      @NonNull FrameLayout e, @NonNull LinearLayout f, @NonNull LinearLayout g,
-      @NonNull LinearLayout h, @NonNull LinearLayout i, @NonNull LinearLayout j,
-      @NonNull LinearLayout k, @NonNull LinearLayout l, @NonNull SwitchCompat m,
-      @NonNull SwitchCompat n, @NonNull SwitchCompat o, @NonNull SwitchCompat p,
-      @NonNull TextView q, @NonNull TextView r, @NonNull TextView s, @NonNull TextView t,
-      @NonNull TextView u, @NonNull TextView v, @NonNull TextView w) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
-    this.w = w;
+  public ActivityConsultaionMethodsAndFeeSettingsBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flSwitchAudio, @NonNull FrameLayout flSwitchImageTxt,
+      @NonNull FrameLayout flSwitchQuick, @NonNull FrameLayout flSwitchVideo,
+      @NonNull LinearLayout llSetAudioFee, @NonNull LinearLayout llSetAudioTimes,
+      @NonNull LinearLayout llSetImageTxtFee, @NonNull LinearLayout llSetImageTxtTimes,
+      @NonNull LinearLayout llSetQuickFee, @NonNull LinearLayout llSetVideoFee,
+      @NonNull LinearLayout llSetVideoTimes, @NonNull SwitchCompat switchAudio,
+      @NonNull SwitchCompat switchImageTxt, @NonNull SwitchCompat switchQuick,
+      @NonNull SwitchCompat switchVideo, @NonNull TextView tvAudioFee,
+      @NonNull TextView tvAudioTimes, @NonNull TextView tvImageTxtFee,
+      @NonNull TextView tvImageTxtTimes, @NonNull TextView tvQuickFee, @NonNull TextView tvVideoFee,
+      @NonNull TextView tvVideoTimes) {
+    this.rootView = rootView;
+    this.flSwitchAudio = flSwitchAudio;
+    this.flSwitchImageTxt = flSwitchImageTxt;
+    this.flSwitchQuick = flSwitchQuick;
+    this.flSwitchVideo = flSwitchVideo;
+    this.llSetAudioFee = llSetAudioFee;
+    this.llSetAudioTimes = llSetAudioTimes;
+    this.llSetImageTxtFee = llSetImageTxtFee;
+    this.llSetImageTxtTimes = llSetImageTxtTimes;
+    this.llSetQuickFee = llSetQuickFee;
+    this.llSetVideoFee = llSetVideoFee;
+    this.llSetVideoTimes = llSetVideoTimes;
+    this.audioSwitch = switchAudio;
+    this.imageTxtSwitch = switchImageTxt;
+    this.quickSwitch = switchQuick;
+    this.videoSwitch = switchVideo;
+    this.tvAudioFee = tvAudioFee;
+    this.tvAudioTimes = tvAudioTimes;
+    this.tvImageTxtFee = tvImageTxtFee;
+    this.tvImageTxtTimes = tvImageTxtTimes;
+    this.tvQuickFee = tvQuickFee;
+    this.tvVideoFee = tvVideoFee;
+    this.tvVideoTimes = tvVideoTimes;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -166,7 +171,7 @@ public final class ActivityConsultaionMethodsAndFeeSettingsBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and adding the view afterwards keeps root equal to the
     // layout's own LinearLayout. That is what bind expects to cast.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultaion_methods_and_fee_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_consultaion_methods_and_fee_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -181,133 +186,133 @@ public final class ActivityConsultaionMethodsAndFeeSettingsBinding implements Vi
     // so only the earliest missing id in this order is reported. For example, if both switchVideo
     // and tvQuickFee are absent, only switchVideo is named.
     missingId: {
-      id = AppResources.ViewIds.flSwitchAudio;
+      id = R.id.flSwitchAudio;
       FrameLayout flSwitchAudio = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchAudio == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flSwitchImageTxt;
+      id = R.id.flSwitchImageTxt;
       FrameLayout flSwitchImageTxt = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchImageTxt == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flSwitchQuick;
+      id = R.id.flSwitchQuick;
       FrameLayout flSwitchQuick = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchQuick == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flSwitchVideo;
+      id = R.id.flSwitchVideo;
       FrameLayout flSwitchVideo = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchVideo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetAudioFee;
+      id = R.id.llSetAudioFee;
       LinearLayout llSetAudioFee = ViewBindings.findChildViewById(rootView, id);
       if (llSetAudioFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetAudioTimes;
+      id = R.id.llSetAudioTimes;
       LinearLayout llSetAudioTimes = ViewBindings.findChildViewById(rootView, id);
       if (llSetAudioTimes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetImageTxtFee;
+      id = R.id.llSetImageTxtFee;
       LinearLayout llSetImageTxtFee = ViewBindings.findChildViewById(rootView, id);
       if (llSetImageTxtFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetImageTxtTimes;
+      id = R.id.llSetImageTxtTimes;
       LinearLayout llSetImageTxtTimes = ViewBindings.findChildViewById(rootView, id);
       if (llSetImageTxtTimes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetQuickFee;
+      id = R.id.llSetQuickFee;
       LinearLayout llSetQuickFee = ViewBindings.findChildViewById(rootView, id);
       if (llSetQuickFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetVideoFee;
+      id = R.id.llSetVideoFee;
       LinearLayout llSetVideoFee = ViewBindings.findChildViewById(rootView, id);
       if (llSetVideoFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSetVideoTimes;
+      id = R.id.llSetVideoTimes;
       LinearLayout llSetVideoTimes = ViewBindings.findChildViewById(rootView, id);
       if (llSetVideoTimes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchAudio;
+      id = R.id.switchAudio;
       SwitchCompat switchAudio = ViewBindings.findChildViewById(rootView, id);
       if (switchAudio == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchImageTxt;
+      id = R.id.switchImageTxt;
       SwitchCompat switchImageTxt = ViewBindings.findChildViewById(rootView, id);
       if (switchImageTxt == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchQuick;
+      id = R.id.switchQuick;
       SwitchCompat switchQuick = ViewBindings.findChildViewById(rootView, id);
       if (switchQuick == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchVideo;
+      id = R.id.switchVideo;
       SwitchCompat switchVideo = ViewBindings.findChildViewById(rootView, id);
       if (switchVideo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAudioFee;
+      id = R.id.tvAudioFee;
       TextView tvAudioFee = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAudioTimes;
+      id = R.id.tvAudioTimes;
       TextView tvAudioTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioTimes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvImageTxtFee;
+      id = R.id.tvImageTxtFee;
       TextView tvImageTxtFee = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTxtFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvImageTxtTimes;
+      id = R.id.tvImageTxtTimes;
       TextView tvImageTxtTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvImageTxtTimes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvQuickFee;
+      id = R.id.tvQuickFee;
       TextView tvQuickFee = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVideoFee;
+      id = R.id.tvVideoFee;
       TextView tvVideoFee = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVideoTimes;
+      id = R.id.tvVideoTimes;
       TextView tvVideoTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTimes == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationBinding implements ViewBinding {
   /**
@@ -30,46 +30,48 @@ public final class ActivityConsultationBinding implements ViewBinding {
    * ConstraintLayout.
    */
   @NonNull
-  public final ConstraintLayout a;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageButton b;
+  public final AppCompatImageButton backButton;
 
   @NonNull
-  public final SlidingTabLayout c;
+  public final SlidingTabLayout titleTabs;
 
   @NonNull
-  public final AppCompatTextView d;
+  public final AppCompatTextView tvTitle;
 
   /**
-   * Fields e and f are both plain Views, holding viewDivide and viewPadding respectively. Because
-   * they share a type, the compiler cannot catch a swap of the two constructor arguments.
+   * Fields viewDivide and paddingView are both plain Views, holding viewDivide and viewPadding
+   * respectively. Because they share a type, the compiler cannot catch a swap of the two
+   * constructor arguments.
    */
   @NonNull
-  public final View e;
+  public final View viewDivide;
 
   @NonNull
-  public final View f;
+  public final View paddingView;
 
   @NonNull
-  public final ViewPager2 g;
+  public final ViewPager2 contentPager;
 
-  public ActivityConsultationBinding(@NonNull ConstraintLayout a,
-      @NonNull AppCompatImageButton b, @NonNull SlidingTabLayout c, @NonNull AppCompatTextView d,
-      @NonNull View e, @NonNull View f, @NonNull ViewPager2 g) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+  public ActivityConsultationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton ivbBack, @NonNull SlidingTabLayout tlTitle,
+      @NonNull AppCompatTextView tvTitle, @NonNull View viewDivide, @NonNull View viewPadding,
+      @NonNull ViewPager2 vpContent) {
+    this.rootView = rootView;
+    this.backButton = ivbBack;
+    this.titleTabs = tlTitle;
+    this.tvTitle = tvTitle;
+    this.viewDivide = viewDivide;
+    this.paddingView = viewPadding;
+    this.contentPager = vpContent;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -82,7 +84,7 @@ public final class ActivityConsultationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand instead of letting inflate attach it, so root is always the
     // layout's own top view. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation, parent, false);
+    View root = inflater.inflate(R.layout.activity_consultation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,44 +98,44 @@ public final class ActivityConsultationBinding implements ViewBinding {
     // Ids are assigned before each search, so a break leaves id pointing at the view that was not
     // found. Views later in the order are then not searched.
     missingId: {
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;
       }
 
-      // Argument order must match the fields: ivbBack to b, tlTitle to c, tvTitle to d, viewDivide
-      // to e, viewPadding to f and vpContent to g.
+      // Argument order must match the fields: ivbBack to backButton, tlTitle to titleTabs, tvTitle,
+      // viewDivide, viewPadding to paddingView and vpContent to contentPager.
       return new ActivityConsultationBinding((ConstraintLayout) rootView, ivbBack, tlTitle, tvTitle,
           viewDivide, viewPadding, vpContent);
     }

@@ -19,32 +19,32 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationFormAddMyBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   /**
-   * Holds the view found under rootRecycler; field c holds the one found under rootRefresh.
+   * Holds the view found under rootRecycler; rootRefresh holds the one found under rootRefresh.
    */
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView rootRecycler;
 
   @NonNull
-  public final SmartRefreshLayout c;
+  public final SmartRefreshLayout rootRefresh;
 
-  public ActivityConsultationFormAddMyBinding(@NonNull LinearLayout a,
-      @NonNull RecyclerView b, @NonNull SmartRefreshLayout c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
+  public ActivityConsultationFormAddMyBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rootRecycler, @NonNull SmartRefreshLayout rootRefresh) {
+    this.rootView = rootView;
+    this.rootRecycler = rootRecycler;
+    this.rootRefresh = rootRefresh;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public final class ActivityConsultationFormAddMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflate keeps root equal to the layout's LinearLayout, which bind
     // casts. The parent is used only for the addView call that follows.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_form_add_my, parent, false);
+    View root = inflater.inflate(R.layout.activity_consultation_form_add_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class ActivityConsultationFormAddMyBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

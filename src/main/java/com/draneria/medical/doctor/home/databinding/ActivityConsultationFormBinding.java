@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  ** 问诊表单
@@ -84,7 +84,7 @@ public final class ActivityConsultationFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the parent only supplies layout parameters and the returned
     // view is the inflated root, not the parent; attaching happens below.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_form, parent, false);
+    View root = inflater.inflate(R.layout.activity_consultation_form, parent, false);
     // attachToParent true requires a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -98,37 +98,37 @@ public final class ActivityConsultationFormBinding implements ViewBinding {
     // id is set before each lookup, so breaking out of this block leaves it holding the first view
     // not found; the later String of the same name does not clash with the label.
     missingId: {
-      id = AppResources.ViewIds.btnSendDefaultForm;
+      id = R.id.btnSendDefaultForm;
       BLTextView btnSendDefaultForm = ViewBindings.findChildViewById(rootView, id);
       if (btnSendDefaultForm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAdd;
+      id = R.id.tvAdd;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSendDefaultFormByEditPrice;
+      id = R.id.tvSendDefaultFormByEditPrice;
       TextView tvSendDefaultFormByEditPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSendDefaultFormByEditPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSetDefaultForm;
+      id = R.id.tvSetDefaultForm;
       TextView tvSetDefaultForm = ViewBindings.findChildViewById(rootView, id);
       if (tvSetDefaultForm == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class ActivityConsultationFormBinding implements ViewBinding {
       return new ActivityConsultationFormBinding((LinearLayout) rootView, btnSendDefaultForm,
           rootRecycler, rootRefresh, tvAdd, tvSendDefaultFormByEditPrice, tvSetDefaultForm);
     }
-    // For example, if tvAdd is absent, id is ViewIds.tvAdd here and getResourceName turns it into
+    // For example, if tvAdd is absent, id is R.id.tvAdd here and getResourceName turns it into
     // a package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

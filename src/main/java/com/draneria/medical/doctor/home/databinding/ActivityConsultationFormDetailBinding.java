@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationFormDetailBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class ActivityConsultationFormDetailBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches to the parent itself; the parent only supplies layout parameters,
     // and addView below attaches when asked, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_form_detail, parent, 
+    View root = inflater.inflate(R.layout.activity_consultation_form_detail, parent, 
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +60,7 @@ public final class ActivityConsultationFormDetailBinding implements ViewBinding 
   public static ActivityConsultationFormDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityConsultationFormDetailBinding implements ViewBinding 
       // cast.
       return new ActivityConsultationFormDetailBinding((LinearLayout) rootView, rvContent);
     }
-    // With a single lookup, id here is always ViewIds.rvContent.
+    // With a single lookup, id here is always R.id.rvContent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

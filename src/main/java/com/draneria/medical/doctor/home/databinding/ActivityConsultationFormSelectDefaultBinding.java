@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationFormSelectDefaultBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityConsultationFormSelectDefaultBinding implements ViewB
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only shapes the root's layout parameters; attachment is the explicit
     // addView below, which assumes a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_form_select_default, parent, 
+    View root = inflater.inflate(R.layout.activity_consultation_form_select_default, parent, 
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class ActivityConsultationFormSelectDefaultBinding implements ViewB
     missingId: {
       // Lookups run in field order and stop at the first miss, so a layout lacking both views
       // reports only rootRecycler.
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

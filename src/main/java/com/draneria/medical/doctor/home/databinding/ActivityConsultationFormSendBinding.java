@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLConstraintLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationFormSendBinding implements ViewBinding {
   @NonNull
@@ -100,7 +100,7 @@ public final class ActivityConsultationFormSendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the inflated root, not the parent, comes back; the
     // parent only supplies layout parameters.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_form_send, parent, 
+    View root = inflater.inflate(R.layout.activity_consultation_form_send, parent, 
         false);
     // Attaching is done by hand, which needs a non-null parent when attachToParent is true.
     if (attachToParent) {
@@ -115,49 +115,49 @@ public final class ActivityConsultationFormSendBinding implements ViewBinding {
     // Lookups follow field order from clShare to tvDoctorName; the first null breaks out with id
     // still set to that view's id, so later views are not searched.
     missingId: {
-      id = AppResources.ViewIds.clShare;
+      id = R.id.clShare;
       BLConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivDoctorAvatar;
+      id = R.id.ivDoctorAvatar;
       ShapeableImageView ivDoctorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctorAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivQr;
+      id = R.id.ivQr;
       ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSaveImg;
+      id = R.id.llSaveImg;
       LinearLayout llSaveImg = ViewBindings.findChildViewById(rootView, id);
       if (llSaveImg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSharePatient;
+      id = R.id.llSharePatient;
       LinearLayout llSharePatient = ViewBindings.findChildViewById(rootView, id);
       if (llSharePatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llShareWx;
+      id = R.id.llShareWx;
       LinearLayout llShareWx = ViewBindings.findChildViewById(rootView, id);
       if (llShareWx == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorJob;
+      id = R.id.tvDoctorJob;
       TextView tvDoctorJob = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorJob == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorName;
+      id = R.id.tvDoctorName;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;

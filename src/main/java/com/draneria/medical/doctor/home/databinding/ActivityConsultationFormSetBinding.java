@@ -22,7 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  ** 设置问诊表单
@@ -174,7 +174,7 @@ public final class ActivityConsultationFormSetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the inflated root; the parent, if any, only
     // supplies layout parameters.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_form_set, parent, 
+    View root = inflater.inflate(R.layout.activity_consultation_form_set, parent, 
         false);
     // With attachToParent true the parent must be non-null, since addView is called on it
     // directly.
@@ -190,25 +190,25 @@ public final class ActivityConsultationFormSetBinding implements ViewBinding {
     // Lookups run in declaration order: the four FrameLayouts, the four switches, then the ten
     // TextViews; id always holds the id of the lookup in progress when a break occurs.
     missingId: {
-      id = AppResources.ViewIds.flSwitchInfectedPartPhoto;
+      id = R.id.flSwitchInfectedPartPhoto;
       FrameLayout flSwitchInfectedPartPhoto = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchInfectedPartPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flSwitchMedicalHistoryPhoto;
+      id = R.id.flSwitchMedicalHistoryPhoto;
       FrameLayout flSwitchMedicalHistoryPhoto = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchMedicalHistoryPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flSwitchQuestion;
+      id = R.id.flSwitchQuestion;
       FrameLayout flSwitchQuestion = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchQuestion == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flSwitchTonguePhoto;
+      id = R.id.flSwitchTonguePhoto;
       FrameLayout flSwitchTonguePhoto = ViewBindings.findChildViewById(rootView, id);
       if (flSwitchTonguePhoto == null) {
         break missingId;
@@ -216,43 +216,43 @@ public final class ActivityConsultationFormSetBinding implements ViewBinding {
 
       // The switches are checked only after all four FrameLayouts were found, not beside their
       // matching FrameLayout.
-      id = AppResources.ViewIds.switchInfectedPartPhoto;
+      id = R.id.switchInfectedPartPhoto;
       SwitchCompat switchInfectedPartPhoto = ViewBindings.findChildViewById(rootView, id);
       if (switchInfectedPartPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchMedicalHistoryPhoto;
+      id = R.id.switchMedicalHistoryPhoto;
       SwitchCompat switchMedicalHistoryPhoto = ViewBindings.findChildViewById(rootView, id);
       if (switchMedicalHistoryPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchQuestion;
+      id = R.id.switchQuestion;
       SwitchCompat switchQuestion = ViewBindings.findChildViewById(rootView, id);
       if (switchQuestion == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchTonguePhoto;
+      id = R.id.switchTonguePhoto;
       SwitchCompat switchTonguePhoto = ViewBindings.findChildViewById(rootView, id);
       if (switchTonguePhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChildForm;
+      id = R.id.tvChildForm;
       TextView tvChildForm = ViewBindings.findChildViewById(rootView, id);
       if (tvChildForm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChildFormChange;
+      id = R.id.tvChildFormChange;
       TextView tvChildFormChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChildFormChange == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvInfectedPartPhotoTitle;
+      id = R.id.tvInfectedPartPhotoTitle;
       TextView tvInfectedPartPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfectedPartPhotoTitle == null) {
         break missingId;
@@ -260,43 +260,43 @@ public final class ActivityConsultationFormSetBinding implements ViewBinding {
 
       // For example, a layout lacking both tvManForm and tvWomanForm passes the first eleven
       // lookups and breaks at the twelfth, tvManForm, so only that id is reported.
-      id = AppResources.ViewIds.tvManForm;
+      id = R.id.tvManForm;
       TextView tvManForm = ViewBindings.findChildViewById(rootView, id);
       if (tvManForm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvManFormChange;
+      id = R.id.tvManFormChange;
       TextView tvManFormChange = ViewBindings.findChildViewById(rootView, id);
       if (tvManFormChange == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMedicalHistoryPhotoTitle;
+      id = R.id.tvMedicalHistoryPhotoTitle;
       TextView tvMedicalHistoryPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalHistoryPhotoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvQuestionTitle;
+      id = R.id.tvQuestionTitle;
       TextView tvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTonguePhotoTitle;
+      id = R.id.tvTonguePhotoTitle;
       TextView tvTonguePhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTonguePhotoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWomanForm;
+      id = R.id.tvWomanForm;
       TextView tvWomanForm = ViewBindings.findChildViewById(rootView, id);
       if (tvWomanForm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWomanFormChange;
+      id = R.id.tvWomanFormChange;
       TextView tvWomanFormChange = ViewBindings.findChildViewById(rootView, id);
       if (tvWomanFormChange == null) {
         break missingId;

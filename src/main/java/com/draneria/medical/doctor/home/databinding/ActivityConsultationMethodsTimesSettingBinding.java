@@ -1,6 +1,6 @@
 /*
  * Holds typed references to the views of the layout
- * AppResources.LayoutIds.activity_consultation_methods_times_setting: a NestedScrollView root
+ * R.layout.activity_consultation_methods_times_setting: a NestedScrollView root
  * containing a RecyclerView, a BLTextView and a TextView. Both inflate overloads build the view
  * tree and pass its root to bind, which is also the entry point for a tree that already exists.
  * bind looks up the three children by id and constructs the object only when all of them are
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationMethodsTimesSettingBinding implements ViewBinding {
     @NonNull
@@ -66,7 +66,7 @@ public final class ActivityConsultationMethodsTimesSettingBinding implements Vie
         // The parent is passed only so the inflater can build layout params for the root.
         // Attaching always happens separately below, so attachToParent set to true requires a
         // non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_methods_times_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_consultation_methods_times_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,19 +78,19 @@ public final class ActivityConsultationMethodsTimesSettingBinding implements Vie
         // On the first missing view, break out with its id and report it below.
         int id;
         missingId: {
-            id = AppResources.ViewIds.rvTimes;
+            id = R.id.rvTimes;
             RecyclerView rvTimes = ViewBindings.findChildViewById(rootView, id);
             if (rvTimes == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAdd;
+            id = R.id.tvAdd;
             BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTopTip;
+            id = R.id.tvTopTip;
             TextView tvTopTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTip == null) {
                 break missingId;

@@ -1,5 +1,5 @@
 /*
- * Exposes the views of the layout AppResources.LayoutIds.activity_consultation_write_prescription
+ * Exposes the views of the layout R.layout.activity_consultation_write_prescription
  * as final public fields: a LinearLayout root holding a ChinesePrescriptionView, a
  * WestPrescriptionView and a CommonTabLayout. inflate creates the tree and delegates to bind, so
  * both entry points end in the same lookup. bind resolves ViewChineseRp, ViewWestRp and tlTitle in
@@ -22,7 +22,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.draneria.medical.doctor.home.prescription.view.ChinesePrescriptionView;
 import com.draneria.medical.doctor.home.prescription.view.WestPrescriptionView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityConsultationWritePrescriptionBinding implements ViewBinding {
     @NonNull
@@ -62,7 +62,7 @@ public final class ActivityConsultationWritePrescriptionBinding implements ViewB
     @NonNull
     public static ActivityConsultationWritePrescriptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.activity_consultation_write_prescription, parent, false);
+        View root = inflater.inflate(R.layout.activity_consultation_write_prescription, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +77,7 @@ public final class ActivityConsultationWritePrescriptionBinding implements ViewB
         // found. For example, if ViewChineseRp is found but ViewWestRp is not, the message ends
         // with ViewWestRp's name in package:id/name form, and tlTitle is never searched.
         missingId: {
-            id = AppResources.ViewIds.ViewChineseRp;
+            id = R.id.ViewChineseRp;
             // The variable's type fixes the expected class. A view with this id that is not a
             // ChinesePrescriptionView makes this assignment throw ClassCastException instead of
             // taking the missing-view path.
@@ -86,13 +86,13 @@ public final class ActivityConsultationWritePrescriptionBinding implements ViewB
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ViewWestRp;
+            id = R.id.ViewWestRp;
             WestPrescriptionView ViewWestRp = ViewBindings.findChildViewById(rootView, id);
             if (ViewWestRp == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tlTitle;
+            id = R.id.tlTitle;
             CommonTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
             if (tlTitle == null) {
                 break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the views of the layout AppResources.LayoutIds.activity_default_consultation_fee_setting,
+ * Binds the views of the layout R.layout.activity_default_consultation_fee_setting,
  * whose NestedScrollView root holds a RecyclerView, a BLTextView and a TextView. inflate creates
  * the tree and passes its root to bind. bind checks rvFee, then tvAdd, then tvTopTip, and builds
  * the immutable binding only when every lookup succeeds. Otherwise it throws, naming the first id
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityDefaultConsultationFeeSettingBinding implements ViewBinding {
     @NonNull
@@ -61,7 +61,7 @@ public final class ActivityDefaultConsultationFeeSettingBinding implements ViewB
         // Inflating with attachToRoot false and adding the view afterward keeps the returned view
         // the inflated root itself. With true, LayoutInflater would return the parent, and bind
         // would search and cast the wrong view.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_default_consultation_fee_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_default_consultation_fee_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,7 +73,7 @@ public final class ActivityDefaultConsultationFeeSettingBinding implements ViewB
         // On the first missing view, break out with its id and report it below.
         int id;
         missingId: {
-            id = AppResources.ViewIds.rvFee;
+            id = R.id.rvFee;
             // findChildViewById searches only the root's descendants, not the root itself. A
             // rootView that is not a ViewGroup yields null here, so rvFee is reported as missing.
             RecyclerView rvFee = ViewBindings.findChildViewById(rootView, id);
@@ -81,13 +81,13 @@ public final class ActivityDefaultConsultationFeeSettingBinding implements ViewB
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAdd;
+            id = R.id.tvAdd;
             BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTopTip;
+            id = R.id.tvTopTip;
             TextView tvTopTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTip == null) {
                 break missingId;

@@ -1,5 +1,5 @@
 /*
- * Holds final references to the 23 child views of the layout AppResources.LayoutIds.activity_dose
+ * Holds final references to the 23 child views of the layout R.layout.activity_dose
  * under a NestedScrollView root: edit fields, image buttons, row containers, text views and one
  * plain background view. Both inflate overloads create the tree and pass its root to bind, which
  * is also the entry point for a tree inflated elsewhere. bind looks up each child by id, btnCommit
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityDoseBinding implements ViewBinding {
     @NonNull
@@ -166,7 +166,7 @@ public final class ActivityDoseBinding implements ViewBinding {
         // attachToRoot stays false so the returned view is the inflated root rather than the
         // parent. The parent still supplies layout params, and it must be non-null when
         // attachToParent is true because addView is called on it.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_dose, parent, false);
+        View root = inflater.inflate(R.layout.activity_dose, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -181,7 +181,7 @@ public final class ActivityDoseBinding implements ViewBinding {
         // view. For example, if llNote and tvTag are both missing, llNote is checked earlier in
         // the sequence and is the one reported. Nothing after it is searched.
         missingId: {
-            id = AppResources.ViewIds.btnCommit;
+            id = R.id.btnCommit;
             // findChildViewById returns a generic type inferred from this variable. A view with
             // this id of a different class throws ClassCastException at this assignment rather
             // than breaking out.
@@ -190,133 +190,133 @@ public final class ActivityDoseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editDay;
+            id = R.id.editDay;
             BLEditText editDay = ViewBindings.findChildViewById(rootView, id);
             if (editDay == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editDose;
+            id = R.id.editDose;
             BLEditText editDose = ViewBindings.findChildViewById(rootView, id);
             if (editDose == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editDrugNumber;
+            id = R.id.editDrugNumber;
             BLEditText editDrugNumber = ViewBindings.findChildViewById(rootView, id);
             if (editDrugNumber == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editNode;
+            id = R.id.editNode;
             AppCompatEditText editNode = ViewBindings.findChildViewById(rootView, id);
             if (editNode == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivCover;
+            id = R.id.ivCover;
             AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivbAdd;
+            id = R.id.ivbAdd;
             AppCompatImageButton ivbAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivbAdd == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivbSubtraction;
+            id = R.id.ivbSubtraction;
             AppCompatImageButton ivbSubtraction = ViewBindings.findChildViewById(rootView, id);
             if (ivbSubtraction == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llDay;
+            id = R.id.llDay;
             LinearLayoutCompat llDay = ViewBindings.findChildViewById(rootView, id);
             if (llDay == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llDose;
+            id = R.id.llDose;
             LinearLayoutCompat llDose = ViewBindings.findChildViewById(rootView, id);
             if (llDose == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llFrequency;
+            id = R.id.llFrequency;
             LinearLayoutCompat llFrequency = ViewBindings.findChildViewById(rootView, id);
             if (llFrequency == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llNote;
+            id = R.id.llNote;
             LinearLayoutCompat llNote = ViewBindings.findChildViewById(rootView, id);
             if (llNote == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llNum;
+            id = R.id.llNum;
             LinearLayoutCompat llNum = ViewBindings.findChildViewById(rootView, id);
             if (llNum == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llUseDrug;
+            id = R.id.llUseDrug;
             LinearLayoutCompat llUseDrug = ViewBindings.findChildViewById(rootView, id);
             if (llUseDrug == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAmount;
+            id = R.id.tvAmount;
             AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDoseType;
+            id = R.id.tvDoseType;
             BLTextView tvDoseType = ViewBindings.findChildViewById(rootView, id);
             if (tvDoseType == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDrugType;
+            id = R.id.tvDrugType;
             AppCompatTextView tvDrugType = ViewBindings.findChildViewById(rootView, id);
             if (tvDrugType == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvFrequency;
+            id = R.id.tvFrequency;
             AppCompatTextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
             if (tvFrequency == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTag;
+            id = R.id.tvTag;
             BLTextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvUseDrug;
+            id = R.id.tvUseDrug;
             AppCompatTextView tvUseDrug = ViewBindings.findChildViewById(rootView, id);
             if (tvUseDrug == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewBg;
+            id = R.id.viewBg;
             // Any view type passes this check, since only null sends control to the error path.
             View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {

@@ -1,5 +1,5 @@
 /*
- * Wraps the views of the layout AppResources.LayoutIds.activity_edit_recipe_west: a
+ * Wraps the views of the layout R.layout.activity_edit_recipe_west: a
  * NestedScrollView root with text fields, a RecyclerView and two BLTextViews. inflate creates the
  * tree and delegates to bind, so callers get a binding either from a fresh tree or from one they
  * already hold. bind resolves btnSend, editAdvice, editAppeal, editDiagnosis, editSymptom, rvRp,
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityEditRecipeWestBinding implements ViewBinding {
     @NonNull
@@ -91,7 +91,7 @@ public final class ActivityEditRecipeWestBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent only shapes the root's layout params. Attaching is a separate addView step,
         // so attachToParent set to true needs a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_edit_recipe_west, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_recipe_west, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,25 +106,25 @@ public final class ActivityEditRecipeWestBinding implements ViewBinding {
         // the id that failed. For example, if rvRp is absent, btnSend through editSymptom have
         // already been found, and tvAddRp and tvAppeal are never searched.
         missingId: {
-            id = AppResources.ViewIds.btnSend;
+            id = R.id.btnSend;
             BLTextView btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editAdvice;
+            id = R.id.editAdvice;
             AppCompatEditText editAdvice = ViewBindings.findChildViewById(rootView, id);
             if (editAdvice == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editAppeal;
+            id = R.id.editAppeal;
             AppCompatEditText editAppeal = ViewBindings.findChildViewById(rootView, id);
             if (editAppeal == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editDiagnosis;
+            id = R.id.editDiagnosis;
             // The expected class comes from this variable's type. An EditText subclass with this
             // id passes, but a plain TextView would throw ClassCastException here.
             AppCompatTextView editDiagnosis = ViewBindings.findChildViewById(rootView, id);
@@ -132,25 +132,25 @@ public final class ActivityEditRecipeWestBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.editSymptom;
+            id = R.id.editSymptom;
             AppCompatEditText editSymptom = ViewBindings.findChildViewById(rootView, id);
             if (editSymptom == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvRp;
+            id = R.id.rvRp;
             RecyclerView rvRp = ViewBindings.findChildViewById(rootView, id);
             if (rvRp == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAddRp;
+            id = R.id.tvAddRp;
             BLTextView tvAddRp = ViewBindings.findChildViewById(rootView, id);
             if (tvAddRp == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAppeal;
+            id = R.id.tvAppeal;
             AppCompatTextView tvAppeal = ViewBindings.findChildViewById(rootView, id);
             if (tvAppeal == null) {
                 break missingId;

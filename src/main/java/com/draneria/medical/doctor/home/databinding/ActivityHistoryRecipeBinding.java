@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHistoryRecipeBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class ActivityHistoryRecipeBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root; attaching is
     // left false and done by addView below, so bind always gets the layout's own root rather than
     // the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_history_recipe, parent, false);
+    View root = inflater.inflate(R.layout.activity_history_recipe, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class ActivityHistoryRecipeBinding implements ViewBinding {
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeAllModuleBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class ActivityHomeAllModuleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving the inflater the parent with attachToRoot false yields parent-based layout params
     // while still returning the layout root, which bind needs.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home_all_module, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_all_module, parent, false);
     // A true flag with a null parent fails at addView; the one-argument overload always passes
     // null and false, so it never reaches this branch.
     if (attachToParent) {
@@ -61,7 +61,7 @@ public final class ActivityHomeAllModuleBinding implements ViewBinding {
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeAnnouncementListBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivityHomeAnnouncementListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deliberately not done by the inflater, since with attachToRoot true it would
     // return the parent and bind would search the wrong view.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home_announcement_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_announcement_list, parent, false);
     // parent may be null only when this flag is false; otherwise addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class ActivityHomeAnnouncementListBinding implements ViewBinding {
       // Lookup order is rootRecycler then rootRefresh; if only rootRefresh is missing, id still
       // holds its id when the block is left, so the error names rootRefresh rather than the
       // recycler.
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

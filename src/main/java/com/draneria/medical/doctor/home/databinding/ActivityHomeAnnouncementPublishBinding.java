@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeAnnouncementPublishBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class ActivityHomeAnnouncementPublishBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params to the inflater; attaching happens below, so bind
     // receives the layout root and not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home_announcement_publish, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_announcement_publish, parent, false);
     // attachToParent true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +79,25 @@ public final class ActivityHomeAnnouncementPublishBinding implements ViewBinding
     // absent one is reported: if etContent and rvSelectImg exist but tvClear does not, id is left
     // at tvClear and tvNumber is never looked up.
     missingId: {
-      id = AppResources.ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvSelectImg;
+      id = R.id.rvSelectImg;
       RecyclerView rvSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectImg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
@@ -190,7 +190,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root, while attachToRoot false
     // keeps the return value the layout root instead of the parent, which bind needs.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     // With this flag true the parent must be non-null; the one-argument overload always passes
     // null and false, so it never takes this branch.
     if (attachToParent) {
@@ -207,85 +207,85 @@ public final class ActivityHomeBinding implements ViewBinding {
     // id left in id. For example, if bannerBottom through rvNotice are all found but tvAuth is
     // not, the message names tvAuth, and later views such as tvUserName are never searched.
     missingId: {
-      id = AppResources.ViewIds.bannerBottom;
+      id = R.id.bannerBottom;
       Banner bannerBottom = ViewBindings.findChildViewById(rootView, id);
       if (bannerBottom == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.bannerModule;
+      id = R.id.bannerModule;
       Banner bannerModule = ViewBindings.findChildViewById(rootView, id);
       if (bannerModule == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivHomeBg;
+      id = R.id.ivHomeBg;
       AppCompatImageView ivHomeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llEvaluate;
+      id = R.id.llEvaluate;
       LinearLayoutCompat llEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (llEvaluate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llHeadInfo;
+      id = R.id.llHeadInfo;
       LinearLayoutCompat llHeadInfo = ViewBindings.findChildViewById(rootView, id);
       if (llHeadInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llOpenPrescriptionNum;
+      id = R.id.llOpenPrescriptionNum;
       LinearLayoutCompat llOpenPrescriptionNum = ViewBindings.findChildViewById(rootView, id);
       if (llOpenPrescriptionNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llPatientNum;
+      id = R.id.llPatientNum;
       LinearLayoutCompat llPatientNum = ViewBindings.findChildViewById(rootView, id);
       if (llPatientNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llReceiveNumber;
+      id = R.id.llReceiveNumber;
       LinearLayoutCompat llReceiveNumber = ViewBindings.findChildViewById(rootView, id);
       if (llReceiveNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSatisfactionLevel;
+      id = R.id.llSatisfactionLevel;
       LinearLayoutCompat llSatisfactionLevel = ViewBindings.findChildViewById(rootView, id);
       if (llSatisfactionLevel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.refreshHeader;
+      id = R.id.refreshHeader;
       ClassicsHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvNotice;
+      id = R.id.rvNotice;
       RecyclerView rvNotice = ViewBindings.findChildViewById(rootView, id);
       if (rvNotice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAuth;
+      id = R.id.tvAuth;
       // findChildViewById casts to the target type unchecked, so a view of another type under this
       // id surfaces as ClassCastException at this assignment, not as the missing-view error.
       BLTextView tvAuth = ViewBindings.findChildViewById(rootView, id);
@@ -293,79 +293,79 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBannerMore;
+      id = R.id.tvBannerMore;
       TextView tvBannerMore = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConsultNum;
+      id = R.id.tvConsultNum;
       TextView tvConsultNum = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEvaluateValue;
+      id = R.id.tvEvaluateValue;
       AppCompatTextView tvEvaluateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNotificationMore;
+      id = R.id.tvNotificationMore;
       TextView tvNotificationMore = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvOpenPrescriptionNumValue;
+      id = R.id.tvOpenPrescriptionNumValue;
       AppCompatTextView tvOpenPrescriptionNumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenPrescriptionNumValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientNum;
+      id = R.id.tvPatientNum;
       TextView tvPatientNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientNumValue;
+      id = R.id.tvPatientNumValue;
       AppCompatTextView tvPatientNumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNumValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPrescriptionNum;
+      id = R.id.tvPrescriptionNum;
       TextView tvPrescriptionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescriptionNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvReceiveNumberValue;
+      id = R.id.tvReceiveNumberValue;
       AppCompatTextView tvReceiveNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveNumberValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSatisfactionLevelValue;
+      id = R.id.tvSatisfactionLevelValue;
       AppCompatTextView tvSatisfactionLevelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSatisfactionLevelValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserHospital;
+      id = R.id.tvUserHospital;
       AppCompatTextView tvUserHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserJobName;
+      id = R.id.tvUserJobName;
       AppCompatTextView tvUserJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserJobName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -26,7 +26,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeCardBinding implements ViewBinding {
   /**
@@ -122,7 +122,7 @@ public final class ActivityHomeCardBinding implements ViewBinding {
   @NonNull
   public static ActivityHomeCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_home_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,14 +132,14 @@ public final class ActivityHomeCardBinding implements ViewBinding {
   /**
    * Looks up each required view in a fixed order inside the labeled block, and the first null
    * result breaks out with id still holding that view's ID. For example, if clCard is found but
-   * ivCardBg is not, id equals AppResources.id.ivCardBg at the break. No later IDs are searched,
+   * ivCardBg is not, id equals R.id.ivCardBg at the break. No later IDs are searched,
    * and the exception names ivCardBg's resource.
    */
   @NonNull
   public static ActivityHomeCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.clCard;
+      id = R.id.clCard;
       // ViewBindings.findChildViewById searches rootView's children and their descendants, not
       // rootView itself; its result is cast to the variable's type, so a view with this ID but
       // another class throws ClassCastException here instead of counting as missing.
@@ -148,73 +148,73 @@ public final class ActivityHomeCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.ivCardBg;
+      id = R.id.ivCardBg;
       ImageView ivCardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivCardDoctorAvatar;
+      id = R.id.ivCardDoctorAvatar;
       ShapeableImageView ivCardDoctorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCardDoctorAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivCardDoctorQr;
+      id = R.id.ivCardDoctorQr;
       ImageView ivCardDoctorQr = ViewBindings.findChildViewById(rootView, id);
       if (ivCardDoctorQr == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivDailySignatureBg;
+      id = R.id.ivDailySignatureBg;
       ShapeableImageView ivDailySignatureBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDailySignatureBg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llSaveImg;
+      id = R.id.llSaveImg;
       LinearLayout llSaveImg = ViewBindings.findChildViewById(rootView, id);
       if (llSaveImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llShareWx;
+      id = R.id.llShareWx;
       LinearLayout llShareWx = ViewBindings.findChildViewById(rootView, id);
       if (llShareWx == null) {
         break missingId;
       }
 
-      id = AppResources.id.llShareWxCircle;
+      id = R.id.llShareWxCircle;
       LinearLayout llShareWxCircle = ViewBindings.findChildViewById(rootView, id);
       if (llShareWxCircle == null) {
         break missingId;
       }
 
-      id = AppResources.id.rbCard;
+      id = R.id.rbCard;
       BLRadioButton rbCard = ViewBindings.findChildViewById(rootView, id);
       if (rbCard == null) {
         break missingId;
       }
 
-      id = AppResources.id.rbDailySignature;
+      id = R.id.rbDailySignature;
       BLRadioButton rbDailySignature = ViewBindings.findChildViewById(rootView, id);
       if (rbDailySignature == null) {
         break missingId;
       }
 
-      id = AppResources.id.topRg;
+      id = R.id.topRg;
       BLRadioGroup topRg = ViewBindings.findChildViewById(rootView, id);
       if (topRg == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCardDoctorJob;
+      id = R.id.tvCardDoctorJob;
       TextView tvCardDoctorJob = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDoctorJob == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCardDoctorName;
+      id = R.id.tvCardDoctorName;
       TextView tvCardDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardDoctorName == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeNoticeDetailBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class ActivityHomeNoticeDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the layout's own root reaches bind; when attachToParent is
     // true the root is added by hand, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_home_notice_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_notice_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ActivityHomeNoticeDetailBinding implements ViewBinding {
     // exception names that ID; otherwise the root is cast to NestedScrollView, which fails if the
     // layout's top element is another type.
     missingId: {
-      id = AppResources.id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeNoticeListBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class ActivityHomeNoticeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the call returns the layout's root for bind; addView then attaches
     // it by hand, which requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.activity_home_notice_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_notice_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class ActivityHomeNoticeListBinding implements ViewBinding {
     // rootRecycler; id is reassigned before each lookup so the message always matches the view
     // that was not found.
     missingId: {
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

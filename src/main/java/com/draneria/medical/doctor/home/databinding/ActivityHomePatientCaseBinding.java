@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomePatientCaseBinding implements ViewBinding {
   /**
@@ -177,7 +177,7 @@ public final class ActivityHomePatientCaseBinding implements ViewBinding {
     // Attach is always false here so the call returns the layout's root for bind; attaching
     // happens afterwards through addView, which needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(AppResources.layout.activity_home_patient_case, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_patient_case, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -189,10 +189,10 @@ public final class ActivityHomePatientCaseBinding implements ViewBinding {
     int id;
     // Each step sets id, looks up the view and breaks on null, so after a break id names the first
     // missing view. For example, if btnSign through tvAge are found but tvBirthday is absent, the
-    // block exits with id equal to AppResources.id.tvBirthday and the remaining fourteen lookups
+    // block exits with id equal to R.id.tvBirthday and the remaining fourteen lookups
     // never run.
     missingId: {
-      id = AppResources.id.btnSign;
+      id = R.id.btnSign;
       // findChildViewById searches only below rootView, and its result is cast to the declared
       // type, so a view with the right ID but the wrong class throws ClassCastException here
       // rather than reporting a missing ID.
@@ -201,133 +201,133 @@ public final class ActivityHomePatientCaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.editDiagnosis;
+      id = R.id.editDiagnosis;
       AppCompatTextView editDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (editDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.id.etFzjcValue;
+      id = R.id.etFzjcValue;
       AppCompatEditText etFzjcValue = ViewBindings.findChildViewById(rootView, id);
       if (etFzjcValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.etTgjcValue;
+      id = R.id.etTgjcValue;
       AppCompatEditText etTgjcValue = ViewBindings.findChildViewById(rootView, id);
       if (etTgjcValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.etczyjValue;
+      id = R.id.etczyjValue;
       AppCompatEditText etczyjValue = ViewBindings.findChildViewById(rootView, id);
       if (etczyjValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.llSymptom;
+      id = R.id.llSymptom;
       LinearLayout llSymptom = ViewBindings.findChildViewById(rootView, id);
       if (llSymptom == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvBirthday;
+      id = R.id.tvBirthday;
       AppCompatTextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCode;
+      id = R.id.tvCode;
       AppCompatTextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDiagnosisType;
+      id = R.id.tvDiagnosisType;
       AppCompatTextView tvDiagnosisType = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisType == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvGmsValue;
+      id = R.id.tvGmsValue;
       AppCompatTextView tvGmsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGmsValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvJob;
+      id = R.id.tvJob;
       AppCompatTextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvJwsValue;
+      id = R.id.tvJwsValue;
       AppCompatTextView tvJwsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJwsValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvMarriage;
+      id = R.id.tvMarriage;
       AppCompatTextView tvMarriage = ViewBindings.findChildViewById(rootView, id);
       if (tvMarriage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNation;
+      id = R.id.tvNation;
       AppCompatTextView tvNation = ViewBindings.findChildViewById(rootView, id);
       if (tvNation == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSection;
+      id = R.id.tvSection;
       AppCompatTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSex;
+      id = R.id.tvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSymptom;
+      id = R.id.tvSymptom;
       AppCompatTextView tvSymptom = ViewBindings.findChildViewById(rootView, id);
       if (tvSymptom == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvXbsValue;
+      id = R.id.tvXbsValue;
       AppCompatTextView tvXbsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvXbsValue == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvZsValue;
+      id = R.id.tvZsValue;
       AppCompatTextView tvZsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvZsValue == null) {
         break missingId;

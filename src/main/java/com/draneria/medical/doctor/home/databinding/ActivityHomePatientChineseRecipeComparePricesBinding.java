@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomePatientChineseRecipeComparePricesBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class ActivityHomePatientChineseRecipeComparePricesBinding implemen
     // Passing false keeps the inflater's return value as the layout's own root rather than parent;
     // parent only lends layout params, and addView below requires it to be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.activity_home_patient_chinese_recipe_compare_prices,
+    View root = inflater.inflate(R.layout.activity_home_patient_chinese_recipe_compare_prices,
         parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class ActivityHomePatientChineseRecipeComparePricesBinding implemen
   public static ActivityHomePatientChineseRecipeComparePricesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

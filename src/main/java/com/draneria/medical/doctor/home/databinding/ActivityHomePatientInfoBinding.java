@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the views of one inflated layout whose root is a NestedScrollView, so
  * callers reach its children without repeated id lookups. Both inflate overloads build the view
- * tree from AppResources.LayoutIds.activity_home_patient_info and hand its root to bind. bind
+ * tree from R.layout.activity_home_patient_info and hand its root to bind. bind
  * finds each required child by id, wraps each include section in its own binding object, and
  * passes everything to the constructor. All fields are final, and bind either returns a complete
  * instance or throws, so no field reached through bind is ever null.
@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Implementing ViewBinding lets generic code get at the layout root through getRoot without
@@ -149,7 +149,7 @@ public final class ActivityHomePatientInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still lets the parent supply layout parameters, but leaves
     // adding the view to the step below, so both cases end in the same bind call.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home_patient_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_patient_info, parent, false);
     // When attachToParent is true, parent must be non-null; the nullable parameter is only
     // acceptable together with false.
     if (attachToParent) {
@@ -169,14 +169,14 @@ public final class ActivityHomePatientInfoBinding implements ViewBinding {
     missingId: {
       // id is written before each lookup, so after a break it still names the view that was not
       // found. For example, if includeImg is absent, the block exits with id equal to
-      // AppResources.ViewIds.includeImg.
-      id = AppResources.ViewIds.flBottomView;
+      // R.id.includeImg.
+      id = R.id.flBottomView;
       FrameLayout flBottomView = ViewBindings.findChildViewById(rootView, id);
       if (flBottomView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.includeDrug;
+      id = R.id.includeDrug;
       View includeDrug = ViewBindings.findChildViewById(rootView, id);
       if (includeDrug == null) {
         break missingId;
@@ -185,77 +185,77 @@ public final class ActivityHomePatientInfoBinding implements ViewBinding {
       // inside that included layout.
       IncludeDrugListBinding binding_includeDrug = IncludeDrugListBinding.bind(includeDrug);
 
-      id = AppResources.ViewIds.includeFacialImg;
+      id = R.id.includeFacialImg;
       View includeFacialImg = ViewBindings.findChildViewById(rootView, id);
       if (includeFacialImg == null) {
         break missingId;
       }
       IncludeImgBinding binding_includeFacialImg = IncludeImgBinding.bind(includeFacialImg);
 
-      id = AppResources.ViewIds.includeImg;
+      id = R.id.includeImg;
       View includeImg = ViewBindings.findChildViewById(rootView, id);
       if (includeImg == null) {
         break missingId;
       }
       IncludeImgBinding binding_includeImg = IncludeImgBinding.bind(includeImg);
 
-      id = AppResources.ViewIds.includeMedicalInfo;
+      id = R.id.includeMedicalInfo;
       View includeMedicalInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeMedicalInfo == null) {
         break missingId;
       }
       IncludeMedicalInfoBinding binding_includeMedicalInfo = IncludeMedicalInfoBinding.bind(includeMedicalInfo);
 
-      id = AppResources.ViewIds.includeOfflineImg;
+      id = R.id.includeOfflineImg;
       View includeOfflineImg = ViewBindings.findChildViewById(rootView, id);
       if (includeOfflineImg == null) {
         break missingId;
       }
       IncludeImgBinding binding_includeOfflineImg = IncludeImgBinding.bind(includeOfflineImg);
 
-      id = AppResources.ViewIds.includePatientDescribe;
+      id = R.id.includePatientDescribe;
       View includePatientDescribe = ViewBindings.findChildViewById(rootView, id);
       if (includePatientDescribe == null) {
         break missingId;
       }
       IncludeDescribeBinding binding_includePatientDescribe = IncludeDescribeBinding.bind(includePatientDescribe);
 
-      id = AppResources.ViewIds.includePatientDoctor;
+      id = R.id.includePatientDoctor;
       View includePatientDoctor = ViewBindings.findChildViewById(rootView, id);
       if (includePatientDoctor == null) {
         break missingId;
       }
       IncludeDoctorInfoBinding binding_includePatientDoctor = IncludeDoctorInfoBinding.bind(includePatientDoctor);
 
-      id = AppResources.ViewIds.includePatientInfo;
+      id = R.id.includePatientInfo;
       View includePatientInfo = ViewBindings.findChildViewById(rootView, id);
       if (includePatientInfo == null) {
         break missingId;
       }
       IncludePatientInfoBinding binding_includePatientInfo = IncludePatientInfoBinding.bind(includePatientInfo);
 
-      id = AppResources.ViewIds.includePatientTaboo;
+      id = R.id.includePatientTaboo;
       View includePatientTaboo = ViewBindings.findChildViewById(rootView, id);
       if (includePatientTaboo == null) {
         break missingId;
       }
       IncludeTabooBinding binding_includePatientTaboo = IncludeTabooBinding.bind(includePatientTaboo);
 
-      id = AppResources.ViewIds.includeRecord;
+      id = R.id.includeRecord;
       View includeRecord = ViewBindings.findChildViewById(rootView, id);
       if (includeRecord == null) {
         break missingId;
       }
       IncludeRecordBinding binding_includeRecord = IncludeRecordBinding.bind(includeRecord);
 
-      id = AppResources.ViewIds.includeTongueBaseImg;
+      id = R.id.includeTongueBaseImg;
       View includeTongueBaseImg = ViewBindings.findChildViewById(rootView, id);
       if (includeTongueBaseImg == null) {
         break missingId;
       }
       IncludeImgBinding binding_includeTongueBaseImg = IncludeImgBinding.bind(includeTongueBaseImg);
 
-      id = AppResources.ViewIds.includeTongueCoatingImg;
+      id = R.id.includeTongueCoatingImg;
       View includeTongueCoatingImg = ViewBindings.findChildViewById(rootView, id);
       if (includeTongueCoatingImg == null) {
         break missingId;
@@ -264,19 +264,19 @@ public final class ActivityHomePatientInfoBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are missing only the first one in this
       // sequence is reported.
-      id = AppResources.ViewIds.llJcbgMore;
+      id = R.id.llJcbgMore;
       LinearLayoutCompat llJcbgMore = ViewBindings.findChildViewById(rootView, id);
       if (llJcbgMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llJybgMore;
+      id = R.id.llJybgMore;
       LinearLayoutCompat llJybgMore = ViewBindings.findChildViewById(rootView, id);
       if (llJybgMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSzxx;
+      id = R.id.llSzxx;
       LinearLayoutCompat llSzxx = ViewBindings.findChildViewById(rootView, id);
       if (llSzxx == null) {
         break missingId;

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to a LinearLayout-rooted layout containing one switch and three text
  * views, letting callers read and update them without id lookups. inflate builds the tree from
- * AppResources.LayoutIds.activity_home_patient_post_diagnosis_management and passes its root to
+ * R.layout.activity_home_patient_post_diagnosis_management and passes its root to
  * bind. bind finds the four children by id and either returns a complete instance or throws.
  */
 package com.draneria.medical.doctor.home.databinding;
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomePatientPostDiagnosisManagementBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class ActivityHomePatientPostDiagnosisManagementBinding implements 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached only after inflation, and a true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home_patient_post_diagnosis_management, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_patient_post_diagnosis_management, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +77,26 @@ public final class ActivityHomePatientPostDiagnosisManagementBinding implements 
     int id;
     missingId: {
       // id tracks the current lookup. If tvDay is missing, the break leaves id as
-      // AppResources.ViewIds.tvDay, and that resource name goes into the exception.
-      id = AppResources.ViewIds.switchOpen;
+      // R.id.tvDay, and that resource name goes into the exception.
+      id = R.id.switchOpen;
       SwitchCompat switchOpen = ViewBindings.findChildViewById(rootView, id);
       if (switchOpen == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllPrice;
+      id = R.id.tvAllPrice;
       TextView tvAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDayPrice;
+      id = R.id.tvDayPrice;
       TextView tvDayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDayPrice == null) {
         break missingId;

@@ -32,7 +32,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.R;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Instances never change: every field is set once in the constructor, and after a successful bind

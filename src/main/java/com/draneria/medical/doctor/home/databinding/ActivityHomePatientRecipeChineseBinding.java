@@ -2,7 +2,7 @@
  * Binds the views of the activity_home_patient_recipe_chinese layout to typed final fields, so
  * screen code can reach each widget without doing its own lookups. A caller either inflates the
  * layout through one of the inflate overloads, which both end in bind, or passes an already
- * inflated root straight to bind. bind looks up every required child by its AppResources.id value
+ * inflated root straight to bind. bind looks up every required child by its R.id value
  * in a fixed order. It calls the constructor only when all of them are found. The first absent
  * view stops the lookup and is reported by resource name in a NullPointerException, and the
  * binding keeps no state beyond these view references.
@@ -35,7 +35,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Every field is final and is set once by the constructor. When the binding comes from bind, each
@@ -380,7 +380,7 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
     // LayoutInflater.inflate returns the parent instead of the inflated layout, and bind needs the
     // layout's own root. Passing parent still lets the inflater create layout params for the root
     // that match the parent's type.
-    View root = inflater.inflate(AppResources.layout.activity_home_patient_recipe_chinese, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_patient_recipe_chinese, parent, false);
     // Attaching is done by hand after inflation, so the root is added to parent carrying the
     // layout params that the inflater built from it.
     if (attachToParent) {
@@ -406,7 +406,7 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
       // Lookups run in field order, and the first one that fails decides the message. For example,
       // if both checkOne and tvRp are absent, the check for checkOne comes first, so the exception
       // names only checkOne.
-      id = AppResources.id.barrier;
+      id = R.id.barrier;
       // ViewBindings.findChildViewById looks among the children of rootView and returns null when
       // no view carries this id. The check below turns that null into a break.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -414,7 +414,7 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.id.checkOne;
+      id = R.id.checkOne;
       // The result reaches the RadioButton variable through a generic return type. If the layout
       // had a different kind of view under this id, a ClassCastException would come from this line
       // instead of the missing-view exception.
@@ -423,109 +423,109 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.id.checkOne3;
+      id = R.id.checkOne3;
       RadioButton checkOne3 = ViewBindings.findChildViewById(rootView, id);
       if (checkOne3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.checkTwo;
+      id = R.id.checkTwo;
       RadioButton checkTwo = ViewBindings.findChildViewById(rootView, id);
       if (checkTwo == null) {
         break missingId;
       }
 
-      id = AppResources.id.checkTwo3;
+      id = R.id.checkTwo3;
       RadioButton checkTwo3 = ViewBindings.findChildViewById(rootView, id);
       if (checkTwo3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.clAgreementFinishProductRp;
+      id = R.id.clAgreementFinishProductRp;
       BLConstraintLayout clAgreementFinishProductRp = ViewBindings.findChildViewById(rootView, id);
       if (clAgreementFinishProductRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.clPharmacy;
+      id = R.id.clPharmacy;
       BLConstraintLayout clPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (clPharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.id.etNum;
+      id = R.id.etNum;
       AppCompatEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivAgreementRpIcon;
+      id = R.id.ivAgreementRpIcon;
       AppCompatImageView ivAgreementRpIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAgreementRpIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivPharmacyIcon;
+      id = R.id.ivPharmacyIcon;
       AppCompatImageView ivPharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPharmacyIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.llFf;
+      id = R.id.llFf;
       LinearLayout llFf = ViewBindings.findChildViewById(rootView, id);
       if (llFf == null) {
         break missingId;
       }
 
-      id = AppResources.id.llFrying;
+      id = R.id.llFrying;
       LinearLayoutCompat llFrying = ViewBindings.findChildViewById(rootView, id);
       if (llFrying == null) {
         break missingId;
       }
 
-      id = AppResources.id.llInfo1;
+      id = R.id.llInfo1;
       LinearLayoutCompat llInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (llInfo1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.llInfo2;
+      id = R.id.llInfo2;
       LinearLayoutCompat llInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (llInfo2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.llJf;
+      id = R.id.llJf;
       LinearLayout llJf = ViewBindings.findChildViewById(rootView, id);
       if (llJf == null) {
         break missingId;
       }
 
-      id = AppResources.id.llPackage;
+      id = R.id.llPackage;
       LinearLayout llPackage = ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
-      id = AppResources.id.llPrice;
+      id = R.id.llPrice;
       BLLinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.llRecipe;
+      id = R.id.llRecipe;
       BLLinearLayout llRecipe = ViewBindings.findChildViewById(rootView, id);
       if (llRecipe == null) {
         break missingId;
       }
 
-      id = AppResources.id.llRp;
+      id = R.id.llRp;
       BLLinearLayout llRp = ViewBindings.findChildViewById(rootView, id);
       if (llRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.llSetup;
+      id = R.id.llSetup;
       BLLinearLayout llSetup = ViewBindings.findChildViewById(rootView, id);
       if (llSetup == null) {
         break missingId;
@@ -533,13 +533,13 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
 
       // rbGroup and rbGroup3 must be RadioGroup views in the layout, while the rbGroup2 lookup
       // just below needs only a LinearLayout.
-      id = AppResources.id.rbGroup;
+      id = R.id.rbGroup;
       RadioGroup rbGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbGroup == null) {
         break missingId;
       }
 
-      id = AppResources.id.rbGroup2;
+      id = R.id.rbGroup2;
       // Any view whose class extends LinearLayout satisfies this assignment, including a
       // RadioGroup, since RadioGroup extends LinearLayout.
       LinearLayout rbGroup2 = ViewBindings.findChildViewById(rootView, id);
@@ -547,103 +547,103 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.id.rbGroup3;
+      id = R.id.rbGroup3;
       RadioGroup rbGroup3 = ViewBindings.findChildViewById(rootView, id);
       if (rbGroup3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvDosage;
+      id = R.id.rvDosage;
       RecyclerView rvDosage = ViewBindings.findChildViewById(rootView, id);
       if (rvDosage == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvPackage;
+      id = R.id.rvPackage;
       RecyclerView rvPackage = ViewBindings.findChildViewById(rootView, id);
       if (rvPackage == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvRp;
+      id = R.id.rvRp;
       RecyclerView rvRp = ViewBindings.findChildViewById(rootView, id);
       if (rvRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.switchPlay;
+      id = R.id.switchPlay;
       SwitchCompat switchPlay = ViewBindings.findChildViewById(rootView, id);
       if (switchPlay == null) {
         break missingId;
       }
 
-      id = AppResources.id.switchPlayStr;
+      id = R.id.switchPlayStr;
       AppCompatTextView switchPlayStr = ViewBindings.findChildViewById(rootView, id);
       if (switchPlayStr == null) {
         break missingId;
       }
 
-      id = AppResources.id.switchVisible;
+      id = R.id.switchVisible;
       SwitchCompat switchVisible = ViewBindings.findChildViewById(rootView, id);
       if (switchVisible == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAgreementRpDes;
+      id = R.id.tvAgreementRpDes;
       AppCompatTextView tvAgreementRpDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementRpDes == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAgreementRpTitle;
+      id = R.id.tvAgreementRpTitle;
       AppCompatTextView tvAgreementRpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementRpTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAssistPrice;
+      id = R.id.tvAssistPrice;
       AppCompatTextView tvAssistPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAssistPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvChangeDrugs;
+      id = R.id.tvChangeDrugs;
       BLTextView tvChangeDrugs = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeDrugs == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvClearRecipe;
+      id = R.id.tvClearRecipe;
       AppCompatTextView tvClearRecipe = ViewBindings.findChildViewById(rootView, id);
       if (tvClearRecipe == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvComparePrices;
+      id = R.id.tvComparePrices;
       BLTextView tvComparePrices = ViewBindings.findChildViewById(rootView, id);
       if (tvComparePrices == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConAfterFee;
+      id = R.id.tvConAfterFee;
       BLTextView tvConAfterFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFee == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConAfterFeePrice;
+      id = R.id.tvConAfterFeePrice;
       AppCompatTextView tvConAfterFeePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFeePrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConAfterFeeStr;
+      id = R.id.tvConAfterFeeStr;
       AppCompatTextView tvConAfterFeeStr = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFeeStr == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDiagnosisPicture;
+      id = R.id.tvDiagnosisPicture;
       // The view under this id must be a BLEditText. A plain text view here would fail the
       // assignment with a ClassCastException, not a missing-view error.
       BLEditText tvDiagnosisPicture = ViewBindings.findChildViewById(rootView, id);
@@ -651,103 +651,103 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.id.tvDiagnosisPictureStr;
+      id = R.id.tvDiagnosisPictureStr;
       AppCompatTextView tvDiagnosisPictureStr = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisPictureStr == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDiagnosisPrice;
+      id = R.id.tvDiagnosisPrice;
       AppCompatTextView tvDiagnosisPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDoubleNumber;
+      id = R.id.tvDoubleNumber;
       AppCompatTextView tvDoubleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDoubleNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDrugPrice;
+      id = R.id.tvDrugPrice;
       AppCompatTextView tvDrugPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvFf;
+      id = R.id.tvFf;
       BLTextView tvFf = ViewBindings.findChildViewById(rootView, id);
       if (tvFf == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvFrequency;
+      id = R.id.tvFrequency;
       AppCompatTextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequency == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvImportRecipe;
+      id = R.id.tvImportRecipe;
       AppCompatTextView tvImportRecipe = ViewBindings.findChildViewById(rootView, id);
       if (tvImportRecipe == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvJf;
+      id = R.id.tvJf;
       BLTextView tvJf = ViewBindings.findChildViewById(rootView, id);
       if (tvJf == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPayStatus;
+      id = R.id.tvPayStatus;
       AppCompatTextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPharmacyAddress;
+      id = R.id.tvPharmacyAddress;
       AppCompatTextView tvPharmacyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacyAddress == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPharmacyChange;
+      id = R.id.tvPharmacyChange;
       BLTextView tvPharmacyChange = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacyChange == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPharmacyTitle;
+      id = R.id.tvPharmacyTitle;
       AppCompatTextView tvPharmacyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPharmacyTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvRp;
+      id = R.id.tvRp;
       AppCompatTextView tvRp = ViewBindings.findChildViewById(rootView, id);
       if (tvRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSaveTemplate;
+      id = R.id.tvSaveTemplate;
       AppCompatTextView tvSaveTemplate = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSelectVisibleStr;
+      id = R.id.tvSelectVisibleStr;
       AppCompatTextView tvSelectVisibleStr = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectVisibleStr == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       AppCompatTextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewDivide;
+      id = R.id.viewDivide;
       // A plain View type accepts any view under this id, so this step can fail only when the view
       // is absent, never because of its type.
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
@@ -755,13 +755,13 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.id.viewDivide2;
+      id = R.id.viewDivide2;
       View viewDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewRpTag;
+      id = R.id.viewRpTag;
       // This is the last required lookup. Once it passes, every local handed to the constructor
       // below is non-null.
       BLView viewRpTag = ViewBindings.findChildViewById(rootView, id);

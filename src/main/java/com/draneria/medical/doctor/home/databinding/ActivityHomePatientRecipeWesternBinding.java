@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.R;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomePatientRecipeWesternBinding implements ViewBinding {
   @NonNull

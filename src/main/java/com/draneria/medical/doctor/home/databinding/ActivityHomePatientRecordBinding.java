@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.R;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomePatientRecordBinding implements ViewBinding {
   @NonNull

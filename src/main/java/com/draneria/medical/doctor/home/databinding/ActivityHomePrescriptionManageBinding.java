@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.R;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomePrescriptionManageBinding implements ViewBinding {
   @NonNull

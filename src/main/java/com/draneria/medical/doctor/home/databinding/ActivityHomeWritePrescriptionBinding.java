@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draneria.medical.doctor.home.prescription.view.ChinesePrescriptionView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityHomeWritePrescriptionBinding implements ViewBinding {
 
@@ -52,7 +52,7 @@ public final class ActivityHomeWritePrescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params from it, while attaching is left to the
     // check below so the caller's flag alone decides it.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_home_write_prescription, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_write_prescription, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -24,7 +24,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityImportRecipeBinding implements ViewBinding {
   @NonNull
@@ -81,7 +81,7 @@ public final class ActivityImportRecipeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the layout params come from the parent; the
     // view joins the parent only when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_import_recipe, parent, false);
+    View root = inflater.inflate(R.layout.activity_import_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +96,19 @@ public final class ActivityImportRecipeBinding implements ViewBinding {
     // constructor and falls through to the error path, with id still set to the view that was not
     // found.
     missingId: {
-      id = AppResources.ViewIds.etSearch;
+      id = R.id.etSearch;
       BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class ActivityImportRecipeBinding implements ViewBinding {
 
       // viewDivide and viewPadding only need to be Views, so a view of any class with these ids
       // passes.
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewGradient;
+      id = R.id.viewGradient;
       // The declared type is checked on assignment, so a view with this id that is not a BLView
       // throws ClassCastException rather than reaching the missing-view message.
       BLView viewGradient = ViewBindings.findChildViewById(rootView, id);
@@ -130,13 +130,13 @@ public final class ActivityImportRecipeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

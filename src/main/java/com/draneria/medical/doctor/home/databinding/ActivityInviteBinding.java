@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityInviteBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ActivityInviteBinding implements ViewBinding {
   public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only to build layout params; the view is attached below, and only when asked.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_invite, parent, false);
+    View root = inflater.inflate(R.layout.activity_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivityInviteBinding implements ViewBinding {
     // The error names only the first missing view: if tlTitle is absent, the block exits there and
     // the message names tlTitle even when vpContent is also missing.
     missingId: {
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.medical.doctor.home.view.widget.MeetingCalendarView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityMeetingDetailBinding implements ViewBinding {
 
@@ -75,7 +75,7 @@ public final class ActivityMeetingDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; the attachToParent flag is applied by the check below,
     // not by the inflater.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_meeting_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_meeting_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,7 +87,7 @@ public final class ActivityMeetingDetailBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.customCalendar;
+      id = R.id.customCalendar;
       // The result is checked against MeetingCalendarView on assignment, so a view with this id of
       // another class throws ClassCastException instead of the missing-view message.
       MeetingCalendarView customCalendar = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ActivityMeetingDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMonth;
+      id = R.id.tvMonth;
       AppCompatTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSign;
+      id = R.id.tvSign;
       BLTextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvYear;
+      id = R.id.tvYear;
       AppCompatTextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class ActivityMeetingDetailBinding implements ViewBinding {
 
       // viewBg and viewBg2 are separate lookups and both are required; either one absent stops the
       // binding.
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg2;
+      id = R.id.viewBg2;
       View viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;

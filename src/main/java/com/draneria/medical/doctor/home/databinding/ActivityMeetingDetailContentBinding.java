@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityMeetingDetailContentBinding implements ViewBinding {
   @NonNull
@@ -100,7 +100,7 @@ public final class ActivityMeetingDetailContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Supplying parent gives the inflated root layout params from that parent; it is added to the
     // parent only in the branch below.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_meeting_detail_content, parent, false);
+    View root = inflater.inflate(R.layout.activity_meeting_detail_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,19 +114,19 @@ public final class ActivityMeetingDetailContentBinding implements ViewBinding {
     // Lookups run from btnMeeting down to viewDivide. The first null exits the block with id
     // naming that view, and the views after it are never searched.
     missingId: {
-      id = AppResources.ViewIds.btnMeeting;
+      id = R.id.btnMeeting;
       BLButton btnMeeting = ViewBindings.findChildViewById(rootView, id);
       if (btnMeeting == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnSign;
+      id = R.id.btnSign;
       BLButton btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       // ivCover must be a ShapeableImageView; a view of another class with this id throws
       // ClassCastException here.
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +134,19 @@ public final class ActivityMeetingDetailContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvOrganizer;
+      id = R.id.tvOrganizer;
       AppCompatTextView tvOrganizer = ViewBindings.findChildViewById(rootView, id);
       if (tvOrganizer == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class ActivityMeetingDetailContentBinding implements ViewBinding {
 
       // tvRich and tvRichTitle are distinct ids and are checked separately; a layout that has only
       // one of them still fails.
-      id = AppResources.ViewIds.tvRich;
+      id = R.id.tvRich;
       AppCompatTextView tvRich = ViewBindings.findChildViewById(rootView, id);
       if (tvRich == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvRichTitle;
+      id = R.id.tvRichTitle;
       AppCompatTextView tvRichTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRichTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityMeetingSignInBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class ActivityMeetingSignInBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the inflater can derive layout params; the view is attached in the
     // branch below, and only on request.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_meeting_sign_in, parent, false);
+    View root = inflater.inflate(R.layout.activity_meeting_sign_in, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class ActivityMeetingSignInBinding implements ViewBinding {
     // editSearch is looked up first; if it is absent, the message names it even when tlTitle and
     // vpContent are also missing.
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

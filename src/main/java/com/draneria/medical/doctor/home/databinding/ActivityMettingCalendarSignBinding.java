@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityMettingCalendarSignBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class ActivityMettingCalendarSignBinding implements ViewBinding {
   @NonNull
   public static ActivityMettingCalendarSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_metting_calendar_sign, parent, false);
+    View root = inflater.inflate(R.layout.activity_metting_calendar_sign, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class ActivityMettingCalendarSignBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvSign;
+      id = R.id.tvSign;
       // A view with this id that is not a BLButton throws ClassCastException on assignment, not
       // the missing-view exception.
       BLButton tvSign = ViewBindings.findChildViewById(rootView, id);
@@ -83,13 +83,13 @@ public final class ActivityMettingCalendarSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityOutpatientInfoBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class ActivityOutpatientInfoBinding implements ViewBinding {
     // Passing parent with false lets the inflater build layout params for the root from parent,
     // while addView below does the attaching, so the returned View is always the layout root; with
     // attachToParent true, parent must not be null or addView throws NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_outpatient_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_outpatient_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +87,31 @@ public final class ActivityOutpatientInfoBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etConHours;
+      id = R.id.etConHours;
       BLEditText etConHours = ViewBindings.findChildViewById(rootView, id);
       if (etConHours == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etDeptName;
+      id = R.id.etDeptName;
       BLEditText etDeptName = ViewBindings.findChildViewById(rootView, id);
       if (etDeptName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etHospitalAddress;
+      id = R.id.etHospitalAddress;
       BLEditText etHospitalAddress = ViewBindings.findChildViewById(rootView, id);
       if (etHospitalAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etHospitalName;
+      id = R.id.etHospitalName;
       BLEditText etHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (etHospitalName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNature;
+      id = R.id.tvNature;
       BLTextView tvNature = ViewBindings.findChildViewById(rootView, id);
       if (tvNature == null) {
         break missingId;

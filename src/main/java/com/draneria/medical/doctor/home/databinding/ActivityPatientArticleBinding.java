@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientArticleBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivityPatientArticleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand afterwards, so bind always receives the
     // layout's own root and never parent; parent still supplies layout params when given.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_article, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_article, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivityPatientArticleBinding implements ViewBinding {
     int id;
     // tlTitle is checked before vpContent, so if both are absent the exception names tlTitle.
     missingId: {
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

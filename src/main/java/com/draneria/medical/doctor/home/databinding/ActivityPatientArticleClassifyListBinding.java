@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientArticleClassifyListBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class ActivityPatientArticleClassifyListBinding implements ViewBind
   @NonNull
   public static ActivityPatientArticleClassifyListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_article_classify_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_article_classify_list, parent, false);
     // Attaching only after inflating keeps root the layout's own root; a true flag with a null
     // parent throws NullPointerException here.
     if (attachToParent) {
@@ -63,7 +63,7 @@ public final class ActivityPatientArticleClassifyListBinding implements ViewBind
     missingId: {
       // With a single required view, the labeled block either returns a binding or exits with
       // rvClassify's id.
-      id = AppResources.ViewIds.rvClassify;
+      id = R.id.rvClassify;
       RecyclerView rvClassify = ViewBindings.findChildViewById(rootView, id);
       if (rvClassify == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientArticleDetailBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ActivityPatientArticleDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false and adding afterwards makes root the inflated layout,
     // which is what bind expects.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_article_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_article_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +79,25 @@ public final class ActivityPatientArticleDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run tvContent, tvSendIndex, tvSendPatient, tvSubTitle; the first absent one stops
       // the rest, so if only tvSendPatient is missing, tvSubTitle is never searched.
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSendIndex;
+      id = R.id.tvSendIndex;
       BLTextView tvSendIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvSendIndex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSendPatient;
+      id = R.id.tvSendPatient;
       BLTextView tvSendPatient = ViewBindings.findChildViewById(rootView, id);
       if (tvSendPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       // tvSubTitle is typed as TextView, so any TextView subclass with this id satisfies the
       // lookup.
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);

@@ -23,7 +23,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientArticleListBinding implements ViewBinding {
   @NonNull
@@ -77,7 +77,7 @@ public final class ActivityPatientArticleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is handed to the inflater only for layout params; attaching is left to addView so the
     // return value stays the layout root.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_article_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_article_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +89,13 @@ public final class ActivityPatientArticleListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSearch;
+      id = R.id.llSearch;
       BLLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ActivityPatientArticleListBinding implements ViewBinding {
 
       // refresh and rvArticle are each searched from rootView, so finding rvArticle does not
       // depend on it sitting inside refresh.
-      id = AppResources.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvArticle;
+      id = R.id.rvArticle;
       RecyclerView rvArticle = ViewBindings.findChildViewById(rootView, id);
       if (rvArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

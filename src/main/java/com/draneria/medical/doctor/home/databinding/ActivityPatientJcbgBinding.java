@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientJcbgBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class ActivityPatientJcbgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the returned View is the layout root; attaching
     // afterwards needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_jcbg, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_jcbg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ActivityPatientJcbgBinding implements ViewBinding {
     missingId: {
       // The variable is typed RecyclerViewAtViewPager2, so the view with this id must be that
       // class or a subclass, else the assignment throws ClassCastException.
-      id = AppResources.ViewIds.mrvJcbg;
+      id = R.id.mrvJcbg;
       RecyclerViewAtViewPager2 mrvJcbg = ViewBindings.findChildViewById(rootView, id);
       if (mrvJcbg == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientJybgBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ActivityPatientJybgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; addView attaches afterwards, so a true flag with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_jybg, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_jybg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ActivityPatientJybgBinding implements ViewBinding {
     missingId: {
       // mrvJybg is searched among the descendants of rootView; a null result sends control to the
       // exception below.
-      id = AppResources.ViewIds.mrvJybg;
+      id = R.id.mrvJybg;
       RecyclerViewAtViewPager2 mrvJybg = ViewBindings.findChildViewById(rootView, id);
       if (mrvJybg == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientSzxxBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ActivityPatientSzxxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching through addView rather than the inflater keeps the return value equal to the
     // layout root that bind expects.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_szxx, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_szxx, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ActivityPatientSzxxBinding implements ViewBinding {
     missingId: {
       // The single lookup decides the outcome: found means a new binding, null means a break
       // carrying mrvSzxx's id.
-      id = AppResources.ViewIds.mrvSzxx;
+      id = R.id.mrvSzxx;
       RecyclerViewAtViewPager2 mrvSzxx = ViewBindings.findChildViewById(rootView, id);
       if (mrvSzxx == null) {
         break missingId;

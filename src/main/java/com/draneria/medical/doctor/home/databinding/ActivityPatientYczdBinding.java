@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityPatientYczdBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityPatientYczdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params; addView attaches afterwards, and with attachToParent
     // true a null parent throws NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_yczd, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_yczd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +70,13 @@ public final class ActivityPatientYczdBinding implements ViewBinding {
       // rootRecycler is checked first, so if both children are missing the message names
       // rootRecycler; each lookup searches all descendants of rootView, whatever the nesting
       // between the list and the refresh layout.
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

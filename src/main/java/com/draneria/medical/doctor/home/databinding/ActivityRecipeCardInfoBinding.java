@@ -27,7 +27,7 @@ import com.noober.background.view.BLView;
 import com.draneria.medical.doctor.home.prescription.view.ChineseAgreementPrescriptionView;
 import com.draneria.medical.doctor.home.prescription.view.ChinesePrescriptionView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityRecipeCardInfoBinding implements ViewBinding {
   /**
@@ -181,7 +181,7 @@ public final class ActivityRecipeCardInfoBinding implements ViewBinding {
     // false is always passed so that inflate returns the layout's own root and not parent. Passing
     // attachToParent through would hand parent to bind, which would then search and cast the wrong
     // view.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_recipe_card_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_recipe_card_info, parent, false);
     // Adding the view after inflation gives the same attached result as the inflater's attach
     // mode, while keeping a handle on the layout root for bind.
     if (attachToParent) {
@@ -203,133 +203,133 @@ public final class ActivityRecipeCardInfoBinding implements ViewBinding {
       // id is set before each lookup so that, at a break, it still holds the id that failed.
       // Assigning it after the lookup would make the message name the previous, successfully found
       // view.
-      id = AppResources.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       BLTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llWestRp;
+      id = R.id.llWestRp;
       BLLinearLayout llWestRp = ViewBindings.findChildViewById(rootView, id);
       if (llWestRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvWestRp;
+      id = R.id.rvWestRp;
       RecyclerView rvWestRp = ViewBindings.findChildViewById(rootView, id);
       if (rvWestRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCode;
+      id = R.id.tvCode;
       AppCompatTextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       BLTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosisTag;
+      id = R.id.tvDiagnosisTag;
       BLView tvDiagnosisTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosisTitle;
+      id = R.id.tvDiagnosisTitle;
       AppCompatTextView tvDiagnosisTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosisValue;
+      id = R.id.tvDiagnosisValue;
       AppCompatTextView tvDiagnosisValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorTag;
+      id = R.id.tvDoctorTag;
       BLView tvDoctorTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientAge;
+      id = R.id.tvPatientAge;
       AppCompatTextView tvPatientAge = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientAgeTitle;
+      id = R.id.tvPatientAgeTitle;
       AppCompatTextView tvPatientAgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientAgeTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientName;
+      id = R.id.tvPatientName;
       AppCompatTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientNameTitle;
+      id = R.id.tvPatientNameTitle;
       AppCompatTextView tvPatientNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNameTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientSex;
+      id = R.id.tvPatientSex;
       AppCompatTextView tvPatientSex = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientSexTitle;
+      id = R.id.tvPatientSexTitle;
       AppCompatTextView tvPatientSexTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientSexTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg2;
+      id = R.id.viewBg2;
       View viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewChineseAgreementRp;
+      id = R.id.viewChineseAgreementRp;
       ChineseAgreementPrescriptionView viewChineseAgreementRp = ViewBindings.findChildViewById(rootView, id);
       if (viewChineseAgreementRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewChineseRp;
+      id = R.id.viewChineseRp;
       ChinesePrescriptionView viewChineseRp = ViewBindings.findChildViewById(rootView, id);
       if (viewChineseRp == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityRecipeCardPayQrBinding implements ViewBinding {
   @NonNull
@@ -87,7 +87,7 @@ public final class ActivityRecipeCardPayQrBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so the returned view is the layout root, even when a parent is
     // given for layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_recipe_card_pay_qr, parent, false);
+    View root = inflater.inflate(R.layout.activity_recipe_card_pay_qr, parent, false);
     // A null parent with attachToParent true fails here with NullPointerException, so callers must
     // pass a parent whenever they ask to attach.
     if (attachToParent) {
@@ -107,49 +107,49 @@ public final class ActivityRecipeCardPayQrBinding implements ViewBinding {
     missingId: {
       // id is written before every lookup so that the code after the block can name the view that
       // broke out. If ivQrCode is found but ivbBack is not, id still holds ivbBack's id.
-      id = AppResources.ViewIds.ivQrCode;
+      id = R.id.ivQrCode;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSaveImg;
+      id = R.id.tvSaveImg;
       BLTextView tvSaveImg = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveImg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityRecipeCardPayQrShareBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class ActivityRecipeCardPayQrShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from returning parent, so bind always receives the BLLinearLayout
     // root.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_recipe_card_pay_qr_share, parent, false);
+    View root = inflater.inflate(R.layout.activity_recipe_card_pay_qr_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class ActivityRecipeCardPayQrShareBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivQrCode;
+      id = R.id.ivQrCode;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityReturnDiagnosisBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class ActivityReturnDiagnosisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the layout's own root comes back for bind. Attaching, if requested,
     // is done separately and requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_return_diagnosis, parent, false);
+    View root = inflater.inflate(R.layout.activity_return_diagnosis, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class ActivityReturnDiagnosisBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       BLTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

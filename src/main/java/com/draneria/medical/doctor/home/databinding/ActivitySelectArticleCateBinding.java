@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySelectArticleCateBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivitySelectArticleCateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes the inflater return the layout root rather than parent, so bind searches and
     // casts the right view.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_article_cate, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_article_cate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivitySelectArticleCateBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

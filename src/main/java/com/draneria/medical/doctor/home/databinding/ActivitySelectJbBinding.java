@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySelectJbBinding implements ViewBinding {
   /**
@@ -93,7 +93,7 @@ public final class ActivitySelectJbBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, so parent only supplies layout parameters and the
     // explicit addView below does the attaching.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_jb, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_jb, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -108,43 +108,43 @@ public final class ActivitySelectJbBinding implements ViewBinding {
     // that was missing.
     int resourceId;
     missingId: {
-      resourceId = AppResources.ViewIds.clTitle;
+      resourceId = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, resourceId);
       if (clTitle == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.editSearch;
+      resourceId = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, resourceId);
       if (editSearch == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.ivbBack;
+      resourceId = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, resourceId);
       if (ivbBack == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRecycler;
+      resourceId = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRefresh;
+      resourceId = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.tvConfirm;
+      resourceId = R.id.tvConfirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, resourceId);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.viewPadding;
+      resourceId = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, resourceId);
       if (viewPadding == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ActivitySelectJbBinding implements ViewBinding {
           rootRecycler, rootRefresh, tvConfirm, viewPadding);
     }
     // For example, if clTitle, editSearch and ivbBack are found but rootRecycler is not,
-    // resourceId still equals ViewIds.rootRecycler, and getResourceName gives its full
+    // resourceId still equals R.id.rootRecycler, and getResourceName gives its full
     // package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(resourceId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySelectJbDetailBinding implements ViewBinding {
   @NonNull
@@ -99,7 +99,7 @@ public final class ActivitySelectJbDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps the inflater from adding the root itself, so the explicit addView
     // below performs the only attach and the view is never added twice.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_jb_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_jb_detail, parent, false);
     // attachToParent set to true with a null parent fails with a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -113,49 +113,49 @@ public final class ActivitySelectJbDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping the constructor and falling through to
     // the throw. Reaching the return means all eight views were found.
     missingId: {
-      resourceId = AppResources.ViewIds.btnConfirm;
+      resourceId = R.id.btnConfirm;
       BLTextView btnConfirm = ViewBindings.findChildViewById(rootView, resourceId);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.clTitle;
+      resourceId = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, resourceId);
       if (clTitle == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.editSearch;
+      resourceId = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, resourceId);
       if (editSearch == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.ivbBack;
+      resourceId = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, resourceId);
       if (ivbBack == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRecycler;
+      resourceId = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRefresh;
+      resourceId = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.tvCancel;
+      resourceId = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, resourceId);
       if (tvCancel == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.viewPadding;
+      resourceId = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, resourceId);
       if (viewPadding == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ActivitySelectJbDetailBinding implements ViewBinding {
           editSearch, ivbBack, rootRecycler, rootRefresh, tvCancel, viewPadding);
     }
     // Suppose every view through rootRefresh is found but tvCancel is not. resourceId then holds
-    // ViewIds.tvCancel, and its full resource name is appended to the message.
+    // R.id.tvCancel, and its full resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(resourceId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

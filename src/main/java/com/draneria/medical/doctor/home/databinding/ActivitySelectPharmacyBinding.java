@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySelectPharmacyBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ActivitySelectPharmacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation; parent only provides layout parameters, and
     // addView below attaches when asked.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_pharmacy, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_pharmacy, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class ActivitySelectPharmacyBinding implements ViewBinding {
     // Updated before every lookup, so on a break it still names the view that failed.
     int resourceId;
     missingId: {
-      resourceId = AppResources.ViewIds.rootRecycler;
+      resourceId = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRefresh;
+      resourceId = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rvType;
+      resourceId = R.id.rvType;
       RecyclerView rvType = ViewBindings.findChildViewById(rootView, resourceId);
       if (rvType == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ActivitySelectPharmacyBinding implements ViewBinding {
           rootRefresh, rvType);
     }
     // If rootRecycler and rootRefresh are found but rvType is not, the message carries the
-    // resource name of ViewIds.rvType.
+    // resource name of R.id.rvType.
     String missingId = rootView.getResources().getResourceName(resourceId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySelectShopBinding implements ViewBinding {
   /**
@@ -95,7 +95,7 @@ public final class ActivitySelectShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that attaching happens only through the addView call below,
     // never twice.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_shop, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_shop, parent, false);
     // Requires a non-null parent when attachToParent is true; a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -109,43 +109,43 @@ public final class ActivitySelectShopBinding implements ViewBinding {
     // A null from any lookup breaks out of this block, bypassing the return and reaching the throw
     // that follows it.
     missingId: {
-      resourceId = AppResources.ViewIds.clTitle;
+      resourceId = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, resourceId);
       if (clTitle == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.editSearch;
+      resourceId = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, resourceId);
       if (editSearch == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.ivbBack;
+      resourceId = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, resourceId);
       if (ivbBack == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRecycler;
+      resourceId = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRefresh;
+      resourceId = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.tvTitle;
+      resourceId = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, resourceId);
       if (tvTitle == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.viewPadding;
+      resourceId = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, resourceId);
       if (viewPadding == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class ActivitySelectShopBinding implements ViewBinding {
           ivbBack, rootRecycler, rootRefresh, tvTitle, viewPadding);
     }
     // For instance, with tvTitle present but viewPadding absent, resourceId is
-    // ViewIds.viewPadding, and the message ends with that id's full resource name.
+    // R.id.viewPadding, and the message ends with that id's full resource name.
     String missingId = rootView.getResources().getResourceName(resourceId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySolicitationDetailBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class ActivitySolicitationDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; parent only supplies layout parameters, and attaching
     // happens below if requested.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_solicitation_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_solicitation_detail, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +70,13 @@ public final class ActivitySolicitationDetailBinding implements ViewBinding {
     // Holds the id being looked up, so the error names whichever of the two views was missing.
     int resourceId;
     missingId: {
-      resourceId = AppResources.ViewIds.rootRecycler;
+      resourceId = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRefresh;
+      resourceId = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRefresh == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivitySolicitationDetailBinding implements ViewBinding {
       return new ActivitySolicitationDetailBinding((ConstraintLayout) rootView, rootRecycler,
           rootRefresh);
     }
-    // If rootRecycler is found but rootRefresh is not, the message names ViewIds.rootRefresh.
+    // If rootRecycler is found but rootRefresh is not, the message names R.id.rootRefresh.
     String missingId = rootView.getResources().getResourceName(resourceId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

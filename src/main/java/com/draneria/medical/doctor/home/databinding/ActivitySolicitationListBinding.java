@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySolicitationListBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class ActivitySolicitationListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means the inflater never attaches the view; parent is used only for layout
     // parameters.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_solicitation_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_solicitation_list, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -71,13 +71,13 @@ public final class ActivitySolicitationListBinding implements ViewBinding {
     // missing.
     int resourceId;
     missingId: {
-      resourceId = AppResources.ViewIds.rootRecycler;
+      resourceId = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      resourceId = AppResources.ViewIds.rootRefresh;
+      resourceId = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, resourceId);
       if (rootRefresh == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class ActivitySolicitationListBinding implements ViewBinding {
           rootRefresh);
     }
     // For example, a layout missing rootRecycler fails on the first lookup, and the message names
-    // ViewIds.rootRecycler without rootRefresh ever being checked.
+    // R.id.rootRecycler without rootRefresh ever being checked.
     String missingId = rootView.getResources().getResourceName(resourceId);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

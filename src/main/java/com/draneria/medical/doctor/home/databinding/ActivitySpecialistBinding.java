@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySpecialistBinding implements ViewBinding {
   @NonNull
@@ -86,7 +86,7 @@ public final class ActivitySpecialistBinding implements ViewBinding {
     // Inflating with attachToRoot false still lets the parent supply layout params. It also makes
     // inflate return the layout's own root rather than the parent, which bind needs for its
     // lookups and its cast.
-    View root = inflater.inflate(AppResources.layout.activity_specialist, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -102,43 +102,43 @@ public final class ActivitySpecialistBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If tlTitle and tvRight were both absent, id would still
       // hold tlTitle's id when the block is left, so only tlTitle is reported.
-      id = AppResources.id.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.id.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvRight;
+      id = R.id.tvRight;
       BLTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.id.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

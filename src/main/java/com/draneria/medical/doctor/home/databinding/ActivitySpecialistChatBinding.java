@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySpecialistChatBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ActivitySpecialistChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not the parent, comes back for bind. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_specialist_chat, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ActivitySpecialistChatBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.empty_view;
+      id = R.id.empty_view;
       RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = AppResources.id.includeCardInfo;
+      id = R.id.includeCardInfo;
       // This is found as a plain View because IncludeChatCardInfoBinding, which receives it next,
       // decides how the included block is read.
       View includeCardInfo = ViewBindings.findChildViewById(rootView, id);

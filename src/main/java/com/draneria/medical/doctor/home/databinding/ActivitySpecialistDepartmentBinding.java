@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySpecialistDepartmentBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ActivitySpecialistDepartmentBinding implements ViewBinding {
   @NonNull
   public static ActivitySpecialistDepartmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_specialist_department, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_department, parent, false);
     // Adding the view here, instead of through inflate, keeps root pointing at the inflated
     // layout. A null parent with attachToParent true throws at addView.
     if (attachToParent) {
@@ -78,19 +78,19 @@ public final class ActivitySpecialistDepartmentBinding implements ViewBinding {
     missingId: {
       // The order matters only for the error. With rootRefresh present but both lists missing, the
       // message names rvLeft.
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView rvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rvLeft == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvRight;
+      id = R.id.rvRight;
       RecyclerView rvRight = ViewBindings.findChildViewById(rootView, id);
       if (rvRight == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySpecialistDetailBinding implements ViewBinding {
   @NonNull
@@ -138,7 +138,7 @@ public final class ActivitySpecialistDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's LinearLayout root. With true it would return
     // the parent, and bind's cast would then apply to the wrong view.
-    View root = inflater.inflate(AppResources.layout.activity_specialist_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_detail, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -154,37 +154,37 @@ public final class ActivitySpecialistDetailBinding implements ViewBinding {
       // Worked case: if tvDate and tvSave are both missing, the block is left at tvDate, which is
       // checked tenth, before tvSave, which is fifteenth. Restoring tvDate alone would then show
       // tvSave as missing on the next run.
-      id = AppResources.id.llBtn;
+      id = R.id.llBtn;
       LinearLayoutCompat llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.llDiagnosis;
+      id = R.id.llDiagnosis;
       LinearLayout llDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (llDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.id.llImgUrl;
+      id = R.id.llImgUrl;
       LinearLayout llImgUrl = ViewBindings.findChildViewById(rootView, id);
       if (llImgUrl == null) {
         break missingId;
       }
 
-      id = AppResources.id.llResolution;
+      id = R.id.llResolution;
       LinearLayout llResolution = ViewBindings.findChildViewById(rootView, id);
       if (llResolution == null) {
         break missingId;
       }
 
-      id = AppResources.id.llSummary;
+      id = R.id.llSummary;
       LinearLayout llSummary = ViewBindings.findChildViewById(rootView, id);
       if (llSummary == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
@@ -193,73 +193,73 @@ public final class ActivitySpecialistDetailBinding implements ViewBinding {
       // findChildViewById returns whatever view has this id, and the assignment to BLTextView
       // casts it. A view of another class with this id fails with ClassCastException here, not at
       // the null check.
-      id = AppResources.id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       AppCompatTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDoctorName;
+      id = R.id.tvDoctorName;
       AppCompatTextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPatientName;
+      id = R.id.tvPatientName;
       AppCompatTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvResolution;
+      id = R.id.tvResolution;
       AppCompatTextView tvResolution = ViewBindings.findChildViewById(rootView, id);
       if (tvResolution == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSectionName;
+      id = R.id.tvSectionName;
       AppCompatTextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSex;
+      id = R.id.tvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSummary;
+      id = R.id.tvSummary;
       AppCompatTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySpecialistDoctorBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ActivitySpecialistDoctorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate runs without attaching so root is the layout's own view, then attaches it by hand
     // when asked. That step needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_specialist_doctor, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_doctor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +77,13 @@ public final class ActivitySpecialistDoctorBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.id.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivitySpecialistDoctorBinding implements ViewBinding {
 
       // This is checked last, so a layout lacking both rootRecycler and rootRefresh reports
       // rootRecycler.
-      id = AppResources.id.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySpecialistDoctorDetailBinding implements ViewBinding {
   @NonNull
@@ -85,7 +85,7 @@ public final class ActivitySpecialistDoctorDetailBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done separately below, so a
     // true attachToParent requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_specialist_doctor_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_doctor_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,40 +98,40 @@ public final class ActivitySpecialistDoctorDetailBinding implements ViewBinding 
     // Each failed lookup breaks out of this block with id still holding the ID just searched, so
     // lookups run in order and only the first missing view is reported.
     missingId: {
-      id = AppResources.ViewIds.includeDoctorInfo;
+      id = R.id.includeDoctorInfo;
       View includeDoctorInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeDoctorInfo == null) {
         break missingId;
       }
       HomeIncludeDoctorInfoBinding binding_includeDoctorInfo = HomeIncludeDoctorInfoBinding.bind(includeDoctorInfo);
 
-      id = AppResources.ViewIds.includeIntro;
+      id = R.id.includeIntro;
       View includeIntro = ViewBindings.findChildViewById(rootView, id);
       if (includeIntro == null) {
         break missingId;
       }
       HomeIncludeDoctorIntroBinding binding_includeIntro = HomeIncludeDoctorIntroBinding.bind(includeIntro);
 
-      id = AppResources.ViewIds.includeSpecialty;
+      id = R.id.includeSpecialty;
       View includeSpecialty = ViewBindings.findChildViewById(rootView, id);
       if (includeSpecialty == null) {
         break missingId;
       }
       HomeIncludeDoctorFieldBinding binding_includeSpecialty = HomeIncludeDoctorFieldBinding.bind(includeSpecialty);
 
-      id = AppResources.ViewIds.itemIvImageCover;
+      id = R.id.itemIvImageCover;
       ShapeableImageView itemIvImageCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvImageCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvImageStart;
+      id = R.id.itemTvImageStart;
       BLTextView itemTvImageStart = ViewBindings.findChildViewById(rootView, id);
       if (itemTvImageStart == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvImageTitle;
+      id = R.id.itemTvImageTitle;
       AppCompatTextView itemTvImageTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvImageTitle == null) {
         break missingId;

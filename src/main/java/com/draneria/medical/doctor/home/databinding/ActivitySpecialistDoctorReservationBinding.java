@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Holds no logic beyond construction. A view removed from the layout while its lookup stays makes
@@ -283,7 +283,7 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When given, the parent only supplies layout params here; attaching happens explicitly on the
     // next lines, so attachToParent true requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_specialist_doctor_reservation, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_doctor_reservation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -298,43 +298,43 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
     missingId: {
       // Lookups run in a fixed order; when several views are missing, only the first one in this
       // sequence is named, and no later lookup is attempted.
-      id = AppResources.ViewIds.clTitle;
+      id = R.id.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flTime;
+      id = R.id.flTime;
       FrameLayout flTime = ViewBindings.findChildViewById(rootView, id);
       if (flTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ibBarBack;
+      id = R.id.ibBarBack;
       AppCompatImageButton ibBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBarBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ibBarRight;
+      id = R.id.ibBarRight;
       AppCompatImageButton ibBarRight = ViewBindings.findChildViewById(rootView, id);
       if (ibBarRight == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBarRight;
+      id = R.id.tvBarRight;
       AppCompatTextView tvBarRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBarRight == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBarTitle;
+      id = R.id.tvBarTitle;
       AppCompatTextView tvBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;
@@ -343,67 +343,67 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
       // The lookups follow alphabetical ID order rather than calendar order, so Fri comes before
       // Hospital, Mon and Name, and within a day the order is Am, Ev, Pm. This order only decides
       // which missing view is reported first.
-      id = AppResources.ViewIds.tvFri;
+      id = R.id.tvFri;
       AppCompatTextView tvFri = ViewBindings.findChildViewById(rootView, id);
       if (tvFri == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvFriAm;
+      id = R.id.tvFriAm;
       AppCompatTextView tvFriAm = ViewBindings.findChildViewById(rootView, id);
       if (tvFriAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvFriEv;
+      id = R.id.tvFriEv;
       AppCompatTextView tvFriEv = ViewBindings.findChildViewById(rootView, id);
       if (tvFriEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvFriPm;
+      id = R.id.tvFriPm;
       AppCompatTextView tvFriPm = ViewBindings.findChildViewById(rootView, id);
       if (tvFriPm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHospital;
+      id = R.id.tvHospital;
       AppCompatTextView tvHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMon;
+      id = R.id.tvMon;
       AppCompatTextView tvMon = ViewBindings.findChildViewById(rootView, id);
       if (tvMon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMonAm;
+      id = R.id.tvMonAm;
       AppCompatTextView tvMonAm = ViewBindings.findChildViewById(rootView, id);
       if (tvMonAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMonEv;
+      id = R.id.tvMonEv;
       AppCompatTextView tvMonEv = ViewBindings.findChildViewById(rootView, id);
       if (tvMonEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMonPm;
+      id = R.id.tvMonPm;
       AppCompatTextView tvMonPm = ViewBindings.findChildViewById(rootView, id);
       if (tvMonPm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSat;
+      id = R.id.tvSat;
       AppCompatTextView tvSat = ViewBindings.findChildViewById(rootView, id);
       if (tvSat == null) {
         break missingId;
@@ -412,67 +412,67 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
       // Worked case: if the layout lacks tvSatAm, every lookup from clTitle through tvSat
       // succeeds, then the chain breaks with id set to tvSatAm. None of the lookups from tvSatEv
       // to viewTag run, and the exception names tvSatAm.
-      id = AppResources.ViewIds.tvSatAm;
+      id = R.id.tvSatAm;
       AppCompatTextView tvSatAm = ViewBindings.findChildViewById(rootView, id);
       if (tvSatAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSatEv;
+      id = R.id.tvSatEv;
       AppCompatTextView tvSatEv = ViewBindings.findChildViewById(rootView, id);
       if (tvSatEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSatPm;
+      id = R.id.tvSatPm;
       AppCompatTextView tvSatPm = ViewBindings.findChildViewById(rootView, id);
       if (tvSatPm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSun;
+      id = R.id.tvSun;
       AppCompatTextView tvSun = ViewBindings.findChildViewById(rootView, id);
       if (tvSun == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSunAm;
+      id = R.id.tvSunAm;
       AppCompatTextView tvSunAm = ViewBindings.findChildViewById(rootView, id);
       if (tvSunAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSunEv;
+      id = R.id.tvSunEv;
       AppCompatTextView tvSunEv = ViewBindings.findChildViewById(rootView, id);
       if (tvSunEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSunPm;
+      id = R.id.tvSunPm;
       AppCompatTextView tvSunPm = ViewBindings.findChildViewById(rootView, id);
       if (tvSunPm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvThurs;
+      id = R.id.tvThurs;
       AppCompatTextView tvThurs = ViewBindings.findChildViewById(rootView, id);
       if (tvThurs == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvThursAm;
+      id = R.id.tvThursAm;
       AppCompatTextView tvThursAm = ViewBindings.findChildViewById(rootView, id);
       if (tvThursAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvThursEv;
+      id = R.id.tvThursEv;
       AppCompatTextView tvThursEv = ViewBindings.findChildViewById(rootView, id);
       if (tvThursEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvThursPm;
+      id = R.id.tvThursPm;
       AppCompatTextView tvThursPm = ViewBindings.findChildViewById(rootView, id);
       if (tvThursPm == null) {
         break missingId;
@@ -480,67 +480,67 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
 
       // tvTimeTitle and tvTitleName fall between the Thursday and Tuesday groups only because of
       // the alphabetical ordering.
-      id = AppResources.ViewIds.tvTimeTitle;
+      id = R.id.tvTimeTitle;
       AppCompatTextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitleName;
+      id = R.id.tvTitleName;
       AppCompatTextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTues;
+      id = R.id.tvTues;
       AppCompatTextView tvTues = ViewBindings.findChildViewById(rootView, id);
       if (tvTues == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTuesAm;
+      id = R.id.tvTuesAm;
       AppCompatTextView tvTuesAm = ViewBindings.findChildViewById(rootView, id);
       if (tvTuesAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTuesEv;
+      id = R.id.tvTuesEv;
       AppCompatTextView tvTuesEv = ViewBindings.findChildViewById(rootView, id);
       if (tvTuesEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTuesPm;
+      id = R.id.tvTuesPm;
       AppCompatTextView tvTuesPm = ViewBindings.findChildViewById(rootView, id);
       if (tvTuesPm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWed;
+      id = R.id.tvWed;
       AppCompatTextView tvWed = ViewBindings.findChildViewById(rootView, id);
       if (tvWed == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWedAm;
+      id = R.id.tvWedAm;
       AppCompatTextView tvWedAm = ViewBindings.findChildViewById(rootView, id);
       if (tvWedAm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWedEv;
+      id = R.id.tvWedEv;
       AppCompatTextView tvWedEv = ViewBindings.findChildViewById(rootView, id);
       if (tvWedEv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWedPm;
+      id = R.id.tvWedPm;
       AppCompatTextView tvWedPm = ViewBindings.findChildViewById(rootView, id);
       if (tvWedPm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       BLView viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
@@ -549,13 +549,13 @@ public final class ActivitySpecialistDoctorReservationBinding implements ViewBin
       // Typed as a plain View, so any view class under viewPadding is accepted. The other lookups
       // cast to their declared type on assignment, and a view of the wrong class there raises
       // ClassCastException rather than the missing-view error.
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewTag;
+      id = R.id.viewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 专科小结
@@ -82,7 +82,7 @@ public final class ActivitySpecialistSummaryBinding implements ViewBinding {
     // The parent is passed so the root's layout params are built for it, but attach is always
     // false here. Attaching is done by hand below, so bind still receives the layout root rather
     // than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_specialist_summary, parent, false);
+    View root = inflater.inflate(R.layout.activity_specialist_summary, parent, false);
     // When attachToParent is true the parent must be non-null, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -100,31 +100,31 @@ public final class ActivitySpecialistSummaryBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etResolution;
+      id = R.id.etResolution;
       BLEditText etResolution = ViewBindings.findChildViewById(rootView, id);
       if (etResolution == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etSummary;
+      id = R.id.etSummary;
       BLEditText etSummary = ViewBindings.findChildViewById(rootView, id);
       if (etSummary == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       BLTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosisType;
+      id = R.id.tvDiagnosisType;
       BLTextView tvDiagnosisType = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLEditText;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityStrategyBinding implements ViewBinding {
   /**
@@ -79,7 +79,7 @@ public final class ActivityStrategyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root itself, which is what bind needs.
     // Passing the parent still lets the root's layout params be made for it.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_strategy, parent, false);
+    View root = inflater.inflate(R.layout.activity_strategy, parent, false);
     // attachToParent true with a null parent fails here, because addView is called on the parent
     // without a check.
     if (attachToParent) {
@@ -93,31 +93,31 @@ public final class ActivityStrategyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

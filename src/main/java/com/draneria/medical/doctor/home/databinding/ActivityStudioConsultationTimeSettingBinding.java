@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityStudioConsultationTimeSettingBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class ActivityStudioConsultationTimeSettingBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so that the returned view is the layout root. With true, the inflater would
     // return the parent instead, and bind would search the wrong view.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_studio_consultation_time_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_studio_consultation_time_setting, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -85,25 +85,25 @@ public final class ActivityStudioConsultationTimeSettingBinding implements ViewB
     // The lookups run one after another, and each sets id first, so a failed lookup leaves its own
     // id behind for the message.
     missingId: {
-      id = AppResources.ViewIds.llAttendedTime;
+      id = R.id.llAttendedTime;
       BLLinearLayout llAttendedTime = ViewBindings.findChildViewById(rootView, id);
       if (llAttendedTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llConsultationTime;
+      id = R.id.llConsultationTime;
       BLLinearLayout llConsultationTime = ViewBindings.findChildViewById(rootView, id);
       if (llConsultationTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAttendedTime;
+      id = R.id.tvAttendedTime;
       TextView tvAttendedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendedTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConsultationTime;
+      id = R.id.tvConsultationTime;
       TextView tvConsultationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultationTime == null) {
         break missingId;

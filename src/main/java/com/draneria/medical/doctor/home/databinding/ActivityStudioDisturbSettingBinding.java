@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityStudioDisturbSettingBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class ActivityStudioDisturbSettingBinding implements ViewBinding {
   public static ActivityStudioDisturbSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is always the layout root that bind expects.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_studio_disturb_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_studio_disturb_setting, parent, false);
     // A true flag with a null parent throws when addView is called.
     if (attachToParent) {
       parent.addView(root);
@@ -90,31 +90,31 @@ public final class ActivityStudioDisturbSettingBinding implements ViewBinding {
     // Lookups follow the order end row, start row, switch, end text, start text, and the first one
     // missing is the one named.
     missingId: {
-      id = AppResources.ViewIds.llEndTime;
+      id = R.id.llEndTime;
       BLLinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
       if (llEndTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llStartTime;
+      id = R.id.llStartTime;
       BLLinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchOpen;
+      id = R.id.switchOpen;
       SwitchCompat switchOpen = ViewBindings.findChildViewById(rootView, id);
       if (switchOpen == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStartTime;
+      id = R.id.tvStartTime;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;

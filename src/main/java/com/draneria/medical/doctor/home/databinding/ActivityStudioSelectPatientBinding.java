@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 诊室选择患者列表
@@ -72,7 +72,7 @@ public final class ActivityStudioSelectPatientBinding implements ViewBinding {
   public static ActivityStudioSelectPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so bind receives the layout root, not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_studio_select_patient, parent, false);
+    View root = inflater.inflate(R.layout.activity_studio_select_patient, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -87,19 +87,19 @@ public final class ActivityStudioSelectPatientBinding implements ViewBinding {
     // The order is search box, list, refresh container. For example, a layout lacking both the
     // list and the refresh view reports rootRecycler.
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

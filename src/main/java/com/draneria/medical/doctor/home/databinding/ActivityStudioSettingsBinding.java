@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 诊室设置
@@ -81,7 +81,7 @@ public final class ActivityStudioSettingsBinding implements ViewBinding {
   public static ActivityStudioSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false means the inflater returns the layout root, which bind requires.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_studio_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_studio_settings, parent, false);
     // Calling with true and a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -96,31 +96,31 @@ public final class ActivityStudioSettingsBinding implements ViewBinding {
     // Each step writes id before searching, so after a break id still names the row that was not
     // found. When several rows are absent, only the earliest in this order is reported.
     missingId: {
-      id = AppResources.ViewIds.llConsultationMethodsAndFeeSettings;
+      id = R.id.llConsultationMethodsAndFeeSettings;
       BLLinearLayout llConsultationMethodsAndFeeSettings = ViewBindings.findChildViewById(rootView, id);
       if (llConsultationMethodsAndFeeSettings == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llConsultationTimeSetting;
+      id = R.id.llConsultationTimeSetting;
       BLLinearLayout llConsultationTimeSetting = ViewBindings.findChildViewById(rootView, id);
       if (llConsultationTimeSetting == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDefaultConsultationFeeSetting;
+      id = R.id.llDefaultConsultationFeeSetting;
       BLLinearLayout llDefaultConsultationFeeSetting = ViewBindings.findChildViewById(rootView, id);
       if (llDefaultConsultationFeeSetting == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDisturbSetting;
+      id = R.id.llDisturbSetting;
       BLLinearLayout llDisturbSetting = ViewBindings.findChildViewById(rootView, id);
       if (llDisturbSetting == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llWelcomeLanguageSetting;
+      id = R.id.llWelcomeLanguageSetting;
       BLLinearLayout llWelcomeLanguageSetting = ViewBindings.findChildViewById(rootView, id);
       if (llWelcomeLanguageSetting == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLButton;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySurveyBinding implements ViewBinding {
   /**
@@ -56,7 +56,7 @@ public final class ActivitySurveyBinding implements ViewBinding {
   public static ActivitySurveyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the returned view is the layout root, which bind then searches.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_survey, parent, false);
+    View root = inflater.inflate(R.layout.activity_survey, parent, false);
     // A non-null parent is required when this flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +69,13 @@ public final class ActivitySurveyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvQuestion;
+      id = R.id.rvQuestion;
       RecyclerView rvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestion == null) {
         break missingId;

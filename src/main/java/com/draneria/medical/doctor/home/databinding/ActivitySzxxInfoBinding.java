@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivitySzxxInfoBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class ActivitySzxxInfoBinding implements ViewBinding {
     // Inflating with attachToRoot false makes inflate return the layout's own root rather than the
     // parent, while a non-null parent still supplies layout params. Attaching is then done by
     // hand, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_szxx_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_szxx_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivitySzxxInfoBinding implements ViewBinding {
     // A missing view breaks out with its ID, which the error below reports.
     int id;
     missingId: {
-      id = AppResources.ViewIds.mTabLayout;
+      id = R.id.mTabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.mViewPager;
+      id = R.id.mViewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityTemplateAddBinding implements ViewBinding {
   @NonNull
@@ -94,7 +94,7 @@ public final class ActivityTemplateAddBinding implements ViewBinding {
     // attachToRoot is always false so that the returned View is the layout's root, not the parent.
     // A given parent is used only for layout params until addView attaches the root, which
     // requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_template_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_template_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,49 +109,49 @@ public final class ActivityTemplateAddBinding implements ViewBinding {
       // Lookups run in a fixed order and id is overwritten before each one, so when several views
       // are missing only the first is reported. For example, with editName and rvList both absent,
       // the break happens at editName and the message names that ID.
-      id = AppResources.ViewIds.btnSave;
+      id = R.id.btnSave;
       BLTextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editContent;
+      id = R.id.editContent;
       AppCompatTextView editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editName;
+      id = R.id.editName;
       AppCompatEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbAdd;
+      id = R.id.ivbAdd;
       AppCompatImageButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDiagnosis;
+      id = R.id.llDiagnosis;
       LinearLayoutCompat diagnosisLayout = ViewBindings.findChildViewById(rootView, id);
       if (diagnosisLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llName;
+      id = R.id.llName;
       LinearLayoutCompat nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llRp;
+      id = R.id.llRp;
       LinearLayoutCompat rpLayout = ViewBindings.findChildViewById(rootView, id);
       if (rpLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityTemplateLibBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class ActivityTemplateLibBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the result is the layout root itself. Attaching afterwards keeps
     // that return value while still letting a non-null parent supply layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_template_lib, parent, false);
+    View root = inflater.inflate(R.layout.activity_template_lib, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class ActivityTemplateLibBinding implements ViewBinding {
     missingId: {
       // The tlTitle and vp2 IDs are also used by the list and visit layouts' bindings.
       // findChildViewById searches only under the given root, so the shared names do not clash.
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityTemplateListBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityTemplateListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false guarantees the returned View is this layout's root; a true
     // attachToParent then requires a non-null parent for addView.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_template_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_template_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ActivityTemplateListBinding implements ViewBinding {
     int id;
     missingId: {
       // If tlTitle is missing, vp2 is never looked up, and the message names only tlTitle.
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLFrameLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitBinding implements ViewBinding {
   @NonNull
@@ -86,7 +86,7 @@ public final class ActivityVisitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns this layout's root. With attachToParent true the
     // root is then added by hand, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,13 +98,13 @@ public final class ActivityVisitBinding implements ViewBinding {
     // A missing view breaks out with its ID, which the error below reports.
     int id;
     missingId: {
-      id = AppResources.ViewIds.flMore;
+      id = R.id.flMore;
       BLFrameLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.includeOrder;
+      id = R.id.includeOrder;
       // Only the include's root is checked here; a null result breaks out with the includeOrder ID
       // like any other view.
       View orderInclude = ViewBindings.findChildViewById(rootView, id);
@@ -116,31 +116,31 @@ public final class ActivityVisitBinding implements ViewBinding {
       // views are also absent.
       IncludeVisitOrderBinding binding_orderInclude = IncludeVisitOrderBinding.bind(orderInclude);
 
-      id = AppResources.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.scroller;
+      id = R.id.scroller;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAdd;
+      id = R.id.tvAdd;
       AppCompatTextView addText = ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitChatBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ActivityVisitChatBinding implements ViewBinding {
     // Passing the parent while leaving attachToRoot false lets the parent supply layout params yet
     // keeps the returned View as this layout's root. attachToParent true then calls addView, so
     // parent must not be null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit_chat, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +80,25 @@ public final class ActivityVisitChatBinding implements ViewBinding {
       // A failed lookup leaves id at the failing view's ID. If tvEndTime is absent, the message is
       // the resource name of tvEndTime in package:type/entry form, and tvTopTitle is never
       // checked.
-      id = AppResources.ViewIds.empty_view;
+      id = R.id.empty_view;
       RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llTop;
+      id = R.id.llTop;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEndTime;
+      id = R.id.tvEndTime;
       AppCompatTextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTopTitle;
+      id = R.id.tvTopTitle;
       AppCompatTextView topTitleText = ViewBindings.findChildViewById(rootView, id);
       if (topTitleText == null) {
         break missingId;

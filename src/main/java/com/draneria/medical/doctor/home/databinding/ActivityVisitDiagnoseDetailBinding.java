@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitDiagnoseDetailBinding implements ViewBinding {
   /**
@@ -63,7 +63,7 @@ public final class ActivityVisitDiagnoseDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned View is the NestedScrollView root. A caller that
     // attaches must pass a non-null parent, since addView is called on it.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit_diagnose_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_diagnose_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class ActivityVisitDiagnoseDetailBinding implements ViewBinding {
     // A missing view breaks out with its ID, which the error below reports.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView contentList = ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       BLTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       BLTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

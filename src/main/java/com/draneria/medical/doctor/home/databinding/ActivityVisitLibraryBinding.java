@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitLibraryBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityVisitLibraryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attachToRoot false, so the root still gets layout params from it
     // but is added by hand only when asked. attachToParent true therefore needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit_library, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_library, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivityVisitLibraryBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

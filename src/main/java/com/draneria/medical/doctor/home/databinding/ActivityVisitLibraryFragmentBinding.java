@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitLibraryFragmentBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityVisitLibraryFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent but never attached by the inflater itself. Adding it
     // is left to the check below, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit_library_fragment, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_library_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivityVisitLibraryFragmentBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

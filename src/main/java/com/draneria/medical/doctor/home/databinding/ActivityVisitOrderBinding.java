@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitOrderBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityVisitOrderBinding implements ViewBinding {
   @NonNull
   public static ActivityVisitOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit_order, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivityVisitOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vp2;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

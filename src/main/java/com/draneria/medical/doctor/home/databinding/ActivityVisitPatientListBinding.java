@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityVisitPatientListBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityVisitPatientListBinding implements ViewBinding {
     // The parent is given with attachToRoot false, so the root gets the parent's layout params
     // without being attached. It is attached only below, when attachToParent is true and parent is
     // therefore non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_visit_patient_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_visit_patient_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ActivityVisitPatientListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityVisitPatientListBinding implements ViewBinding {
           rootRefresh);
     }
     // Suppose rootRecycler is found but rootRefresh is not. Then id equals
-    // AppResources.ViewIds.rootRefresh here, and getResourceName turns it into the name in the
+    // R.id.rootRefresh here, and getResourceName turns it into the name in the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWaitForBinding implements ViewBinding {
   @NonNull
@@ -103,7 +103,7 @@ public final class ActivityWaitForBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent without being attached, and is added only when
     // attachToParent is true. In that case parent must not be null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_wait_for, parent, false);
+    View root = inflater.inflate(R.layout.activity_wait_for, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,13 +117,13 @@ public final class ActivityWaitForBinding implements ViewBinding {
     missingId: {
       // empty_view is the only snake_case id here, and the layout must use it exactly. Otherwise
       // the lookup returns null and bind throws.
-      id = AppResources.ViewIds.empty_view;
+      id = R.id.empty_view;
       RelativeLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.includeCardInfo;
+      id = R.id.includeCardInfo;
       View includeCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeCardInfo == null) {
         break missingId;
@@ -132,43 +132,43 @@ public final class ActivityWaitForBinding implements ViewBinding {
       // raised by this nested bind comes before those lookups run.
       IncludeChatCardInfoBinding binding_includeCardInfo = IncludeChatCardInfoBinding.bind(includeCardInfo);
 
-      id = AppResources.ViewIds.llBtn;
+      id = R.id.llBtn;
       LinearLayoutCompat llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHint;
+      id = R.id.tvHint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHint2;
+      id = R.id.tvHint2;
       AppCompatTextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitleStatus;
+      id = R.id.tvTitleStatus;
       AppCompatTextView tvTitleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.waitGroup;
+      id = R.id.waitGroup;
       // Group is itself a View in the root's tree, so it is found like any other child.
       Group waitGroup = ViewBindings.findChildViewById(rootView, id);
       if (waitGroup == null) {
@@ -182,7 +182,7 @@ public final class ActivityWaitForBinding implements ViewBinding {
           waitGroup);
     }
     // Suppose the first eight views are found but waitGroup is not. Then id equals
-    // AppResources.ViewIds.waitGroup here, and its resource name ends up in the message.
+    // R.id.waitGroup here, and its resource name ends up in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

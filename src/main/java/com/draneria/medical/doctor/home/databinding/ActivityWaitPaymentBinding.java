@@ -27,7 +27,7 @@ import com.noober.background.view.BLTextView;
 import com.draneria.medical.doctor.home.prescription.view.ChineseAgreementPrescriptionView;
 import com.draneria.medical.doctor.home.prescription.view.ChinesePrescriptionView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWaitPaymentBinding implements ViewBinding {
   /**
@@ -138,7 +138,7 @@ public final class ActivityWaitPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but does not receive the root unless attachToParent is
     // true. In that case parent must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_wait_payment, parent, false);
+    View root = inflater.inflate(R.layout.activity_wait_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -150,13 +150,13 @@ public final class ActivityWaitPaymentBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.flBottomView;
+      id = R.id.flBottomView;
       FrameLayout flBottomView = ViewBindings.findChildViewById(rootView, id);
       if (flBottomView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.includeAuditErrorPend;
+      id = R.id.includeAuditErrorPend;
       View includeAuditErrorPend = ViewBindings.findChildViewById(rootView, id);
       if (includeAuditErrorPend == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class ActivityWaitPaymentBinding implements ViewBinding {
       // So the nested binding exists by the time the constructor runs.
       IncludeAuditErrorPendBinding binding_includeAuditErrorPend = IncludeAuditErrorPendBinding.bind(includeAuditErrorPend);
 
-      id = AppResources.ViewIds.includeAuditPend;
+      id = R.id.includeAuditPend;
       View includeAuditPend = ViewBindings.findChildViewById(rootView, id);
       if (includeAuditPend == null) {
         break missingId;
@@ -174,67 +174,67 @@ public final class ActivityWaitPaymentBinding implements ViewBinding {
       // includeAuditErrorPend is reported.
       IncludeAuditPendBinding binding_includeAuditPend = IncludeAuditPendBinding.bind(includeAuditPend);
 
-      id = AppResources.ViewIds.llDzcf;
+      id = R.id.llDzcf;
       BLLinearLayout llDzcf = ViewBindings.findChildViewById(rootView, id);
       if (llDzcf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSelectedDiagnosis;
+      id = R.id.llSelectedDiagnosis;
       LinearLayout llSelectedDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (llSelectedDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAge;
+      id = R.id.tvAge;
       BLTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosisContent;
+      id = R.id.tvDiagnosisContent;
       AppCompatTextView tvDiagnosisContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDzcf;
+      id = R.id.tvDzcf;
       AppCompatTextView tvDzcf = ViewBindings.findChildViewById(rootView, id);
       if (tvDzcf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       BLTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNameTitle;
+      id = R.id.tvNameTitle;
       AppCompatTextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelectedDiagnosis;
+      id = R.id.tvSelectedDiagnosis;
       BLTextView tvSelectedDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSex;
+      id = R.id.tvSex;
       BLTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewChineseAgreementRp;
+      id = R.id.viewChineseAgreementRp;
       ChineseAgreementPrescriptionView viewChineseAgreementRp = ViewBindings.findChildViewById(rootView, id);
       if (viewChineseAgreementRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewChineseRp;
+      id = R.id.viewChineseRp;
       ChinesePrescriptionView viewChineseRp = ViewBindings.findChildViewById(rootView, id);
       if (viewChineseRp == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class ActivityWaitPaymentBinding implements ViewBinding {
           tvAge, tvDiagnosisContent, tvDzcf, tvName, tvNameTitle, tvSelectedDiagnosis, tvSex,
           viewChineseAgreementRp, viewChineseRp);
     }
-    // Suppose llDzcf is absent. Then id still equals AppResources.ViewIds.llDzcf when control
+    // Suppose llDzcf is absent. Then id still equals R.id.llDzcf when control
     // arrives here, even though both includes were already bound, and that name is the one
     // reported.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWelcomeLanguageSettingBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class ActivityWelcomeLanguageSettingBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can give the root layout params suited to it, and
     // the next step does the attaching. So attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_welcome_language_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_welcome_language_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ActivityWelcomeLanguageSettingBinding implements ViewBinding 
     // not, id still holds the tvClear id, tvNumber is never searched, and the message names
     // tvClear.
     missingId: {
-      id = AppResources.id.etWelcomeLanguage;
+      id = R.id.etWelcomeLanguage;
       EditText etWelcomeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (etWelcomeLanguage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

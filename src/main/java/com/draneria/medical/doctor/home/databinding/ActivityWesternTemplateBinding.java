@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWesternTemplateBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,7 @@ public final class ActivityWesternTemplateBinding implements ViewBinding {
   @NonNull
   public static ActivityWesternTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_western_template, parent, false);
+    View root = inflater.inflate(R.layout.activity_western_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

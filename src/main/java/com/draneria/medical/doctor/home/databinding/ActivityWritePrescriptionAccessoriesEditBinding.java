@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWritePrescriptionAccessoriesEditBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityWritePrescriptionAccessoriesEditBinding implements Vi
     // Passing the parent while attaching false lets the inflater give the root layout params for
     // that parent. The addView below does the attaching, so it needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.activity_write_prescription_accessories_edit, parent, false);
+    View root = inflater.inflate(R.layout.activity_write_prescription_accessories_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ActivityWritePrescriptionAccessoriesEditBinding implements Vi
     // id holds the view id looked up last, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvFee;
+      id = R.id.tvFee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;

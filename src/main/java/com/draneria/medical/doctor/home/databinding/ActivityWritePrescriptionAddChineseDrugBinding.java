@@ -28,7 +28,7 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWritePrescriptionAddChineseDrugBinding implements ViewBinding {
   @NonNull
@@ -141,7 +141,7 @@ public final class ActivityWritePrescriptionAddChineseDrugBinding implements Vie
     // Inflating with the parent but attachToRoot false lets the root take layout params from that
     // parent without being added yet. The addView below attaches it, so a true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_write_prescription_add_chinese_drug, parent, false);
+    View root = inflater.inflate(R.layout.activity_write_prescription_add_chinese_drug, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -158,13 +158,13 @@ public final class ActivityWritePrescriptionAddChineseDrugBinding implements Vie
     // found and scrollToView is missing, id holds the scrollToView id at the break, the last four
     // are never searched, and the message names scrollToView.
     missingId: {
-      id = AppResources.id.clSearch;
+      id = R.id.clSearch;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.etSearchDrug;
+      id = R.id.etSearchDrug;
       // The found view is cast to BLEditText on assignment. A view of another type under this id
       // throws ClassCastException here instead of reaching the missing-view error.
       BLEditText etSearchDrug = ViewBindings.findChildViewById(rootView, id);
@@ -172,55 +172,55 @@ public final class ActivityWritePrescriptionAddChineseDrugBinding implements Vie
         break missingId;
       }
 
-      id = AppResources.id.flEdit;
+      id = R.id.flEdit;
       FrameLayout flEdit = ViewBindings.findChildViewById(rootView, id);
       if (flEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivCloseKeyword;
+      id = R.id.ivCloseKeyword;
       BLImageView ivCloseKeyword = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseKeyword == null) {
         break missingId;
       }
 
-      id = AppResources.id.llBottomBtn;
+      id = R.id.llBottomBtn;
       BLLinearLayout llBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.llClear;
+      id = R.id.llClear;
       LinearLayout llClear = ViewBindings.findChildViewById(rootView, id);
       if (llClear == null) {
         break missingId;
       }
 
-      id = AppResources.id.llDoubleNumber;
+      id = R.id.llDoubleNumber;
       LinearLayout llDoubleNumber = ViewBindings.findChildViewById(rootView, id);
       if (llDoubleNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.llSet;
+      id = R.id.llSet;
       LinearLayout llSet = ViewBindings.findChildViewById(rootView, id);
       if (llSet == null) {
         break missingId;
       }
 
-      id = AppResources.id.llUserRp;
+      id = R.id.llUserRp;
       LinearLayout llUserRp = ViewBindings.findChildViewById(rootView, id);
       if (llUserRp == null) {
         break missingId;
       }
 
-      id = AppResources.id.llVs;
+      id = R.id.llVs;
       LinearLayout llVs = ViewBindings.findChildViewById(rootView, id);
       if (llVs == null) {
         break missingId;
       }
 
-      id = AppResources.id.nsvRoot;
+      id = R.id.nsvRoot;
       // nsvRoot is a child found by id, not the root. The root is cast to LinearLayout below, so
       // the two are always different views.
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
@@ -228,19 +228,19 @@ public final class ActivityWritePrescriptionAddChineseDrugBinding implements Vie
         break missingId;
       }
 
-      id = AppResources.id.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvSearchDrug;
+      id = R.id.rvSearchDrug;
       RecyclerView rvSearchDrug = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchDrug == null) {
         break missingId;
       }
 
-      id = AppResources.id.scrollToView;
+      id = R.id.scrollToView;
       // scrollToView is declared as a plain View, so a view of any type carrying this id satisfies
       // the lookup; only its presence is required.
       View scrollToView = ViewBindings.findChildViewById(rootView, id);
@@ -248,25 +248,25 @@ public final class ActivityWritePrescriptionAddChineseDrugBinding implements Vie
         break missingId;
       }
 
-      id = AppResources.id.tvChangeDrugstore;
+      id = R.id.tvChangeDrugstore;
       TextView tvChangeDrugstore = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeDrugstore == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDrugNum;
+      id = R.id.tvDrugNum;
       TextView tvDrugNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugNum == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDrugstore;
+      id = R.id.tvDrugstore;
       TextView tvDrugstore = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugstore == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSearch;
+      id = R.id.tvSearch;
       BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -26,7 +26,7 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.medical.doctor.home.view.widget.SelectionEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWritePrescriptionAddDoctorAdviceBinding implements ViewBinding {
   @NonNull
@@ -120,7 +120,7 @@ public final class ActivityWritePrescriptionAddDoctorAdviceBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given to the inflater only so the root gets matching layout params, and the
     // addView below does the attaching. A true attachToParent therefore needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_write_prescription_add_doctor_advice, parent, false);
+    View root = inflater.inflate(R.layout.activity_write_prescription_add_doctor_advice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,13 +135,13 @@ public final class ActivityWritePrescriptionAddDoctorAdviceBinding implements Vi
     // ivShowKeyword is not, id holds the ivShowKeyword id at the break, the ten later lookups are
     // skipped, and the message names ivShowKeyword.
     missingId: {
-      id = AppResources.id.check;
+      id = R.id.check;
       CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = AppResources.id.etContent;
+      id = R.id.etContent;
       // The found view is cast to SelectionEditText on assignment. A plain EditText or any other
       // type under this id throws ClassCastException rather than the missing-view error.
       SelectionEditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -149,25 +149,25 @@ public final class ActivityWritePrescriptionAddDoctorAdviceBinding implements Vi
         break missingId;
       }
 
-      id = AppResources.id.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivShowKeyword;
+      id = R.id.ivShowKeyword;
       ImageView ivShowKeyword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowKeyword == null) {
         break missingId;
       }
 
-      id = AppResources.id.llCommonUse;
+      id = R.id.llCommonUse;
       LinearLayout llCommonUse = ViewBindings.findChildViewById(rootView, id);
       if (llCommonUse == null) {
         break missingId;
       }
 
-      id = AppResources.id.rlCommonUse;
+      id = R.id.rlCommonUse;
       // The two SmartRefreshLayouts are looked up separately and both are required, so a layout
       // carrying only one of these ids fails the bind.
       SmartRefreshLayout rlCommonUse = ViewBindings.findChildViewById(rootView, id);
@@ -175,49 +175,49 @@ public final class ActivityWritePrescriptionAddDoctorAdviceBinding implements Vi
         break missingId;
       }
 
-      id = AppResources.id.rlQuickInput;
+      id = R.id.rlQuickInput;
       SmartRefreshLayout rlQuickInput = ViewBindings.findChildViewById(rootView, id);
       if (rlQuickInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvCommonUse;
+      id = R.id.rvCommonUse;
       RecyclerView rvCommonUse = ViewBindings.findChildViewById(rootView, id);
       if (rvCommonUse == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvQuickInput;
+      id = R.id.rvQuickInput;
       RecyclerView rvQuickInput = ViewBindings.findChildViewById(rootView, id);
       if (rvQuickInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCommonUse;
+      id = R.id.tvCommonUse;
       TextView tvCommonUse = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonUse == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCommonUseEdit;
+      id = R.id.tvCommonUseEdit;
       BLTextView tvCommonUseEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonUseEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvQuickInput;
+      id = R.id.tvQuickInput;
       TextView tvQuickInput = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickInput == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewPlaceholder;
+      id = R.id.viewPlaceholder;
       // viewPlaceholder is declared as a plain View, so a view of any type under this id is
       // accepted; only its presence is checked.
       View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.medical.doctor.home.view.widget.SelectionEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWritePrescriptionAddDoctorAdviceEditBinding implements ViewBinding {
     @NonNull
@@ -69,7 +69,7 @@ public final class ActivityWritePrescriptionAddDoctorAdviceEditBinding implement
         // The inflater is always told not to attach; attaching is done only by the addView below,
         // so the root is added at most once. If attachToParent is true and parent is null, addView
         // throws NullPointerException.
-        View root = inflater.inflate(AppResources.layout.activity_write_prescription_add_doctor_advice_edit, parent, false);
+        View root = inflater.inflate(R.layout.activity_write_prescription_add_doctor_advice_edit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,19 +81,19 @@ public final class ActivityWritePrescriptionAddDoctorAdviceEditBinding implement
         // Leaves the block with the id of the first view that is missing.
         int id;
         missingId: {
-            id = AppResources.id.etContent;
+            id = R.id.etContent;
             SelectionEditText etContent = ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvClear;
+            id = R.id.tvClear;
             TextView tvClear = ViewBindings.findChildViewById(rootView, id);
             if (tvClear == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvNumber;
+            id = R.id.tvNumber;
             TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWritePrescriptionSelectChineseHistoryBinding implements ViewBinding {
     @NonNull
@@ -67,7 +67,7 @@ public final class ActivityWritePrescriptionSelectChineseHistoryBinding implemen
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // A given parent only supplies layout params here, because attaching is always left to the
         // addView call under the flag.
-        View root = inflater.inflate(AppResources.layout.activity_write_prescription_select_chinese_history, parent, false);
+        View root = inflater.inflate(R.layout.activity_write_prescription_select_chinese_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,19 +81,19 @@ public final class ActivityWritePrescriptionSelectChineseHistoryBinding implemen
         missingId: {
             // Lookups run in order, so if both etSearch and rootRefresh are absent, the exception
             // names etSearch only.
-            id = AppResources.id.etSearch;
+            id = R.id.etSearch;
             BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = AppResources.id.rootRecycler;
+            id = R.id.rootRecycler;
             RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
             if (rootRecycler == null) {
                 break missingId;
             }
 
-            id = AppResources.id.rootRefresh;
+            id = R.id.rootRefresh;
             SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
             if (rootRefresh == null) {
                 break missingId;

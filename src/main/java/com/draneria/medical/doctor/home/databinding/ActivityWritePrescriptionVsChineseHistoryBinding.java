@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ActivityWritePrescriptionVsChineseHistoryBinding implements ViewBinding {
     @NonNull
@@ -68,7 +68,7 @@ public final class ActivityWritePrescriptionVsChineseHistoryBinding implements V
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent without attaching lets the root take the parent's layout
         // params, while the decision to add it stays with this method.
-        View root = inflater.inflate(AppResources.layout.activity_write_prescription_vs_chinese_history, parent, false);
+        View root = inflater.inflate(R.layout.activity_write_prescription_vs_chinese_history, parent, false);
         // With attachToParent false the root comes back detached and the caller must add it; with
         // true and a null parent, addView throws.
         if (attachToParent) {
@@ -85,25 +85,25 @@ public final class ActivityWritePrescriptionVsChineseHistoryBinding implements V
             // id is overwritten before each lookup, so at the break it holds the id that failed.
             // For example, if rvHistory and rvNew are found and tvChangeHistory is missing, id is
             // left at tvChangeHistory.
-            id = AppResources.id.rvHistory;
+            id = R.id.rvHistory;
             RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvHistory == null) {
                 break missingId;
             }
 
-            id = AppResources.id.rvNew;
+            id = R.id.rvNew;
             RecyclerView rvNew = ViewBindings.findChildViewById(rootView, id);
             if (rvNew == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvChangeHistory;
+            id = R.id.tvChangeHistory;
             TextView tvChangeHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvChangeHistory == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvHistoryTime;
+            id = R.id.tvHistoryTime;
             TextView tvHistoryTime = ViewBindings.findChildViewById(rootView, id);
             if (tvHistoryTime == null) {
                 break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddCommonLeftBinding implements ViewBinding {
     @NonNull
@@ -61,7 +61,7 @@ public final class AdapterAddCommonLeftBinding implements ViewBinding {
     public static AdapterAddCommonLeftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; the flag below decides whether addView runs.
-        View root = inflater.inflate(AppResources.layout.adapter_add_common_left, parent, false);
+        View root = inflater.inflate(R.layout.adapter_add_common_left, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,13 +79,13 @@ public final class AdapterAddCommonLeftBinding implements ViewBinding {
 
             // Only itemTvTitle and itemViewTag can trigger the exception; if itemTvTitle is
             // absent, the message names it even when itemViewTag is absent too.
-            id = AppResources.id.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemViewTag;
+            id = R.id.itemViewTag;
             BLView itemViewTag = ViewBindings.findChildViewById(rootView, id);
             if (itemViewTag == null) {
                 break missingId;

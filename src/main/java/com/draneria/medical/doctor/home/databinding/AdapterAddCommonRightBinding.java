@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddCommonRightBinding implements ViewBinding {
     @NonNull
@@ -47,7 +47,7 @@ public final class AdapterAddCommonRightBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching happens through addView when the flag
         // is set, and a null parent with the flag set throws.
-        View root = inflater.inflate(AppResources.layout.adapter_add_common_right, parent, false);
+        View root = inflater.inflate(R.layout.adapter_add_common_right, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +61,7 @@ public final class AdapterAddCommonRightBinding implements ViewBinding {
         missingId: {
             // With a single lookup, id is always itemTvTitle when the block is left, so the
             // exception always names that view.
-            id = AppResources.id.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTitle == null) {
                 break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddDrugBinding implements ViewBinding {
     @NonNull
@@ -87,7 +87,7 @@ public final class AdapterAddDrugBinding implements ViewBinding {
         // Inflated without attaching even when a parent is given. Attachment, if asked for, is the
         // addView below, and a null parent with attachToParent true throws NullPointerException
         // there.
-        View root = inflater.inflate(AppResources.layout.adapter_add_drug, parent, false);
+        View root = inflater.inflate(R.layout.adapter_add_drug, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,13 +102,13 @@ public final class AdapterAddDrugBinding implements ViewBinding {
             // Each of the seven lookups sets id first, so a break from any of them leaves id
             // holding that view's id. For example, if itemBtn through itemTvContent are found and
             // itemTvTag is missing, the exception reports itemTvTag.
-            id = AppResources.id.itemBtn;
+            id = R.id.itemBtn;
             BLTextView itemBtn = ViewBindings.findChildViewById(rootView, id);
             if (itemBtn == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemIvCover;
+            id = R.id.itemIvCover;
             // findChildViewById is generic, so the result is cast to the declared type on
             // assignment; a view of another class under this id throws ClassCastException here
             // instead of breaking out.
@@ -117,31 +117,31 @@ public final class AdapterAddDrugBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvAmount;
+            id = R.id.itemTvAmount;
             AppCompatTextView itemTvAmount = ViewBindings.findChildViewById(rootView, id);
             if (itemTvAmount == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvContent;
+            id = R.id.itemTvContent;
             AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
             if (itemTvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvTag;
+            id = R.id.itemTvTag;
             BLTextView itemTvTag = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTag == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemViewBg;
+            id = R.id.itemViewBg;
             View itemViewBg = ViewBindings.findChildViewById(rootView, id);
             if (itemViewBg == null) {
                 break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLCheckBox;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddDrugsChineseClassifiedBinding implements ViewBinding {
     @NonNull
@@ -48,7 +48,7 @@ public final class AdapterAddDrugsChineseClassifiedBinding implements ViewBindin
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; the addView below attaches only when asked, and throws if
         // the parent is null.
-        View root = inflater.inflate(AppResources.layout.adapter_add_drugs_chinese_classified, parent, false);
+        View root = inflater.inflate(R.layout.adapter_add_drugs_chinese_classified, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +61,7 @@ public final class AdapterAddDrugsChineseClassifiedBinding implements ViewBindin
         int id;
         missingId: {
             // With a single lookup, the exception after the block always names itemCb.
-            id = AppResources.id.itemCb;
+            id = R.id.itemCb;
             BLCheckBox itemCb = ViewBindings.findChildViewById(rootView, id);
             if (itemCb == null) {
                 break missingId;

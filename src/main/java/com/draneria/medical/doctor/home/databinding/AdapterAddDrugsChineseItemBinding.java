@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddDrugsChineseItemBinding implements ViewBinding {
   @NonNull
@@ -94,7 +94,7 @@ public final class AdapterAddDrugsChineseItemBinding implements ViewBinding {
     // Passing parent with attachToRoot false lets the inflater build the root's layout params for
     // that parent without adding it, and makes inflate return the row root rather than the parent,
     // which is what bind needs.
-    View root = inflater.inflate(AppResources.layout.adapter_add_drugs_chinese_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_add_drugs_chinese_item, parent, false);
     // A true attachToParent requires a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -108,55 +108,55 @@ public final class AdapterAddDrugsChineseItemBinding implements ViewBinding {
     // Each step stores its id in id before searching, so when a break leaves this block, id still
     // holds the id of the view that was not found.
     missingId: {
-      id = AppResources.id.itemCheck;
+      id = R.id.itemCheck;
       AppCompatImageView itemCheck = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvBatchNumber;
+      id = R.id.itemTvBatchNumber;
       AppCompatTextView itemTvBatchNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemTvBatchNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvManufacturer;
+      id = R.id.itemTvManufacturer;
       AppCompatTextView itemTvManufacturer = ViewBindings.findChildViewById(rootView, id);
       if (itemTvManufacturer == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvOrigin;
+      id = R.id.itemTvOrigin;
       AppCompatTextView itemTvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (itemTvOrigin == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvPrice;
+      id = R.id.itemTvPrice;
       AppCompatTextView itemTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvSpec;
+      id = R.id.itemTvSpec;
       AppCompatTextView itemTvSpec = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSpec == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvStock;
+      id = R.id.itemTvStock;
       AppCompatTextView itemTvStock = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStock == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAdd;
+      id = R.id.tvAdd;
       BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class AdapterAddDrugsChineseItemBinding implements ViewBinding {
           itemTvStock, tvAdd);
     }
     // Example: if itemTvOrigin is absent, the first four lookups succeed, id holds
-    // AppResources.id.itemTvOrigin, and its resource name goes into the message; the ids after it
+    // R.id.itemTvOrigin, and its resource name goes into the message; the ids after it
     // are never checked.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

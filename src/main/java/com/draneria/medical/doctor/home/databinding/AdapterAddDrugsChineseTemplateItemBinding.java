@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddDrugsChineseTemplateItemBinding implements ViewBinding {
   @NonNull
@@ -73,7 +73,7 @@ public final class AdapterAddDrugsChineseTemplateItemBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only shapes the root's layout params here; attaching is left to the step
     // below, so the call still returns the row root for bind.
-    View root = inflater.inflate(AppResources.layout.adapter_add_drugs_chinese_template_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_add_drugs_chinese_template_item, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -87,31 +87,31 @@ public final class AdapterAddDrugsChineseTemplateItemBinding implements ViewBind
     // id is reassigned before every lookup, so after a break it names exactly the view that
     // failed.
     missingId: {
-      id = AppResources.id.itemCheck;
+      id = R.id.itemCheck;
       AppCompatImageView itemCheck = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvLocal;
+      id = R.id.itemTvLocal;
       AppCompatTextView itemTvLocal = ViewBindings.findChildViewById(rootView, id);
       if (itemTvLocal == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvSpec;
+      id = R.id.itemTvSpec;
       AppCompatTextView itemTvSpec = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSpec == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAdd;
+      id = R.id.tvAdd;
       BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class AdapterAddDrugsChineseTemplateItemBinding implements ViewBind
           itemTvLocal, itemTvName, itemTvSpec, tvAdd);
     }
     // Example: a layout without itemTvSpec passes the first three checks, leaves id at
-    // AppResources.id.itemTvSpec, and the exception text carries that resource name.
+    // R.id.itemTvSpec, and the exception text carries that resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

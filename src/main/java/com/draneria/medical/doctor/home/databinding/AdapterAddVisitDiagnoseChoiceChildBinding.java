@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAddVisitDiagnoseChoiceChildBinding implements ViewBinding {
   @NonNull
@@ -78,7 +78,7 @@ public final class AdapterAddVisitDiagnoseChoiceChildBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching gives the root layout params suited to that parent and
     // keeps the returned view as the row root.
-    View root = inflater.inflate(AppResources.layout.adapter_add_visit_diagnose_choice_child, parent, false);
+    View root = inflater.inflate(R.layout.adapter_add_visit_diagnose_choice_child, parent, false);
     // When attachToParent is true, parent must not be null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -92,37 +92,37 @@ public final class AdapterAddVisitDiagnoseChoiceChildBinding implements ViewBind
     // Lookups run in a fixed order and each records its id first, so a break carries the failing
     // id out of the block.
     missingId: {
-      id = AppResources.id.etInfo;
+      id = R.id.etInfo;
       BLEditText etInfo = ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemIvDelete;
+      id = R.id.itemIvDelete;
       AppCompatImageView itemIvDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemIvDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemIvDown;
+      id = R.id.itemIvDown;
       AppCompatImageView itemIvDown = ViewBindings.findChildViewById(rootView, id);
       if (itemIvDown == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemIvEdit;
+      id = R.id.itemIvEdit;
       AppCompatImageView itemIvEdit = ViewBindings.findChildViewById(rootView, id);
       if (itemIvEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemIvUp;
+      id = R.id.itemIvUp;
       AppCompatImageView itemIvUp = ViewBindings.findChildViewById(rootView, id);
       if (itemIvUp == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class AdapterAddVisitDiagnoseChoiceChildBinding implements ViewBind
           itemIvDelete, itemIvDown, itemIvEdit, itemIvUp, itemTvTitle);
     }
     // Example: if itemIvEdit is missing, the checks for etInfo, itemIvDelete and itemIvDown pass,
-    // id stays at AppResources.id.itemIvEdit, and that name appears in the message.
+    // id stays at R.id.itemIvEdit, and that name appears in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

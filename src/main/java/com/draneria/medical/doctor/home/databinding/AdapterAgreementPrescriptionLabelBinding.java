@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAgreementPrescriptionLabelBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class AdapterAgreementPrescriptionLabelBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Using parent only for layout params keeps the return value the FrameLayout root that bind
     // casts.
-    View root = inflater.inflate(AppResources.layout.adapter_agreement_prescription_label, parent, false);
+    View root = inflater.inflate(R.layout.adapter_agreement_prescription_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class AdapterAgreementPrescriptionLabelBinding implements ViewBindi
     int id;
     missingId: {
       // With a single lookup, this is the only id the error path can ever report.
-      id = AppResources.id.tvLabel;
+      id = R.id.tvLabel;
       BLTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

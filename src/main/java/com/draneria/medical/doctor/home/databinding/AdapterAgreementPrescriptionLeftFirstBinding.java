@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAgreementPrescriptionLeftFirstBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class AdapterAgreementPrescriptionLeftFirstBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only supplies layout params; the row root is returned and attached
     // separately below.
-    View root = inflater.inflate(AppResources.layout.adapter_agreement_prescription_left_first, parent, false);
+    View root = inflater.inflate(R.layout.adapter_agreement_prescription_left_first, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class AdapterAgreementPrescriptionLeftFirstBinding implements ViewB
     int id;
     // id is set before each search so that a break leaves it holding the failing id.
     missingId: {
-      id = AppResources.id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class AdapterAgreementPrescriptionLeftFirstBinding implements ViewB
 
       // The background step does no search and no null check, so id is only reassigned here,
       // before the next lookup.
-      id = AppResources.id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewTag;
+      id = R.id.viewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class AdapterAgreementPrescriptionLeftFirstBinding implements ViewB
           tvName, viewTag);
     }
     // Example: if viewTag is absent, ivArrow and tvName are found, id holds
-    // AppResources.id.viewTag, and that name goes into the message.
+    // R.id.viewTag, and that name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAgreementPrescriptionLeftSecondBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class AdapterAgreementPrescriptionLeftSecondBinding implements View
   public static AdapterAgreementPrescriptionLeftSecondBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the TextView root itself because nothing is attached during inflation.
-    View root = inflater.inflate(AppResources.layout.adapter_agreement_prescription_left_second, parent, false);
+    View root = inflater.inflate(R.layout.adapter_agreement_prescription_left_second, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAgreementPrescriptionRightBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class AdapterAgreementPrescriptionRightBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout params, so the card root is what bind receives;
     // attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.adapter_agreement_prescription_right, parent, false);
+    View root = inflater.inflate(R.layout.adapter_agreement_prescription_right, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +87,31 @@ public final class AdapterAgreementPrescriptionRightBinding implements ViewBindi
     int id;
     // Each lookup records its id first, so after a break id names the view that was not found.
     missingId: {
-      id = AppResources.id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvLabel;
+      id = R.id.rvLabel;
       RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvGoDetail;
+      id = R.id.tvGoDetail;
       TextView tvGoDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class AdapterAgreementPrescriptionRightBinding implements ViewBindi
       return new AdapterAgreementPrescriptionRightBinding((BLConstraintLayout) rootView, ivIcon,
           rvLabel, tvDes, tvGoDetail, tvTitle);
     }
-    // Example: if rvLabel is missing, ivIcon is found, id holds AppResources.id.rvLabel, and the
+    // Example: if rvLabel is missing, ivIcon is found, id holds R.id.rvLabel, and the
     // message carries that resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAgreementPrescriptionShareTitleBinding implements ViewBinding {
   /**
@@ -55,7 +55,7 @@ public final class AdapterAgreementPrescriptionShareTitleBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. The parent only supplies layout params here, and
     // attaching happens below, so the inflated root is what gets returned instead of the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_agreement_prescription_share_title, parent, false);
+    View root = inflater.inflate(R.layout.adapter_agreement_prescription_share_title, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or addView throws
       // NullPointerException.
@@ -69,7 +69,7 @@ public final class AdapterAgreementPrescriptionShareTitleBinding implements View
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       BLTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

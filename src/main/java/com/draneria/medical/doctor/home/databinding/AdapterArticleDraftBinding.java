@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterArticleDraftBinding implements ViewBinding {
   @NonNull
@@ -82,7 +82,7 @@ public final class AdapterArticleDraftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the inflater returns the inflated root rather than the parent. Attaching,
     // when asked for, is done by hand on the next lines.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_article_draft, parent, false);
+    View root = inflater.inflate(R.layout.adapter_article_draft, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException here.
       parent.addView(root);
@@ -97,7 +97,7 @@ public final class AdapterArticleDraftBinding implements ViewBinding {
     // Every failed lookup breaks out of this labeled block to the error path below. Reaching the
     // return inside the block means all six views were found.
     missingId: {
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
@@ -105,31 +105,31 @@ public final class AdapterArticleDraftBinding implements ViewBinding {
 
       // Lookups run in a fixed order. If both the delete button and the time text are absent, only
       // itemIvbDelete is reported, because the break happens before itemTvTime is tried.
-      id = AppResources.ViewIds.itemIvbDelete;
+      id = R.id.itemIvbDelete;
       AppCompatImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvbEdit;
+      id = R.id.itemIvbEdit;
       AppCompatImageButton editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

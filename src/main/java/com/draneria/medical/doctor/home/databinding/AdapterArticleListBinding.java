@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterArticleListBinding implements ViewBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class AdapterArticleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns the row root itself. The parent, if given,
     // only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_article_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_article_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -83,25 +83,25 @@ public final class AdapterArticleListBinding implements ViewBinding {
     // Each lookup that returns null breaks out of this block with id set to the ID that failed.
     // For example, a missing itemTvPreview leaves itemTvTitle untried.
     missingId: {
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvCollect;
+      id = R.id.itemTvCollect;
       AppCompatTextView collectText = ViewBindings.findChildViewById(rootView, id);
       if (collectText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPreview;
+      id = R.id.itemTvPreview;
       AppCompatTextView previewText = ViewBindings.findChildViewById(rootView, id);
       if (previewText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

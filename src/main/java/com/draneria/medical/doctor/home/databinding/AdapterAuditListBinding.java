@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterAuditListBinding implements ViewBinding {
   @NonNull
@@ -141,7 +141,7 @@ public final class AdapterAuditListBinding implements ViewBinding {
   public static AdapterAuditListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the inflated row and not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_audit_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_audit_list, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.
@@ -157,68 +157,68 @@ public final class AdapterAuditListBinding implements ViewBinding {
     // Sixteen lookups run in the order below. The first null result breaks out with id pointing at
     // that view, so later IDs are never checked.
     missingId: {
-      id = AppResources.ViewIds.flType;
+      id = R.id.flType;
       FrameLayout typeFrame = ViewBindings.findChildViewById(rootView, id);
       if (typeFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemBtn;
+      id = R.id.itemBtn;
       BLTextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       // A Group is itself a View in the tree, so it is found by ID like any other child.
-      id = AppResources.ViewIds.itemReasonGroup;
+      id = R.id.itemReasonGroup;
       Group reasonGroup = ViewBindings.findChildViewById(rootView, id);
       if (reasonGroup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvReason;
+      id = R.id.itemTvReason;
       AppCompatTextView reasonText = ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvStatus;
+      id = R.id.itemTvStatus;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemUserInfoGroup;
+      id = R.id.itemUserInfoGroup;
       Group userInfoGroup = ViewBindings.findChildViewById(rootView, id);
       if (userInfoGroup == null) {
         break missingId;
@@ -227,19 +227,19 @@ public final class AdapterAuditListBinding implements ViewBinding {
       // findChildViewById returns whatever type the variable asks for. If the element with this ID
       // is not a BLTextView, the assignment throws ClassCastException rather than reporting a
       // missing view.
-      id = AppResources.ViewIds.tvChinaMedicine;
+      id = R.id.tvChinaMedicine;
       BLTextView chinaMedicineButton = ViewBindings.findChildViewById(rootView, id);
       if (chinaMedicineButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDue;
+      id = R.id.tvDue;
       AppCompatTextView dueText = ViewBindings.findChildViewById(rootView, id);
       if (dueText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWesternMedicine;
+      id = R.id.tvWesternMedicine;
       BLTextView westernMedicineButton = ViewBindings.findChildViewById(rootView, id);
       if (westernMedicineButton == null) {
         break missingId;
@@ -247,13 +247,13 @@ public final class AdapterAuditListBinding implements ViewBinding {
 
       // viewDivide and viewDivide2 are separate IDs, and both are required, so a layout with only
       // one divider fails here or at the next check.
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide2;
+      id = R.id.viewDivide2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterChinesePrescriptionSelectPharmacyAddressBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyAddressBinding implem
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. The parent only helps build
     // layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_chinese_prescription_select_pharmacy_address, parent, false);
+    View root = inflater.inflate(R.layout.adapter_chinese_prescription_select_pharmacy_address, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true throws NullPointerException here.
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyAddressBinding implem
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterChinesePrescriptionSelectPharmacyLabelBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyLabelBinding implemen
   public static AdapterChinesePrescriptionSelectPharmacyLabelBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so it returns the label row itself rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_chinese_prescription_select_pharmacy_label, parent, false);
+    View root = inflater.inflate(R.layout.adapter_chinese_prescription_select_pharmacy_label, parent, false);
     if (attachToParent) {
       // This requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyLabelBinding implemen
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       BLTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

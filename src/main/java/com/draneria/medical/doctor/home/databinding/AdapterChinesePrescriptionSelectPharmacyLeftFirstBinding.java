@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterChinesePrescriptionSelectPharmacyLeftFirstBinding implements ViewBinding {
   @NonNull
@@ -73,7 +73,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyLeftFirstBinding impl
   public static AdapterChinesePrescriptionSelectPharmacyLeftFirstBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the inflated LinearLayout instead of the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_chinese_prescription_select_pharmacy_left_first, parent, false);
+    View root = inflater.inflate(R.layout.adapter_chinese_prescription_select_pharmacy_left_first, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -87,7 +87,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyLeftFirstBinding impl
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // Checked first, so a missing ivArrow is reported even when tvName or viewTag is also
       // missing.
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class AdapterChinesePrescriptionSelectPharmacyLeftFirstBinding impl
       // This lookup runs after the root has been cast for bgLayout. A root that is not a
       // LinearLayout therefore throws ClassCastException before tvName is searched, but only if
       // ivArrow was found.
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewTag;
+      id = R.id.viewTag;
       BLView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_chinese_prescription_select_pharmacy_left_second
@@ -59,7 +59,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyLeftSecondBinding imp
 
     @NonNull
     public static AdapterChinesePrescriptionSelectPharmacyLeftSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_chinese_prescription_select_pharmacy_left_second, parent, false);
+        View root = inflater.inflate(R.layout.adapter_chinese_prescription_select_pharmacy_left_second, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -24,7 +24,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_chinese_prescription_select_pharmacy_right
@@ -80,36 +80,36 @@ public final class AdapterChinesePrescriptionSelectPharmacyRightBinding implemen
         // The labeled block lets any failed lookup jump to the error path after it. id always
         // holds the ID of the lookup that just ran, so the message names the first missing view.
         // For example, if ivSelect is absent, the icon check has passed, id equals
-        // ViewIds.ivSelect, and the later three views are never searched.
+        // R.id.ivSelect, and the later three views are never searched.
         missingId: {
             // This cast runs before any lookup, so a root of another type fails with
             // ClassCastException rather than with the missing-view error.
             BLConstraintLayout clRoot = (BLConstraintLayout) rootView;
-            id = AppResources.ViewIds.ivPharmacyIcon;
+            id = R.id.ivPharmacyIcon;
             RoundCornerImageView ivPharmacyIcon = (RoundCornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPharmacyIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivSelect;
+            id = R.id.ivSelect;
             ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvLabel;
+            id = R.id.rvLabel;
             RecyclerView rvLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvChinesePharmacyName;
+            id = R.id.tvChinesePharmacyName;
             TextView tvChinesePharmacyName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChinesePharmacyName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvLackTip;
+            id = R.id.tvLackTip;
             BLTextView tvLackTip = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLackTip == null) {
                 break missingId;
@@ -135,7 +135,7 @@ public final class AdapterChinesePrescriptionSelectPharmacyRightBinding implemen
         // Inflating with attachToRoot false still lets a non-null parent supply layout parameters.
         // It also makes inflate return the row root rather than the parent, and bind needs the row
         // root.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_chinese_prescription_select_pharmacy_right, parent, false);
+        View root = inflater.inflate(R.layout.adapter_chinese_prescription_select_pharmacy_right, parent, false);
         // If attachToParent is true and parent is null, addView throws NullPointerException, so
         // callers that want attachment must pass a parent.
         if (attachToParent) {

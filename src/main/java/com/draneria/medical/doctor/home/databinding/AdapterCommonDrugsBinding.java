@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_common_drugs
@@ -79,7 +79,7 @@ public final class AdapterCommonDrugsBinding implements ViewBinding {
         // view that failed. Views after it are not checked, so a layout missing two views reports
         // only the earlier one.
         missingId: {
-            id = AppResources.ViewIds.itemBtnDelete;
+            id = R.id.itemBtnDelete;
             // The cast follows the lookup, so an ID bound to a different widget type fails with
             // ClassCastException instead of the missing-view message.
             BLTextView itemBtnDelete = (BLTextView) ViewBindings.findChildViewById(rootView, id);
@@ -87,31 +87,31 @@ public final class AdapterCommonDrugsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemIvCover;
+            id = R.id.itemIvCover;
             ShapeableImageView itemIvCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemIvCover == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvAmount;
+            id = R.id.itemTvAmount;
             AppCompatTextView itemTvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvAmount == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvTag;
+            id = R.id.itemTvTag;
             BLTextView itemTvTag = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvTag == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView itemTvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemViewBg;
+            id = R.id.itemViewBg;
             View itemViewBg = ViewBindings.findChildViewById(rootView, id);
             if (itemViewBg == null) {
                 break missingId;
@@ -136,7 +136,7 @@ public final class AdapterCommonDrugsBinding implements ViewBinding {
     public static AdapterCommonDrugsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent while not attaching lets the parent supply layout params. It also
         // keeps the return value as the inflated row itself, which is what bind must receive.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_common_drugs, parent, false);
+        View root = inflater.inflate(R.layout.adapter_common_drugs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_con_after_fee_service_item
@@ -59,19 +59,19 @@ public final class AdapterConAfterFeeServiceItemBinding implements ViewBinding {
         // right view. With ivIcon present and tvDesc missing, the message carries tvDesc's
         // resource name and tvTitle is never searched.
         missingId: {
-            id = AppResources.ViewIds.ivIcon;
+            id = R.id.ivIcon;
             RoundCornerImageView ivIcon = (RoundCornerImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class AdapterConAfterFeeServiceItemBinding implements ViewBinding {
     public static AdapterConAfterFeeServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that inflate returns the row itself. Attachment is done by
         // addView below, which needs a non-null parent whenever attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_con_after_fee_service_item, parent, false);
+        View root = inflater.inflate(R.layout.adapter_con_after_fee_service_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

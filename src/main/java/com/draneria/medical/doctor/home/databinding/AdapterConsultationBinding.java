@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_consultation
@@ -88,7 +88,7 @@ public final class AdapterConsultationBinding implements ViewBinding {
         // example, a row lacking both itemTvTime and itemViewBorder reports only itemTvTime, the
         // earlier of the two.
         missingId: {
-            id = AppResources.ViewIds.itemTvContent;
+            id = R.id.itemTvContent;
             // findChildViewById searches below rootView for the ID. The cast to the declared type
             // throws ClassCastException if the layout puts another widget type under this ID.
             AppCompatTextView itemTvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -96,43 +96,43 @@ public final class AdapterConsultationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvContentTitle;
+            id = R.id.itemTvContentTitle;
             AppCompatTextView itemTvContentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvContentTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvSexAge;
+            id = R.id.itemTvSexAge;
             AppCompatTextView itemTvSexAge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvSexAge == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvStatus;
+            id = R.id.itemTvStatus;
             AppCompatTextView itemTvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvTime;
+            id = R.id.itemTvTime;
             AppCompatTextView itemTvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvTime == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvType;
+            id = R.id.itemTvType;
             BLTextView itemTvType = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvType == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvUserName;
+            id = R.id.itemTvUserName;
             AppCompatTextView itemTvUserName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTvUserName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemViewBorder;
+            id = R.id.itemViewBorder;
             View itemViewBorder = ViewBindings.findChildViewById(rootView, id);
             if (itemViewBorder == null) {
                 break missingId;
@@ -158,7 +158,7 @@ public final class AdapterConsultationBinding implements ViewBinding {
 
     @NonNull
     public static AdapterConsultationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_consultation, parent, false);
+        View root = inflater.inflate(R.layout.adapter_consultation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_consultation_form_add_my_item
@@ -51,13 +51,13 @@ public final class AdapterConsultationFormAddMyItemBinding implements ViewBindin
         // Because tvAdd is searched first, a layout missing both views reports tvAdd. id always
         // holds the ID whose search just returned null.
         missingId: {
-            id = AppResources.ViewIds.tvAdd;
+            id = R.id.tvAdd;
             TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class AdapterConsultationFormAddMyItemBinding implements ViewBindin
 
     @NonNull
     public static AdapterConsultationFormAddMyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_consultation_form_add_my_item, parent, false);
+        View root = inflater.inflate(R.layout.adapter_consultation_form_add_my_item, parent, false);
         // When attachToParent is true, parent must be non-null, because addView is called on it
         // directly.
         if (attachToParent) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * For resource layout/adapter_consultation_form_detail
@@ -57,13 +57,13 @@ public final class AdapterConsultationFormDetailBinding implements ViewBinding {
         // id holds the ID being searched when a break occurs. If rvContent is missing, tvName is
         // never looked up and the message names rvContent.
         missingId: {
-            id = AppResources.ViewIds.rvContent;
+            id = R.id.rvContent;
             RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class AdapterConsultationFormDetailBinding implements ViewBinding {
     public static AdapterConsultationFormDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that the return value is the row root that bind expects, not
         // the parent.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_consultation_form_detail, parent, false);
+        View root = inflater.inflate(R.layout.adapter_consultation_form_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterConsultationFormDetailChildOneBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class AdapterConsultationFormDetailChildOneBinding implements ViewB
   @NonNull
   public static AdapterConsultationFormDetailChildOneBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_consultation_form_detail_child_one, parent, false);
+    View root = inflater.inflate(R.layout.adapter_consultation_form_detail_child_one, parent, false);
     if (attachToParent) {
       // The inflater is always told not to attach, so the inflated root, not the parent, goes to
       // bind; attachToParent true with a null parent throws here.
@@ -74,20 +74,20 @@ public final class AdapterConsultationFormDetailChildOneBinding implements ViewB
     int id;
     missingId: {
       // Lookups run in field order and stop at the first miss: if rvContent and tvContent are
-      // found but tvTitle is not, id stays at ViewIds.tvTitle and that name goes into the message.
-      id = AppResources.ViewIds.rvContent;
+      // found but tvTitle is not, id stays at R.id.tvTitle and that name goes into the message.
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

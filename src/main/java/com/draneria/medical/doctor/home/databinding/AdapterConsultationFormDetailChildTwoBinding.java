@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterConsultationFormDetailChildTwoBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class AdapterConsultationFormDetailChildTwoBinding implements ViewB
   @NonNull
   public static AdapterConsultationFormDetailChildTwoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_consultation_form_detail_child_two, parent, false);
+    View root = inflater.inflate(R.layout.adapter_consultation_form_detail_child_two, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, since addView is called on it
       // directly.
@@ -63,7 +63,7 @@ public final class AdapterConsultationFormDetailChildTwoBinding implements ViewB
     missingId: {
       // With a single lookup, a failure always names cbCheck; findChildViewById searches only
       // beneath the root, so the root's own id never matches.
-      id = AppResources.ViewIds.cbCheck;
+      id = R.id.cbCheck;
       AppCompatCheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbCheck == null) {
         break missingId;

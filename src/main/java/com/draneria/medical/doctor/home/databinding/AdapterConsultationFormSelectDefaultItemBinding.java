@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterConsultationFormSelectDefaultItemBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class AdapterConsultationFormSelectDefaultItemBinding implements Vi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while forcing attach to false lets the inflater build the root's layout
     // params from the parent without adding it; adding is left to the check below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_consultation_form_select_default_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_consultation_form_select_default_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class AdapterConsultationFormSelectDefaultItemBinding implements Vi
     missingId: {
       // ivSelect is checked first, so when both children are missing the exception names ivSelect,
       // not tvName.
-      id = AppResources.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

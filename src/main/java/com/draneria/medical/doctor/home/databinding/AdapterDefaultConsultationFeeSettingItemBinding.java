@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterDefaultConsultationFeeSettingItemBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class AdapterDefaultConsultationFeeSettingItemBinding implements Vi
   @NonNull
   public static AdapterDefaultConsultationFeeSettingItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_default_consultation_fee_setting_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_default_consultation_fee_setting_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class AdapterDefaultConsultationFeeSettingItemBinding implements Vi
     missingId: {
       // id is updated before each lookup so that, when the block is left early, it still
       // identifies the view that was not found, e.g. tvName if only ivCheck resolved.
-      id = AppResources.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

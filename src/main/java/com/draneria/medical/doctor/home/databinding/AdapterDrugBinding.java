@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterDrugBinding implements ViewBinding {
   @NonNull
@@ -86,7 +86,7 @@ public final class AdapterDrugBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so root is always the inflated row itself rather than the
     // parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_drug, parent, false);
+    View root = inflater.inflate(R.layout.adapter_drug, parent, false);
     // Requires a non-null parent; a null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -101,32 +101,32 @@ public final class AdapterDrugBinding implements ViewBinding {
     missingId: {
       // The eight lookups follow field order and the first failure ends the block. For example, if
       // itemIvCover through itemTvTag resolve but itemTvTitle does not, id holds
-      // ViewIds.itemTvTitle and the last two are never searched.
-      id = AppResources.ViewIds.itemIvCover;
+      // R.id.itemTvTitle and the last two are never searched.
+      id = R.id.itemIvCover;
       AppCompatImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvAmount;
+      id = R.id.itemTvAmount;
       AppCompatTextView itemTvAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvNum;
+      id = R.id.itemTvNum;
       AppCompatTextView itemTvNum = ViewBindings.findChildViewById(rootView, id);
       if (itemTvNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTag;
+      id = R.id.itemTvTag;
       // The result is assigned to a BLTextView, so a view of another class under this id fails
       // with ClassCastException.
       BLTextView itemTvTag = ViewBindings.findChildViewById(rootView, id);
@@ -134,19 +134,19 @@ public final class AdapterDrugBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemViewBg;
+      id = R.id.itemViewBg;
       View itemViewBg = ViewBindings.findChildViewById(rootView, id);
       if (itemViewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

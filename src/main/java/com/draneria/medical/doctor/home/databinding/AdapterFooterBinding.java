@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterFooterBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class AdapterFooterBinding implements ViewBinding {
   @NonNull
   public static AdapterFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_footer, parent, false);
+    View root = inflater.inflate(R.layout.adapter_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

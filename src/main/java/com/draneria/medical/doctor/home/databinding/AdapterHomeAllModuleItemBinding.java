@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeAllModuleItemBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class AdapterHomeAllModuleItemBinding implements ViewBinding {
   @NonNull
   public static AdapterHomeAllModuleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_all_module_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_all_module_item, parent, false);
     // Adding happens after inflation, so the root is attached exactly once and only when asked.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class AdapterHomeAllModuleItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order: a missing ivCover is reported even if tvContent is missing too.
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

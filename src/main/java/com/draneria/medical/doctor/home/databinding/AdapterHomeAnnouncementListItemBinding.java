@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeAnnouncementListItemBinding implements ViewBinding {
   @NonNull
@@ -73,7 +73,7 @@ public final class AdapterHomeAnnouncementListItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params; attachment is done separately below, so the
     // returned binding always wraps the row itself.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_announcement_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_announcement_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class AdapterHomeAnnouncementListItemBinding implements ViewBinding
       // Each step sets id before searching, so a break leaves the failing id behind: if llDelete
       // and llTop resolve but rvPhoto does not, the message names rvPhoto and tvContent and tvTime
       // are never searched.
-      id = AppResources.ViewIds.llDelete;
+      id = R.id.llDelete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvPhoto;
+      id = R.id.rvPhoto;
       RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

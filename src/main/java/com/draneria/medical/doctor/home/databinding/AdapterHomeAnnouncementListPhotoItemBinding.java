@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeAnnouncementListPhotoItemBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class AdapterHomeAnnouncementListPhotoItemBinding implements ViewBi
   @NonNull
   public static AdapterHomeAnnouncementListPhotoItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_announcement_list_photo_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_announcement_list_photo_item, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true, since addView is called on it
       // directly.
@@ -69,13 +69,13 @@ public final class AdapterHomeAnnouncementListPhotoItemBinding implements ViewBi
     int id;
     missingId: {
       // ivClose is searched first, so if both children are missing the exception names ivClose.
-      id = AppResources.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       // Assigned to a RoundCornerImageView, so a view of another class under this id causes
       // ClassCastException.
       RoundCornerImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);

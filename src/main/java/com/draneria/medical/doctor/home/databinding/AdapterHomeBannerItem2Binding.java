@@ -19,7 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeBannerItem2Binding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class AdapterHomeBannerItem2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params. Attaching, when
     // asked, happens on the next line and needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_banner_item2, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_banner_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class AdapterHomeBannerItem2Binding implements ViewBinding {
     // with ivCover present but tvContent absent, it holds tvContent's ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeBannerItemBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class AdapterHomeBannerItemBinding implements ViewBinding {
   @NonNull
   public static AdapterHomeBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class AdapterHomeBannerItemBinding implements ViewBinding {
     missingId: {
       // The field is named recyclerView but is found under the rv ID, so renaming the field does
       // not change which view it binds.
-      id = AppResources.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeFragmentNoticeListItemBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class AdapterHomeFragmentNoticeListItemBinding implements ViewBindi
   @NonNull
   public static AdapterHomeFragmentNoticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_fragment_notice_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_fragment_notice_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class AdapterHomeFragmentNoticeListItemBinding implements ViewBindi
     // Lookups run in declaration order and stop at the first absent view, so only that one is
     // reported even if several are missing.
     missingId: {
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeNoticeListItemBinding implements ViewBinding {
   @NonNull
@@ -72,7 +72,7 @@ public final class AdapterHomeNoticeListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params; a true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_notice_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_notice_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,19 +84,19 @@ public final class AdapterHomeNoticeListItemBinding implements ViewBinding {
     // Set to each ID just before its lookup, so on failure it holds the ID that was not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       RoundCornerImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llTitle;
+      id = R.id.llTitle;
       BLLinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class AdapterHomeNoticeListItemBinding implements ViewBinding {
 
       // Each bind searches only beneath its own root, so the same view names in other item layouts
       // do not interfere.
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomePatientChineseRecipeComparePricesBinding implements ViewBinding {
   @NonNull
@@ -89,7 +89,7 @@ public final class AdapterHomePatientChineseRecipeComparePricesBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here so the parent gives only layout params. Attaching, if asked, is
     // done below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_patient_chinese_recipe_compare_prices, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_patient_chinese_recipe_compare_prices, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,32 +107,32 @@ public final class AdapterHomePatientChineseRecipeComparePricesBinding implement
       // ClassCastException before any missing child is reported. ViewBindings.findChildViewById
       // searches beneath the root and never matches the root itself, so clBg has to be taken from
       // the root directly.
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       // Each lookup sets id first, so a break leaves the failing ID for the error message.
-      id = AppResources.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class AdapterHomePatientChineseRecipeComparePricesBinding implement
 
       // Example: if every view up to tvName is found but tvPrice is absent, the block breaks here
       // and the message names tvPrice; tvTip is never looked up.
-      id = AppResources.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTip;
+      id = R.id.tvTip;
       AppCompatTextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomePatientRecipeCheckBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class AdapterHomePatientRecipeCheckBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the parent only supplies layout params. Passing attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_patient_recipe_check, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_patient_recipe_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class AdapterHomePatientRecipeCheckBinding implements ViewBinding {
     int id;
     // With only one required child, any failure here always reports itemCheck's ID.
     missingId: {
-      id = AppResources.ViewIds.itemCheck;
+      id = R.id.itemCheck;
       AppCompatCheckBox itemCheck = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck == null) {
         break missingId;

@@ -22,7 +22,7 @@ import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomePrescriptionManageItemBinding implements ViewBinding {
   @NonNull
@@ -87,7 +87,7 @@ public final class AdapterHomePrescriptionManageItemBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent contributes only layout params. addView below runs only when
     // attachToParent is true and needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_prescription_manage_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_prescription_manage_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,13 +100,13 @@ public final class AdapterHomePrescriptionManageItemBinding implements ViewBindi
     missingId: {
       // Because these checks come before the swipe cast, a missing clContent or ivUserAvatar is
       // reported before a root of the wrong type is detected.
-      id = AppResources.ViewIds.clContent;
+      id = R.id.clContent;
       BLConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class AdapterHomePrescriptionManageItemBinding implements ViewBindi
       // The cast above is not a lookup and does not update id, so id still holds ivUserAvatar's ID
       // until this line. The swipe layout comes from the root because
       // ViewBindings.findChildViewById searches only beneath the root.
-      id = AppResources.ViewIds.tvDel;
+      id = R.id.tvDel;
       TextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       TextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class AdapterHomePrescriptionManageItemBinding implements ViewBindi
 
       // tvType is a BLTextView. The found view is cast to that type on assignment, so the layout
       // must declare that class for this ID.
-      id = AppResources.ViewIds.tvType;
+      id = R.id.tvType;
       BLTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class AdapterHomePrescriptionManageItemBinding implements ViewBindi
 
       // Example: if every view is found except tvUserName, id is left at tvUserName's ID and the
       // exception message ends with its resource name.
-      id = AppResources.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterHomeRecipeAddChineseBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class AdapterHomeRecipeAddChineseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the parent only supplies layout params. When attachToParent is
     // true, the parent must be non-null for addView below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_home_recipe_add_chinese, parent, false);
+    View root = inflater.inflate(R.layout.adapter_home_recipe_add_chinese, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class AdapterHomeRecipeAddChineseBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id on the failing child, which is the
     // one the exception names.
     missingId: {
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvNotDrug;
+      id = R.id.itemTvNotDrug;
       AppCompatTextView itemTvNotDrug = ViewBindings.findChildViewById(rootView, id);
       if (itemTvNotDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPrice;
+      id = R.id.itemTvPrice;
       AppCompatTextView itemTvPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPrice == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class AdapterHomeRecipeAddChineseBinding implements ViewBinding {
 
       // Example: with the three text views found but llInfo absent, the block breaks here and the
       // message ends with llInfo's resource name.
-      id = AppResources.ViewIds.llInfo;
+      id = R.id.llInfo;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterImg72Binding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class AdapterImg72Binding implements ViewBinding {
     // Passing parent while attaching false lets the inflater build layout params of the parent's
     // type without adding the view. Attaching is then done explicitly, so attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_img_72, parent, false);
+    View root = inflater.inflate(R.layout.adapter_img_72, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +79,25 @@ public final class AdapterImg72Binding implements ViewBinding {
     // the first missing view in search order, and getResourceName turns that id into a readable
     // resource name for the exception message.
     missingId: {
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvbClose;
+      id = R.id.itemIvbClose;
       AppCompatImageButton itemIvbClose = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvbPlay;
+      id = R.id.itemIvbPlay;
       AppCompatImageButton itemIvbPlay = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbPlay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterImgBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class AdapterImgBinding implements ViewBinding {
   @NonNull
   public static AdapterImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_img, parent, false);
+    View root = inflater.inflate(R.layout.adapter_img, parent, false);
     // Attaching happens here rather than in the inflater call, so a true flag with a null parent
     // fails at addView.
     if (attachToParent) {
@@ -76,25 +76,25 @@ public final class AdapterImgBinding implements ViewBinding {
   public static AdapterImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvbClose;
+      id = R.id.itemIvbClose;
       AppCompatImageButton itemIvbClose = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvbPlay;
+      id = R.id.itemIvbPlay;
       AppCompatImageButton itemIvbPlay = ViewBindings.findChildViewById(rootView, id);
       if (itemIvbPlay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterImportRecipeBinding implements ViewBinding {
   @NonNull
@@ -83,7 +83,7 @@ public final class AdapterImportRecipeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params; nothing is
     // attached at this step, so a null parent with attachToParent false is allowed.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_import_recipe, parent, false);
+    View root = inflater.inflate(R.layout.adapter_import_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,31 +99,31 @@ public final class AdapterImportRecipeBinding implements ViewBinding {
       // The root layout itself serves as the item root.
       BLConstraintLayout itemRoot = (BLConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       AppCompatTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugs;
+      id = R.id.tvDrugs;
       AppCompatTextView tvDrugs = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugs == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class AdapterImportRecipeBinding implements ViewBinding {
 
       // tvType is a BLTextView, so a view of another class under this id fails with
       // ClassCastException at the assignment rather than returning null.
-      id = AppResources.ViewIds.tvType;
+      id = R.id.tvType;
       BLTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

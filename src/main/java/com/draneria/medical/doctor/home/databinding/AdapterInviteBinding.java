@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterInviteBinding implements ViewBinding {
   @NonNull
@@ -77,7 +77,7 @@ public final class AdapterInviteBinding implements ViewBinding {
   @NonNull
   public static AdapterInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_invite, parent, false);
+    View root = inflater.inflate(R.layout.adapter_invite, parent, false);
     // addView is called on parent directly, so passing true requires a non-null parent; with
     // false, the parent only shapes the layout params.
     if (attachToParent) {
@@ -92,37 +92,37 @@ public final class AdapterInviteBinding implements ViewBinding {
     missingId: {
       // Each lookup records its id first. Breaking out of the labeled block skips the constructor
       // and leaves id naming the view that was not found.
-      id = AppResources.ViewIds.itemBtn;
+      id = R.id.itemBtn;
       BLTextView itemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

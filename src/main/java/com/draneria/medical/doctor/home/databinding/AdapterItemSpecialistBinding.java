@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterItemSpecialistBinding implements ViewBinding {
   @NonNull
@@ -95,7 +95,7 @@ public final class AdapterItemSpecialistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching yields layout params of the parent's type.
     // Because addView is called explicitly below, a true flag with a null parent fails there.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_item_specialist, parent, false);
+    View root = inflater.inflate(R.layout.adapter_item_specialist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,49 +108,49 @@ public final class AdapterItemSpecialistBinding implements ViewBinding {
     missingId: {
       // groupPatient is checked first, so when several children are missing, the exception always
       // names the group if it is among them.
-      id = AppResources.ViewIds.groupPatient;
+      id = R.id.groupPatient;
       Group groupPatient = ViewBindings.findChildViewById(rootView, id);
       if (groupPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvAvatar;
+      id = R.id.itemIvAvatar;
       AppCompatImageView itemIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemIvAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContentTitle;
+      id = R.id.itemTvContentTitle;
       AppCompatTextView itemTvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContentTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvDateTitle;
+      id = R.id.itemTvDateTitle;
       AppCompatTextView itemTvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvDateTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPatientTitle;
+      id = R.id.itemTvPatientTitle;
       AppCompatTextView itemTvPatientTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPatientTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSection;
+      id = R.id.itemTvSection;
       AppCompatTextView itemTvSection = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSection == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvStatus;
+      id = R.id.itemTvStatus;
       AppCompatTextView itemTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvUserName;
+      id = R.id.itemTvUserName;
       AppCompatTextView itemTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvUserName == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class AdapterItemSpecialistBinding implements ViewBinding {
 
       // itemViewBorder and viewDivide are plain Views, so only their presence is checked; no class
       // beyond View is required.
-      id = AppResources.ViewIds.itemViewBorder;
+      id = R.id.itemViewBorder;
       View itemViewBorder = ViewBindings.findChildViewById(rootView, id);
       if (itemViewBorder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

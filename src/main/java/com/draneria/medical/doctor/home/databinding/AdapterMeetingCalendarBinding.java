@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterMeetingCalendarBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class AdapterMeetingCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root without attaching it. Attaching happens only
     // when asked, and then needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_meeting_calendar, parent, false);
+    View root = inflater.inflate(R.layout.adapter_meeting_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class AdapterMeetingCalendarBinding implements ViewBinding {
   public static AdapterMeetingCalendarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSign;
+      id = R.id.itemTvSign;
       AppCompatTextView itemTvSign = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSign == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class AdapterMeetingCalendarBinding implements ViewBinding {
 
       // llBg must be a LinearLayoutCompat; a view of another class under this id fails with
       // ClassCastException at this assignment instead of taking the missing-id path.
-      id = AppResources.ViewIds.llBg;
+      id = R.id.llBg;
       LinearLayoutCompat llBg = ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;

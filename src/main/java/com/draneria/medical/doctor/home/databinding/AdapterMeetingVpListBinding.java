@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Every field is final and set once in the constructor, so a binding keeps pointing at the same
@@ -93,7 +93,7 @@ public final class AdapterMeetingVpListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout params come from it, but attachToRoot stays false
     // so inflate returns the layout's own root rather than the parent, which bind could not cast.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_meeting_vp_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_meeting_vp_list, parent, false);
     // A true flag needs a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -108,7 +108,7 @@ public final class AdapterMeetingVpListBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. For example, if itemBtn is found
     // but itemBtnSign is not, id holds itemBtnSign's id and the later views are never searched.
     missingId: {
-      id = AppResources.ViewIds.itemBtn;
+      id = R.id.itemBtn;
       // findChildViewById returns null when no descendant has the id, and that null is the only
       // way into the error path.
       BLTextView itemBtn = ViewBindings.findChildViewById(rootView, id);
@@ -116,37 +116,37 @@ public final class AdapterMeetingVpListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemBtnSign;
+      id = R.id.itemBtnSign;
       BLTextView itemBtnSign = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnSign == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

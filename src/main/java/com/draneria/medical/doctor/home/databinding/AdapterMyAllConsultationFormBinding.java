@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * The holder only carries references; all lookup work happens once, in bind.
@@ -65,7 +65,7 @@ public final class AdapterMyAllConsultationFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, because inflate would otherwise return the parent
     // instead of the inflated LinearLayout.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_my_all_consultation_form, parent, false);
+    View root = inflater.inflate(R.layout.adapter_my_all_consultation_form, parent, false);
     if (attachToParent) {
       // Attaching is only valid with a non-null parent; the single-argument overload always passes
       // false.
@@ -82,25 +82,25 @@ public final class AdapterMyAllConsultationFormBinding implements ViewBinding {
     // So if the first two exist and tvName does not, the error names tvName and tvSend is never
     // looked up.
     missingId: {
-      id = AppResources.ViewIds.tvDel;
+      id = R.id.tvDel;
       TextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

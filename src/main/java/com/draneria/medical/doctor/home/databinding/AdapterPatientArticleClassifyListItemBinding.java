@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * The fields are public and final, so callers read the views directly and cannot swap them after
@@ -68,7 +68,7 @@ public final class AdapterPatientArticleClassifyListItemBinding implements ViewB
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent with attach false keeps the parent's layout params on the root
     // while inflate still returns the root that bind needs.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_article_classify_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_article_classify_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +82,19 @@ public final class AdapterPatientArticleClassifyListItemBinding implements ViewB
     // Lookups go ivIcon, tvSubTitle, tvTitle. A missing tvSubTitle, for example, stops the search
     // there, and tvTitle is never checked.
     missingId: {
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       RoundCornerImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

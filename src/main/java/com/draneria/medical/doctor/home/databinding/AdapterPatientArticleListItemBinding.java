@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Field values are fixed at construction; one binding belongs to one inflated root.
@@ -67,7 +67,7 @@ public final class AdapterPatientArticleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so inflate returns the LinearLayout itself; with true it would return
     // the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_article_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_article_list_item, parent, false);
     if (attachToParent) {
       // addView here requires a non-null parent whenever the flag is true.
       parent.addView(root);
@@ -83,19 +83,19 @@ public final class AdapterPatientArticleListItemBinding implements ViewBinding {
     // still holding that view's id, so a missing ivIcon is reported even if the other two are also
     // absent.
     missingId: {
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       RoundCornerImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

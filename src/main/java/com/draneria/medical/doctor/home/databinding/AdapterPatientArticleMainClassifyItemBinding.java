@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * All state is the three final view references set in the constructor.
@@ -61,7 +61,7 @@ public final class AdapterPatientArticleMainClassifyItemBinding implements ViewB
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attach stays false so the returned view is the
     // LinearLayout root.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_article_main_classify_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_article_main_classify_item, parent, false);
     if (attachToParent) {
       // A true flag with a null parent would fail on this call.
       parent.addView(root);
@@ -75,13 +75,13 @@ public final class AdapterPatientArticleMainClassifyItemBinding implements ViewB
     int id;
     // ivIcon is looked up before tvTitle, so when both are missing only ivIcon is reported.
     missingId: {
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       RoundCornerImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Instances are immutable holders; each one is tied to exactly one inflated root.
@@ -94,7 +94,7 @@ public final class AdapterPatientDrugBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the ConstraintLayout root rather than the
     // parent, while the parent still supplies the root's layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_drug, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_drug, parent, false);
     // Attaching by hand means a true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -110,7 +110,7 @@ public final class AdapterPatientDrugBinding implements ViewBinding {
     // first. If itemTvAmount is the first missing view, for instance, itemTvContent and the later
     // ones are never searched and the error names itemTvAmount.
     missingId: {
-      id = AppResources.ViewIds.itemBtn;
+      id = R.id.itemBtn;
       // findChildViewById searches descendants of rootView and yields null when the id is absent,
       // which sends control to the throw.
       BLTextView itemBtn = ViewBindings.findChildViewById(rootView, id);
@@ -118,37 +118,37 @@ public final class AdapterPatientDrugBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvAmount;
+      id = R.id.itemTvAmount;
       AppCompatTextView itemTvAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTag;
+      id = R.id.itemTvTag;
       BLTextView itemTvTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemViewBg;
+      id = R.id.itemViewBg;
       View itemViewBg = ViewBindings.findChildViewById(rootView, id);
       if (itemViewBg == null) {
         break missingId;

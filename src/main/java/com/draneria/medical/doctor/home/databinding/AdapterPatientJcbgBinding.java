@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Because all nine fields are final, a binding cannot be pointed at different views after bind
@@ -93,7 +93,7 @@ public final class AdapterPatientJcbgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; passing false makes inflate return the layout's
     // root rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_jcbg, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_jcbg, parent, false);
     if (attachToParent) {
       // This call requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -109,7 +109,7 @@ public final class AdapterPatientJcbgBinding implements ViewBinding {
     // tvSection, tvTypeValue. With the first three present and tvJchValue missing, for example, id
     // holds tvJchValue's id at the break and the last four are skipped.
     missingId: {
-      id = AppResources.ViewIds.tvBgTime;
+      id = R.id.tvBgTime;
       // Each lookup is typed by its assignment target; findChildViewById returns null when no
       // descendant carries the id.
       AppCompatTextView tvBgTime = ViewBindings.findChildViewById(rootView, id);
@@ -117,43 +117,43 @@ public final class AdapterPatientJcbgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHospital;
+      id = R.id.tvHospital;
       AppCompatTextView tvHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJcTime;
+      id = R.id.tvJcTime;
       AppCompatTextView tvJcTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJcTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJchValue;
+      id = R.id.tvJchValue;
       AppCompatTextView tvJchValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJchValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJcxmValue;
+      id = R.id.tvJcxmValue;
       AppCompatTextView tvJcxmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJcxmValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvLczdValue;
+      id = R.id.tvLczdValue;
       AppCompatTextView tvLczdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLczdValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSection;
+      id = R.id.tvSection;
       AppCompatTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTypeValue;
+      id = R.id.tvTypeValue;
       AppCompatTextView tvTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeValue == null) {
         break missingId;

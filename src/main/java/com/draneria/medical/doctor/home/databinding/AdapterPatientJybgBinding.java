@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterPatientJybgBinding implements ViewBinding {
   @NonNull
@@ -82,7 +82,7 @@ public final class AdapterPatientJybgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent build matching LayoutParams while attachment is
     // deferred to addView below; the method always returns the binding, never the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_jybg, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_jybg, parent, false);
     // attachToParent true needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,46 +95,46 @@ public final class AdapterPatientJybgBinding implements ViewBinding {
     // A missing view leaves the block with its id still set.
     int id;
     // Views are checked in a fixed order and only the first missing one is reported: if tvBgTime
-    // and tvHospital are found but tvJchValue is not, id holds ViewIds.tvJchValue when the break
+    // and tvHospital are found but tvJchValue is not, id holds R.id.tvJchValue when the break
     // fires, and tvJyTime onward are never searched.
     missingId: {
-      id = AppResources.ViewIds.tvBgTime;
+      id = R.id.tvBgTime;
       AppCompatTextView tvBgTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBgTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHospital;
+      id = R.id.tvHospital;
       AppCompatTextView tvHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJchValue;
+      id = R.id.tvJchValue;
       AppCompatTextView tvJchValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJchValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJyTime;
+      id = R.id.tvJyTime;
       AppCompatTextView tvJyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJyTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJyybValue;
+      id = R.id.tvJyybValue;
       AppCompatTextView tvJyybValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJyybValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvResult;
+      id = R.id.tvResult;
       AppCompatTextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSection;
+      id = R.id.tvSection;
       AppCompatTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterPatientSzxxBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class AdapterPatientSzxxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView, so attachToParent true with a null parent fails there
     // with a NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_szxx, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_szxx, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class AdapterPatientSzxxBinding implements ViewBinding {
     int id;
     missingId: {
       // btnDetail is checked first, so if every view is missing the error names btnDetail alone.
-      id = AppResources.ViewIds.btnDetail;
+      id = R.id.btnDetail;
       BLTextView btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCode;
+      id = R.id.tvCode;
       AppCompatTextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       AppCompatTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctor;
+      id = R.id.tvDoctor;
       AppCompatTextView tvDoctor = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSection;
+      id = R.id.tvSection;
       AppCompatTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterPatientYczdBinding implements ViewBinding {
   @NonNull
@@ -72,7 +72,7 @@ public final class AdapterPatientYczdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here; attachment happens in addView, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_yczd, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_yczd, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,32 +85,32 @@ public final class AdapterPatientYczdBinding implements ViewBinding {
     int id;
     missingId: {
       // Example: if tvJchValue, tvJyTime and tvJyybValue are found but tvResult is not, id is
-      // ViewIds.tvResult at the break and tvSection is never searched.
-      id = AppResources.ViewIds.tvJchValue;
+      // R.id.tvResult at the break and tvSection is never searched.
+      id = R.id.tvJchValue;
       AppCompatTextView tvJchValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJchValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJyTime;
+      id = R.id.tvJyTime;
       AppCompatTextView tvJyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJyTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJyybValue;
+      id = R.id.tvJyybValue;
       AppCompatTextView tvJyybValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJyybValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvResult;
+      id = R.id.tvResult;
       AppCompatTextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSection;
+      id = R.id.tvSection;
       AppCompatTextView tvSection = ViewBindings.findChildViewById(rootView, id);
       if (tvSection == null) {
         break missingId;

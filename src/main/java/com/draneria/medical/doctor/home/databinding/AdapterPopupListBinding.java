@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterPopupListBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class AdapterPopupListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView, which needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_popup_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_popup_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class AdapterPopupListBinding implements ViewBinding {
     // A missing view leaves the block with its id still set.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterQuestionBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class AdapterQuestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred to addView, which needs a non-null parent when attachToParent is
     // true.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_question, parent, false);
+    View root = inflater.inflate(R.layout.adapter_question, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,20 +78,20 @@ public final class AdapterQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides the error: if itemTvTitle is found but rvContent is not, id is
-      // ViewIds.rvContent at the break and viewAgeTag is never searched.
-      id = AppResources.ViewIds.itemTvTitle;
+      // R.id.rvContent at the break and viewAgeTag is never searched.
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewAgeTag;
+      id = R.id.viewAgeTag;
       BLView viewAgeTag = ViewBindings.findChildViewById(rootView, id);
       if (viewAgeTag == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLRadioButton;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterQuestionItemBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class AdapterQuestionItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only; attachment happens in addView, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_question_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_question_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class AdapterQuestionItemBinding implements ViewBinding {
     // A missing view leaves the block with its id still set.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rbClick;
+      id = R.id.rbClick;
       BLRadioButton rbClick = ViewBindings.findChildViewById(rootView, id);
       if (rbClick == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.draneria.medical.doctor.home.view.widget.SelectionEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterRecipeChineseBinding implements ViewBinding {
   @NonNull
@@ -106,7 +106,7 @@ public final class AdapterRecipeChineseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that match that container.
     // attachToRoot is always false here, and attaching, when asked for, is done separately below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_recipe_chinese, parent, false);
+    View root = inflater.inflate(R.layout.adapter_recipe_chinese, parent, false);
     // A true attachToParent with a null parent fails with a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -124,67 +124,67 @@ public final class AdapterRecipeChineseBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so if itemTvName and tvInfo
       // were both absent the error would name itemTvName only.
-      id = AppResources.ViewIds.itemTvDelete;
+      id = R.id.itemTvDelete;
       AppCompatImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvDis;
+      id = R.id.itemTvDis;
       TextView dis = ViewBindings.findChildViewById(rootView, id);
       if (dis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvNotDrug;
+      id = R.id.itemTvNotDrug;
       AppCompatTextView notDrug = ViewBindings.findChildViewById(rootView, id);
       if (notDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvNum;
+      id = R.id.itemTvNum;
       SelectionEditText num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvUnit;
+      id = R.id.itemTvUnit;
       AppCompatTextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemllDrug;
+      id = R.id.itemllDrug;
       LinearLayout itemllDrug = ViewBindings.findChildViewById(rootView, id);
       if (itemllDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llAddInfo;
+      id = R.id.llAddInfo;
       LinearLayout llAddInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAddInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDis;
+      id = R.id.llDis;
       LinearLayout llDis = ViewBindings.findChildViewById(rootView, id);
       if (llDis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDrug;
+      id = R.id.llDrug;
       LinearLayout llDrug = ViewBindings.findChildViewById(rootView, id);
       if (llDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

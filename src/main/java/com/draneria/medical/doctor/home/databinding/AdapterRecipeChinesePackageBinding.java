@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterRecipeChinesePackageBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class AdapterRecipeChinesePackageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; with attachToParent true it must be non-null or
     // addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_recipe_chinese_package, parent, false);
+    View root = inflater.inflate(R.layout.adapter_recipe_chinese_package, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class AdapterRecipeChinesePackageBinding implements ViewBinding {
     int id;
     // With only one lookup, a failure here always reports itemTvContent.
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       BLTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterRecordBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class AdapterRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so that the parent, when given, only supplies layout
     // params. A true attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_record, parent, false);
+    View root = inflater.inflate(R.layout.adapter_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class AdapterRecordBinding implements ViewBinding {
     // A null from any lookup leaves id at that view's id and jumps to the throw; if itemTvTitle is
     // absent, itemTvType is never looked up.
     missingId: {
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvType;
+      id = R.id.itemTvType;
       AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterReturnDiagnosisBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class AdapterReturnDiagnosisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. Adding to it happens below, only when
     // attachToParent is true, and then needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_return_diagnosis, parent, false);
+    View root = inflater.inflate(R.layout.adapter_return_diagnosis, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +75,13 @@ public final class AdapterReturnDiagnosisBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = AppResources.ViewIds.flView;
+      id = R.id.flView;
       FrameLayout flView = ViewBindings.findChildViewById(rootView, id);
       if (flView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemCheck;
+      id = R.id.itemCheck;
       // A view with id itemCheck of another class passes the null check but fails the implicit
       // cast to AppCompatCheckBox with ClassCastException.
       AppCompatCheckBox itemCheck = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +89,7 @@ public final class AdapterReturnDiagnosisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;

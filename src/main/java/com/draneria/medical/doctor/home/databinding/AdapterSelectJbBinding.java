@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSelectJbBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class AdapterSelectJbBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here even when attachToParent is true, so the root is added to parent
     // exactly once, by the addView below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_jb, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_jb, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class AdapterSelectJbBinding implements ViewBinding {
     // lookup broke out. For example, a missing itemFlCb leaves id set to itemFlCb and
     // itemTvContent unchecked.
     missingId: {
-      id = AppResources.ViewIds.itemCb;
+      id = R.id.itemCb;
       AppCompatCheckBox itemCb = ViewBindings.findChildViewById(rootView, id);
       if (itemCb == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemFlCb;
+      id = R.id.itemFlCb;
       FrameLayout itemFlCb = ViewBindings.findChildViewById(rootView, id);
       if (itemFlCb == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;

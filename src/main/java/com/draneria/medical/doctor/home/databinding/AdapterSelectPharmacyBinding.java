@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSelectPharmacyBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class AdapterSelectPharmacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; a true attachToParent with a null parent throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_pharmacy, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_pharmacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class AdapterSelectPharmacyBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemTvIcon;
+      id = R.id.itemTvIcon;
       AppCompatImageView itemTvIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemTvIcon == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class AdapterSelectPharmacyBinding implements ViewBinding {
 
       // The root cast just above runs once itemTvIcon is found. A root of the wrong type therefore
       // throws ClassCastException before the remaining ids are checked.
-      id = AppResources.ViewIds.itemTvSubtitle;
+      id = R.id.itemTvSubtitle;
       AppCompatTextView itemTvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTips;
+      id = R.id.itemTvTips;
       AppCompatTextView itemTvTips = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTips == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;

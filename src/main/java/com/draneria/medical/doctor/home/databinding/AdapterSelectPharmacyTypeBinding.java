@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSelectPharmacyTypeBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class AdapterSelectPharmacyTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only shapes layout params. When attachToParent is
     // true the root is added once below, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_pharmacy_type, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_pharmacy_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,13 +79,13 @@ public final class AdapterSelectPharmacyTypeBinding implements ViewBinding {
 
       // The root is cast before any lookup, so a root that is not a LinearLayout throws
       // ClassCastException even if both children are missing.
-      id = AppResources.ViewIds.itemTvTag;
+      id = R.id.itemTvTag;
       BLView itemTvTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSolicitationBinding implements ViewBinding {
   /**
@@ -78,7 +78,7 @@ public final class AdapterSolicitationBinding implements ViewBinding {
   @NonNull
   public static AdapterSolicitationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_solicitation, parent, false);
+    View root = inflater.inflate(R.layout.adapter_solicitation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,31 +91,31 @@ public final class AdapterSolicitationBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemBtn;
+      id = R.id.itemBtn;
       BLTextView itemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSolicitationDetailBinding implements ViewBinding {
   /**
@@ -75,7 +75,7 @@ public final class AdapterSolicitationDetailBinding implements ViewBinding {
   @NonNull
   public static AdapterSolicitationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_solicitation_detail, parent, false);
+    View root = inflater.inflate(R.layout.adapter_solicitation_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class AdapterSolicitationDetailBinding implements ViewBinding {
     // A break leaves this block as soon as a child is missing. The code after the block runs only
     // on that path, because success returns from inside the block.
     missingId: {
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView itemTvAge = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvMobile;
+      id = R.id.itemTvMobile;
       AppCompatTextView itemTvMobile = ViewBindings.findChildViewById(rootView, id);
       if (itemTvMobile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSex;
+      id = R.id.itemTvSex;
       AppCompatTextView itemTvSex = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

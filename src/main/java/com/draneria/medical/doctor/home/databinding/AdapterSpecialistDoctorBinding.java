@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSpecialistDoctorBinding implements ViewBinding {
   /**
@@ -82,7 +82,7 @@ public final class AdapterSpecialistDoctorBinding implements ViewBinding {
   @NonNull
   public static AdapterSpecialistDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_specialist_doctor, parent, false);
+    View root = inflater.inflate(R.layout.adapter_specialist_doctor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,31 +94,31 @@ public final class AdapterSpecialistDoctorBinding implements ViewBinding {
     // The last ID assigned before a break is the one reported in the exception.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemIvAvatar;
+      id = R.id.itemIvAvatar;
       AppCompatImageView itemIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemIvAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemLine;
+      id = R.id.itemLine;
       View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvInfo;
+      id = R.id.itemTvInfo;
       AppCompatTextView itemTvInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemTvInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;

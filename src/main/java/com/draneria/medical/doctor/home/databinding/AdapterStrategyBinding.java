@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterStrategyBinding implements ViewBinding {
   /**
@@ -76,7 +76,7 @@ public final class AdapterStrategyBinding implements ViewBinding {
   @NonNull
   public static AdapterStrategyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_strategy, parent, false);
+    View root = inflater.inflate(R.layout.adapter_strategy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class AdapterStrategyBinding implements ViewBinding {
     // Keeps the ID of the current lookup, so the error after the block names the missing view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemIvVideo;
+      id = R.id.itemIvVideo;
       AppCompatImageView itemIvVideo = ViewBindings.findChildViewById(rootView, id);
       if (itemIvVideo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvListen;
+      id = R.id.itemTvListen;
       AppCompatTextView itemTvListen = ViewBindings.findChildViewById(rootView, id);
       if (itemTvListen == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemViewBorder;
+      id = R.id.itemViewBorder;
       View itemViewBorder = ViewBindings.findChildViewById(rootView, id);
       if (itemViewBorder == null) {
         break missingId;

@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterStrategyFmBinding implements ViewBinding {
   @NonNull
@@ -109,7 +109,7 @@ public final class AdapterStrategyFmBinding implements ViewBinding {
   @NonNull
   public static AdapterStrategyFmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_strategy_fm, parent, false);
+    View root = inflater.inflate(R.layout.adapter_strategy_fm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,37 +122,37 @@ public final class AdapterStrategyFmBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up first, so a layout missing both this Group and a later view reports groupTime.
-      id = AppResources.ViewIds.groupTime;
+      id = R.id.groupTime;
       Group groupTime = ViewBindings.findChildViewById(rootView, id);
       if (groupTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPentagram;
+      id = R.id.itemTvPentagram;
       AppCompatTextView itemTvPentagram = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPentagram == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPreview;
+      id = R.id.itemTvPreview;
       AppCompatTextView itemTvPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPreview == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       BLTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
@@ -160,19 +160,19 @@ public final class AdapterStrategyFmBinding implements ViewBinding {
 
       // The sub layout lookup comes after all five item text and image views. A missing llSub is
       // reported only if those were all found.
-      id = AppResources.ViewIds.llSub;
+      id = R.id.llSub;
       LinearLayoutCompat llSub = ViewBindings.findChildViewById(rootView, id);
       if (llSub == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewIcon;
+      id = R.id.viewIcon;
       View viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterStrategyFmNewBinding implements ViewBinding {
   /**
@@ -93,7 +93,7 @@ public final class AdapterStrategyFmNewBinding implements ViewBinding {
   @NonNull
   public static AdapterStrategyFmNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_strategy_fm_new, parent, false);
+    View root = inflater.inflate(R.layout.adapter_strategy_fm_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,31 +106,31 @@ public final class AdapterStrategyFmNewBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemIvCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPentagram;
+      id = R.id.itemTvPentagram;
       AppCompatTextView itemTvPentagram = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPentagram == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPreview;
+      id = R.id.itemTvPreview;
       AppCompatTextView itemTvPreview = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPreview == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
@@ -138,13 +138,13 @@ public final class AdapterStrategyFmNewBinding implements ViewBinding {
 
       // Must be a BLLinearLayout. A view with this ID but a different class causes a
       // ClassCastException at this assignment.
-      id = AppResources.ViewIds.videoLayout;
+      id = R.id.videoLayout;
       BLLinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewIcon;
+      id = R.id.viewIcon;
       View viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;

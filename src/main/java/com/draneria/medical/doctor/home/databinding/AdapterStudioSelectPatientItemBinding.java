@@ -2,7 +2,7 @@
  * Holds typed references to the views of one patient row layout: a root ConstraintLayout, four
  * text views and a divider. Callers get an instance from inflate, which inflates the layout and
  * hands the root to bind, or they call bind directly on a row that is already inflated. bind looks
- * up each required child by its AppResources id in a fixed order and builds the object only once
+ * up each required child by its R.id value in a fixed order and builds the object only once
  * all five are found; otherwise it throws. All fields are final and set once in the constructor,
  * so a binding keeps the views it was built from.
  */
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterStudioSelectPatientItemBinding implements ViewBinding {
   @NonNull
@@ -45,7 +45,7 @@ public final class AdapterStudioSelectPatientItemBinding implements ViewBinding 
 
   /**
    * Parameters keep the layout id names while the fields use other names; bind finds views only by
-   * AppResources ids, so renaming a field does not change which view it receives.
+   * R.id values, so renaming a field does not change which view it receives.
    */
   public AdapterStudioSelectPatientItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView tvAge, @NonNull AppCompatTextView tvName,
@@ -76,7 +76,7 @@ public final class AdapterStudioSelectPatientItemBinding implements ViewBinding 
     // False is passed here even when attaching, so the parent only supplies layout parameters
     // during inflation and attaching happens separately below; attachToParent true with a null
     // parent fails at addView.
-    View root = inflater.inflate(AppResources.layout.adapter_studio_select_patient_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_studio_select_patient_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class AdapterStudioSelectPatientItemBinding implements ViewBinding 
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = AppResources.id.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvSex;
+      id = R.id.tvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -1,7 +1,7 @@
 /*
  * Gives an adapter typed access to the survey row layout: a root ConstraintLayout with three
  * AppCompatTextView fields and one BLTextView held as statusText. inflate creates the row from
- * AppResources.layout.adapter_survey and delegates to bind, which resolves the four children by id
+ * R.layout.adapter_survey and delegates to bind, which resolves the four children by id
  * and throws if any is absent. As a result, a returned binding never holds a null view.
  */
 package com.draneria.medical.doctor.home.databinding;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSurveyBinding implements ViewBinding {
   @NonNull
@@ -67,7 +67,7 @@ public final class AdapterSurveyBinding implements ViewBinding {
   @NonNull
   public static AdapterSurveyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.adapter_survey, parent, false);
+    View root = inflater.inflate(R.layout.adapter_survey, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +81,25 @@ public final class AdapterSurveyBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = AppResources.id.itemTvMsg;
+      id = R.id.itemTvMsg;
       AppCompatTextView itemTvMsg = ViewBindings.findChildViewById(rootView, id);
       if (itemTvMsg == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvStatus;
+      id = R.id.itemTvStatus;
       BLTextView itemTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvUserName;
+      id = R.id.itemTvUserName;
       AppCompatTextView itemTvUserName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvUserName == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class AdapterSurveyBinding implements ViewBinding {
       return new AdapterSurveyBinding((ConstraintLayout) rootView, itemTvMsg, itemTvStatus,
           itemTvTime, itemTvUserName);
     }
-    // With itemTvTime missing, for example, id still holds AppResources.id.itemTvTime when the
+    // With itemTvTime missing, for example, id still holds R.id.itemTvTime when the
     // block exits, so the message names that entry and not a later one.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

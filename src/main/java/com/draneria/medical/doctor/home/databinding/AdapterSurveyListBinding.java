@@ -1,7 +1,7 @@
 /*
  * Binds the survey list row layout: two ConstraintLayout Group helpers, eight text views, five
  * LinearLayout containers each paired with a RecyclerView, a divider and a BLView. inflate builds
- * the view tree from AppResources.layout.adapter_survey_list and passes it to bind. bind checks
+ * the view tree from R.layout.adapter_survey_list and passes it to bind. bind checks
  * twenty-two ids one after another and constructs the binding only when all are present. The
  * constructor parameters, the lookups in bind and the final constructor call list the views in the
  * same order, so adding or removing a view means editing all three in step.
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterSurveyListBinding implements ViewBinding {
   @NonNull
@@ -180,7 +180,7 @@ public final class AdapterSurveyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater; the parent only shapes layout parameters here,
     // and a true flag with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.layout.adapter_survey_list, parent, false);
+    View root = inflater.inflate(R.layout.adapter_survey_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -195,133 +195,133 @@ public final class AdapterSurveyListBinding implements ViewBinding {
     // point. Only the first absent id is reported, so fixing one missing view can reveal the next
     // one on a later run.
     missingId: {
-      id = AppResources.id.groupAn;
+      id = R.id.groupAn;
       Group groupAn = ViewBindings.findChildViewById(rootView, id);
       if (groupAn == null) {
         break missingId;
       }
 
-      id = AppResources.id.groupPackUp;
+      id = R.id.groupPackUp;
       Group groupPackUp = ViewBindings.findChildViewById(rootView, id);
       if (groupPackUp == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvAn;
+      id = R.id.itemTvAn;
       AppCompatTextView itemTvAn = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAn == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvContent1;
+      id = R.id.itemTvContent1;
       AppCompatTextView itemTvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvContent2;
+      id = R.id.itemTvContent2;
       AppCompatTextView itemTvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvPackUp;
+      id = R.id.itemTvPackUp;
       AppCompatTextView itemTvPackUp = ViewBindings.findChildViewById(rootView, id);
       if (itemTvPackUp == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvState;
+      id = R.id.itemTvState;
       AppCompatTextView itemTvState = ViewBindings.findChildViewById(rootView, id);
       if (itemTvState == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.llFacialImg;
+      id = R.id.llFacialImg;
       LinearLayout llFacialImg = ViewBindings.findChildViewById(rootView, id);
       if (llFacialImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llImg;
+      id = R.id.llImg;
       LinearLayout llImg = ViewBindings.findChildViewById(rootView, id);
       if (llImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llOfflineImg;
+      id = R.id.llOfflineImg;
       LinearLayout llOfflineImg = ViewBindings.findChildViewById(rootView, id);
       if (llOfflineImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llTongueBaseImg;
+      id = R.id.llTongueBaseImg;
       LinearLayout llTongueBaseImg = ViewBindings.findChildViewById(rootView, id);
       if (llTongueBaseImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.llTongueCoatingImg;
+      id = R.id.llTongueCoatingImg;
       LinearLayout llTongueCoatingImg = ViewBindings.findChildViewById(rootView, id);
       if (llTongueCoatingImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvFacialImg;
+      id = R.id.rvFacialImg;
       RecyclerView rvFacialImg = ViewBindings.findChildViewById(rootView, id);
       if (rvFacialImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvImg;
+      id = R.id.rvImg;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvOfflineImg;
+      id = R.id.rvOfflineImg;
       RecyclerView rvOfflineImg = ViewBindings.findChildViewById(rootView, id);
       if (rvOfflineImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvTongueBaseImg;
+      id = R.id.rvTongueBaseImg;
       RecyclerView rvTongueBaseImg = ViewBindings.findChildViewById(rootView, id);
       if (rvTongueBaseImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.rvTongueCoatingImg;
+      id = R.id.rvTongueCoatingImg;
       RecyclerView rvTongueCoatingImg = ViewBindings.findChildViewById(rootView, id);
       if (rvTongueCoatingImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewPoint;
+      id = R.id.viewPoint;
       BLView viewPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewPoint == null) {
         break missingId;
@@ -336,7 +336,7 @@ public final class AdapterSurveyListBinding implements ViewBinding {
           viewDivide, viewPoint);
     }
     // getResourceName gives the full package:type/entry name; for a missing rvImg, the message
-    // ends with the entry rvImg, since id was set to AppResources.id.rvImg just before the failed
+    // ends with the entry rvImg, since id was set to R.id.rvImg just before the failed
     // check.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

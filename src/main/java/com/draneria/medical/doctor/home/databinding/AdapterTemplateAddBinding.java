@@ -1,7 +1,7 @@
 /*
  * Wraps the template entry row: a root ConstraintLayout with two BLTextView views held as
  * deleteButton and editDosageButton, title and content text, and an overdue icon. inflate builds
- * the tree from AppResources.layout.adapter_template_add and relies on bind to locate the five
+ * the tree from R.layout.adapter_template_add and relies on bind to locate the five
  * children. bind either returns a fully populated binding or throws with the first missing id in
  * the message.
  */
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterTemplateAddBinding implements ViewBinding {
   @NonNull
@@ -77,7 +77,7 @@ public final class AdapterTemplateAddBinding implements ViewBinding {
   @NonNull
   public static AdapterTemplateAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.adapter_template_add, parent, false);
+    View root = inflater.inflate(R.layout.adapter_template_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,31 +91,31 @@ public final class AdapterTemplateAddBinding implements ViewBinding {
     // Leaves the block at the first missing child view; id then names that view.
     int id;
     missingId: {
-      id = AppResources.id.itemBtnDelete;
+      id = R.id.itemBtnDelete;
       BLTextView itemBtnDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemBtnEditDosage;
+      id = R.id.itemBtnEditDosage;
       BLTextView itemBtnEditDosage = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnEditDosage == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivOverdue;
+      id = R.id.ivOverdue;
       AppCompatImageView ivOverdue = ViewBindings.findChildViewById(rootView, id);
       if (ivOverdue == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class AdapterTemplateAddBinding implements ViewBinding {
           itemBtnEditDosage, itemTvContent, itemTvTitle, ivOverdue);
     }
     // For a missing ivOverdue, the four earlier lookups succeeded and id was last set to
-    // AppResources.id.ivOverdue, so that name ends the message.
+    // R.id.ivOverdue, so that name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Every field is final and set once in the constructor, so an instance always points at the one
@@ -114,7 +114,7 @@ public final class AdapterTemplateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so that the inflater can create layout params that match the parent's
     // type. Attaching is forced to false so that the add below happens only on request.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_template, parent, false);
+    View root = inflater.inflate(R.layout.adapter_template, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null because it is dereferenced here.
       parent.addView(root);
@@ -136,61 +136,61 @@ public final class AdapterTemplateBinding implements ViewBinding {
     // example, if itemBtnDelete and itemBtnEditDosage are found but itemDivide is not, the third
     // check breaks with id set to itemDivide, and that name is reported.
     missingId: {
-      id = AppResources.ViewIds.itemBtnDelete;
+      id = R.id.itemBtnDelete;
       BLTextView itemBtnDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemBtnEditDosage;
+      id = R.id.itemBtnEditDosage;
       BLTextView itemBtnEditDosage = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnEditDosage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemDivide;
+      id = R.id.itemDivide;
       View itemDivide = ViewBindings.findChildViewById(rootView, id);
       if (itemDivide == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemListInfo;
+      id = R.id.itemListInfo;
       RecyclerView itemListInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemListInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemNext;
+      id = R.id.itemNext;
       AppCompatImageView itemNext = ViewBindings.findChildViewById(rootView, id);
       if (itemNext == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTitleTag;
+      id = R.id.itemTitleTag;
       BLView itemTitleTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvNum;
+      id = R.id.itemTvNum;
       AppCompatTextView itemTvNum = ViewBindings.findChildViewById(rootView, id);
       if (itemTvNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSubTitle;
+      id = R.id.itemTvSubTitle;
       AppCompatTextView itemTvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;

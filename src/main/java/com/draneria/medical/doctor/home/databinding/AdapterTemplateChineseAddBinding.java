@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterTemplateChineseAddBinding implements ViewBinding {
   @NonNull
@@ -85,7 +85,7 @@ public final class AdapterTemplateChineseAddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params while attach stays false, so that the add below happens
     // only on request. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_template_chinese_add, parent, false);
+    View root = inflater.inflate(R.layout.adapter_template_chinese_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,37 +99,37 @@ public final class AdapterTemplateChineseAddBinding implements ViewBinding {
     // A break leaves id at the view that failed. For example, if itemIvOverdue and itemTvTitle are
     // found but tvDelete is not, id stays at tvDelete and that name goes into the exception.
     missingId: {
-      id = AppResources.ViewIds.itemIvOverdue;
+      id = R.id.itemIvOverdue;
       AppCompatImageView ivOverdue = ViewBindings.findChildViewById(rootView, id);
       if (ivOverdue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       AppCompatTextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSpecNumber;
+      id = R.id.tvSpecNumber;
       AppCompatEditText specNumber = ViewBindings.findChildViewById(rootView, id);
       if (specNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUnit;
+      id = R.id.tvUnit;
       AppCompatTextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUse;
+      id = R.id.tvUse;
       AppCompatTextView use = ViewBindings.findChildViewById(rootView, id);
       if (use == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterTemplateChineseInfoBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class AdapterTemplateChineseInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params while attach stays false. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_template_chinese_info, parent, false);
+    View root = inflater.inflate(R.layout.adapter_template_chinese_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class AdapterTemplateChineseInfoBinding implements ViewBinding {
     int id;
     // With only one lookup, a break here always reports itemTvContent.
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;

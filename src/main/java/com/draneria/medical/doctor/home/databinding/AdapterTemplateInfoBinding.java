@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterTemplateInfoBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class AdapterTemplateInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching is left to the line below. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_template_info, parent, false);
+    View root = inflater.inflate(R.layout.adapter_template_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class AdapterTemplateInfoBinding implements ViewBinding {
     int id;
     // There is one lookup, so a break here can only report itemTvContent.
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterTextAreaHomeBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class AdapterTextAreaHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params while attach stays false. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_text_area_home, parent, false);
+    View root = inflater.inflate(R.layout.adapter_text_area_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +83,7 @@ public final class AdapterTextAreaHomeBinding implements ViewBinding {
       // any failure reports itemTvTitle or itemViewTag.
       ConstraintLayout bg = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class AdapterTextAreaHomeBinding implements ViewBinding {
 
       // If itemTvTitle was found but this lookup fails, id stays at itemViewTag and that name is
       // reported.
-      id = AppResources.ViewIds.itemViewTag;
+      id = R.id.itemViewTag;
       BLView itemViewTag = ViewBindings.findChildViewById(rootView, id);
       if (itemViewTag == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLEditText;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterViewPrescriptionChineseUsageInputItemBinding implements ViewBinding {
     @NonNull
@@ -57,7 +57,7 @@ public final class AdapterViewPrescriptionChineseUsageInputItemBinding implement
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches by itself, so parent here only supplies layout params; a
         // true flag with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.layout.adapter_view_prescription_chinese_usage_input_item, parent, false);
+        View root = inflater.inflate(R.layout.adapter_view_prescription_chinese_usage_input_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class AdapterViewPrescriptionChineseUsageInputItemBinding implement
         // order: when etContent is absent the message ends in id/etContent, even if tvName is
         // absent too.
         missingId: {
-            id = AppResources.id.etContent;
+            id = R.id.etContent;
             BLEditText etContent = ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterViewPrescriptionChineseUsageSingleItemBinding implements ViewBinding {
     @NonNull
@@ -64,7 +64,7 @@ public final class AdapterViewPrescriptionChineseUsageSingleItemBinding implemen
         // attachToParent is handled by addView below, not by the inflater, so the root passed to
         // bind is always the layout itself; passing true with a null parent throws
         // NullPointerException.
-        View root = inflater.inflate(AppResources.layout.adapter_view_prescription_chinese_usage_single_item, parent, false);
+        View root = inflater.inflate(R.layout.adapter_view_prescription_chinese_usage_single_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,19 +77,19 @@ public final class AdapterViewPrescriptionChineseUsageSingleItemBinding implemen
         // Lookups run llSelect, tvName, tvSelect, and id keeps the last value tried, so the
         // exception names the first one absent.
         missingId: {
-            id = AppResources.id.llSelect;
+            id = R.id.llSelect;
             LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvSelect;
+            id = R.id.tvSelect;
             BLTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvSelect == null) {
                 break missingId;

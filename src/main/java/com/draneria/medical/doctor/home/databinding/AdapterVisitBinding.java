@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitBinding implements ViewBinding {
     @NonNull
@@ -96,7 +96,7 @@ public final class AdapterVisitBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, so bind receives the layout root itself; with
         // a true flag addView attaches it, and a null parent then throws NullPointerException.
-        View root = inflater.inflate(AppResources.layout.adapter_visit, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -115,55 +115,55 @@ public final class AdapterVisitBinding implements ViewBinding {
             // check since it is the root.
             BLConstraintLayout blRoot = (BLConstraintLayout) rootView;
 
-            id = AppResources.id.itemIvSex;
+            id = R.id.itemIvSex;
             AppCompatImageView itemIvSex = ViewBindings.findChildViewById(rootView, id);
             if (itemIvSex == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvAge;
+            id = R.id.itemTvAge;
             AppCompatTextView itemTvAge = ViewBindings.findChildViewById(rootView, id);
             if (itemTvAge == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvContent;
+            id = R.id.itemTvContent;
             AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
             if (itemTvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvName;
+            id = R.id.itemTvName;
             AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
             if (itemTvName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvStatus;
+            id = R.id.itemTvStatus;
             BLTextView itemTvStatus = ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvStatus2;
+            id = R.id.itemTvStatus2;
             BLTextView itemTvStatus2 = ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvStatus3;
+            id = R.id.itemTvStatus3;
             BLTextView itemTvStatus3 = ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemViewDivider;
+            id = R.id.itemViewDivider;
             View itemViewDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemViewDivider == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvTime;
+            id = R.id.tvTime;
             AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

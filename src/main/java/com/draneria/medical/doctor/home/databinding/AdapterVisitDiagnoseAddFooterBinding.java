@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitDiagnoseAddFooterBinding implements ViewBinding {
     @NonNull
@@ -47,7 +47,7 @@ public final class AdapterVisitDiagnoseAddFooterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to addView below, so bind receives the inflated root rather than the
         // parent; a true flag with a null parent throws NullPointerException.
-        View root = inflater.inflate(AppResources.layout.adapter_visit_diagnose_add_footer, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit_diagnose_add_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +58,7 @@ public final class AdapterVisitDiagnoseAddFooterBinding implements ViewBinding {
     public static AdapterVisitDiagnoseAddFooterBinding bind(@NonNull View rootView) {
         // With one view there is no labelled block: the check throws right away, with a message
         // ending in id/tvFooter when that view is missing.
-        int id = AppResources.id.tvFooter;
+        int id = R.id.tvFooter;
         BLTextView tvFooter = ViewBindings.findChildViewById(rootView, id);
         if (tvFooter == null) {
             String missingId = rootView.getResources().getResourceName(id);

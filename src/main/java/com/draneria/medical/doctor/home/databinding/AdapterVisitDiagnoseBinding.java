@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitDiagnoseBinding implements ViewBinding {
     @NonNull
@@ -91,7 +91,7 @@ public final class AdapterVisitDiagnoseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches; when attachToParent is true the root is added by hand, and
         // a null parent then throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.layout.adapter_visit_diagnose, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit_diagnose, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,13 +105,13 @@ public final class AdapterVisitDiagnoseBinding implements ViewBinding {
         // block reports the first missing view. For example, if clContent, itemIvDelete and
         // itemIvDown are found but itemIvEdit is not, the message ends in id/itemIvEdit.
         missingId: {
-            id = AppResources.id.clContent;
+            id = R.id.clContent;
             BLConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemIvDelete;
+            id = R.id.itemIvDelete;
             // The lookup result is cast to the declared type on assignment, so a view with the
             // right id but another class throws ClassCastException rather than the missing-view
             // error.
@@ -120,37 +120,37 @@ public final class AdapterVisitDiagnoseBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.itemIvDown;
+            id = R.id.itemIvDown;
             AppCompatImageView itemIvDown = ViewBindings.findChildViewById(rootView, id);
             if (itemIvDown == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemIvEdit;
+            id = R.id.itemIvEdit;
             AppCompatImageView itemIvEdit = ViewBindings.findChildViewById(rootView, id);
             if (itemIvEdit == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemIvUp;
+            id = R.id.itemIvUp;
             AppCompatImageView itemIvUp = ViewBindings.findChildViewById(rootView, id);
             if (itemIvUp == null) {
                 break missingId;
             }
 
-            id = AppResources.id.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.llBottom;
+            id = R.id.llBottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = AppResources.id.rv;
+            id = R.id.rv;
             RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitDiagnoseChildBinding implements ViewBinding {
     @NonNull
@@ -47,7 +47,7 @@ public final class AdapterVisitDiagnoseChildBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never told to attach, so bind gets the inflated root; attachToParent is
         // applied through addView, which throws NullPointerException if parent is null.
-        View root = inflater.inflate(AppResources.layout.adapter_visit_diagnose_child, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit_diagnose_child, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +58,7 @@ public final class AdapterVisitDiagnoseChildBinding implements ViewBinding {
     public static AdapterVisitDiagnoseChildBinding bind(@NonNull View rootView) {
         // A single lookup needs no labelled block: a missing itemTvTitle throws at once with a
         // message ending in id/itemTvTitle.
-        int id = AppResources.id.itemTvTitle;
+        int id = R.id.itemTvTitle;
         AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
         if (itemTvTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitDiagnoseDetailBinding implements ViewBinding {
     @NonNull
@@ -59,7 +59,7 @@ public final class AdapterVisitDiagnoseDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done after inflation, so the root passed to bind is the layout itself; a
         // true flag with a null parent fails at addView with NullPointerException.
-        View root = inflater.inflate(AppResources.layout.adapter_visit_diagnose_detail, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit_diagnose_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,19 +73,19 @@ public final class AdapterVisitDiagnoseDetailBinding implements ViewBinding {
         // is present but tvContent is not, the message ends in id/tvContent even when tvTitle is
         // missing too.
         missingId: {
-            id = AppResources.id.rvContent;
+            id = R.id.rvContent;
             RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import n5.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitDiagnoseDetailChildBinding implements ViewBinding {
     @NonNull
@@ -47,7 +47,7 @@ public final class AdapterVisitDiagnoseDetailChildBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching happens through addView when the flag
         // is true, and a null parent there throws NullPointerException.
-        View root = inflater.inflate(AppResources.layout.adapter_visit_diagnose_detail_child, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit_diagnose_detail_child, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +59,7 @@ public final class AdapterVisitDiagnoseDetailChildBinding implements ViewBinding
         // With one view the check throws directly, with a message ending in id/cbCheck if the
         // checkbox is absent; a view with that id but another class fails the assignment with
         // ClassCastException.
-        int id = AppResources.id.cbCheck;
+        int id = R.id.cbCheck;
         AppCompatCheckBox cbCheck = ViewBindings.findChildViewById(rootView, id);
         if (cbCheck == null) {
             String missingId = rootView.getResources().getResourceName(id);

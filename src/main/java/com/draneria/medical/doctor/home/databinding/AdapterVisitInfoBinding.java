@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitInfoBinding implements ViewBinding {
   @NonNull
@@ -104,7 +104,7 @@ public final class AdapterVisitInfoBinding implements ViewBinding {
     // The attach flag passed here is always false, so inflate returns the layout's own root rather
     // than the parent; a given parent only supplies layout params. Attaching is done separately
     // below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_info, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_info, parent, false);
     // If attachToParent is true and parent is null, addView fails, so a caller asking to attach
     // must pass a parent.
     if (attachToParent) {
@@ -126,63 +126,63 @@ public final class AdapterVisitInfoBinding implements ViewBinding {
       // Each step sets id before it searches, so after a break id holds the first view not found.
       // For example, if itemIvSex is found but itemTvAge is absent, id is itemTvAge when control
       // leaves the block.
-      id = AppResources.ViewIds.itemIvSex;
+      id = R.id.itemIvSex;
       AppCompatImageView itemIvSex = ViewBindings.findChildViewById(rootView, id);
       if (itemIvSex == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView itemTvAge = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAge == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvStatus;
+      id = R.id.itemTvStatus;
       BLTextView itemTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStatus == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvStatus2;
+      id = R.id.itemTvStatus2;
       BLTextView itemTvStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStatus2 == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvStatus3;
+      id = R.id.itemTvStatus3;
       BLTextView itemTvStatus3 = ViewBindings.findChildViewById(rootView, id);
       if (itemTvStatus3 == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemViewDivider;
+      id = R.id.itemViewDivider;
       View itemViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemViewDivider == null) {
         break missingId;

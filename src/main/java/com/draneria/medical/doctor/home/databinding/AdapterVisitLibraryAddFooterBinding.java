@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitLibraryAddFooterBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class AdapterVisitLibraryAddFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag passed here is always false, so the view returned is the inflated root that
     // bind expects. A true attachToParent adds it afterwards and needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_library_add_footer, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_library_add_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class AdapterVisitLibraryAddFooterBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvFooter;
+      id = R.id.tvFooter;
       BLTextView tvFooter = ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitPatientBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class AdapterVisitPatientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept out of this call so the returned view is always the inflated root and not
     // the parent. A true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_patient, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_patient, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class AdapterVisitPatientBinding implements ViewBinding {
     missingId: {
       // Lookups are checked in this order. If itemIvSex exists but itemTvAge does not, id still
       // holds itemTvAge at the break and that name is reported.
-      id = AppResources.ViewIds.itemIvSex;
+      id = R.id.itemIvSex;
       AppCompatImageView itemIvSex = ViewBindings.findChildViewById(rootView, id);
       if (itemIvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView itemTvAge = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitPatientWidthBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class AdapterVisitPatientWidthBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag passed here is always false, so the returned view is the layout root and not
     // the parent. A true attachToParent then requires a non-null parent for addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_patient_width, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_patient_width, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class AdapterVisitPatientWidthBinding implements ViewBinding {
     missingId: {
       // Each step assigns id before it searches, so a break leaves the first missing id in place.
       // For example, a layout without itemTvName passes two lookups and reports itemTvName.
-      id = AppResources.ViewIds.itemIvSex;
+      id = R.id.itemIvSex;
       AppCompatImageView itemIvSex = ViewBindings.findChildViewById(rootView, id);
       if (itemIvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView itemTvAge = ViewBindings.findChildViewById(rootView, id);
       if (itemTvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitPlanBinding implements ViewBinding {
   @NonNull
@@ -73,7 +73,7 @@ public final class AdapterVisitPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag passed here is always false, so inflate returns the layout root that bind
     // needs. Attaching, when asked, happens below and requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_plan, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,21 +92,21 @@ public final class AdapterVisitPlanBinding implements ViewBinding {
       
       // Each lookup sets id first, so when a break leaves the block id names the first child that
       // was not found.
-      id = AppResources.ViewIds.itemCb;
+      id = R.id.itemCb;
       AppCompatCheckBox itemCb = ViewBindings.findChildViewById(rootView, id);
       if (itemCb == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemFlCb;
+      id = R.id.itemFlCb;
       FrameLayout itemFlCb = ViewBindings.findChildViewById(rootView, id);
       if (itemFlCb == null) {
         break missingId;
       }
 
       
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class AdapterVisitPlanBinding implements ViewBinding {
       
       // Unlike the other three lookups, this id has no item prefix, so the layout must give the
       // view exactly this id or bind fails here.
-      id = AppResources.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitTaskBinding implements ViewBinding {
   @NonNull
@@ -94,7 +94,7 @@ public final class AdapterVisitTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag passed here is always false, so the returned view is the row's root and not
     // the parent. A true attachToParent then needs a non-null parent for addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_task, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,50 +109,50 @@ public final class AdapterVisitTaskBinding implements ViewBinding {
       // Each step stores its id before searching, so the first failure leaves that id for the
       // message. For example, if itemTvSend is missing, the first three lookups pass and
       // itemTvSend is reported.
-      id = AppResources.ViewIds.itemIvDelete;
+      id = R.id.itemIvDelete;
       AppCompatImageView itemIvDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemIvDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvDateTitle;
+      id = R.id.itemTvDateTitle;
       AppCompatTextView itemTvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvDateTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSend;
+      id = R.id.itemTvSend;
       BLTextView itemTvSend = ViewBindings.findChildViewById(rootView, id);
       if (itemTvSend == null) {
         break missingId;
       }
 
       // From here on the ids have no item prefix, so the layout must use exactly these names.
-      id = AppResources.ViewIds.ivDateArrow;
+      id = R.id.ivDateArrow;
       AppCompatImageView ivDateArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDateArrow == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDate;
+      id = R.id.llDate;
       BLLinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvChild;
+      id = R.id.rvChild;
       RecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterVisitTaskChildBinding implements ViewBinding {
   @NonNull
@@ -67,7 +67,7 @@ public final class AdapterVisitTaskChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag passed here is always false, so inflate returns the layout's root instead of
     // the parent. A true attachToParent then needs a non-null parent for the addView below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_visit_task_child, parent, false);
+    View root = inflater.inflate(R.layout.adapter_visit_task_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +82,19 @@ public final class AdapterVisitTaskChildBinding implements ViewBinding {
       // The order of these lookups decides which id is reported. If both itemTvContent and
       // itemTvName are absent, only itemTvContent is named, because the search stops at the first
       // failure.
-      id = AppResources.ViewIds.itemIvChange;
+      id = R.id.itemIvChange;
       AppCompatImageView itemIvChange = ViewBindings.findChildViewById(rootView, id);
       if (itemIvChange == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
       if (itemTvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvName == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class AdapterVisitTaskChildBinding implements ViewBinding {
 
       // This id has no item prefix, unlike the three before it, so the layout's divider must carry
       // exactly this id.
-      id = AppResources.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

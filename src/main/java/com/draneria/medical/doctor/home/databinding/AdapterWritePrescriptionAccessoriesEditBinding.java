@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAccessoriesEditBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class AdapterWritePrescriptionAccessoriesEditBinding implements Vie
     // The view is always inflated with attachToParent false, so a given parent only supplies
     // layout parameters. The add is done by hand below, which means passing true requires a
     // non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_accessories_edit, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_accessories_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class AdapterWritePrescriptionAccessoriesEditBinding implements Vie
     // When the block is left early, id holds the first view id that was not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rvChild;
+      id = R.id.rvChild;
       RecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAccessoriesEditChildBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class AdapterWritePrescriptionAccessoriesEditChildBinding implement
   @NonNull
   public static AdapterWritePrescriptionAccessoriesEditChildBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_accessories_edit_child, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_accessories_edit_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +82,19 @@ public final class AdapterWritePrescriptionAccessoriesEditChildBinding implement
       // this cast throws ClassCastException before any child is searched.
       BLLinearLayout llRoot = (BLLinearLayout) rootView;
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       BLTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNum;
+      id = R.id.tvNum;
       BLTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUnit;
+      id = R.id.tvUnit;
       BLTextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

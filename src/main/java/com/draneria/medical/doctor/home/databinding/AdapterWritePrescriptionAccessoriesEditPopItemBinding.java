@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAccessoriesEditPopItemBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class AdapterWritePrescriptionAccessoriesEditPopItemBinding impleme
   @NonNull
   public static AdapterWritePrescriptionAccessoriesEditPopItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_accessories_edit_pop_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_accessories_edit_pop_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

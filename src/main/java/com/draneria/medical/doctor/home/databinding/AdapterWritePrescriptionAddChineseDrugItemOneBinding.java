@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.medical.doctor.home.view.widget.SelectionEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAddChineseDrugItemOneBinding implements ViewBinding {
   @NonNull
@@ -95,7 +95,7 @@ public final class AdapterWritePrescriptionAddChineseDrugItemOneBinding implemen
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The call always passes attachToParent false. When the caller asks to attach, addView below
     // does it, so that case requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_add_chinese_drug_item_one, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_add_chinese_drug_item_one, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,31 +109,31 @@ public final class AdapterWritePrescriptionAddChineseDrugItemOneBinding implemen
     missingId: {
       // Lookups are searches below rootView, and they stop at the first miss; children after that
       // point are never looked up.
-      id = AppResources.ViewIds.etNum;
+      id = R.id.etNum;
       SelectionEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDis;
+      id = R.id.llDis;
       LinearLayout llDis = ViewBindings.findChildViewById(rootView, id);
       if (llDis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llNum;
+      id = R.id.llNum;
       LinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDis;
+      id = R.id.tvDis;
       BLTextView tvDis = ViewBindings.findChildViewById(rootView, id);
       if (tvDis == null) {
         break missingId;
@@ -142,25 +142,25 @@ public final class AdapterWritePrescriptionAddChineseDrugItemOneBinding implemen
       // For example, with etNum through tvDis present and tvMoney absent, the block exits here.
       // The exception names tvMoney's resource, and tvName, tvTransform and tvUnit are not
       // searched.
-      id = AppResources.ViewIds.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTransform;
+      id = R.id.tvTransform;
       TextView tvTransform = ViewBindings.findChildViewById(rootView, id);
       if (tvTransform == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

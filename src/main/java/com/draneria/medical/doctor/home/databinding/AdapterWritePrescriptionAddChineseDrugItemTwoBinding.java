@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.medical.doctor.home.view.widget.SelectionEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAddChineseDrugItemTwoBinding implements ViewBinding {
   @NonNull
@@ -90,7 +90,7 @@ public final class AdapterWritePrescriptionAddChineseDrugItemTwoBinding implemen
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false the parent only supplies layout parameters. Attaching is done by
     // hand afterwards, which needs a non-null parent whenever true is passed.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_add_chinese_drug_item_two, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_add_chinese_drug_item_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,31 +104,31 @@ public final class AdapterWritePrescriptionAddChineseDrugItemTwoBinding implemen
     missingId: {
       // The ids are shared names across layouts, so each lookup only searches below this rootView
       // and cannot pick up a same-id view from another row.
-      id = AppResources.ViewIds.etNum;
+      id = R.id.etNum;
       SelectionEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDis;
+      id = R.id.llDis;
       LinearLayout llDis = ViewBindings.findChildViewById(rootView, id);
       if (llDis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llNum;
+      id = R.id.llNum;
       LinearLayout llNum = ViewBindings.findChildViewById(rootView, id);
       if (llNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDis;
+      id = R.id.tvDis;
       BLTextView tvDis = ViewBindings.findChildViewById(rootView, id);
       if (tvDis == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class AdapterWritePrescriptionAddChineseDrugItemTwoBinding implemen
 
       // For example, if every view up to tvDis exists but tvName does not, id stays at tvName. The
       // message names its resource, and tvTransform and tvUnit are never searched.
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTransform;
+      id = R.id.tvTransform;
       TextView tvTransform = ViewBindings.findChildViewById(rootView, id);
       if (tvTransform == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

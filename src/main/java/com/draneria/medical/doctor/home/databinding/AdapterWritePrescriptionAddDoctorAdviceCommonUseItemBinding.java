@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAddDoctorAdviceCommonUseItemBinding
     implements ViewBinding {
@@ -60,7 +60,7 @@ public final class AdapterWritePrescriptionAddDoctorAdviceCommonUseItemBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout parameters here. Attaching is done by addView
     // below, so true must come with a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_add_doctor_advice_common_use_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_add_doctor_advice_common_use_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class AdapterWritePrescriptionAddDoctorAdviceCommonUseItemBinding
     // When the block is left early, id holds the first view id that was not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class AdapterWritePrescriptionAddDoctorAdviceCommonUseItemBinding
 
       // For example, if ivDelete is found but ivEdit is not, the block exits here, tvContent is
       // never searched and the message names ivEdit's resource.
-      id = AppResources.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAddDoctorAdviceQuickInputItemBinding
     implements ViewBinding {
@@ -59,7 +59,7 @@ public final class AdapterWritePrescriptionAddDoctorAdviceQuickInputItemBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The call always passes attachToParent false. When the caller asks to attach, addView below
     // does it, so that case requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_add_doctor_advice_quick_input_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_add_doctor_advice_quick_input_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class AdapterWritePrescriptionAddDoctorAdviceQuickInputItemBinding
     // When the block is left early, id holds the first view id that was not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rvLabel;
+      id = R.id.rvLabel;
       RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionAddDoctorAdviceQuickInputLabelItemBinding
     implements ViewBinding {
@@ -51,7 +51,7 @@ public final class AdapterWritePrescriptionAddDoctorAdviceQuickInputLabelItemBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets a given parent supply layout parameters. The add is done by
     // hand below, so passing true requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_write_prescription_add_doctor_advice_quick_input_label_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_add_doctor_advice_quick_input_label_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class AdapterWritePrescriptionAddDoctorAdviceQuickInputLabelItemBin
     // When the block is left early, id holds the view id that was not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       // The search covers only views below rootView, so the label must sit inside the FrameLayout
       // rather than be the root.
       BLTextView tvLabel = ViewBindings.findChildViewById(rootView, id);

@@ -1,8 +1,8 @@
 /*
- * Binds one row layout, LayoutIds.adapter_write_prescription_select_chinese_history_item, to typed
+ * Binds one row layout, R.layout.adapter_write_prescription_select_chinese_history_item, to typed
  * fields: a BLConstraintLayout root, four AppCompatTextViews and one BLTextView. Callers either
  * use inflate, which creates the layout and passes it to bind, or call bind on a view that already
- * holds this layout. bind looks up each child by its ViewIds constant and stops at the first one
+ * holds this layout. bind looks up each child by its R.id constant and stops at the first one
  * it cannot find. Because of that, any instance built through bind has every field non-null.
  */
 package com.draneria.medical.doctor.home.databinding;
@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionSelectChineseHistoryItemBinding implements ViewBinding {
   /**
@@ -89,7 +88,7 @@ public final class AdapterWritePrescriptionSelectChineseHistoryItemBinding imple
     // Inflates with attach false and adds the view below, so the method returns the inflated root,
     // not parent; passing parent still lets the root's layout params be created for that parent's
     // type.
-    View root = inflater.inflate(LayoutIds.adapter_write_prescription_select_chinese_history_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_select_chinese_history_item, parent, false);
     // parent must be non-null whenever attachToParent is true, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -107,31 +106,31 @@ public final class AdapterWritePrescriptionSelectChineseHistoryItemBinding imple
 
       // id is set before each lookup, so after a break it holds the ID of the view that was not
       // found.
-      id = ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       AppCompatTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDrugs;
+      id = R.id.tvDrugs;
       AppCompatTextView tvDrugs = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugs == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvType;
+      id = R.id.tvType;
       BLTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
@@ -140,7 +139,7 @@ public final class AdapterWritePrescriptionSelectChineseHistoryItemBinding imple
       return new AdapterWritePrescriptionSelectChineseHistoryItemBinding((BLConstraintLayout) rootView, root,
           tvDiagnosis, tvDrugs, tvName, tvTime, tvType);
     }
-    // Example: if tvName is absent, id still equals ViewIds.tvName and the message ends with its
+    // Example: if tvName is absent, id still equals R.id.tvName and the message ends with its
     // package:type/entry name; only the first missing view in lookup order is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,5 @@
 /*
- * Binds the row layout LayoutIds.adapter_write_prescription_vs_history_item: a BLConstraintLayout
+ * Binds the row layout R.layout.adapter_write_prescription_vs_history_item: a BLConstraintLayout
  * root and three TextViews. inflate creates the view tree and passes it to bind. bind checks
  * tvName, tvNum and tvUnit in that order, then builds the instance. A missing child ends in a
  * NullPointerException that names it.
@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionVsHistoryItemBinding implements ViewBinding {
   /**
@@ -68,7 +67,7 @@ public final class AdapterWritePrescriptionVsHistoryItemBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, and the addView below is used instead, so the returned binding
     // wraps the inflated root.
-    View root = inflater.inflate(LayoutIds.adapter_write_prescription_vs_history_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_vs_history_item, parent, false);
     // A true flag needs a non-null parent; the one-argument inflate passes null with false, so it
     // never attaches.
     if (attachToParent) {
@@ -85,7 +84,7 @@ public final class AdapterWritePrescriptionVsHistoryItemBinding implements ViewB
       // before any child lookup.
       BLConstraintLayout clRoot = (BLConstraintLayout) rootView;
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       // findChildViewById searches the descendants of rootView. A view with this ID but of another
       // type would fail the cast when assigned to TextView.
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +92,13 @@ public final class AdapterWritePrescriptionVsHistoryItemBinding implements ViewB
         break missingId;
       }
 
-      id = ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds the row layout LayoutIds.adapter_write_prescription_vs_new_item: a BLConstraintLayout
+ * Binds the row layout R.layout.adapter_write_prescription_vs_new_item: a BLConstraintLayout
  * root, an ImageView, two TextViews and a plain View. inflate builds the tree and passes it to
  * bind. bind casts the root, then finds ivTip, tvName, tvNum and viewLack in that order. It
  * returns a fully populated instance or throws a NullPointerException naming the first child it
@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class AdapterWritePrescriptionVsNewItemBinding implements ViewBinding {
   /**
@@ -78,7 +77,7 @@ public final class AdapterWritePrescriptionVsNewItemBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Adding the view is done below, so attach
     // stays false in this call.
-    View root = inflater.inflate(LayoutIds.adapter_write_prescription_vs_new_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_write_prescription_vs_new_item, parent, false);
     // attachToParent true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -96,25 +95,25 @@ public final class AdapterWritePrescriptionVsNewItemBinding implements ViewBindi
 
       // Setting id before each lookup lets the failure path below report exactly which child was
       // absent.
-      id = ViewIds.ivTip;
+      id = R.id.ivTip;
       ImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.viewLack;
+      id = R.id.viewLack;
       View viewLack = ViewBindings.findChildViewById(rootView, id);
       if (viewLack == null) {
         break missingId;

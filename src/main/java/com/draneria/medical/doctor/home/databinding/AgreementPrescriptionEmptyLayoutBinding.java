@@ -1,5 +1,5 @@
 /*
- * Binds LayoutIds.agreement_prescription_empty_layout, a LinearLayoutCompat root holding one
+ * Binds R.layout.agreement_prescription_empty_layout, a LinearLayoutCompat root holding one
  * TextView, tvMsg. inflate builds the view and passes it to bind. bind finds tvMsg, or throws a
  * NullPointerException naming it, and then casts the root.
  */
@@ -16,8 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class AgreementPrescriptionEmptyLayoutBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class AgreementPrescriptionEmptyLayoutBinding implements ViewBindin
   @NonNull
   public static AgreementPrescriptionEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.agreement_prescription_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.agreement_prescription_empty_layout, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +57,8 @@ public final class AgreementPrescriptionEmptyLayoutBinding implements ViewBindin
   public static AgreementPrescriptionEmptyLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // With a single child, id can only hold ViewIds.tvMsg when the failure path below runs.
-      id = ViewIds.tvMsg;
+      // With a single child, id can only hold R.id.tvMsg when the failure path below runs.
+      id = R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

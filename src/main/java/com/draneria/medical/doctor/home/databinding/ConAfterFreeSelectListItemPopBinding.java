@@ -1,5 +1,5 @@
 /*
- * Binds the list-item layout LayoutIds.con_after_free_select_list_item_pop: a LinearLayout root
+ * Binds the list-item layout R.layout.con_after_free_select_list_item_pop: a LinearLayout root
  * and one BLTextView, itemTvContent. inflate creates the view tree and hands it to bind. bind
  * either returns an instance with both fields set or throws a NullPointerException naming the
  * absent view.
@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class ConAfterFreeSelectListItemPopBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class ConAfterFreeSelectListItemPopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches below only on request, so the binding's root is always the
     // inflated LinearLayout.
-    View root = inflater.inflate(LayoutIds.con_after_free_select_list_item_pop, parent, false);
+    View root = inflater.inflate(R.layout.con_after_free_select_list_item_pop, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +61,7 @@ public final class ConAfterFreeSelectListItemPopBinding implements ViewBinding {
   public static ConAfterFreeSelectListItemPopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       // The generic lookup is assigned to BLTextView, so a view with this ID of another class
       // fails with ClassCastException.
       BLTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);

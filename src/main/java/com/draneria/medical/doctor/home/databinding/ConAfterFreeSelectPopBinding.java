@@ -1,5 +1,5 @@
 /*
- * Binds the popup layout LayoutIds.con_after_free_select_pop: a LinearLayout root holding a
+ * Binds the popup layout R.layout.con_after_free_select_pop: a LinearLayout root holding a
  * RecyclerView and a BLTextView. inflate creates the layout and passes it to bind. bind searches
  * for rvList first, then tvCancel. If either is absent, it throws a NullPointerException naming
  * the first one not found; otherwise it returns an instance with every field set.
@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class ConAfterFreeSelectPopBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class ConAfterFreeSelectPopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false in this call, so the inflated root, not parent, becomes the binding's
     // root.
-    View root = inflater.inflate(LayoutIds.con_after_free_select_pop, parent, false);
+    View root = inflater.inflate(R.layout.con_after_free_select_pop, parent, false);
     // A true flag with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -68,14 +67,14 @@ public final class ConAfterFreeSelectPopBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so that the failure path can name it.
-      id = ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       // Runs only when rvList was found; if rvList is missing, tvCancel is never searched.
-      id = ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
@@ -84,7 +83,7 @@ public final class ConAfterFreeSelectPopBinding implements ViewBinding {
       // The root is cast last, so a wrong root type surfaces only after both children are found.
       return new ConAfterFreeSelectPopBinding((LinearLayout) rootView, rvList, tvCancel);
     }
-    // For example, with rvList present and tvCancel absent, id equals ViewIds.tvCancel and the
+    // For example, with rvList present and tvCancel absent, id equals R.id.tvCancel and the
     // message ends with that ID's package:type/entry name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

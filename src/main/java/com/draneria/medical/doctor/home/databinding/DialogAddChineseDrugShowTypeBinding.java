@@ -1,5 +1,5 @@
 /*
- * Binds the dialog layout LayoutIds.dialog_add_chinese_drug_show_type to typed fields. These are a
+ * Binds the dialog layout R.layout.dialog_add_chinese_drug_show_type to typed fields. These are a
  * LinearLayout root, two ImageViews, two BLLinearLayouts, an AppCompatTextView and five
  * BLTextViews. inflate builds the view tree and hands it to bind. bind looks up the ten children
  * in a fixed order, from ivDrugType1 through tvFontType3. It then casts the root and calls the
@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
   /**
@@ -103,7 +102,7 @@ public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root's layout params suit that container; attach is false
     // because addView below does the attaching.
-    View root = inflater.inflate(LayoutIds.dialog_add_chinese_drug_show_type, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_chinese_drug_show_type, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -117,7 +116,7 @@ public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
     missingId: {
       // The lookup order below fixes which missing view is reported: the earliest in this sequence
       // wins.
-      id = ViewIds.ivDrugType1;
+      id = R.id.ivDrugType1;
       // findChildViewById searches the descendants of rootView, so the root's own ID is not
       // matched here.
       ImageView ivDrugType1 = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +124,13 @@ public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivDrugType2;
+      id = R.id.ivDrugType2;
       ImageView ivDrugType2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDrugType2 == null) {
         break missingId;
       }
 
-      id = ViewIds.llDrugType1;
+      id = R.id.llDrugType1;
       // The result is assigned to BLLinearLayout; a view with this ID of a different class throws
       // ClassCastException instead of being reported as missing.
       BLLinearLayout llDrugType1 = ViewBindings.findChildViewById(rootView, id);
@@ -139,13 +138,13 @@ public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llDrugType2;
+      id = R.id.llDrugType2;
       BLLinearLayout llDrugType2 = ViewBindings.findChildViewById(rootView, id);
       if (llDrugType2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       // Declared as AppCompatTextView, unlike the BLTextView children after it, so the layout must
       // use a class assignable to that type for this ID.
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -153,32 +152,32 @@ public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvDrugType1;
+      id = R.id.tvDrugType1;
       BLTextView tvDrugType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugType1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDrugType2;
+      id = R.id.tvDrugType2;
       BLTextView tvDrugType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugType2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFontType1;
+      id = R.id.tvFontType1;
       BLTextView tvFontType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFontType1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFontType2;
+      id = R.id.tvFontType2;
       BLTextView tvFontType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFontType2 == null) {
         break missingId;
       }
 
       // Last lookup; reaching the return below means all ten children were found.
-      id = ViewIds.tvFontType3;
+      id = R.id.tvFontType3;
       BLTextView tvFontType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFontType3 == null) {
         break missingId;
@@ -191,7 +190,7 @@ public final class DialogAddChineseDrugShowTypeBinding implements ViewBinding {
           tvFontType2, tvFontType3);
     }
     // Example: if llDrugType2 is absent, the earlier three lookups succeed, id equals
-    // ViewIds.llDrugType2, and the message ends with its package:type/entry name; tvConfirm and
+    // R.id.llDrugType2, and the message ends with its package:type/entry name; tvConfirm and
     // the later views are never searched.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogAddDrugHintBinding implements ViewBinding {
   @NonNull
@@ -78,7 +78,7 @@ public final class DialogAddDrugHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so a non-null parent only supplies layout parameters; the root is added by hand
     // below. Calling with attachToParent true and a null parent fails at addView.
-    View root = inflater.inflate(AppResources.layout.dialog_add_drug_hint, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_drug_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +92,37 @@ public final class DialogAddDrugHintBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are absent the exception names the
       // first one checked.
-      id = AppResources.id.etNumber;
+      id = R.id.etNumber;
       AppCompatEditText numberEdit = ViewBindings.findChildViewById(rootView, id);
       if (numberEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.llInfo;
+      id = R.id.llInfo;
       LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAdd;
+      id = R.id.tvAdd;
       BLTextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvUnit;
+      id = R.id.tvUnit;
       AppCompatTextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvUse;
+      id = R.id.tvUse;
       AppCompatTextView useText = ViewBindings.findChildViewById(rootView, id);
       if (useText == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class DialogAddDrugHintBinding implements ViewBinding {
           addButton, priceText, unitText, useText);
     }
     // Example: with etNumber and llInfo present but tvAdd absent, id still holds
-    // AppResources.id.tvAdd, and getResourceName gives its package:type/entry name for the
+    // R.id.tvAdd, and getResourceName gives its package:type/entry name for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

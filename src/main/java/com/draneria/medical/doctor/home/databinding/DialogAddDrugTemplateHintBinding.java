@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogAddDrugTemplateHintBinding implements ViewBinding {
   @NonNull
@@ -75,7 +75,7 @@ public final class DialogAddDrugTemplateHintBinding implements ViewBinding {
     // Inflating with attachToParent false lets a non-null parent set the root's layout parameters
     // without adding it. The addView below does the adding only when requested, and that needs a
     // non-null parent.
-    View root = inflater.inflate(AppResources.layout.dialog_add_drug_template_hint, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_drug_template_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class DialogAddDrugTemplateHintBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these lookups decides which ID is reported when more than one view is absent.
-      id = AppResources.id.etNumber;
+      id = R.id.etNumber;
       AppCompatEditText numberEdit = ViewBindings.findChildViewById(rootView, id);
       if (numberEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.llInfo;
+      id = R.id.llInfo;
       LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAdd;
+      id = R.id.tvAdd;
       BLTextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvUnit;
+      id = R.id.tvUnit;
       AppCompatTextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvUse;
+      id = R.id.tvUse;
       AppCompatTextView useText = ViewBindings.findChildViewById(rootView, id);
       if (useText == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class DialogAddDrugTemplateHintBinding implements ViewBinding {
           infoLayout, addButton, unitText, useText);
     }
     // Example: if only tvUse is absent, all four earlier checks pass, id ends as
-    // AppResources.id.tvUse, and the message carries that resource's full name.
+    // R.id.tvUse, and the message carries that resource's full name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

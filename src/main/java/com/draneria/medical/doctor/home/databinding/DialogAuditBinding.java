@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogAuditBinding implements ViewBinding {
   @NonNull
@@ -74,7 +74,7 @@ public final class DialogAuditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root itself; with attachToParent true, parent must be
     // non-null for the addView call below.
-    View root = inflater.inflate(AppResources.layout.dialog_audit, parent, false);
+    View root = inflater.inflate(R.layout.dialog_audit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +88,31 @@ public final class DialogAuditBinding implements ViewBinding {
     missingId: {
       // btnCancel is checked first, so it is the one reported when it and later views are all
       // absent.
-      id = AppResources.id.btnCancel;
+      id = R.id.btnCancel;
       BLTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnCommit;
+      id = R.id.btnCommit;
       BLTextView commitButton = ViewBindings.findChildViewById(rootView, id);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.editContent;
+      id = R.id.editContent;
       BLEditText contentEdit = ViewBindings.findChildViewById(rootView, id);
       if (contentEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivbClose;
+      id = R.id.ivbClose;
       AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class DialogAuditBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Example: a layout lacking ivbClose passes the btnCancel, btnCommit and editContent checks.
-    // It exits with id set to AppResources.id.ivbClose and throws a NullPointerException naming
+    // It exits with id set to R.id.ivbClose and throws a NullPointerException naming
     // it.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogConsultationFormEditNameBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class DialogConsultationFormEditNameBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled below rather than by the inflater, so passing true requires a
     // non-null parent.
-    View root = inflater.inflate(AppResources.layout.dialog_consultation_form_edit_name, parent, false);
+    View root = inflater.inflate(R.layout.dialog_consultation_form_edit_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class DialogConsultationFormEditNameBinding implements ViewBinding 
     missingId: {
       // Checked in the order etName, tvCancel, tvConfirm; the first absent one is the one
       // reported.
-      id = AppResources.id.etName;
+      id = R.id.etName;
       BLEditText nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class DialogConsultationFormEditNameBinding implements ViewBinding 
       return new DialogConsultationFormEditNameBinding((LinearLayout) rootView, nameEdit,
           cancelButton, confirmButton);
     }
-    // Example: a root with etName but no tvCancel leaves id at AppResources.id.tvCancel, whose
+    // Example: a root with etName but no tvCancel leaves id at R.id.tvCancel, whose
     // full resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogConsultationMethodsTimesBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class DialogConsultationMethodsTimesBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only by the explicit addView below, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.dialog_consultation_methods_times, parent, false);
+    View root = inflater.inflate(R.layout.dialog_consultation_methods_times, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class DialogConsultationMethodsTimesBinding implements ViewBinding 
     int id;
     missingId: {
       // If etTimes is absent the block exits at once, so the later views are never looked up.
-      id = AppResources.id.etTimes;
+      id = R.id.etTimes;
       BLEditText timesEdit = ViewBindings.findChildViewById(rootView, id);
       if (timesEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class DialogConsultationMethodsTimesBinding implements ViewBinding 
       return new DialogConsultationMethodsTimesBinding((LinearLayout) rootView, timesEdit,
           cancelButton, confirmButton);
     }
-    // Example: with all three views absent, the message names AppResources.id.etTimes, the first
+    // Example: with all three views absent, the message names R.id.etTimes, the first
     // ID checked.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogDefaultConsultationFeeBinding implements ViewBinding {
   @NonNull
@@ -67,7 +67,7 @@ public final class DialogDefaultConsultationFeeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false passed here, a non-null parent only provides layout parameters. Attaching happens
     // below and needs that parent when requested.
-    View root = inflater.inflate(AppResources.layout.dialog_default_consultation_fee, parent, false);
+    View root = inflater.inflate(R.layout.dialog_default_consultation_fee, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,26 +79,26 @@ public final class DialogDefaultConsultationFeeBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = AppResources.id.etFee;
+      id = R.id.etFee;
       BLEditText feeEdit = ViewBindings.findChildViewById(rootView, id);
       if (feeEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // tvTitle is checked last, so it is reported only when the other three were all found.
-      id = AppResources.id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class DialogDefaultConsultationFeeBinding implements ViewBinding {
           confirmButton, titleText);
     }
     // Example: if etFee is present but tvConfirm and tvTitle are missing, id holds
-    // AppResources.id.tvConfirm and the message names it.
+    // R.id.tvConfirm and the message names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

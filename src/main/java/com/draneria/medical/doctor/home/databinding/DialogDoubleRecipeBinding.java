@@ -20,7 +20,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogDoubleRecipeBinding implements ViewBinding {
   /**
@@ -77,7 +77,7 @@ public final class DialogDoubleRecipeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach; attachToParent true is honoured below and requires a
     // non-null parent.
-    View root = inflater.inflate(AppResources.layout.dialog_double_recipe, parent, false);
+    View root = inflater.inflate(R.layout.dialog_double_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class DialogDoubleRecipeBinding implements ViewBinding {
     int id;
     missingId: {
       // These five lookups run in a fixed order that decides which ID the exception reports.
-      id = AppResources.id.etNumber;
+      id = R.id.etNumber;
       BLEditText numberEdit = ViewBindings.findChildViewById(rootView, id);
       if (numberEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvCancel;
+      id = R.id.tvCancel;
       BLTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvChangeNumber;
+      id = R.id.tvChangeNumber;
       AppCompatTextView changeNumberText = ViewBindings.findChildViewById(rootView, id);
       if (changeNumberText == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOriginalNumber;
+      id = R.id.tvOriginalNumber;
       AppCompatTextView originalNumberText = ViewBindings.findChildViewById(rootView, id);
       if (originalNumberText == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class DialogDoubleRecipeBinding implements ViewBinding {
           changeNumberText, confirmButton, originalNumberText);
     }
     // Example: with only tvOriginalNumber missing, the first four checks pass and id ends as
-    // AppResources.id.tvOriginalNumber. getResourceName then supplies its full name for the
+    // R.id.tvOriginalNumber. getResourceName then supplies its full name for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogDrugExcessBinding implements ViewBinding {
   @NonNull
@@ -76,7 +76,7 @@ public final class DialogDrugExcessBinding implements ViewBinding {
     // Passing false lets parent supply layout params while the inflater returns the layout's own
     // root. Attaching happens separately through addView, so bind always receives this root and
     // never the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_drug_excess, parent, false);
+    View root = inflater.inflate(R.layout.dialog_drug_excess, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,13 +91,13 @@ public final class DialogDrugExcessBinding implements ViewBinding {
     // The block ends either in the return below or in a break from the first failed lookup, so the
     // code after it runs only when a view is missing.
     missingId: {
-      id = AppResources.ViewIds.check;
+      id = R.id.check;
       AppCompatCheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvDrug;
+      id = R.id.rvDrug;
       RecyclerView rvDrug = ViewBindings.findChildViewById(rootView, id);
       if (rvDrug == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class DialogDrugExcessBinding implements ViewBinding {
 
       // If check and rvDrug resolve but tvEdit does not, the break leaves id at tvEdit's id,
       // tvSign and tvTitle are never searched, and the message names tvEdit.
-      id = AppResources.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       BLTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSign;
+      id = R.id.tvSign;
       BLTextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

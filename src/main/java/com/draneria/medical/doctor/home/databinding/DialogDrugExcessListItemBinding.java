@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogDrugExcessListItemBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class DialogDrugExcessListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view the item root, which is what bind and
     // its root cast expect.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_drug_excess_list_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_drug_excess_list_item, parent, false);
     // If attachToParent is true while parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class DialogDrugExcessListItemBinding implements ViewBinding {
     missingId: {
       // The resource id is tv_content while the field is tvContent, so renaming the id in the
       // layout must be matched here.
-      id = AppResources.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

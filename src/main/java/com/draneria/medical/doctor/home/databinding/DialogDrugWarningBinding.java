@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogDrugWarningBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class DialogDrugWarningBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the returned view is the ConstraintLayout root that bind
     // casts, not the parent.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_drug_warning, parent, false);
+    View root = inflater.inflate(R.layout.dialog_drug_warning, parent, false);
     // Attaching requires a non-null parent; with a null parent and attachToParent true, addView
     // throws NullPointerException.
     if (attachToParent) {
@@ -86,19 +86,19 @@ public final class DialogDrugWarningBinding implements ViewBinding {
     // Leaving this block by break skips the return, so the lines after it only run for a view that
     // could not be found.
     missingId: {
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class DialogDrugWarningBinding implements ViewBinding {
       // If ivIcon, tvCancel and tvConfirm resolve but tvContent is absent, id still holds
       // tvContent's id when the break fires. The message then names tvContent, and tvTitle is
       // never searched.
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

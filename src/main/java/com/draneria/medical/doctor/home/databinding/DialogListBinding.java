@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogListBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class DialogListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflation keeps the returned view the layout root, which bind needs for
     // its cast.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list, parent, false);
     // A true attachToParent with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class DialogListBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

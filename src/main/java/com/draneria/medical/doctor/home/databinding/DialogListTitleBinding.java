@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogListTitleBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class DialogListTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater returns the layout's own root because attachment is left to addView below, so
     // bind receives the view it casts.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_list_title, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list_title, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -67,7 +67,7 @@ public final class DialogListTitleBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class DialogListTitleBinding implements ViewBinding {
 
       // If rvList is found but tvTitle is not, id is tvTitle's id at the break and the error names
       // tvTitle. If rvList is missing, tvTitle is never searched.
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

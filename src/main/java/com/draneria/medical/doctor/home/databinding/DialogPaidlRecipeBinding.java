@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogPaidlRecipeBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class DialogPaidlRecipeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached makes the returned view the LinearLayout root itself, which bind needs
     // for its cast.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_paidl_recipe, parent, false);
+    View root = inflater.inflate(R.layout.dialog_paidl_recipe, parent, false);
     // If attachToParent is true, parent must not be null, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +68,7 @@ public final class DialogPaidlRecipeBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class DialogPaidlRecipeBinding implements ViewBinding {
 
       // If tvConfirm resolves but tvContent does not, id holds tvContent's id when the break runs,
       // so the exception names tvContent.
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogRecallRecipeBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class DialogRecallRecipeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so it returns the layout root rather than parent, keeping
     // bind's root cast valid.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_recall_recipe, parent, false);
+    View root = inflater.inflate(R.layout.dialog_recall_recipe, parent, false);
     // parent is dereferenced here, so attachToParent true with a null parent throws
     // NullPointerException.
     if (attachToParent) {
@@ -73,13 +73,13 @@ public final class DialogRecallRecipeBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class DialogRecallRecipeBinding implements ViewBinding {
       // If tvCancel and tvConfirm resolve but tvContent does not, id is tvContent's id at the
       // break and the message names tvContent. If tvCancel itself is missing, the other two are
       // never searched.
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

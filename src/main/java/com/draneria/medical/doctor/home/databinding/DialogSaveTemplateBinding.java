@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogSaveTemplateBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class DialogSaveTemplateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the BLLinearLayout root itself, which bind casts;
     // attaching is done afterwards by addView.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_save_template, parent, false);
+    View root = inflater.inflate(R.layout.dialog_save_template, parent, false);
     // A true attachToParent needs a non-null parent, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -84,19 +84,19 @@ public final class DialogSaveTemplateBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etInput;
+      id = R.id.etInput;
       AppCompatEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class DialogSaveTemplateBinding implements ViewBinding {
 
       // If the first three lookups succeed but tvInputNumber fails, id still holds tvInputNumber's
       // id at the break, so the message names tvInputNumber.
-      id = AppResources.ViewIds.tvInputNumber;
+      id = R.id.tvInputNumber;
       AppCompatTextView tvInputNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInputNumber == null) {
         break missingId;

@@ -24,7 +24,7 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogSendNumberBinding implements ViewBinding {
   /**
@@ -100,7 +100,7 @@ public final class DialogSendNumberBinding implements ViewBinding {
     // The inflater is never asked to attach. If it attached, inflate would return the parent
     // instead of the layout's root. The parent is passed only so it can supply layout parameters,
     // and attaching is done by hand below.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_send_number, parent, false);
+    View root = inflater.inflate(R.layout.dialog_send_number, parent, false);
     // A true attachToParent needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -115,55 +115,55 @@ public final class DialogSendNumberBinding implements ViewBinding {
     // The lookups run in field order. For example, if etNumber and flAdd are found but flReduce is
     // not, id still holds the flReduce ID when the block exits, and the error names that view.
     missingId: {
-      id = AppResources.ViewIds.etNumber;
+      id = R.id.etNumber;
       BLEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flAdd;
+      id = R.id.flAdd;
       BLFrameLayout flAdd = ViewBindings.findChildViewById(rootView, id);
       if (flAdd == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flReduce;
+      id = R.id.flReduce;
       BLFrameLayout flReduce = ViewBindings.findChildViewById(rootView, id);
       if (flReduce == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivAdd;
+      id = R.id.ivAdd;
       BLImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivReduce;
+      id = R.id.ivReduce;
       BLImageView ivReduce = ViewBindings.findChildViewById(rootView, id);
       if (ivReduce == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llNumber;
+      id = R.id.llNumber;
       BLLinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSend;
+      id = R.id.tvSend;
       BLTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSendNumberTitle;
+      id = R.id.tvSendNumberTitle;
       AppCompatTextView tvSendNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSendNumberTitle == null) {
         break missingId;

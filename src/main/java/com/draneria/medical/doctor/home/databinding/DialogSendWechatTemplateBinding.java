@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.base.widget.MustTextView;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class DialogSendWechatTemplateBinding implements ViewBinding {
   /**
@@ -102,7 +102,7 @@ public final class DialogSendWechatTemplateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false, so the result is the layout's own root even when a
     // parent is given. The parent only lets the inflater create matching layout parameters.
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_send_wechat_template, parent, false);
+    View root = inflater.inflate(R.layout.dialog_send_wechat_template, parent, false);
     // A true attachToParent with a null parent fails at addView, so callers that attach must pass
     // a container.
     if (attachToParent) {
@@ -119,49 +119,49 @@ public final class DialogSendWechatTemplateBinding implements ViewBinding {
     // example, if ivCancel and ivGoHome exist but tvAge does not, the exit leaves the tvAge ID for
     // the message below.
     missingId: {
-      id = AppResources.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivGoHome;
+      id = R.id.ivGoHome;
       ImageView ivGoHome = ViewBindings.findChildViewById(rootView, id);
       if (ivGoHome == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAge;
+      id = R.id.tvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSex;
+      id = R.id.tvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvShareLink;
+      id = R.id.tvShareLink;
       BLTextView tvShareLink = ViewBindings.findChildViewById(rootView, id);
       if (tvShareLink == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvShareWx;
+      id = R.id.tvShareWx;
       BLTextView tvShareWx = ViewBindings.findChildViewById(rootView, id);
       if (tvShareWx == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTip1;
+      id = R.id.tvTip1;
       // The search result is assigned to a MustTextView variable. If the view with this ID has
       // another class, the assignment throws ClassCastException rather than breaking out.
       MustTextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
@@ -169,13 +169,13 @@ public final class DialogSendWechatTemplateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTip2;
+      id = R.id.tvTip2;
       MustTextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

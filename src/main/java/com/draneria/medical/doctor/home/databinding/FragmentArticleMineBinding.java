@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentArticleMineBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class FragmentArticleMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout's root as the return value. Attaching, when requested,
     // happens on the next lines.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_article_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_article_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class FragmentArticleMineBinding implements ViewBinding {
     // rootRecycler is checked first. If it is missing, rootRefresh is never looked up, and the
     // message names rootRecycler.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentAuditListBinding implements ViewBinding {
   /**
@@ -79,7 +79,7 @@ public final class FragmentAuditListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only helps create layout parameters. Asking the inflater not to
     // attach keeps the layout root as the value handed to bind.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_audit_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audit_list, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -95,31 +95,31 @@ public final class FragmentAuditListBinding implements ViewBinding {
     // and rootRefresh are found but tvPayStatus0 is not, id is left at the tvPayStatus0 ID and
     // tvPayStatus1 is never searched.
     missingId: {
-      id = AppResources.ViewIds.llPayStatus;
+      id = R.id.llPayStatus;
       LinearLayout llPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (llPayStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPayStatus0;
+      id = R.id.tvPayStatus0;
       BLTextView tvPayStatus0 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus0 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPayStatus1;
+      id = R.id.tvPayStatus1;
       BLTextView tvPayStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus1 == null) {
         break missingId;

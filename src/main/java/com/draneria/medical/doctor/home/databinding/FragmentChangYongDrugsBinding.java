@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentChangYongDrugsBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class FragmentChangYongDrugsBinding implements ViewBinding {
   public static FragmentChangYongDrugsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the layout's own root, not the parent, is what reaches bind.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_chang_yong_drugs, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chang_yong_drugs, parent, false);
     // If attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +78,19 @@ public final class FragmentChangYongDrugsBinding implements ViewBinding {
     // The order is refresh_layout, rv_examine, tv_notdata. If, say, rv_examine is missing, id
     // keeps that ID, and the message names rv_examine rather than the field name rvExamine.
     missingId: {
-      id = AppResources.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rv_examine;
+      id = R.id.rv_examine;
       RecyclerView rvExamine = ViewBindings.findChildViewById(rootView, id);
       if (rvExamine == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_notdata;
+      id = R.id.tv_notdata;
       TextView tvNotdata = ViewBindings.findChildViewById(rootView, id);
       if (tvNotdata == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentChineseTemplateLibBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class FragmentChineseTemplateLibBinding implements ViewBinding {
   public static FragmentChineseTemplateLibBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is always passed here so the layout's root, not the parent, is what bind receives.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_chinese_template_lib, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chinese_template_lib, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class FragmentChineseTemplateLibBinding implements ViewBinding {
     // rootRecycler is resolved before rootRefresh. If both are missing, only rootRecycler is
     // reported.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

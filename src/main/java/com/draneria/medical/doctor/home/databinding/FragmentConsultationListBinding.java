@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentConsultationListBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class FragmentConsultationListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the value passed to bind is always the layout's own
     // root.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_consultation_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_consultation_list, parent, false);
     // Attaching requires a non-null parent, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -72,7 +72,7 @@ public final class FragmentConsultationListBinding implements ViewBinding {
     // Any missing view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       // If the view found under this ID is not a RecyclerViewAtViewPager2, the assignment throws
       // ClassCastException instead of breaking out with a missing-view error.
       RecyclerViewAtViewPager2 rootRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class FragmentConsultationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

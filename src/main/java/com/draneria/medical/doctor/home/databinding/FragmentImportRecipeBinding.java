@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 导入处方基础布局
@@ -68,7 +68,7 @@ public final class FragmentImportRecipeBinding implements ViewBinding {
     // Passing parent while attach is false lets the inflater build the root's layout params from
     // that parent. Attaching is done separately below, so a null parent with attachToParent true
     // throws NullPointerException at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_import_recipe, parent, false);
+    View root = inflater.inflate(R.layout.fragment_import_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +82,19 @@ public final class FragmentImportRecipeBinding implements ViewBinding {
     // message below names the first missing view in the order btnCommit, rootRecycler,
     // rootRefresh.
     missingId: {
-      id = AppResources.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

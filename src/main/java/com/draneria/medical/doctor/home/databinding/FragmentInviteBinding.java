@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 应邀基础布局
@@ -60,7 +60,7 @@ public final class FragmentInviteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded here: the parent only supplies layout params. The root is
     // added by hand just after, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_invite, parent, false);
+    View root = inflater.inflate(R.layout.fragment_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +74,13 @@ public final class FragmentInviteBinding implements ViewBinding {
     // found. rootRecycler is checked before rootRefresh, so if both are absent the error names
     // rootRecycler.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerViewAtViewPager2 rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

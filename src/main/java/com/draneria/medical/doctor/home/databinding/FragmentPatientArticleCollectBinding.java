@@ -23,7 +23,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 患者端，文章收藏基础布局
@@ -84,7 +84,7 @@ public final class FragmentPatientArticleCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, is used only to build the root's layout params. Adding the root to
     // it happens in the next step, and only when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_patient_article_collect, parent, false);
+    View root = inflater.inflate(R.layout.fragment_patient_article_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,31 +99,31 @@ public final class FragmentPatientArticleCollectBinding implements ViewBinding {
     // example, a layout that has the first three views but lacks rvArticle reports rvArticle, even
     // if tvSearch is missing too.
     missingId: {
-      id = AppResources.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSearch;
+      id = R.id.llSearch;
       BLLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvArticle;
+      id = R.id.rvArticle;
       RecyclerView rvArticle = ViewBindings.findChildViewById(rootView, id);
       if (rvArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 患者端，文章模块基础布局
@@ -73,7 +73,7 @@ public final class FragmentPatientArticleMainBinding implements ViewBinding {
   @NonNull
   public static FragmentPatientArticleMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_patient_article_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_patient_article_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +84,7 @@ public final class FragmentPatientArticleMainBinding implements ViewBinding {
   public static FragmentPatientArticleMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.llSearch;
+      id = R.id.llSearch;
       BLLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class FragmentPatientArticleMainBinding implements ViewBinding {
       // of another type fails here with ClassCastException.
       SmartRefreshLayout refresh = (SmartRefreshLayout) rootView;
 
-      id = AppResources.ViewIds.rvArticle;
+      id = R.id.rvArticle;
       RecyclerView rvArticle = ViewBindings.findChildViewById(rootView, id);
       if (rvArticle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvClassify;
+      id = R.id.rvClassify;
       // rvClassify is checked last, so it is reported only when llSearch and rvArticle were both
       // found.
       RecyclerView rvClassify = ViewBindings.findChildViewById(rootView, id);

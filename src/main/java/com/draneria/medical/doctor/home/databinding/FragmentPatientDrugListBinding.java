@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 患者端-用药清单基础布局
@@ -60,7 +60,7 @@ public final class FragmentPatientDrugListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false. When attachToParent is true the root is added with
     // addView afterwards, and that call needs parent to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_patient_drug_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_patient_drug_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class FragmentPatientDrugListBinding implements ViewBinding {
     missingId: {
       // id is overwritten before each search. On a null result, the code after this block reports
       // the view that was being looked for, here rootRecycler before rootRefresh.
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerViewAtViewPager2 rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Unlike the other bindings in this package, the view IDs this one reads use underscore names such
@@ -65,7 +65,7 @@ public final class FragmentRecomDrugsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout params from that parent.
     // addView then attaches it only when attachToParent asks for it.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_recom_drugs, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recom_drugs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class FragmentRecomDrugsBinding implements ViewBinding {
   public static FragmentRecomDrugsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rv_examine;
+      id = R.id.rv_examine;
       RecyclerView rvExamine = ViewBindings.findChildViewById(rootView, id);
       if (rvExamine == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_notdata;
+      id = R.id.tv_notdata;
       TextView tvNotdata = ViewBindings.findChildViewById(rootView, id);
       if (tvNotdata == null) {
         break missingId;

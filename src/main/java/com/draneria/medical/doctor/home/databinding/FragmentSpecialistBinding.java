@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * 专家基础布局
@@ -60,7 +60,7 @@ public final class FragmentSpecialistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true reaches parent.addView and throws
     // NullPointerException. With attachToParent false, the parent only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_specialist, parent, false);
+    View root = inflater.inflate(R.layout.fragment_specialist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class FragmentSpecialistBinding implements ViewBinding {
     missingId: {
       // The search order, rootRecycler then rootRefresh, decides which name the error reports when
       // views are missing. id keeps the one that failed.
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentSzxxInfoBinding implements ViewBinding {
   /**
@@ -116,7 +116,7 @@ public final class FragmentSzxxInfoBinding implements ViewBinding {
     // Attach is always false here. The parent, when given, only supplies layout params, and
     // attaching is left to addView below, because inflating with attach on would return the parent
     // instead of the layout's own root that bind needs.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_szxx_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_szxx_info, parent, false);
     if (attachToParent) {
       // The root is added before bind runs, so if bind then throws for a missing child, the root
       // stays inside parent.
@@ -133,79 +133,79 @@ public final class FragmentSzxxInfoBinding implements ViewBinding {
     // example, if tvSfyjValue is absent, the five lookups before it succeed, id is tvSfyjValue
     // when control breaks, and the seven views after it are never searched.
     missingId: {
-      id = AppResources.ViewIds.mrv_recipe;
+      id = R.id.mrv_recipe;
       RecyclerView mrvRecipe = ViewBindings.findChildViewById(rootView, id);
       if (mrvRecipe == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBzValue;
+      id = R.id.tvBzValue;
       AppCompatTextView tvBzValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBzValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJwsValue;
+      id = R.id.tvJwsValue;
       AppCompatTextView tvJwsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJwsValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSfxyValue;
+      id = R.id.tvSfxyValue;
       AppCompatTextView tvSfxyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSfxyValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSfygxyValue;
+      id = R.id.tvSfygxyValue;
       AppCompatTextView tvSfygxyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSfygxyValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSfyjValue;
+      id = R.id.tvSfyjValue;
       AppCompatTextView tvSfyjValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSfyjValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSfytnbValue;
+      id = R.id.tvSfytnbValue;
       AppCompatTextView tvSfytnbValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSfytnbValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSfyxzValue;
+      id = R.id.tvSfyxzValue;
       AppCompatTextView tvSfyxzValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSfyxzValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSyjhValue;
+      id = R.id.tvSyjhValue;
       AppCompatTextView tvSyjhValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSyjhValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvYzValue;
+      id = R.id.tvYzValue;
       AppCompatTextView tvYzValue = ViewBindings.findChildViewById(rootView, id);
       if (tvYzValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvZdValue;
+      id = R.id.tvZdValue;
       AppCompatTextView tvZdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvZdValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvZlyjValue;
+      id = R.id.tvZlyjValue;
       AppCompatTextView tvZlyjValue = ViewBindings.findChildViewById(rootView, id);
       if (tvZlyjValue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvZsValue;
+      id = R.id.tvZsValue;
       AppCompatTextView tvZsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvZsValue == null) {
         break missingId;

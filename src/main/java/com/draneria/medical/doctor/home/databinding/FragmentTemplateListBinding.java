@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentTemplateListBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class FragmentTemplateListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout's own root. The parent, if given, only
     // supplies layout params, and addView below does the attaching before bind runs.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_template_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_template_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class FragmentTemplateListBinding implements ViewBinding {
     // Lookups run button, list, then refresh layout. For example, with rootRecycler absent, the
     // button is found, id is left at rootRecycler, and rootRefresh is never searched.
     missingId: {
-      id = AppResources.ViewIds.btnAddTemplate;
+      id = R.id.btnAddTemplate;
       BLTextView btnAddTemplate = ViewBindings.findChildViewById(rootView, id);
       if (btnAddTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

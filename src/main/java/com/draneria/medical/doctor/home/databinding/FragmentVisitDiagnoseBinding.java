@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentVisitDiagnoseBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class FragmentVisitDiagnoseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the returned view is the layout root, not the parent, which is
     // what bind must receive.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_visit_diagnose, parent, false);
+    View root = inflater.inflate(R.layout.fragment_visit_diagnose, parent, false);
     if (attachToParent) {
       // Attaching precedes bind, so a missing child throws after the root is already inside
       // parent.
@@ -81,19 +81,19 @@ public final class FragmentVisitDiagnoseBinding implements ViewBinding {
     // For example, if only tvConfirm is missing, both earlier lookups succeed and id still names
     // tvConfirm when the break reaches the throw.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

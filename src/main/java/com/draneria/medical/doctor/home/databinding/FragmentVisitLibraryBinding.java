@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentVisitLibraryBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class FragmentVisitLibraryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach off so the layout root itself reaches bind; the parent only shapes
     // layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_visit_library, parent, false);
+    View root = inflater.inflate(R.layout.fragment_visit_library, parent, false);
     if (attachToParent) {
       // The view is attached before bind, so a later missing-view failure leaves it inside parent.
       parent.addView(root);
@@ -80,19 +80,19 @@ public final class FragmentVisitLibraryBinding implements ViewBinding {
     // to this screen. For example, with rootRefresh absent, id stays at rootRefresh and tvConfirm
     // is never looked up.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentVisitOrderBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class FragmentVisitOrderBinding implements ViewBinding {
   public static FragmentVisitOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays off so bind gets the layout root; attaching, if asked for, follows via addView.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_visit_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_visit_order, parent, false);
     if (attachToParent) {
       // This runs before bind, so a missing child is reported after the root has already joined
       // parent.
@@ -71,13 +71,13 @@ public final class FragmentVisitOrderBinding implements ViewBinding {
     // For example, with rootRecycler missing, the first break leaves id at rootRecycler and
     // rootRefresh is never searched.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

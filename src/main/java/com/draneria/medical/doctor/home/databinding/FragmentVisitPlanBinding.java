@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentVisitPlanBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentVisitPlanBinding implements ViewBinding {
   public static FragmentVisitPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_visit_plan, parent, false);
+    View root = inflater.inflate(R.layout.fragment_visit_plan, parent, false);
     if (attachToParent) {
       // Attachment comes before bind, so a failed lookup leaves the root already added to parent.
       parent.addView(root);
@@ -71,13 +71,13 @@ public final class FragmentVisitPlanBinding implements ViewBinding {
     // For example, with rootRefresh absent, rootRecycler resolves, id moves to rootRefresh, and
     // the throw below names it.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class FragmentWestTemplateLibBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class FragmentWestTemplateLibBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays off here so bind gets the layout root rather than the parent; the parent only
     // supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_west_template_lib, parent, false);
+    View root = inflater.inflate(R.layout.fragment_west_template_lib, parent, false);
     if (attachToParent) {
       // Attached before bind, so a missing-view failure happens with the root already inside
       // parent.
@@ -73,13 +73,13 @@ public final class FragmentWestTemplateLibBinding implements ViewBinding {
     // For example, if rootRecycler is absent, id keeps that value at the break and rootRefresh is
     // not searched.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

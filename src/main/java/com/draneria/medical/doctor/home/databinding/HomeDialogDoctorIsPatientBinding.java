@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeDialogDoctorIsPatientBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class HomeDialogDoctorIsPatientBinding implements ViewBinding {
     // The tree is inflated with attachToParent false even when the caller asked to attach, so
     // parent only supplies layout parameters here. Attaching is done by addView below, which needs
     // a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.home_dialog_doctor_is_patient, parent, false);
+    View root = inflater.inflate(R.layout.home_dialog_doctor_is_patient, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class HomeDialogDoctorIsPatientBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.cbIsPatient;
+      id = R.id.cbIsPatient;
       AppCompatCheckBox cbIsPatient = ViewBindings.findChildViewById(rootView, id);
       if (cbIsPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etContent;
+      id = R.id.etContent;
       BLEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeDialogDoctorReservationBinding implements ViewBinding {
   @NonNull
@@ -72,7 +72,7 @@ public final class HomeDialogDoctorReservationBinding implements ViewBinding {
     // Inflating without attaching lets parent supply layout parameters while the binding controls
     // attachment itself. When attachToParent is true, parent must not be null, because addView is
     // then called on it.
-    View root = inflater.inflate(AppResources.LayoutIds.home_dialog_doctor_reservation, parent, false);
+    View root = inflater.inflate(R.layout.home_dialog_doctor_reservation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +87,31 @@ public final class HomeDialogDoctorReservationBinding implements ViewBinding {
     // are found but tvConfirm is not, id still holds the tvConfirm id when the block is left. In
     // that case tvDate and tvTitle are never searched, and the message names tvConfirm only.
     missingId: {
-      id = AppResources.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

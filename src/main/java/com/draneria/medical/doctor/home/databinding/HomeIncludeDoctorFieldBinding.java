@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeIncludeDoctorFieldBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class HomeIncludeDoctorFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout parameters during inflation; addView attaches the root
     // afterwards, and it requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.home_include_doctor_field, parent, false);
+    View root = inflater.inflate(R.layout.home_include_doctor_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class HomeIncludeDoctorFieldBinding implements ViewBinding {
     // Checks follow the order tvContent, tvTitle, viewTag. Whichever view is first absent sets the
     // id that the error reports, and later ids are not looked up.
     missingId: {
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewTag;
+      id = R.id.viewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;

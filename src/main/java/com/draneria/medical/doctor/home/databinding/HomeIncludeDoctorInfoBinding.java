@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeIncludeDoctorInfoBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class HomeIncludeDoctorInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is not left to LayoutInflater: the root is added to parent by hand below, so a
     // true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.home_include_doctor_info, parent, false);
+    View root = inflater.inflate(R.layout.home_include_doctor_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +79,25 @@ public final class HomeIncludeDoctorInfoBinding implements ViewBinding {
     // loop leaves with id equal to tvName. That name goes into the message, and tvTitleName is
     // never checked.
     missingId: {
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHospital;
+      id = R.id.tvHospital;
       AppCompatTextView tvHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitleName;
+      id = R.id.tvTitleName;
       AppCompatTextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleName == null) {
         break missingId;

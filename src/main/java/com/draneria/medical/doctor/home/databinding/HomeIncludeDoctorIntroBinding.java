@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeIncludeDoctorIntroBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class HomeIncludeDoctorIntroBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A false third argument keeps LayoutInflater from attaching, while parent still shapes the
     // layout parameters; attaching happens below, and it needs parent to be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.home_include_doctor_intro, parent, false);
+    View root = inflater.inflate(R.layout.home_include_doctor_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class HomeIncludeDoctorIntroBinding implements ViewBinding {
     // tvContent is looked up first, then tvTitle, then viewTag. The first null result breaks out
     // with id still naming that view, so the exception reports exactly one missing id.
     missingId: {
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewTag;
+      id = R.id.viewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeItemSelectTimeBinding implements ViewBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class HomeItemSelectTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout parameters here. When attachToParent is true the root is added
     // by addView, and parent must then be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.home_item_select_time, parent, false);
+    View root = inflater.inflate(R.layout.home_item_select_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class HomeItemSelectTimeBinding implements ViewBinding {
     // With a single lookup, the error below is reached only when itemCb is missing, so its message
     // names that id in every failure.
     missingId: {
-      id = AppResources.ViewIds.itemCb;
+      id = R.id.itemCb;
       CheckBox itemCb = ViewBindings.findChildViewById(rootView, id);
       if (itemCb == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class HomeSearchDrugEmptyBinding implements ViewBinding {
   @NonNull
@@ -37,7 +37,7 @@ public final class HomeSearchDrugEmptyBinding implements ViewBinding {
   @NonNull
   public static HomeSearchDrugEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.home_search_drug_empty, parent, false);
+    View root = inflater.inflate(R.layout.home_search_drug_empty, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, since addView is called on it
       // directly.

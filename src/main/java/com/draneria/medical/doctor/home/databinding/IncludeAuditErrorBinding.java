@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeAuditErrorBinding implements ViewBinding {
   @NonNull
@@ -85,7 +85,7 @@ public final class IncludeAuditErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand below, which means a true attachToParent
     // with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.include_audit_error, parent, false);
+    View root = inflater.inflate(R.layout.include_audit_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,43 +100,43 @@ public final class IncludeAuditErrorBinding implements ViewBinding {
     // viewBg. For example, if the first four succeed and tvName is null, id holds tvName when the
     // block is left. tvReason and viewBg are then skipped, and the message names tvName.
     missingId: {
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAudit;
+      id = R.id.tvAudit;
       AppCompatTextView tvAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvAudit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAuditTag;
+      id = R.id.tvAuditTag;
       BLView tvAuditTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAuditTitle;
+      id = R.id.tvAuditTitle;
       AppCompatTextView tvAuditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvReason;
+      id = R.id.tvReason;
       AppCompatTextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeAuditErrorPendBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class IncludeAuditErrorPendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout parameters only; attaching is done by addView below, so
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.include_audit_error_pend, parent, false);
+    View root = inflater.inflate(R.layout.include_audit_error_pend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class IncludeAuditErrorPendBinding implements ViewBinding {
     // With tvCancelEdit as the sole lookup, id can hold only that view's id when the error below
     // is raised.
     missingId: {
-      id = AppResources.ViewIds.tvCancelEdit;
+      id = R.id.tvCancelEdit;
       BLTextView tvCancelEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelEdit == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeAuditPendBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class IncludeAuditPendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView below means parent only supplies layout params for
     // the root. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.include_audit_pend, parent, false);
+    View root = inflater.inflate(R.layout.include_audit_pend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,15 +65,15 @@ public final class IncludeAuditPendBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // A break leaves this block with id still holding the lookup that failed. For example, if
-    // tvCancel is found but tvCancelEdit is null, id is left at ViewIds.tvCancelEdit.
+    // tvCancel is found but tvCancelEdit is null, id is left at R.id.tvCancelEdit.
     missingId: {
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancelEdit;
+      id = R.id.tvCancelEdit;
       BLTextView tvCancelEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelEdit == null) {
         break missingId;

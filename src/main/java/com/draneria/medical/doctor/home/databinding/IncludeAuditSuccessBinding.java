@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeAuditSuccessBinding implements ViewBinding {
   @NonNull
@@ -78,7 +78,7 @@ public final class IncludeAuditSuccessBinding implements ViewBinding {
   @NonNull
   public static IncludeAuditSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.include_audit_success, parent, false);
+    View root = inflater.inflate(R.layout.include_audit_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +92,37 @@ public final class IncludeAuditSuccessBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If ivCover and viewBg were both
     // absent, only ivCover would be reported.
     missingId: {
-      id = AppResources.ViewIds.ivCover;
+      id = R.id.ivCover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAudit;
+      id = R.id.tvAudit;
       AppCompatTextView tvAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvAudit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAuditTag;
+      id = R.id.tvAuditTag;
       BLView tvAuditTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAuditTitle;
+      id = R.id.tvAuditTitle;
       AppCompatTextView tvAuditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

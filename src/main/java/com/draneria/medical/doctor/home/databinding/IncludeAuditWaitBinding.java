@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeAuditWaitBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class IncludeAuditWaitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is never passed as the attach target here. When attachToParent is true, addView
     // attaches the root after inflation, and a null parent then throws NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.include_audit_wait, parent, false);
+    View root = inflater.inflate(R.layout.include_audit_wait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class IncludeAuditWaitBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       BLTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeChatCardInfoBinding implements ViewBinding {
   @NonNull
@@ -89,7 +89,7 @@ public final class IncludeChatCardInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself rather than parent, and
     // bind needs that root as its lookup base.
-    View root = inflater.inflate(AppResources.LayoutIds.include_chat_card_info, parent, false);
+    View root = inflater.inflate(R.layout.include_chat_card_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,43 +103,43 @@ public final class IncludeChatCardInfoBinding implements ViewBinding {
     // Runs eight lookups in sequence. Each one overwrites id first, so leaving the block through
     // the label always leaves id on the child that was not found.
     missingId: {
-      id = AppResources.ViewIds.llInfoView;
+      id = R.id.llInfoView;
       LinearLayoutCompat llInfoView = ViewBindings.findChildViewById(rootView, id);
       if (llInfoView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llTime;
+      id = R.id.llTime;
       LinearLayoutCompat llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCardTitle;
+      id = R.id.tvCardTitle;
       AppCompatTextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDescribe;
+      id = R.id.tvDescribe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       BLTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvExpand;
+      id = R.id.tvExpand;
       BLTextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class IncludeChatCardInfoBinding implements ViewBinding {
 
       // This is the last lookup. If only tvTime is absent, all seven earlier finds are discarded
       // and the exception names tvTime.
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeDescribeBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class IncludeDescribeBinding implements ViewBinding {
   @NonNull
   public static IncludeDescribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.include_describe, parent, false);
+    View root = inflater.inflate(R.layout.include_describe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class IncludeDescribeBinding implements ViewBinding {
     // Of the three lookups, the reported id is the first one absent, checked in the order
     // tvDescribe, tvDescribeTag, tvDescribeTitle.
     missingId: {
-      id = AppResources.ViewIds.tvDescribe;
+      id = R.id.tvDescribe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDescribeTag;
+      id = R.id.tvDescribeTag;
       BLView tvDescribeTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDescribeTitle;
+      id = R.id.tvDescribeTitle;
       AppCompatTextView tvDescribeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribeTitle == null) {
         break missingId;

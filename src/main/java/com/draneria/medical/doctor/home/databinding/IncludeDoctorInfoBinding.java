@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeDoctorInfoBinding implements ViewBinding {
   @NonNull
@@ -109,7 +109,7 @@ public final class IncludeDoctorInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is fixed at false, so the returned view is the layout root however
     // attachToParent is set.
-    View root = inflater.inflate(AppResources.LayoutIds.include_doctor_info, parent, false);
+    View root = inflater.inflate(R.layout.include_doctor_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,43 +123,43 @@ public final class IncludeDoctorInfoBinding implements ViewBinding {
     // Runs eleven lookups, one per field. A failed lookup skips the rest, so a layout missing
     // several ids is diagnosed one id per run.
     missingId: {
-      id = AppResources.ViewIds.ivDoctor;
+      id = R.id.ivDoctor;
       AppCompatImageView ivDoctor = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDepartment;
+      id = R.id.tvDepartment;
       AppCompatTextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartment == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorHospital;
+      id = R.id.tvDoctorHospital;
       AppCompatTextView tvDoctorHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorJob;
+      id = R.id.tvDoctorJob;
       AppCompatTextView tvDoctorJob = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorJob == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorName;
+      id = R.id.tvDoctorName;
       AppCompatTextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorTag;
+      id = R.id.tvDoctorTag;
       BLView tvDoctorTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEvaluate;
+      id = R.id.tvEvaluate;
       AppCompatTextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class IncludeDoctorInfoBinding implements ViewBinding {
 
       // tvPatientNameTitle is required like the others. A layout variant without it fails bind
       // rather than leaving the field null.
-      id = AppResources.ViewIds.tvPatientNameTitle;
+      id = R.id.tvPatientNameTitle;
       AppCompatTextView tvPatientNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNameTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvReception;
+      id = R.id.tvReception;
       AppCompatTextView tvReception = ViewBindings.findChildViewById(rootView, id);
       if (tvReception == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeDrugListBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class IncludeDrugListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, supplies layout params for the root. If attachToParent is true and
     // parent is null, addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.include_drug_list, parent, false);
+    View root = inflater.inflate(R.layout.include_drug_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class IncludeDrugListBinding implements ViewBinding {
     int id;
     // rvDrug is checked first, so a layout lacking both rvDrug and tvDrugTitle reports rvDrug.
     missingId: {
-      id = AppResources.ViewIds.rvDrug;
+      id = R.id.rvDrug;
       RecyclerView rvDrug = ViewBindings.findChildViewById(rootView, id);
       if (rvDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugTag;
+      id = R.id.tvDrugTag;
       BLView tvDrugTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugTitle;
+      id = R.id.tvDrugTitle;
       AppCompatTextView tvDrugTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugTitle == null) {
         break missingId;

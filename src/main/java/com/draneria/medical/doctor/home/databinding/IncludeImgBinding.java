@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeImgBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class IncludeImgBinding implements ViewBinding {
     // Inflating with attachToParent false makes the call return the layout's own root rather than
     // parent, while parent still supplies layout params; the root is then added by hand. When
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.include_img, parent, false);
+    View root = inflater.inflate(R.layout.include_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class IncludeImgBinding implements ViewBinding {
     // reached only when all three views exist. For example, if rvImg is found but tvImgTag is not,
     // id still holds tvImgTag's id and the message names that resource.
     missingId: {
-      id = AppResources.ViewIds.rvImg;
+      id = R.id.rvImg;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvImgTag;
+      id = R.id.tvImgTag;
       BLView tvImgTag = ViewBindings.findChildViewById(rootView, id);
       if (tvImgTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvImgTitle;
+      id = R.id.tvImgTitle;
       AppCompatTextView tvImgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImgTitle == null) {
         break missingId;

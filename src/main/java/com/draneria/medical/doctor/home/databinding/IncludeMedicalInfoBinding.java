@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeMedicalInfoBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class IncludeMedicalInfoBinding implements ViewBinding {
     // The root is inflated unattached so the returned view is the included layout and not parent,
     // and it is added only when asked. A null parent together with attachToParent true makes
     // addView throw.
-    View root = inflater.inflate(AppResources.LayoutIds.include_medical_info, parent, false);
+    View root = inflater.inflate(R.layout.include_medical_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +81,25 @@ public final class IncludeMedicalInfoBinding implements ViewBinding {
     // into id, so when tvTime is the first view missing, the message reports tvTime even if
     // tvToView is missing too.
     missingId: {
-      id = AppResources.ViewIds.tvMedicalTag;
+      id = R.id.tvMedicalTag;
       BLView tvMedicalTag = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMedicalTitle;
+      id = R.id.tvMedicalTitle;
       AppCompatTextView tvMedicalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedicalTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvToView;
+      id = R.id.tvToView;
       AppCompatTextView tvToView = ViewBindings.findChildViewById(rootView, id);
       if (tvToView == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludePatientInfoBinding implements ViewBinding {
   @NonNull
@@ -125,7 +125,7 @@ public final class IncludePatientInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false so the result is the layout's root and not parent; it is
     // added manually afterwards, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.include_patient_info, parent, false);
+    View root = inflater.inflate(R.layout.include_patient_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,85 +140,85 @@ public final class IncludePatientInfoBinding implements ViewBinding {
     // first failure jumps past the return, so when both tvNode and viewDivide3 are missing, the
     // message names tvNode only.
     missingId: {
-      id = AppResources.ViewIds.groupGone;
+      id = R.id.groupGone;
       Group groupGone = ViewBindings.findChildViewById(rootView, id);
       if (groupGone == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivGroupNext;
+      id = R.id.ivGroupNext;
       AppCompatImageView ivGroupNext = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupNext == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivNodeNext;
+      id = R.id.ivNodeNext;
       AppCompatImageView ivNodeNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNodeNext == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoctorTag;
+      id = R.id.tvDoctorTag;
       BLView tvDoctorTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvGroup;
+      id = R.id.tvGroup;
       AppCompatTextView tvGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvGroupTitle;
+      id = R.id.tvGroupTitle;
       AppCompatTextView tvGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNode;
+      id = R.id.tvNode;
       AppCompatTextView tvNode = ViewBindings.findChildViewById(rootView, id);
       if (tvNode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNodeTitle;
+      id = R.id.tvNodeTitle;
       AppCompatTextView tvNodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNodeTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientNameTitle;
+      id = R.id.tvPatientNameTitle;
       AppCompatTextView tvPatientNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientNameTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewClickGroup;
+      id = R.id.viewClickGroup;
       View viewClickGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewClickGroup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewClickNode;
+      id = R.id.viewClickNode;
       View viewClickNode = ViewBindings.findChildViewById(rootView, id);
       if (viewClickNode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide2;
+      id = R.id.viewDivide2;
       View viewDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide3;
+      id = R.id.viewDivide3;
       View viewDivide3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide3 == null) {
         break missingId;

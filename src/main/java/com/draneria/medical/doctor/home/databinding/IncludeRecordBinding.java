@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeRecordBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class IncludeRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attach false keeps the return value as the included root rather than parent, while
     // parent's layout params still apply. A root that was added manually is attached exactly once.
-    View root = inflater.inflate(AppResources.LayoutIds.include_record, parent, false);
+    View root = inflater.inflate(R.layout.include_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +80,25 @@ public final class IncludeRecordBinding implements ViewBinding {
     // example, if rvRecord and tvMore resolve but tvRecordTag does not, the thrown message names
     // tvRecordTag and tvRecordTitle is never searched.
     missingId: {
-      id = AppResources.ViewIds.rvRecord;
+      id = R.id.rvRecord;
       RecyclerView rvRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvRecord == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMore;
+      id = R.id.tvMore;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvRecordTag;
+      id = R.id.tvRecordTag;
       BLView tvRecordTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvRecordTitle;
+      id = R.id.tvRecordTitle;
       AppCompatTextView tvRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeTabooBinding implements ViewBinding {
   @NonNull
@@ -103,7 +103,7 @@ public final class IncludeTabooBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with attach false so the returned view is the layout itself; it is then
     // added to parent only on request, and that needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.include_taboo, parent, false);
+    View root = inflater.inflate(R.layout.include_taboo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,67 +117,67 @@ public final class IncludeTabooBinding implements ViewBinding {
     // Eleven lookups run in field order. Whichever one fails first sets the id that is reported,
     // so if tvHistory3 and tvResidue are both missing, only tvHistory3 appears in the message.
     missingId: {
-      id = AppResources.ViewIds.tvHistory;
+      id = R.id.tvHistory;
       AppCompatTextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory2;
+      id = R.id.tvHistory2;
       AppCompatTextView tvHistory2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory3;
+      id = R.id.tvHistory3;
       AppCompatTextView tvHistory3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory3 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory4;
+      id = R.id.tvHistory4;
       AppCompatTextView tvHistory4 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory4 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory5;
+      id = R.id.tvHistory5;
       AppCompatTextView tvHistory5 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory5 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory6;
+      id = R.id.tvHistory6;
       AppCompatTextView tvHistory6 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory6 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory7;
+      id = R.id.tvHistory7;
       AppCompatTextView tvHistory7 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory7 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHistory8;
+      id = R.id.tvHistory8;
       AppCompatTextView tvHistory8 = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory8 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvResidue;
+      id = R.id.tvResidue;
       AppCompatTextView tvResidue = ViewBindings.findChildViewById(rootView, id);
       if (tvResidue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTabooTag;
+      id = R.id.tvTabooTag;
       BLView tvTabooTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTabooTag == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTabooTitle;
+      id = R.id.tvTabooTitle;
       AppCompatTextView tvTabooTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabooTitle == null) {
         break missingId;

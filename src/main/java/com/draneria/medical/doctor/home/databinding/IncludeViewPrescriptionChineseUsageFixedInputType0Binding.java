@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeViewPrescriptionChineseUsageFixedInputType0Binding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType0Binding imp
     // Inflated with attach false so the returned view is the FlexboxLayout root, not parent; it is
     // attached below only when asked, and then parent must be non-null.
     View root = inflater.inflate(
-            AppResources.LayoutIds.include_view_prescription_chinese_usage_fixed_input_type_0,
+            R.layout.include_view_prescription_chinese_usage_fixed_input_type_0,
             parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +78,19 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType0Binding imp
     // The three lookups run in order, and a break carries the id of the first missing input. For
     // example, a missing etEachNum skips the etEachTime lookup and the error names etEachNum.
     missingId: {
-      id = AppResources.ViewIds.etAllDosage;
+      id = R.id.etAllDosage;
       BLEditText etAllDosage = ViewBindings.findChildViewById(rootView, id);
       if (etAllDosage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etEachNum;
+      id = R.id.etEachNum;
       BLEditText etEachNum = ViewBindings.findChildViewById(rootView, id);
       if (etEachNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etEachTime;
+      id = R.id.etEachTime;
       BLEditText etEachTime = ViewBindings.findChildViewById(rootView, id);
       if (etEachTime == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeViewPrescriptionChineseUsageFixedInputType1Binding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType1Binding imp
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only so the root's layout params are resolved against it; attaching is
     // done below with addView, which requires a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.include_view_prescription_chinese_usage_fixed_input_type_1, parent, false);
+    View root = inflater.inflate(R.layout.include_view_prescription_chinese_usage_fixed_input_type_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType1Binding imp
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etDayUse;
+      id = R.id.etDayUse;
       BLEditText etDayUse = ViewBindings.findChildViewById(rootView, id);
       if (etDayUse == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etTimeUse;
+      id = R.id.etTimeUse;
       BLEditText etTimeUse = ViewBindings.findChildViewById(rootView, id);
       if (etTimeUse == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUseDay;
+      id = R.id.tvUseDay;
       TextView tvUseDay = ViewBindings.findChildViewById(rootView, id);
       if (tvUseDay == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeViewPrescriptionChineseUsageFixedInputType2Binding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType2Binding imp
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater; the root is inflated detached and, if
     // asked, added with addView, so a null parent with attachToParent true fails there.
-    View root = inflater.inflate(AppResources.LayoutIds.include_view_prescription_chinese_usage_fixed_input_type_2, parent, false);
+    View root = inflater.inflate(R.layout.include_view_prescription_chinese_usage_fixed_input_type_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType2Binding imp
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etEachPackage;
+      id = R.id.etEachPackage;
       BLEditText etEachPackage = ViewBindings.findChildViewById(rootView, id);
       if (etEachPackage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPackageNum;
+      id = R.id.tvPackageNum;
       TextView tvPackageNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageNum == null) {
         break missingId;

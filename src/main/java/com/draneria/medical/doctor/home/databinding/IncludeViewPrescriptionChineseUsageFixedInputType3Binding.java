@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeViewPrescriptionChineseUsageFixedInputType3Binding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType3Binding imp
   @NonNull
   public static IncludeViewPrescriptionChineseUsageFixedInputType3Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.include_view_prescription_chinese_usage_fixed_input_type_3, parent, false);
+    View root = inflater.inflate(R.layout.include_view_prescription_chinese_usage_fixed_input_type_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType3Binding imp
     // Each lookup searches below rootView, and a break out of the labeled block skips construction
     // and jumps straight to the error path with id set to the view that was not found.
     missingId: {
-      id = AppResources.ViewIds.etDayUse;
+      id = R.id.etDayUse;
       BLEditText etDayUse = ViewBindings.findChildViewById(rootView, id);
       if (etDayUse == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etTimeUse;
+      id = R.id.etTimeUse;
       BLEditText etTimeUse = ViewBindings.findChildViewById(rootView, id);
       if (etTimeUse == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUseDay;
+      id = R.id.tvUseDay;
       TextView tvUseDay = ViewBindings.findChildViewById(rootView, id);
       if (tvUseDay == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeViewPrescriptionChineseUsageFixedInputType4Binding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType4Binding imp
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only affects layout params; the third argument stays false and attaching
     // happens through addView, which needs parent to be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.include_view_prescription_chinese_usage_fixed_input_type_4, parent, false);
+    View root = inflater.inflate(R.layout.include_view_prescription_chinese_usage_fixed_input_type_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class IncludeViewPrescriptionChineseUsageFixedInputType4Binding imp
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.etEachTimeUse;
+      id = R.id.etEachTimeUse;
       BLEditText etEachTimeUse = ViewBindings.findChildViewById(rootView, id);
       if (etEachTimeUse == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etTimeUse;
+      id = R.id.etTimeUse;
       BLEditText etTimeUse = ViewBindings.findChildViewById(rootView, id);
       if (etTimeUse == null) {
         break missingId;

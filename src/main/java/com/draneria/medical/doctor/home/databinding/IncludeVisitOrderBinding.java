@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class IncludeVisitOrderBinding implements ViewBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class IncludeVisitOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent for its layout params but not attached; addView below
     // attaches it when asked, and a null parent then fails.
-    View root = inflater.inflate(AppResources.LayoutIds.include_visit_order, parent, false);
+    View root = inflater.inflate(R.layout.include_visit_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +80,25 @@ public final class IncludeVisitOrderBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMore;
+      id = R.id.tvMore;
       AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ItemSelectShopBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class ItemSelectShopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not handed to the inflater; the root is added with addView only when
     // requested, which requires parent to be non-null in that case.
-    View root = inflater.inflate(AppResources.LayoutIds.item_select_shop, parent, false);
+    View root = inflater.inflate(R.layout.item_select_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ItemSelectShopBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTvTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ItemSzxxInfoRecipeBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class ItemSzxxInfoRecipeBinding implements ViewBinding {
   @NonNull
   public static ItemSzxxInfoRecipeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.item_szxx_info_recipe, parent, false);
+    View root = inflater.inflate(R.layout.item_szxx_info_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ItemSzxxInfoRecipeBinding implements ViewBinding {
     missingId: {
       // The id constants here are snake_case while the fields are camelCase, so renaming a field
       // does not change which view is looked up.
-      id = AppResources.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_yongfa_yongliang;
+      id = R.id.tv_yongfa_yongliang;
       TextView tvYongfaYongliang = ViewBindings.findChildViewById(rootView, id);
       if (tvYongfaYongliang == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopChinesePrescriptionSelectPharmacyAddressPopBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class PopChinesePrescriptionSelectPharmacyAddressPopBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; the root is attached afterwards by addView when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_chinese_prescription_select_pharmacy_address_pop, parent, false);
+    View root = inflater.inflate(R.layout.pop_chinese_prescription_select_pharmacy_address_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class PopChinesePrescriptionSelectPharmacyAddressPopBinding impleme
     // Each break leaves the block with id still set to the failed lookup; if ivClose and rvAddress
     // are found but tvSelected is not, for example, the error names tvSelected's resource.
     missingId: {
-      id = AppResources.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvAddress;
+      id = R.id.rvAddress;
       RecyclerView rvAddress = ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelected;
+      id = R.id.tvSelected;
       TextView tvSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;

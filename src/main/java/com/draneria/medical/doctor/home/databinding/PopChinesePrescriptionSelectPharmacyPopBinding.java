@@ -24,35 +24,35 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopChinesePrescriptionSelectPharmacyPopBinding implements ViewBinding {
   /**
    * Holds the rootView the constructor receives; getRoot returns this same LinearLayout.
    */
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final BLEditText b;
+  public final BLEditText etSearch;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView rvLeft;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView rvPharmacy;
 
   @NonNull
-  public final SmartRefreshLayout f;
+  public final SmartRefreshLayout srlPharmacy;
 
   @NonNull
-  public final AppCompatTextView g;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvTitle;
 
   /**
    * Stores each argument unchanged, so a is the root and b through h follow the parameter order
@@ -62,20 +62,20 @@ public final class PopChinesePrescriptionSelectPharmacyPopBinding implements Vie
       @NonNull BLEditText etSearch, @NonNull ImageView ivClose, @NonNull RecyclerView rvLeft,
       @NonNull RecyclerView rvPharmacy, @NonNull SmartRefreshLayout srlPharmacy,
       @NonNull AppCompatTextView tvAddress, @NonNull TextView tvTitle) {
-    this.a = rootView;
-    this.b = etSearch;
-    this.c = ivClose;
-    this.d = rvLeft;
-    this.e = rvPharmacy;
-    this.f = srlPharmacy;
-    this.g = tvAddress;
-    this.h = tvTitle;
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.ivClose = ivClose;
+    this.rvLeft = rvLeft;
+    this.rvPharmacy = rvPharmacy;
+    this.srlPharmacy = srlPharmacy;
+    this.tvAddress = tvAddress;
+    this.tvTitle = tvTitle;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public final class PopChinesePrescriptionSelectPharmacyPopBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the inflater never attaches the root and parent only supplies layout params;
     // the step below adds the root when asked, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_chinese_prescription_select_pharmacy_pop, parent, false);
+    View root = inflater.inflate(R.layout.pop_chinese_prescription_select_pharmacy_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,43 +105,43 @@ public final class PopChinesePrescriptionSelectPharmacyPopBinding implements Vie
     // Checks run in field order, so only the first missing view is reported: with ivClose and
     // tvTitle both absent, the message names ivClose.
     missingId: {
-      id = AppResources.ViewIds.etSearch;
+      id = R.id.etSearch;
       BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView rvLeft = ViewBindings.findChildViewById(rootView, id);
       if (rvLeft == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvPharmacy;
+      id = R.id.rvPharmacy;
       RecyclerView rvPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (rvPharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.srlPharmacy;
+      id = R.id.srlPharmacy;
       SmartRefreshLayout srlPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (srlPharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

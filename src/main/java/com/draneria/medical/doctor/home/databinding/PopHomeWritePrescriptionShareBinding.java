@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopHomeWritePrescriptionShareBinding implements ViewBinding {
   /**
@@ -26,43 +26,43 @@ public final class PopHomeWritePrescriptionShareBinding implements ViewBinding {
    * root.
    */
   @NonNull
-  public final BLLinearLayout a;
+  public final BLLinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout llSharePatient;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout llSharePhone;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout llShareQr;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llShareWx;
 
   /**
-   * Fields b to f take ivCancel, llSharePatient, llSharePhone, llShareQr and llShareWx, in that
-   * order.
+   * Fields ivCancel, llSharePatient, llSharePhone, llShareQr and llShareWx take the arguments of
+   * the same names.
    */
   public PopHomeWritePrescriptionShareBinding(@NonNull BLLinearLayout rootView,
       @NonNull ImageView ivCancel, @NonNull LinearLayout llSharePatient,
       @NonNull LinearLayout llSharePhone, @NonNull LinearLayout llShareQr,
       @NonNull LinearLayout llShareWx) {
-    this.a = rootView;
-    this.b = ivCancel;
-    this.c = llSharePatient;
-    this.d = llSharePhone;
-    this.e = llShareQr;
-    this.f = llShareWx;
+    this.rootView = rootView;
+    this.ivCancel = ivCancel;
+    this.llSharePatient = llSharePatient;
+    this.llSharePhone = llSharePhone;
+    this.llShareQr = llShareQr;
+    this.llShareWx = llShareWx;
   }
 
   @Override
   @NonNull
   public BLLinearLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public final class PopHomeWritePrescriptionShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root here; when attachToParent is true it is added to parent
     // afterwards, so parent must then be given.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_home_write_prescription_share, parent, false);
+    View root = inflater.inflate(R.layout.pop_home_write_prescription_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class PopHomeWritePrescriptionShareBinding implements ViewBinding {
     // The lookup order ivCancel, llSharePatient, llSharePhone, llShareQr, llShareWx decides which
     // id the error names when more than one view is missing.
     missingId: {
-      id = AppResources.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSharePatient;
+      id = R.id.llSharePatient;
       LinearLayout llSharePatient = ViewBindings.findChildViewById(rootView, id);
       if (llSharePatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSharePhone;
+      id = R.id.llSharePhone;
       LinearLayout llSharePhone = ViewBindings.findChildViewById(rootView, id);
       if (llSharePhone == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llShareQr;
+      id = R.id.llShareQr;
       LinearLayout llShareQr = ViewBindings.findChildViewById(rootView, id);
       if (llShareQr == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llShareWx;
+      id = R.id.llShareWx;
       LinearLayout llShareWx = ViewBindings.findChildViewById(rootView, id);
       if (llShareWx == null) {
         break missingId;

@@ -18,44 +18,44 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopHomeWritePrescriptionShareQrBinding implements ViewBinding {
   /**
    * The root LinearLayout given to the constructor, which getRoot hands back.
    */
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivQr;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvBottomTip;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvName;
 
   /**
-   * b and c receive the two ImageViews, and d and e the two TextViews, in parameter order.
+   * ivCancel and ivQr receive the two ImageViews, and tvBottomTip and tvName the two TextViews.
    */
   public PopHomeWritePrescriptionShareQrBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivCancel, @NonNull ImageView ivQr, @NonNull TextView tvBottomTip,
       @NonNull TextView tvName) {
-    this.a = rootView;
-    this.b = ivCancel;
-    this.c = ivQr;
-    this.d = tvBottomTip;
-    this.e = tvName;
+    this.rootView = rootView;
+    this.ivCancel = ivCancel;
+    this.ivQr = ivQr;
+    this.tvBottomTip = tvBottomTip;
+    this.tvName = tvName;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public final class PopHomeWritePrescriptionShareQrBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, not by the inflater, so parent may be null only when
     // attachToParent is false.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_home_write_prescription_share_qr, parent, false);
+    View root = inflater.inflate(R.layout.pop_home_write_prescription_share_qr, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,27 +80,27 @@ public final class PopHomeWritePrescriptionShareQrBinding implements ViewBinding
     // Leaves the block with the id of the first missing view.
     int id;
     // id is rewritten before each lookup, so after a break it names the view that was not found:
-    // with ivQr absent, id equals ViewIds.ivQr and the message names it.
+    // with ivQr absent, id equals R.id.ivQr and the message names it.
     missingId: {
-      id = AppResources.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivQr;
+      id = R.id.ivQr;
       ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBottomTip;
+      id = R.id.tvBottomTip;
       TextView tvBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTip == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

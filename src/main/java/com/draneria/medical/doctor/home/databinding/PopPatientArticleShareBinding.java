@@ -19,44 +19,44 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopPatientArticleShareBinding implements ViewBinding {
   /**
    * The root view passed in as rootView; getRoot returns it.
    */
   @NonNull
-  public final BLLinearLayout a;
+  public final BLLinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivSharePatient;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivShareWx;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivShareWxCircle;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvCancel;
 
   /**
-   * Assigns ivSharePatient, ivShareWx, ivShareWxCircle and tvCancel to b, c, d and e respectively.
+   * Assigns ivSharePatient, ivShareWx, ivShareWxCircle and tvCancel to the fields so named.
    */
   public PopPatientArticleShareBinding(@NonNull BLLinearLayout rootView,
       @NonNull ImageView ivSharePatient, @NonNull ImageView ivShareWx,
       @NonNull ImageView ivShareWxCircle, @NonNull TextView tvCancel) {
-    this.a = rootView;
-    this.b = ivSharePatient;
-    this.c = ivShareWx;
-    this.d = ivShareWxCircle;
-    this.e = tvCancel;
+    this.rootView = rootView;
+    this.ivSharePatient = ivSharePatient;
+    this.ivShareWx = ivShareWx;
+    this.ivShareWxCircle = ivShareWxCircle;
+    this.tvCancel = tvCancel;
   }
 
   @Override
   @NonNull
   public BLLinearLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public final class PopPatientArticleShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; attachToParent then decides whether
     // parent.addView runs, and that call needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_patient_article_share, parent, false);
+    View root = inflater.inflate(R.layout.pop_patient_article_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,25 +84,25 @@ public final class PopPatientArticleShareBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's id; control reaches the
     // return only when all four lookups succeed.
     missingId: {
-      id = AppResources.ViewIds.ivSharePatient;
+      id = R.id.ivSharePatient;
       ImageView ivSharePatient = ViewBindings.findChildViewById(rootView, id);
       if (ivSharePatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivShareWx;
+      id = R.id.ivShareWx;
       ImageView ivShareWx = ViewBindings.findChildViewById(rootView, id);
       if (ivShareWx == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivShareWxCircle;
+      id = R.id.ivShareWxCircle;
       ImageView ivShareWxCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivShareWxCircle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -17,44 +17,44 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopStudioConsultationTimeSettingBinding implements ViewBinding {
   /**
    * The constructor's rootView, returned from getRoot.
    */
   @NonNull
-  public final BLLinearLayout a;
+  public final BLLinearLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView tv24;
 
   @NonNull
-  public final TextView c;
+  public final TextView tv48;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvTitle;
 
   /**
-   * b and c take tv24 and tv48, d takes tvCancel and e takes tvTitle.
+   * tv24, tv48, tvCancel and tvTitle take the arguments of the same names.
    */
   public PopStudioConsultationTimeSettingBinding(@NonNull BLLinearLayout rootView,
       @NonNull TextView tv24, @NonNull TextView tv48, @NonNull TextView tvCancel,
       @NonNull TextView tvTitle) {
-    this.a = rootView;
-    this.b = tv24;
-    this.c = tv48;
-    this.d = tvCancel;
-    this.e = tvTitle;
+    this.rootView = rootView;
+    this.tv24 = tv24;
+    this.tv48 = tv48;
+    this.tvCancel = tvCancel;
+    this.tvTitle = tvTitle;
   }
 
   @Override
   @NonNull
   public BLLinearLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public final class PopStudioConsultationTimeSettingBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached first; adding to parent happens only when attachToParent is true, and
     // parent must then be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_studio_consultation_time_setting, parent, false);
+    View root = inflater.inflate(R.layout.pop_studio_consultation_time_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +81,25 @@ public final class PopStudioConsultationTimeSettingBinding implements ViewBindin
     // Checks run tv24, tv48, tvCancel, tvTitle, so a layout lacking both tvCancel and tvTitle
     // reports tvCancel.
     missingId: {
-      id = AppResources.ViewIds.tv24;
+      id = R.id.tv24;
       TextView tv24 = ViewBindings.findChildViewById(rootView, id);
       if (tv24 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv48;
+      id = R.id.tv48;
       TextView tv48 = ViewBindings.findChildViewById(rootView, id);
       if (tv48 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -20,39 +20,39 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopWritePrescriptionAccessoriesEditBinding implements ViewBinding {
   /**
    * The root LinearLayout from the constructor; getRoot returns it.
    */
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView rvContent;
 
   @NonNull
-  public final BLTextView d;
+  public final BLTextView tvOk;
 
   /**
-   * b, c and d receive ivCancel, rvContent and tvOk.
+   * ivCancel, rvContent and tvOk receive the arguments of the same names.
    */
   public PopWritePrescriptionAccessoriesEditBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivCancel, @NonNull RecyclerView rvContent, @NonNull BLTextView tvOk) {
-    this.a = rootView;
-    this.b = ivCancel;
-    this.c = rvContent;
-    this.d = tvOk;
+    this.rootView = rootView;
+    this.ivCancel = ivCancel;
+    this.rvContent = rvContent;
+    this.tvOk = tvOk;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public final class PopWritePrescriptionAccessoriesEditBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; when attachToParent is true the root is added here, so parent
     // must be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.pop_write_prescription_accessories_edit, parent, false);
+    View root = inflater.inflate(R.layout.pop_write_prescription_accessories_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +81,19 @@ public final class PopWritePrescriptionAccessoriesEditBinding implements ViewBin
     // The lookup order ivCancel, rvContent, tvOk sets which id is reported when several views are
     // missing.
     missingId: {
-      id = AppResources.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvOk;
+      id = R.id.tvOk;
       BLTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

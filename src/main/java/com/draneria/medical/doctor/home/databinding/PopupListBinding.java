@@ -17,30 +17,30 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLFrameLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopupListBinding implements ViewBinding {
   /**
    * The root BLFrameLayout from the constructor, returned by getRoot.
    */
   @NonNull
-  public final BLFrameLayout a;
+  public final BLFrameLayout rootView;
 
   /**
    * The rvPopup view found by bind.
    */
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView rvPopup;
 
   public PopupListBinding(@NonNull BLFrameLayout rootView, @NonNull RecyclerView rvPopup) {
-    this.a = rootView;
-    this.b = rvPopup;
+    this.rootView = rootView;
+    this.rvPopup = rvPopup;
   }
 
   @Override
   @NonNull
   public BLFrameLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public final class PopupListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; addView below runs only when attachToParent is true, which
     // requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.popup_list, parent, false);
+    View root = inflater.inflate(R.layout.popup_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class PopupListBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a break always reports rvPopup.
     missingId: {
-      id = AppResources.ViewIds.rvPopup;
+      id = R.id.rvPopup;
       RecyclerView rvPopup = ViewBindings.findChildViewById(rootView, id);
       if (rvPopup == null) {
         break missingId;

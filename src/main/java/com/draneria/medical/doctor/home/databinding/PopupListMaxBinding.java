@@ -17,30 +17,30 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLFrameLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class PopupListMaxBinding implements ViewBinding {
   /**
    * The root BLFrameLayout stored by the constructor and returned by getRoot.
    */
   @NonNull
-  public final BLFrameLayout a;
+  public final BLFrameLayout rootView;
 
   /**
    * Holds rvPopup as found in bind.
    */
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView rvPopup;
 
   public PopupListMaxBinding(@NonNull BLFrameLayout rootView, @NonNull RecyclerView rvPopup) {
-    this.a = rootView;
-    this.b = rvPopup;
+    this.rootView = rootView;
+    this.rvPopup = rvPopup;
   }
 
   @Override
   @NonNull
   public BLFrameLayout getRoot() {
-    return this.a;
+    return this.rootView;
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public final class PopupListMaxBinding implements ViewBinding {
   public static PopupListMaxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the check below, so parent is needed only when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.popup_list_max, parent, false);
+    View root = inflater.inflate(R.layout.popup_list_max, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class PopupListMaxBinding implements ViewBinding {
     int id;
     // Only rvPopup is looked up, so any break reports that id.
     missingId: {
-      id = AppResources.ViewIds.rvPopup;
+      id = R.id.rvPopup;
       RecyclerView rvPopup = ViewBindings.findChildViewById(rootView, id);
       if (rvPopup == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class SharedWechatRecipeBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class SharedWechatRecipeBinding implements ViewBinding {
     // Passing parent with false lets the inflater build layout params for that parent without
     // attaching. Attaching happens afterwards only on request, so parent must be non-null when
     // attachToParent is true or addView fails.
-    View root = inflater.inflate(AppResources.LayoutIds.shared_wechat_recipe, parent, false);
+    View root = inflater.inflate(R.layout.shared_wechat_recipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +94,37 @@ public final class SharedWechatRecipeBinding implements ViewBinding {
     // Lookups run in field order, so if both tvTime and tvTitle are absent the thrown message
     // names tvTime.
     missingId: {
-      id = AppResources.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llInfo;
+      id = R.id.llInfo;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientName;
+      id = R.id.tvPatientName;
       AppCompatTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

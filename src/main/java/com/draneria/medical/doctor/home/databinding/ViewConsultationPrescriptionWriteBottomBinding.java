@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewConsultationPrescriptionWriteBottomBinding implements ViewBinding {
   @NonNull
@@ -49,7 +49,7 @@ public final class ViewConsultationPrescriptionWriteBottomBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params here. addView is called separately, and only
     // when attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.view_consultation_prescription_write_bottom, parent, false);
+    View root = inflater.inflate(R.layout.view_consultation_prescription_write_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ViewConsultationPrescriptionWriteBottomBinding implements Vie
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvSend;
+      id = R.id.tvSend;
       BLTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewHomePrescriptionWriteBottomBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class ViewHomePrescriptionWriteBottomBinding implements ViewBinding
   @NonNull
   public static ViewHomePrescriptionWriteBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.view_home_prescription_write_bottom, parent, false);
+    View root = inflater.inflate(R.layout.view_home_prescription_write_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ViewHomePrescriptionWriteBottomBinding implements ViewBinding
     // tvSave is checked before tvSend; if both are absent the exception reports tvSave, and tvSend
     // is never looked up.
     missingId: {
-      id = AppResources.ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSend;
+      id = R.id.tvSend;
       BLTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

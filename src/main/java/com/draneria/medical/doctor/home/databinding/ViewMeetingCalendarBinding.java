@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewMeetingCalendarBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class ViewMeetingCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; adding to parent happens afterwards only when requested, so parent
     // must be non-null in that case.
-    View root = inflater.inflate(AppResources.LayoutIds.view_meeting_calendar, parent, false);
+    View root = inflater.inflate(R.layout.view_meeting_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ViewMeetingCalendarBinding implements ViewBinding {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.listDate;
+      id = R.id.listDate;
       RecyclerView listDate = ViewBindings.findChildViewById(rootView, id);
       if (listDate == null) {
         break missingId;

@@ -31,7 +31,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Implementing ViewBinding lets code that knows only that interface still get the root view
@@ -228,7 +228,7 @@ public final class ViewPrescriptionAgreementChineseBinding implements ViewBindin
     // false is passed here even when attachToParent is true, so the inflater returns the layout's
     // own root rather than the parent. When parent is non-null, the inflater still uses it to
     // build the root's LayoutParams.
-    View root = inflater.inflate(AppResources.LayoutIds.view_prescription_agreement_chinese, parent, false);
+    View root = inflater.inflate(R.layout.view_prescription_agreement_chinese, parent, false);
     // When attachToParent is true, parent must be non-null because it is dereferenced here.
     // addView then uses the LayoutParams the inflater already set.
     if (attachToParent) {
@@ -247,7 +247,7 @@ public final class ViewPrescriptionAgreementChineseBinding implements ViewBindin
     // that failed. For example, if both cbDosageForm and etNum are absent, id ends as
     // cbDosageForm's id, because that check runs first and breaks.
     missingId: {
-      id = AppResources.ViewIds.cbDosageForm;
+      id = R.id.cbDosageForm;
       // findChildViewById searches the root's descendants, not the root itself, and returns null
       // when no view has the id. Its generic result is cast to the variable's type, so a view of
       // the wrong class throws ClassCastException here instead of returning null.
@@ -256,43 +256,43 @@ public final class ViewPrescriptionAgreementChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.ViewIds.clChinesePharmacy;
+      id = R.id.clChinesePharmacy;
       BLConstraintLayout clChinesePharmacy = ViewBindings.findChildViewById(rootView, id);
       if (clChinesePharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clFinishProductRp;
+      id = R.id.clFinishProductRp;
       BLConstraintLayout clFinishProductRp = ViewBindings.findChildViewById(rootView, id);
       if (clFinishProductRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etNum;
+      id = R.id.etNum;
       AppCompatEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivChineseAgreementRpIcon;
+      id = R.id.ivChineseAgreementRpIcon;
       RoundCornerImageView ivChineseAgreementRpIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChineseAgreementRpIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivChinesePharmacyIcon;
+      id = R.id.ivChinesePharmacyIcon;
       RoundCornerImageView ivChinesePharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChinesePharmacyIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llFf;
+      id = R.id.llFf;
       LinearLayout llFf = ViewBindings.findChildViewById(rootView, id);
       if (llFf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llInfo2;
+      id = R.id.llInfo2;
       // The declared type here is LinearLayoutCompat, unlike the plain LinearLayout rows around
       // it, so the view with this id in the layout must be a LinearLayoutCompat or a subclass.
       LinearLayoutCompat llInfo2 = ViewBindings.findChildViewById(rootView, id);
@@ -300,67 +300,67 @@ public final class ViewPrescriptionAgreementChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.ViewIds.llJf;
+      id = R.id.llJf;
       LinearLayout llJf = ViewBindings.findChildViewById(rootView, id);
       if (llJf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llMedicinalRp;
+      id = R.id.llMedicinalRp;
       LinearLayout llMedicinalRp = ViewBindings.findChildViewById(rootView, id);
       if (llMedicinalRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llPackage;
+      id = R.id.llPackage;
       LinearLayout llPackage = ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llProcessingFee;
+      id = R.id.llProcessingFee;
       LinearLayout llProcessingFee = ViewBindings.findChildViewById(rootView, id);
       if (llProcessingFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbDocAdviceOne;
+      id = R.id.rbDocAdviceOne;
       RadioButton rbDocAdviceOne = ViewBindings.findChildViewById(rootView, id);
       if (rbDocAdviceOne == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbDocAdviceTwo;
+      id = R.id.rbDocAdviceTwo;
       RadioButton rbDocAdviceTwo = ViewBindings.findChildViewById(rootView, id);
       if (rbDocAdviceTwo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbNoSelfFrying;
+      id = R.id.rbNoSelfFrying;
       RadioButton rbNoSelfFrying = ViewBindings.findChildViewById(rootView, id);
       if (rbNoSelfFrying == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbSelfFrying;
+      id = R.id.rbSelfFrying;
       RadioButton rbSelfFrying = ViewBindings.findChildViewById(rootView, id);
       if (rbSelfFrying == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rgDocAdvice;
+      id = R.id.rgDocAdvice;
       RadioGroup rgDocAdvice = ViewBindings.findChildViewById(rootView, id);
       if (rgDocAdvice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rgFrying;
+      id = R.id.rgFrying;
       RadioGroup rgFrying = ViewBindings.findChildViewById(rootView, id);
       if (rgFrying == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvChineseRpDrugs;
+      id = R.id.rvChineseRpDrugs;
       // A RecyclerView is required even if it will hold no items. An absent one breaks out just
       // like any other missing view, with nothing made optional.
       RecyclerView rvChineseRpDrugs = ViewBindings.findChildViewById(rootView, id);
@@ -368,19 +368,19 @@ public final class ViewPrescriptionAgreementChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvPackage;
+      id = R.id.rvPackage;
       RecyclerView rvPackage = ViewBindings.findChildViewById(rootView, id);
       if (rvPackage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllPrice;
+      id = R.id.tvAllPrice;
       TextView tvAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChineseAdvice;
+      id = R.id.tvChineseAdvice;
       // The BLTextView lookups follow the same rule: the view with this id must be that library
       // class or a subclass for the assignment to succeed.
       BLTextView tvChineseAdvice = ViewBindings.findChildViewById(rootView, id);
@@ -388,67 +388,67 @@ public final class ViewPrescriptionAgreementChineseBinding implements ViewBindin
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChineseAgreementRpDes;
+      id = R.id.tvChineseAgreementRpDes;
       AppCompatTextView tvChineseAgreementRpDes = ViewBindings.findChildViewById(rootView, id);
       if (tvChineseAgreementRpDes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChineseAgreementRpTitle;
+      id = R.id.tvChineseAgreementRpTitle;
       AppCompatTextView tvChineseAgreementRpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChineseAgreementRpTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChinesePharmacyAddress;
+      id = R.id.tvChinesePharmacyAddress;
       AppCompatTextView tvChinesePharmacyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvChinesePharmacyAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChinesePharmacyName;
+      id = R.id.tvChinesePharmacyName;
       AppCompatTextView tvChinesePharmacyName = ViewBindings.findChildViewById(rootView, id);
       if (tvChinesePharmacyName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConAfterFee;
+      id = R.id.tvConAfterFee;
       TextView tvConAfterFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugFee;
+      id = R.id.tvDrugFee;
       TextView tvDrugFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvFf;
+      id = R.id.tvFf;
       BLTextView tvFf = ViewBindings.findChildViewById(rootView, id);
       if (tvFf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvFrequency;
+      id = R.id.tvFrequency;
       AppCompatTextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequency == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvJf;
+      id = R.id.tvJf;
       BLTextView tvJf = ViewBindings.findChildViewById(rootView, id);
       if (tvJf == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPayStatus;
+      id = R.id.tvPayStatus;
       TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvProcessingFee;
+      id = R.id.tvProcessingFee;
       // This is the last required lookup, so reaching the return below means every one of the
       // listed ids resolved under this root.
       TextView tvProcessingFee = ViewBindings.findChildViewById(rootView, id);

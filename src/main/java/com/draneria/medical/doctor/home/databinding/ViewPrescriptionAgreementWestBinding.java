@@ -25,7 +25,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewPrescriptionAgreementWestBinding implements ViewBinding {
   /**
@@ -160,7 +160,7 @@ public final class ViewPrescriptionAgreementWestBinding implements ViewBinding {
     // The parent is passed so that it generates LayoutParams for the root. attachToRoot stays
     // false so the inflater returns the inflated root rather than the parent, and attaching is
     // done by hand below.
-    View root = inflater.inflate(AppResources.LayoutIds.view_prescription_agreement_west, parent, false);
+    View root = inflater.inflate(R.layout.view_prescription_agreement_west, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -181,7 +181,7 @@ public final class ViewPrescriptionAgreementWestBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view in "id".
     int id;
     missingId: {
-      id = AppResources.ViewIds.editDose;
+      id = R.id.editDose;
       // The generic result is cast to the local variable's type when it is assigned. A view that
       // has this id but a different class therefore throws ClassCastException here, not the
       // missing-view error.
@@ -190,112 +190,112 @@ public final class ViewPrescriptionAgreementWestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etDay;
+      id = R.id.etDay;
       BLEditText etDay = ViewBindings.findChildViewById(rootView, id);
       if (etDay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etDrugNumber;
+      id = R.id.etDrugNumber;
       BLEditText etDrugNumber = ViewBindings.findChildViewById(rootView, id);
       if (etDrugNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivWestAgreementRpIcon;
+      id = R.id.ivWestAgreementRpIcon;
       RoundCornerImageView ivWestAgreementRpIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWestAgreementRpIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivWestPharmacyIcon;
+      id = R.id.ivWestPharmacyIcon;
       RoundCornerImageView ivWestPharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWestPharmacyIcon == null) {
         break missingId;
       }
 
-      // For example, if this lookup returns null, id keeps AppResources.ViewIds.ivbDrugNumberAdd.
+      // For example, if this lookup returns null, id keeps R.id.ivbDrugNumberAdd.
       // The thirteen later lookups are skipped, and control drops to the exception built from that
       // id.
-      id = AppResources.ViewIds.ivbDrugNumberAdd;
+      id = R.id.ivbDrugNumberAdd;
       AppCompatImageButton ivbDrugNumberAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivbDrugNumberAdd == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbDrugNumberSubtraction;
+      id = R.id.ivbDrugNumberSubtraction;
       AppCompatImageButton ivbDrugNumberSubtraction = ViewBindings.findChildViewById(rootView, id);
       if (ivbDrugNumberSubtraction == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllPrice;
+      id = R.id.tvAllPrice;
       TextView tvAllPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAllPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConAfterFee;
+      id = R.id.tvConAfterFee;
       TextView tvConAfterFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDoseType;
+      id = R.id.tvDoseType;
       BLTextView tvDoseType = ViewBindings.findChildViewById(rootView, id);
       if (tvDoseType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugFee;
+      id = R.id.tvDrugFee;
       TextView tvDrugFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugType;
+      id = R.id.tvDrugType;
       TextView tvDrugType = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvFrequency;
+      id = R.id.tvFrequency;
       BLTextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvFrequency == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUseDrug;
+      id = R.id.tvUseDrug;
       BLTextView tvUseDrug = ViewBindings.findChildViewById(rootView, id);
       if (tvUseDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestAdvice;
+      id = R.id.tvWestAdvice;
       BLTextView tvWestAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvWestAdvice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestAgreementRpDes;
+      id = R.id.tvWestAgreementRpDes;
       AppCompatTextView tvWestAgreementRpDes = ViewBindings.findChildViewById(rootView, id);
       if (tvWestAgreementRpDes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestAgreementRpTitle;
+      id = R.id.tvWestAgreementRpTitle;
       AppCompatTextView tvWestAgreementRpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWestAgreementRpTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestPharmacyAddress;
+      id = R.id.tvWestPharmacyAddress;
       AppCompatTextView tvWestPharmacyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvWestPharmacyAddress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestPharmacyName;
+      id = R.id.tvWestPharmacyName;
       AppCompatTextView tvWestPharmacyName = ViewBindings.findChildViewById(rootView, id);
       if (tvWestPharmacyName == null) {
         break missingId;
@@ -310,7 +310,7 @@ public final class ViewPrescriptionAgreementWestBinding implements ViewBinding {
           tvWestPharmacyAddress, tvWestPharmacyName);
     }
     // Reached only through a break, and id is always assigned before each break, so it holds a
-    // real id from AppResources.ViewIds. getResourceName turns it into the package:type/entry name
+    // real id from R.id. getResourceName turns it into the package:type/entry name
     // used in the message.
     String missingId = rootView.getResources().getResourceName(id);
     // The failure is raised as a NullPointerException. Callers that want to catch a missing view

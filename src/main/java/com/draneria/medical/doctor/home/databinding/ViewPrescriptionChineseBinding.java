@@ -30,7 +30,7 @@ import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLTextView;
 import com.draneria.base.widget.RoundCornerImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Each instance is tied to one inflated tree and its fields are final and never reassigned, so a
@@ -359,7 +359,7 @@ public final class ViewPrescriptionChineseBinding implements ViewBinding {
     // Inflates with attachToRoot false even when attaching, so the parent only supplies layout
     // params here; the returned view is always the layout's own root and never the parent, and the
     // add is done by hand below.
-    View root = inflater.inflate(AppResources.LayoutIds.view_prescription_chinese, parent, false);
+    View root = inflater.inflate(R.layout.view_prescription_chinese, parent, false);
     if (attachToParent) {
       // addView runs before bind, so if bind then throws for a missing id, the inflated view stays
       // attached to the parent.
@@ -381,7 +381,7 @@ public final class ViewPrescriptionChineseBinding implements ViewBinding {
     // After a break it names the first absent view in the order below; for example, if llSolids
     // and tvSolids are both missing, only llSolids is reported.
     missingId: {
-      id = AppResources.ViewIds.clChinesePharmacy;
+      id = R.id.clChinesePharmacy;
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself, and its result is cast to the variable's type, so a view of another class under
       // this id throws ClassCastException here instead of breaking out.
@@ -390,7 +390,7 @@ public final class ViewPrescriptionChineseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.includeUsageFixedType0;
+      id = R.id.includeUsageFixedType0;
       // The include is first found as a plain View, since only its root id is known at this level;
       // its inner views are checked by the nested bind call.
       View includeUsageFixedType0 = ViewBindings.findChildViewById(rootView, id);
@@ -405,119 +405,119 @@ public final class ViewPrescriptionChineseBinding implements ViewBinding {
       // Types 1 to 4 repeat the same find-then-bind steps. Each uses its own include id, so all
       // five must exist in the tree together; lookup by id ignores visibility, so hidden includes
       // still count.
-      id = AppResources.ViewIds.includeUsageFixedType1;
+      id = R.id.includeUsageFixedType1;
       View includeUsageFixedType1 = ViewBindings.findChildViewById(rootView, id);
       if (includeUsageFixedType1 == null) {
         break missingId;
       }
       IncludeViewPrescriptionChineseUsageFixedInputType1Binding bindingIncludeUsageFixedType1 = IncludeViewPrescriptionChineseUsageFixedInputType1Binding.bind(includeUsageFixedType1);
 
-      id = AppResources.ViewIds.includeUsageFixedType2;
+      id = R.id.includeUsageFixedType2;
       View includeUsageFixedType2 = ViewBindings.findChildViewById(rootView, id);
       if (includeUsageFixedType2 == null) {
         break missingId;
       }
       IncludeViewPrescriptionChineseUsageFixedInputType2Binding bindingIncludeUsageFixedType2 = IncludeViewPrescriptionChineseUsageFixedInputType2Binding.bind(includeUsageFixedType2);
 
-      id = AppResources.ViewIds.includeUsageFixedType3;
+      id = R.id.includeUsageFixedType3;
       View includeUsageFixedType3 = ViewBindings.findChildViewById(rootView, id);
       if (includeUsageFixedType3 == null) {
         break missingId;
       }
       IncludeViewPrescriptionChineseUsageFixedInputType3Binding bindingIncludeUsageFixedType3 = IncludeViewPrescriptionChineseUsageFixedInputType3Binding.bind(includeUsageFixedType3);
 
-      id = AppResources.ViewIds.includeUsageFixedType4;
+      id = R.id.includeUsageFixedType4;
       View includeUsageFixedType4 = ViewBindings.findChildViewById(rootView, id);
       if (includeUsageFixedType4 == null) {
         break missingId;
       }
       IncludeViewPrescriptionChineseUsageFixedInputType4Binding bindingIncludeUsageFixedType4 = IncludeViewPrescriptionChineseUsageFixedInputType4Binding.bind(includeUsageFixedType4);
 
-      id = AppResources.ViewIds.ivChinesePharmacyIcon;
+      id = R.id.ivChinesePharmacyIcon;
       RoundCornerImageView ivChinesePharmacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChinesePharmacyIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivSolidsTip;
+      id = R.id.ivSolidsTip;
       ImageView ivSolidsTip = ViewBindings.findChildViewById(rootView, id);
       if (ivSolidsTip == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llAccessories;
+      id = R.id.llAccessories;
       BLLinearLayout llAccessories = ViewBindings.findChildViewById(rootView, id);
       if (llAccessories == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llAccessoriesAdd;
+      id = R.id.llAccessoriesAdd;
       LinearLayout llAccessoriesAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAccessoriesAdd == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llAccessoriesDiabetesStatus;
+      id = R.id.llAccessoriesDiabetesStatus;
       LinearLayout llAccessoriesDiabetesStatus = ViewBindings.findChildViewById(rootView, id);
       if (llAccessoriesDiabetesStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llConAfterFee;
+      id = R.id.llConAfterFee;
       LinearLayout llConAfterFee = ViewBindings.findChildViewById(rootView, id);
       if (llConAfterFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llConAfterFeeRangSelect;
+      id = R.id.llConAfterFeeRangSelect;
       LinearLayout llConAfterFeeRangSelect = ViewBindings.findChildViewById(rootView, id);
       if (llConAfterFeeRangSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llConAfterFeeService;
+      id = R.id.llConAfterFeeService;
       LinearLayout llConAfterFeeService = ViewBindings.findChildViewById(rootView, id);
       if (llConAfterFeeService == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDosageFormAndPharmacy;
+      id = R.id.llDosageFormAndPharmacy;
       BLLinearLayout llDosageFormAndPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (llDosageFormAndPharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDosageFormAndPharmacyTitle;
+      id = R.id.llDosageFormAndPharmacyTitle;
       LinearLayout llDosageFormAndPharmacyTitle = ViewBindings.findChildViewById(rootView, id);
       if (llDosageFormAndPharmacyTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDrugFeeRangeSelect;
+      id = R.id.llDrugFeeRangeSelect;
       LinearLayout llDrugFeeRangeSelect = ViewBindings.findChildViewById(rootView, id);
       if (llDrugFeeRangeSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llProcessingFee;
+      id = R.id.llProcessingFee;
       LinearLayout llProcessingFee = ViewBindings.findChildViewById(rootView, id);
       if (llProcessingFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSolids;
+      id = R.id.llSolids;
       BLLinearLayout llSolids = ViewBindings.findChildViewById(rootView, id);
       if (llSolids == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llUsage;
+      id = R.id.llUsage;
       BLLinearLayout llUsage = ViewBindings.findChildViewById(rootView, id);
       if (llUsage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llUsageProcess;
+      id = R.id.llUsageProcess;
       LinearLayout llUsageProcess = ViewBindings.findChildViewById(rootView, id);
       if (llUsageProcess == null) {
         break missingId;
@@ -525,175 +525,175 @@ public final class ViewPrescriptionChineseBinding implements ViewBinding {
 
       // The radio buttons resolve straight from rootView, because the search reaches nested views
       // without going through their RadioGroup.
-      id = AppResources.ViewIds.rbAccessoriesDiabetesStatusNo;
+      id = R.id.rbAccessoriesDiabetesStatusNo;
       BLRadioButton rbAccessoriesDiabetesStatusNo = ViewBindings.findChildViewById(rootView, id);
       if (rbAccessoriesDiabetesStatusNo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbAccessoriesDiabetesStatusYes;
+      id = R.id.rbAccessoriesDiabetesStatusYes;
       BLRadioButton rbAccessoriesDiabetesStatusYes = ViewBindings.findChildViewById(rootView, id);
       if (rbAccessoriesDiabetesStatusYes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbUsageProcessStatusNo;
+      id = R.id.rbUsageProcessStatusNo;
       BLRadioButton rbUsageProcessStatusNo = ViewBindings.findChildViewById(rootView, id);
       if (rbUsageProcessStatusNo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbUsageProcessStatusYes;
+      id = R.id.rbUsageProcessStatusYes;
       BLRadioButton rbUsageProcessStatusYes = ViewBindings.findChildViewById(rootView, id);
       if (rbUsageProcessStatusYes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rgAccessoriesDiabetesStatus;
+      id = R.id.rgAccessoriesDiabetesStatus;
       RadioGroup rgAccessoriesDiabetesStatus = ViewBindings.findChildViewById(rootView, id);
       if (rgAccessoriesDiabetesStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rgUsageProcessStatus;
+      id = R.id.rgUsageProcessStatus;
       RadioGroup rgUsageProcessStatus = ViewBindings.findChildViewById(rootView, id);
       if (rgUsageProcessStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvChineseRpDrugs;
+      id = R.id.rvChineseRpDrugs;
       RecyclerView rvChineseRpDrugs = ViewBindings.findChildViewById(rootView, id);
       if (rvChineseRpDrugs == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvUsage;
+      id = R.id.rvUsage;
       RecyclerView rvUsage = ViewBindings.findChildViewById(rootView, id);
       if (rvUsage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAccessories;
+      id = R.id.tvAccessories;
       TextView tvAccessories = ViewBindings.findChildViewById(rootView, id);
       if (tvAccessories == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddChineseRpDrug;
+      id = R.id.tvAddChineseRpDrug;
       BLTextView tvAddChineseRpDrug = ViewBindings.findChildViewById(rootView, id);
       if (tvAddChineseRpDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllprice;
+      id = R.id.tvAllprice;
       TextView tvAllprice = ViewBindings.findChildViewById(rootView, id);
       if (tvAllprice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChineseAdvice;
+      id = R.id.tvChineseAdvice;
       BLTextView tvChineseAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvChineseAdvice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChineseDosageForm;
+      id = R.id.tvChineseDosageForm;
       AppCompatTextView tvChineseDosageForm = ViewBindings.findChildViewById(rootView, id);
       if (tvChineseDosageForm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChinesePharmacyName;
+      id = R.id.tvChinesePharmacyName;
       AppCompatTextView tvChinesePharmacyName = ViewBindings.findChildViewById(rootView, id);
       if (tvChinesePharmacyName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChinesePharmacyTip;
+      id = R.id.tvChinesePharmacyTip;
       AppCompatTextView tvChinesePharmacyTip = ViewBindings.findChildViewById(rootView, id);
       if (tvChinesePharmacyTip == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvChineseVsHistoryRp;
+      id = R.id.tvChineseVsHistoryRp;
       AppCompatTextView tvChineseVsHistoryRp = ViewBindings.findChildViewById(rootView, id);
       if (tvChineseVsHistoryRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConAfterFee;
+      id = R.id.tvConAfterFee;
       TextView tvConAfterFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConAfterFeeRangSelect;
+      id = R.id.tvConAfterFeeRangSelect;
       BLTextView tvConAfterFeeRangSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFeeRangSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConAfterFeeServiceLook;
+      id = R.id.tvConAfterFeeServiceLook;
       TextView tvConAfterFeeServiceLook = ViewBindings.findChildViewById(rootView, id);
       if (tvConAfterFeeServiceLook == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConsultationFee;
+      id = R.id.tvConsultationFee;
       TextView tvConsultationFee = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultationFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConsultationFeeSelect;
+      id = R.id.tvConsultationFeeSelect;
       TextView tvConsultationFeeSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultationFeeSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDosageFormAndPharmacy;
+      id = R.id.tvDosageFormAndPharmacy;
       TextView tvDosageFormAndPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (tvDosageFormAndPharmacy == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugFee;
+      id = R.id.tvDrugFee;
       TextView tvDrugFee = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugFeeRangeSelect;
+      id = R.id.tvDrugFeeRangeSelect;
       BLTextView tvDrugFeeRangeSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugFeeRangeSelect == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEditChineseRpDrug;
+      id = R.id.tvEditChineseRpDrug;
       BLTextView tvEditChineseRpDrug = ViewBindings.findChildViewById(rootView, id);
       if (tvEditChineseRpDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPayStatus;
+      id = R.id.tvPayStatus;
       TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvProcessingFee;
+      id = R.id.tvProcessingFee;
       TextView tvProcessingFee = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingFee == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSolids;
+      id = R.id.tvSolids;
       TextView tvSolids = ViewBindings.findChildViewById(rootView, id);
       if (tvSolids == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUseHistoryRp;
+      id = R.id.tvUseHistoryRp;
       AppCompatTextView tvUseHistoryRp = ViewBindings.findChildViewById(rootView, id);
       if (tvUseHistoryRp == null) {
         break missingId;
@@ -701,7 +701,7 @@ public final class ViewPrescriptionChineseBinding implements ViewBinding {
 
       // This is the last lookup. Getting past this check means every id resolved and the labeled
       // block returns, so the code after the block runs only after a break.
-      id = AppResources.ViewIds.tvVisiblePrescription;
+      id = R.id.tvVisiblePrescription;
       TextView tvVisiblePrescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVisiblePrescription == null) {
         break missingId;

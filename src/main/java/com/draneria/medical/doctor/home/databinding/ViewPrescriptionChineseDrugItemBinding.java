@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewPrescriptionChineseDrugItemBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class ViewPrescriptionChineseDrugItemBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root comes back instead of parent. A true
     // attachToParent then needs a non-null parent for addView.
-    View root = inflater.inflate(AppResources.LayoutIds.view_prescription_chinese_drug_item, parent, false);
+    View root = inflater.inflate(R.layout.view_prescription_chinese_drug_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class ViewPrescriptionChineseDrugItemBinding implements ViewBinding
     // Checks tvDrugName, then tvDrugNum, then tvLack. For example, if only tvLack is missing, the
     // first two succeed and the message names tvLack.
     missingId: {
-      id = AppResources.ViewIds.tvDrugName;
+      id = R.id.tvDrugName;
       TextView tvDrugName = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDrugNum;
+      id = R.id.tvDrugNum;
       TextView tvDrugNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDrugNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvLack;
+      id = R.id.tvLack;
       TextView tvLack = ViewBindings.findChildViewById(rootView, id);
       if (tvLack == null) {
         break missingId;

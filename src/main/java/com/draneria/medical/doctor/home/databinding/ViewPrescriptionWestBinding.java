@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewPrescriptionWestBinding implements ViewBinding {
   @NonNull
@@ -83,7 +83,7 @@ public final class ViewPrescriptionWestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is always the section root itself. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(AppResources.LayoutIds.view_prescription_west, parent, false);
+    View root = inflater.inflate(R.layout.view_prescription_west, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +97,31 @@ public final class ViewPrescriptionWestBinding implements ViewBinding {
     // Looks up the RecyclerView first, then the four text views. If more than one is missing, only
     // the first one in this order is named.
     missingId: {
-      id = AppResources.ViewIds.rvWestRp;
+      id = R.id.rvWestRp;
       RecyclerView rvWestRp = ViewBindings.findChildViewById(rootView, id);
       if (rvWestRp == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddWestRpDrug;
+      id = R.id.tvAddWestRpDrug;
       BLTextView tvAddWestRpDrug = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWestRpDrug == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestAdvice;
+      id = R.id.tvWestAdvice;
       BLTextView tvWestAdvice = ViewBindings.findChildViewById(rootView, id);
       if (tvWestAdvice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestRecipeHistory;
+      id = R.id.tvWestRecipeHistory;
       BLTextView tvWestRecipeHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvWestRecipeHistory == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWestRecipeTemplate;
+      id = R.id.tvWestRecipeTemplate;
       BLTextView tvWestRecipeTemplate = ViewBindings.findChildViewById(rootView, id);
       if (tvWestRecipeTemplate == null) {
         break missingId;

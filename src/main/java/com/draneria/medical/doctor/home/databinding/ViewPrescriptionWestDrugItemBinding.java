@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 public final class ViewPrescriptionWestDrugItemBinding implements ViewBinding {
   @NonNull
@@ -82,7 +82,7 @@ public final class ViewPrescriptionWestDrugItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies LayoutParams, because attachToRoot is false. Attaching
     // happens below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.view_prescription_west_drug_item, parent, false);
+    View root = inflater.inflate(R.layout.view_prescription_west_drug_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,31 +96,31 @@ public final class ViewPrescriptionWestDrugItemBinding implements ViewBinding {
     // Lookup order is ivOverdue, tvContent, tvDelete, tvEdit, tvTitle. For example, if tvEdit and
     // tvTitle are both absent, the message names tvEdit.
     missingId: {
-      id = AppResources.ViewIds.ivOverdue;
+      id = R.id.ivOverdue;
       AppCompatImageView ivOverdue = ViewBindings.findChildViewById(rootView, id);
       if (ivOverdue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDelete;
+      id = R.id.tvDelete;
       BLTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       BLTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.home.R;
 
 /**
  * Implements ViewBinding so generic code can reach the inflated root through getRoot without
@@ -145,7 +145,7 @@ public final class ViewWritePrescriptionRootBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the layout root rather than the parent, which bind
     // needs; the parent, when given, is still used to build the root's layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.view_write_prescription_root, parent, false);
+    View root = inflater.inflate(R.layout.view_write_prescription_root, parent, false);
     // When attachToParent is true the parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -162,7 +162,7 @@ public final class ViewWritePrescriptionRootBinding implements ViewBinding {
     // the return inside means all eighteen views were found. The label and the String declared
     // after the block share a name but live in separate Java namespaces.
     missingId: {
-      id = AppResources.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       // The order of lookups only decides which missing id is reported: if both bottomLayout and
       // tvTips were absent, the message would name bottomLayout because it is checked first.
       FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
@@ -170,103 +170,103 @@ public final class ViewWritePrescriptionRootBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etChiefComplaint;
+      id = R.id.etChiefComplaint;
       AppCompatEditText etChiefComplaint = ViewBindings.findChildViewById(rootView, id);
       if (etChiefComplaint == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etPatientAge;
+      id = R.id.etPatientAge;
       BLEditText etPatientAge = ViewBindings.findChildViewById(rootView, id);
       if (etPatientAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etPatientName;
+      id = R.id.etPatientName;
       BLEditText etPatientName = ViewBindings.findChildViewById(rootView, id);
       if (etPatientName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etSyndromeDifferentiation;
+      id = R.id.etSyndromeDifferentiation;
       AppCompatEditText etSyndromeDifferentiation = ViewBindings.findChildViewById(rootView, id);
       if (etSyndromeDifferentiation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSymptom;
+      id = R.id.llSymptom;
       LinearLayout llSymptom = ViewBindings.findChildViewById(rootView, id);
       if (llSymptom == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView nsvRoot = ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rpLayout;
+      id = R.id.rpLayout;
       FrameLayout rpLayout = ViewBindings.findChildViewById(rootView, id);
       if (rpLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAppealNumber;
+      id = R.id.tvAppealNumber;
       AppCompatTextView tvAppealNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAppealNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDiagnosis;
+      id = R.id.tvDiagnosis;
       BLTextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNameTitle;
+      id = R.id.tvNameTitle;
       AppCompatTextView tvNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientSex;
+      id = R.id.tvPatientSex;
       BLTextView tvPatientSex = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelectPatient;
+      id = R.id.tvSelectPatient;
       AppCompatTextView tvSelectPatient = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSymptom;
+      id = R.id.tvSymptom;
       BLTextView tvSymptom = ViewBindings.findChildViewById(rootView, id);
       if (tvSymptom == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSymptomNumber;
+      id = R.id.tvSymptomNumber;
       AppCompatTextView tvSymptomNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSymptomNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTips;
+      id = R.id.tvTips;
       BLTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUseCase;
+      id = R.id.tvUseCase;
       AppCompatTextView tvUseCase = ViewBindings.findChildViewById(rootView, id);
       if (tvUseCase == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUseHistoryRp;
+      id = R.id.tvUseHistoryRp;
       AppCompatTextView tvUseHistoryRp = ViewBindings.findChildViewById(rootView, id);
       if (tvUseHistoryRp == null) {
         break missingId;

@@ -10,7 +10,7 @@ import java.util.Date
  */
 data class CalendarBean(
     /**
-     * 0:上月，1：本月，2：下月
+     * 0：本月，1：上月，2：下月
      */
     val dayType: Int = 0,
     val isSign: Int = 0,//0 未签到

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class QuestionDetailEntity(
     var id: String? = null,
-    var optionList: List<Option>? = null,
+    var optionList: MutableList<Option>? = null,
     var surveyId: String? = null,
     var userId: String? = null
 ) : Parcelable {

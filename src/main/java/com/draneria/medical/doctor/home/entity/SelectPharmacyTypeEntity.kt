@@ -16,17 +16,5 @@ data class SelectPharmacyTypeEntity(
     val id: String = "",
     val name: String = "",
     @SerialName("isSelected")
-    private var isSelected: Boolean = false
-) : ICheckedEntity, java.io.Serializable {
-    override fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    /**
-     * The flag is a constructor property, so it takes part in this data class's equals and
-     * hashCode, and toggling it changes equality.
-     */
-    override fun setSelected(selected: Boolean) {
-        isSelected = selected
-    }
-}
+    override var isSelected: Boolean = false
+) : ICheckedEntity, java.io.Serializable

@@ -82,11 +82,11 @@ fun List<Info>.toSelectPharmacyDrug() =
 fun List<DictionaryEntity>.toSelectPharmacyType() =
     List(this.size) {
         val item = this[it]
-        // Null ids or names become empty strings, and every entry starts with `isUnlimited` false.
+        // Null ids or names become empty strings, and every entry starts unselected.
         SelectPharmacyTypeEntity (
             id = item.id.orEmpty(),
             name = item.name.orEmpty(),
-            isUnlimited = false
+            isSelected = false
         )
     }
 
@@ -95,11 +95,11 @@ fun List<DictionaryEntity>.toSelectPharmacyType() =
  */
 fun SelectPharmacyDto.toSelectPharmacy() =
     SelectPharmacyEntity(
-        shopId = id,
-        shopLogo = logo,
-        shopName = name,
-        shopAddress = address,
-        shortStr = lackSkuList.joinToString("、") {
+        id = id,
+        picUrl = logo,
+        title = name,
+        location = address,
+        tips = lackSkuList.joinToString("、") {
             // Missing herb names are joined with "、" into one summary string, which is empty when
             // nothing is lacking. Dosage-form names and ids are split on commas and paired by
             // index, so "丸,散" with ids "1,2" gives (1, 丸) and (2, 散). The id string must have at
@@ -108,15 +108,15 @@ fun SelectPharmacyDto.toSelectPharmacy() =
         },
         isDecoct = isDecoct,
         decoctPrice = decoctPrice,
-        dosageFormTypeEntity = if (dosageForm.isNullOrBlank()) emptyList() else dosageForm.split(",").mapIndexed { index, it ->
+        dosageList = if (dosageForm.isNullOrBlank()) emptyList() else dosageForm.split(",").mapIndexed { index, it ->
             SelectPharmacyTypeEntity(
                 id = dosageFormId.split(",")[index],
                 name = it,
-                isUnlimited = false
+                isSelected = false
             )
         },
-        lackSkuList = lackSkuList,
-        isOpen = false
+        lackList = lackSkuList,
+        isSelected = false
     )
 
 /**
@@ -124,27 +124,27 @@ fun SelectPharmacyDto.toSelectPharmacy() =
  */
 fun ComparisonPriceEntity.toSelectPharmacy() =
     SelectPharmacyEntity(
-        shopId = shopId,
-        shopLogo = logo,
-        shopName = shopName,
-        shopAddress = listOf(provinceName,cityName,districtName).filter { it.isNotEmpty() }.joinToString("-"),
-        shortStr = shortageList.joinToString("、") {
-            // Shortage names form the summary, but `lackSkuList` is left empty here, unlike the
+        id = shopId,
+        picUrl = logo,
+        title = shopName,
+        location = listOf(provinceName,cityName,districtName).filter { it.isNotEmpty() }.joinToString("-"),
+        tips = shortageList.joinToString("、") {
+            // Shortage names form the summary, but `lackList` is left empty here, unlike the
             // DTO mapping. The address joins only the non-empty region parts with "-", so "A", ""
             // and "C" give "A-C".
             it.name
         },
         isDecoct = isDecoct,
         decoctPrice = decoctPrice,
-        dosageFormTypeEntity = if (dosageForm.isNullOrBlank()) emptyList() else dosageForm.split(",").mapIndexed { index, it ->
+        dosageList = if (dosageForm.isNullOrBlank()) emptyList() else dosageForm.split(",").mapIndexed { index, it ->
             SelectPharmacyTypeEntity(
                 id = dosageFormId.split(",")[index],
                 name = it,
-                isUnlimited = false
+                isSelected = false
             )
         },
-        lackSkuList = emptyList(),
-        isOpen = false
+        lackList = emptyList(),
+        isSelected = false
     )
 
 /**
@@ -187,10 +187,10 @@ fun List<SpecialistDepartmentDto>?.toSpecialistDepartmentEntity() =
         // Only the first department, at index 0, starts checked, so a non-empty result always has
         // exactly one preselected entry.
         SpecialistDepartmentEntity(
-            specialistDepartmentId = item.id.toString(),
-            specialistDepartmentName = item.name,
-            specialistDepartmentCode = item.code,
-            specialistDepartmentIsCheck = it == 0
+            id = item.id.toString(),
+            name = item.name,
+            code = item.code,
+            isSelected = it == 0
         )
     }
 
@@ -201,23 +201,21 @@ fun List<Info>.toHerbalDetail(
     dosage: Int
 ) = List(this.size) {
     val herbal = this[it]
-    // The detail id comes from the mutex signature, and the unit comes from the single-dose unit
-    // fields rather than `pkUnit`. Prices and status are left null and cost starts at 0, so they
-    // must be filled in later.
+    // The mutex signature is carried over, and the unit comes from the single-dose unit fields
+    // rather than `pkUnit`. Status is left null and the price starts at 0, so they must be filled
+    // in later.
     HerbalDetailEntity(
-        id = herbal.doctorMutexSignature,
-        number = herbal.total ?: 0,
+        doctorMutexSignature = herbal.doctorMutexSignature,
+        num = herbal.total ?: 0,
         pkUnit = herbal.sgDosageUnit,
         pkUnitId = herbal.sgDosageUnitId,
         skuId = herbal.skuId.orEmpty(),
         skuName = herbal.skuName,
-        unitPrice = null,
-        decoctionUnitPrice = null,
-        cost = 0L,
+        price = 0L,
         status = null,
         disposalCode = herbal.disposalCode,
         disposalName = herbal.disposalName,
-        doctorSignature = herbal.excessDoctorSignature
+        excessDoctorSignature = herbal.excessDoctorSignature
     )
 }
 
@@ -231,8 +229,8 @@ fun List<Info>.toComparisonPriceSkuInfoList(
      // The requested quantity is the per-dose amount times the number of doses; for example total
      // 10 and dosage 7 give 70, and a null total gives 0.
      ParamComparisonPriceSkuInfoList (
-        skuId = item.skuId.orEmpty(),
-        number = (item.total ?: 0) * dosage
+        id = item.skuId.orEmpty(),
+        num = (item.total ?: 0) * dosage
     )
 }
 
@@ -267,23 +265,23 @@ fun List<TemplateListEntity>.toImportRecipeEntity() =
         // null; history recipes use type 2 in the mapper below. A null herb list becomes empty.
         ImportRecipeEntity (
             id = item.id.orEmpty(),
-            name = item.name.orEmpty(),
-            illness = item.diagnosis.orEmpty(),
+            title = item.name.orEmpty(),
+            diagnose = item.diagnosis.orEmpty(),
             diagnosisCode = item.diagnosisCode.orEmpty(),
-            templateType = if (item.isClassic == true) 3 else 1,
-            listHerbal = item.info ?: emptyList(),
+            type = if (item.isClassic == true) 3 else 1,
+            drugs = item.info ?: emptyList(),
             chiefComplaint = item.chiefComplaint,
             syndromeDifferentiation = item.syndromeDifferentiation,
             doctorAdvice = item.doctorAdvice,
-            decoctionMethod = item.decoctingMethod,
-            decoctionMethodId = item.decoctingMethodId,
-            usage = item.dosage,
+            decoctingMethod = item.decoctingMethod,
+            decoctingMethodId = item.decoctingMethodId,
+            dosage = item.dosage,
             dosageForm = item.dosageForm,
             dosageFormId = item.dosageFormId,
-            dosageUnit = item.dosageValue,
-            dosageUnitId = item.dosageValueId,
-            frequencyOfUse = item.frequency,
-            frequencyOfUseId = item.frequencyId
+            dosageValue = item.dosageValue,
+            dosageValueId = item.dosageValueId,
+            frequency = item.frequency,
+            frequencyId = item.frequencyId
         )
     }
 
@@ -298,11 +296,11 @@ fun List<RecipeEntity>.toImportRecipeEntityHistory() =
         // usage is the child's dose count, and the patient fields are carried over for display.
         ImportRecipeEntity (
             id = item.id.orEmpty(),
-            name = "历史方",
-            illness = item.diagnosis.orEmpty(),
+            title = "历史方",
+            diagnose = item.diagnosis.orEmpty(),
             diagnosisCode = item.diagnosisCode.orEmpty(),
-            templateType = 2,
-            listHerbal = (item.herbalChild?.herbalChildList?.map { child ->
+            type = 2,
+            drugs = (item.herbalChild?.herbalChildList?.map { child ->
                 Info(
                     skuName = child.name.orEmpty(),
                     skuId = child.skuId,
@@ -314,7 +312,7 @@ fun List<RecipeEntity>.toImportRecipeEntityHistory() =
             patientName = item.patientName,
             sex = item.sex,
             age = item.age,
-            usage = item.herbalChild?.dosage,
+            dosage = item.herbalChild?.dosage,
             chiefComplaint = item.chiefComplaint,
             createTime = item.createTime,
             syndromeDifferentiation = item.syndromeDifferentiation,

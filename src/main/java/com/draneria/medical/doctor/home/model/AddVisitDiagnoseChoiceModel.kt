@@ -1,6 +1,6 @@
 package com.draneria.medical.doctor.home.model
 
-import contract.AddVisitDiagnoseChoiceContract
+import com.draneria.medical.doctor.home.contract.AddVisitDiagnoseChoiceContract
 
 /**
  * <pre>

@@ -4,7 +4,7 @@
  */
 package com.draneria.medical.doctor.home.model
 
-import contract.AddVisitInputContract
+import com.draneria.medical.doctor.home.contract.AddVisitInputContract
 
 class AddVisitInputModel : AddVisitInputContract.AddVisitInputContractModel {
 

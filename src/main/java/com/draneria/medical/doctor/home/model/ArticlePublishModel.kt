@@ -37,14 +37,14 @@ class ArticlePublishModel : ArticlePublishContract.Model {
         val currentActivity = AppManager.getInstance().currentActivity()
         currentActivity?.let {
             // Videos get their own cap of one, separate from selectNum.
-            PictureSelectorUtil.takePhoto(it, type, selectNum = selectNum, maxVideoSelectNum = 1, onResultCallback = object : OnResultCallbackListener<LocalMedia> {
+            PictureSelectorUtil.takePhoto(it, type, maxSelectNum = selectNum, maxVideoSelectNum = 1, onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let {
                         val selectList = ArrayList<SelectImgEntity>()
                         result.forEach {
                             // Type is 1 when the MIME type holds an image and 2 otherwise, so a
                             // video item becomes 2.
-                            val selectImg = SelectImgEntity(selectimg = PictureSelectorUtil.path(it), type = if (PictureMimeType.isHasImage(it.mimeType)) 1 else 2)
+                            val selectImg = SelectImgEntity(imgUrl = PictureSelectorUtil.path(it), type = if (PictureMimeType.isHasImage(it.mimeType)) 1 else 2)
                             selectList.add(selectImg)
                         }
                         // The whole batch arrives in one call, and an empty result gives an empty
@@ -63,13 +63,13 @@ class ArticlePublishModel : ArticlePublishContract.Model {
         val currentActivity = AppManager.getInstance().currentActivity()
         currentActivity?.let {
             // selectNum = 1 limits the cover to a single image.
-            PictureSelectorUtil.takePhoto(it,SelectMimeType.ofImage(),selectNum = 1, onResultCallback = object : OnResultCallbackListener<LocalMedia> {
+            PictureSelectorUtil.takePhoto(it,SelectMimeType.ofImage(),maxSelectNum = 1, onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.let {
                         val selectList = ArrayList<SelectImgEntity>()
                         it.forEach {
                             // Type is always 1 because only images can be selected here.
-                            val selectImg = SelectImgEntity(selectimg = PictureSelectorUtil.path(it), type = 1)
+                            val selectImg = SelectImgEntity(imgUrl = PictureSelectorUtil.path(it), type = 1)
                             selectList.add(selectImg)
                         }
                         list.invoke(selectList)

@@ -1,6 +1,6 @@
 package com.draneria.medical.doctor.home.model
 
-import contract.AuditPageContract
+import com.draneria.medical.doctor.home.contract.AuditPageContract
 
 /**
  * <pre>
@@ -9,7 +9,7 @@ import contract.AuditPageContract
  *
 </pre> *
  */
-class AuditPageModel : AuditPageContract.AuditPageModelContract {
+class AuditPageModel : AuditPageContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

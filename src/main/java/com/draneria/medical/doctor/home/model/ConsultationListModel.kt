@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.ConsultationListContract
 
-class ConsultationListModel : ConsultationListContract.ConsultationListModelContract {
+class ConsultationListModel : ConsultationListContract.ConsultationListModel2 {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -3,9 +3,9 @@
  */
 package com.draneria.medical.doctor.home.model
 
-import contract.ConsultationContract
+import com.draneria.medical.doctor.home.contract.ConsultationContract
 
-class ConsultationModel : ConsultationContract.ConsultationModelContract {
+class ConsultationModel : ConsultationContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

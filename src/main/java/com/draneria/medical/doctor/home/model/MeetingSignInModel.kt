@@ -3,7 +3,7 @@
  */
 package com.draneria.medical.doctor.home.model
 
-import contract.MeetingSignInContract
+import com.draneria.medical.doctor.home.contract.MeetingSignInContract
 
 class MeetingSignInModel : MeetingSignInContract.Model {
     override fun detachView() {

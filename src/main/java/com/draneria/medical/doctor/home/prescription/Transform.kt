@@ -32,8 +32,8 @@ import kotlinx.serialization.serializer
  * list or all-zero options give an empty string.
  */
 fun List<AuxiliaryMaterialsDto>.getSelectAuxiliaryMaterials(): String {
-    val materials = flatMap { it.option }.filter { item -> item.num != 0 }
-        .map { sub -> "${sub.name}${if (sub.num == -1) "适量" else "${sub.num}g"}" }
+    val materials = flatMap { it.option }.filter { item -> item.getNum() != 0 }
+        .map { sub -> "${sub.name}${if (sub.getNum() == -1) "适量" else "${sub.getNum()}g"}" }
     return materials.joinToString("，") { it }
 }
 
@@ -92,8 +92,8 @@ fun List<DrugsSkuShopVo>.oldDrugsToNewChineseDrugsEntity(
         // value.
         old.copy(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = new.skuId.ifEmpty { new.oldSkuId }, name = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
-            pkUnit = new.pkUnit, retailPrice = new.price, maximumUsage = new.maximumUsage,
+            skuId = new.skuId.ifEmpty { new.oldSkuId }, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
+            pkUnit = new.pkUnit, price = new.price, maximumUsage = new.maximumUsage,
             dpGranuleRatio = new.dpGranuleRatio, nscRatio = new.nscRatio, nscType = new.nscType,
         )
     }
@@ -118,8 +118,8 @@ fun List<DrugsSkuShopVo>.partiesAgreementChildInfoVoSDtoToChineseDrugsEntityS(
     if (new == null) {
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = old.skuId, name = old.skuName, stock = 0L, pkUnitId = "", pkUnit = "", retailPrice = 0L,
-            num = old.skuNum, disposalCode = old.disposalCode,
+            skuId = old.skuId, skuName = old.skuName, stock = 0L, pkUnitId = "", pkUnit = "", price = 0L,
+            inputNum = old.skuNum, disposalCode = old.disposalCode,
             disposalName = old.disposalName.ifEmpty { "无" },
         )
     } else {
@@ -127,8 +127,8 @@ fun List<DrugsSkuShopVo>.partiesAgreementChildInfoVoSDtoToChineseDrugsEntityS(
         // price and ratios come from the matched shop SKU.
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = new.skuId.ifEmpty { new.oldSkuId }, name = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
-            pkUnit = new.pkUnit, retailPrice = new.price, num = old.skuNum,
+            skuId = new.skuId.ifEmpty { new.oldSkuId }, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
+            pkUnit = new.pkUnit, price = new.price, inputNum = old.skuNum,
             disposalCode = old.disposalCode, disposalName = old.disposalName.ifEmpty { "无" },
             maximumUsage = new.maximumUsage, dpGranuleRatio = new.dpGranuleRatio, nscRatio = new.nscRatio,
             nscType = new.nscType
@@ -155,15 +155,15 @@ fun List<DrugsSkuShopVo>.plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityL
         if (new == null) {
             ChineseDrugsEntity(
                 shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-                skuId = old.skuId, stock = 0L, pkUnitId = old.pkUnitId, pkUnit = old.pkUnit, retailPrice = old.price,
-                name = old.name, num = num, disposalCode = old.disposalCode,
+                skuId = old.skuId, stock = 0L, pkUnitId = old.pkUnitId, pkUnit = old.pkUnit, price = old.price,
+                skuName = old.name, inputNum = num, disposalCode = old.disposalCode,
                 disposalName = old.disposalName.ifEmpty { "无" }, doctorMutexSignature = old.doctorMutexSignature,
             )
         } else {
             ChineseDrugsEntity(
                 shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-                skuId = new.skuId.ifEmpty { new.oldSkuId }, name = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
-                pkUnit = new.pkUnit, retailPrice = new.price, num = num,
+                skuId = new.skuId.ifEmpty { new.oldSkuId }, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
+                pkUnit = new.pkUnit, price = new.price, inputNum = num,
                 disposalCode = old.disposalCode, disposalName = old.disposalName.ifEmpty { "无" },
                 maximumUsage = new.maximumUsage, dpGranuleRatio = new.dpGranuleRatio, nscRatio = new.nscRatio,
                 nscType = new.nscType,
@@ -209,8 +209,8 @@ fun List<DrugsSkuShopVo>.presChildHerbalSkuInfoDtoListToChineseDrugsEntityList(
     if (new == null) {
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = old.skuId ?: "", name = old.skuName ?: "", stock = 0L, retailPrice = 0L,
-            num = num, disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
+            skuId = old.skuId ?: "", skuName = old.skuName ?: "", stock = 0L, price = 0L,
+            inputNum = num, disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
             doctorMutexSignature = old.doctorMutexSignature ?: "", excessDoctorSignature = old.excessDoctorSignature ?: "",
             pkUnitId = old.pkUnitId ?: "", pkUnit = old.pkUnit ?: "",
         )
@@ -219,8 +219,8 @@ fun List<DrugsSkuShopVo>.presChildHerbalSkuInfoDtoListToChineseDrugsEntityList(
         // and price.
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = new.skuId.ifEmpty { new.oldSkuId }, name = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
-            pkUnit = new.pkUnit, retailPrice = new.price, num = num,
+            skuId = new.skuId.ifEmpty { new.oldSkuId }, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
+            pkUnit = new.pkUnit, price = new.price, inputNum = num,
             disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
             maximumUsage = new.maximumUsage,
             doctorMutexSignature = old.doctorMutexSignature ?: "",
@@ -246,10 +246,10 @@ fun List<DrugsSkuPresDoctorHerbalListVo>.searchDrugToChineseDrugsEntity(
         ChineseDrugsEntity(
             shopId, shopName, dosageFormId, dosageFormName = dosageFormName, skuId = it.id,
             pkUnitId = it.pkUnitId,
-            name = it.name,
+            skuName = it.name,
             stock = it.stock,
-            retailPrice = it.retailPrice,
-            num = 0,
+            price = it.retailPrice,
+            inputNum = 0,
             disposalCode = it.disposalCode,
             disposalName = it.disposalName,
             pkUnit = it.pkUnit,
@@ -284,11 +284,11 @@ fun List<DrugsSkuShopVo>.templateListToToNewChineseDrugsEntity(
     if (new == null) {
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = old.skuId ?: "", name = old.skuName ?: "", stock = 0L,
+            skuId = old.skuId ?: "", skuName = old.skuName ?: "", stock = 0L,
             pkUnitId = old.sgDosageUnitId ?: "",
             pkUnit = old.sgDosageUnit ?: "",
-            retailPrice = old.price ?: 0,
-            num = old.total ?: 0, disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
+            price = old.price ?: 0,
+            inputNum = old.total ?: 0, disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
             maximumUsage = old.maximumUsage?.toLong() ?: 0L,
             doctorMutexSignature = old.doctorMutexSignature ?: "",
             nscRatio = 0.0,
@@ -300,8 +300,8 @@ fun List<DrugsSkuShopVo>.templateListToToNewChineseDrugsEntity(
         // oldSkuId used by the other converters.
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = new.skuId, name = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
-            pkUnit = new.pkUnit, retailPrice = new.price, num = old.total ?: 0,
+            skuId = new.skuId, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
+            pkUnit = new.pkUnit, price = new.price, inputNum = old.total ?: 0,
             disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
             maximumUsage = new.maximumUsage,
             doctorMutexSignature = old.doctorMutexSignature ?: "",
@@ -373,8 +373,8 @@ fun List<PlfPresDetailChildInfoHerbalVO>.plfPresDetailChildInfoHerbalVOListToChi
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
             skuId = it.skuId, stock = 999999999L , pkUnitId = it.pkUnitId, pkUnit = it.pkUnit,
-            retailPrice = it.price, num = it.num,
-            name = it.name,
+            price = it.price, inputNum = it.num,
+            skuName = it.name,
             disposalCode = it.disposalCode,
             disposalName = it.disposalName.ifEmpty { "无" },
             nscType = 0

@@ -3,7 +3,7 @@
  * path and passes it to the view's leftSuccess with the first entry checked, while getDrugDetail
  * fetches the entries for one id through ApiHome and passes them to rightSuccess. Both requests
  * use BaseResponse callbacks that are given the view and the same compositeDisposable.
- * compositeDisposable.e() is called when the view detaches.
+ * compositeDisposable.dispose() is called when the view detaches.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -17,8 +17,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.CompositeDisposable
-import z6.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, AddCommonDrugsContract.AddCommonDrugsModel2>() {
 
@@ -26,12 +26,12 @@ class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, Ad
 
 
     /**
-     * super.detachView runs first, and compositeDisposable.e() follows; detach is the only place
+     * super.detachView runs first, and compositeDisposable.dispose() follows; detach is the only place
      * this presenter calls it.
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -40,7 +40,7 @@ class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, Ad
      */
     fun getDrugDetail(id: String) {
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).drugTypeDetail(id)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(object : BaseResponse<DrugTypeEntity>(DrugTypeEntity::class.java, view, compositeDisposable) {
                     override fun onSuccess(entity: DrugTypeEntity) {
 
@@ -63,7 +63,7 @@ class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, Ad
     }
 
     fun getDrugList() {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // The callback is built before the request so it can be handed to subscribe at the end; it
         // receives view and compositeDisposable when it is constructed.
         val response = object : BaseResponse<DrugTypeEntity>(DrugTypeEntity::class.java, view, compositeDisposable) {
@@ -75,7 +75,7 @@ class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, Ad
                 // is passed on unchanged. For example, three items arrive with item 0 checked and
                 // items 1 and 2 left as received.
                 if (entity.isNotEmpty()) {
-                    entity[0].checked = true
+                    entity[0].isChecked = true
                 }
                 view.leftSuccess(entity)
             }
@@ -102,7 +102,7 @@ class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, Ad
         // the BaseResponse callback, which was given DrugTypeEntity::class.java.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/shopstore/doctor/drugs/category/firstList", query)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(response)
     }
 

@@ -3,10 +3,11 @@
  * getDrugList builds a plain Observer that calls the view before the request, after it completes
  * and on failure. On success it parses the body with fastjson into BaseListEntity of
  * DrugListEntity and passes the list to view.success. The subscription is handed to
- * compositeDisposable, and compositeDisposable.e() is called on detach.
+ * compositeDisposable, and compositeDisposable.dispose() is called on detach.
  */
 package com.draneria.medical.doctor.home.presenter
 
+import com.draneria.base.http.onError
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.fastjson.JSON
 import com.draneria.base.entity.BaseListEntity
@@ -18,10 +19,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.TypeToken
-import y6.Observer
-import z6.CompositeDisposable
-import z6.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugListContract.AddDrugListModel2>() {
 
@@ -30,7 +31,7 @@ class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugL
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -38,13 +39,13 @@ class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugL
      * value is left out of the query, so a call with no keyword sends no keyword parameter.
      */
     fun getDrugList(limit: Int, page: Int, classId: String, deptId: String, disId: String?, keyword: String? = null) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val observer = object : Observer<ResponseBody> {
             // This runs at subscription, so beforeNetwork reaches the view before any result; d is
             // handed to compositeDisposable.c.
             override fun onSubscribe(d: Disposable) {
                 view.beforeNetwork()
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
@@ -54,14 +55,14 @@ class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugL
                 // If data or its list is null, the view gets no success call and gets only
                 // afterNetwork when the stream completes.
                 obj.data?.list?.let {
-                    view.success(it)
+                    view.success(it.toMutableList())
                 }
             }
 
             // Errors pass through the shared onError helper, and its result goes to view.onFailed.
             // onComplete does not follow an error, so afterNetwork is not called on this path.
             override fun onError(e: Throwable) {
-                view.onFailed(com.draneria.base.http.onError(e))
+                view.onFailed(e.onError())
             }
 
             override fun onComplete() {
@@ -83,7 +84,7 @@ class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugL
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/shopstore/api/doctor/drugs/spu-list", query)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(observer)
     }
 

@@ -16,7 +16,7 @@ import com.draneria.medical.doctor.home.contract.AddVisitDiagnoseContract
 import com.draneria.medical.doctor.home.entity.DocConsultationInfoVo
 import com.draneria.medical.doctor.home.model.AddVisitDiagnoseModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AddVisitDiagnosePresenter :
     BaseMVPPresenter<AddVisitDiagnoseContract.View, AddVisitDiagnoseContract.AddVisitDiagnoseModel2>() {
@@ -24,7 +24,7 @@ class AddVisitDiagnosePresenter :
         return AddVisitDiagnoseModel()
     }
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         compositeDisposable.dispose()

@@ -19,28 +19,28 @@ import com.draneria.medical.doctor.home.entity.DocFollowupPlanInfoVo
 import com.draneria.medical.doctor.home.model.AddVisitLibraryModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AddVisitLibraryPresenter :
-    BaseMVPPresenter<AddVisitLibraryContract.View, AddVisitLibraryContract.Model>() {
+    BaseMVPPresenter<AddVisitLibraryContract.View, AddVisitLibraryContract.AddVisitLibraryModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Cache of the followup_status dictionary, used only by showVisitTypePicker; it stays empty
      * until getFollowUpType succeeds.
      */
     private val visitTypeList = mutableListOf<NetDictionaryEntity>()
 
-    override fun createModel(): AddVisitLibraryContract.Model = AddVisitLibraryModel()
+    override fun createModel(): AddVisitLibraryContract.AddVisitLibraryModel2 = AddVisitLibraryModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
     fun getFollowUpType(owner: LifecycleOwner) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Get<List<NetDictionaryEntity>>("/system/m/dictionary/group") {
                 setQuery("group", "followup_status")
             }
@@ -49,7 +49,7 @@ class AddVisitLibraryPresenter :
             // duplicates.
             visitTypeList.clear()
             visitTypeList.addAll(result)
-            view.followupStatus(result)
+            view.followupStatus(result.toMutableList())
         }
 
     }
@@ -59,7 +59,7 @@ class AddVisitLibraryPresenter :
         // inside the owner's scopeNetLife block.
         owner.scopeNetLife {
             view.successVisitTaskType(
-                listOf(
+                mutableListOf(
                     "复诊提醒",
                     "用药提醒",
                     "换药提醒",
@@ -89,7 +89,7 @@ class AddVisitLibraryPresenter :
         }
         // Rejects a time that any existing group already formats to the same label, showing a
         // toast and leaving the view unchanged.
-        if (list.find { day(it.planNum, it.planUnit) == addDate } != null) {
+        if (list.find { it.planNum.day(it.planUnit) == addDate } != null) {
             "不可重复添加".show()
             return
         }
@@ -109,7 +109,7 @@ class AddVisitLibraryPresenter :
             it.followupTypeName = type
         }
 
-        view.changeVisitTaskList(sortTaskList(tmpList))
+        view.changeVisitTaskList(sortTaskList(tmpList).toMutableList())
     }
 
     /**
@@ -150,15 +150,13 @@ class AddVisitLibraryPresenter :
     private fun sortTaskList(data: List<DocFollowupPlanInfoVo.TaskGroup>) =
         data.sortedWith(compareBy({
             getDaysFromDateString(
-                day(
-                    it.planNum,
+                it.planNum.day(
                     it.planUnit
                 )
             )
         }, {
             getUnitPriority(
-                day(
-                    it.planNum,
+                it.planNum.day(
                     it.planUnit
                 )
             )
@@ -178,7 +176,7 @@ class AddVisitLibraryPresenter :
         }
         // The edited group's own label also counts here, so choosing its current time again is
         // rejected as a duplicate.
-        if (list.find { day(it.planNum, it.planUnit) == addDate } != null) {
+        if (list.find { it.planNum.day(it.planUnit) == addDate } != null) {
             "不可重复添加".show()
             return
         }
@@ -188,7 +186,7 @@ class AddVisitLibraryPresenter :
         tmpList.addAll(list)
         tmpList[index].planNum = position + 1
         tmpList[index].planUnit = position2 + 1
-        view.changeVisitTaskList(sortTaskList(tmpList))
+        view.changeVisitTaskList(sortTaskList(tmpList).toMutableList())
     }
 
     fun detail(queryType: Int, id: String? = null, owner: LifecycleOwner) {
@@ -198,7 +196,7 @@ class AddVisitLibraryPresenter :
             view.detailSuccess(DocFollowupPlanInfoVo())
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Get<DocFollowupPlanInfoVo>("/interview/doctor/itv/plan/info") {
                 setQuery("id", id)
                 setQuery("queryType", queryType)

@@ -24,7 +24,7 @@ import com.draneria.medical.doctor.home_export.entity.VisitChatEntity
 import com.draneria.medical.doctor.patient_export.entity.PatientInfoEntity
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContract.AddVisitModel2>() {
 
@@ -33,7 +33,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
      * empty until that fetch completes.
      */
     private val visitTypeList = mutableListOf<NetDictionaryEntity>()
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): AddVisitContract.AddVisitModel2 {
         return AddVisitModel()
@@ -41,7 +41,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun detail(
@@ -58,9 +58,8 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         }
         loadNetwork(
             owner,
-            showError = true,
         ) {
-            detailRequest(isTemplate, this, id, queryType)
+            loadVisitDetail(this@AddVisitPresenter, isTemplate, id, queryType)
         }
     }
 
@@ -100,16 +99,16 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
      * must match the pattern in getDaysFromDateString.
      */
     private fun sortTaskList(data: List<DocFollowupPlanInfoVo.TaskGroup>): List<DocFollowupPlanInfoVo.TaskGroup> {
-        return data.sortedWith(compareBy({ getDaysFromDateString(day(it.planNum, it.planUnit)) },
-            { getUnitPriority(day(it.planNum, it.planUnit)) }))
+        return data.sortedWith(compareBy({ getDaysFromDateString(it.planNum.day(it.planUnit)) },
+            { getUnitPriority(it.planNum.day(it.planUnit)) }))
     }
 
     fun getFollowUpType(owner: LifecycleOwner) {
-        loadNetwork(owner, showError = true) {
+        loadNetwork(owner) {
             Get<List<NetDictionaryEntity>>("/system/m/dictionary/group").await().let {
                 visitTypeList.clear()
                 visitTypeList.addAll(it)
-                getView().followupStatus(it)
+                getView().followupStatus(it.toMutableList())
             }
         }
     }
@@ -119,7 +118,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         id: String? = null,
         owner: LifecycleOwner
     ) {
-        loadNetwork(owner, loadingMsg = "正在加载...", showError = true) {
+        loadNetwork(owner, hint = "正在加载...") {
             Get<DocConsultationInfoVo>("/interview/doctor/itv/consultation/info") {
                 param("id", id)
                 param("queryType", queryType)
@@ -134,9 +133,8 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         if (id.isEmpty()) return
         loadNetwork(
             owner,
-            showError = true,
         ) {
-            deleteOrderRequest(id, this)
+            deleteOrder(this@AddVisitPresenter, id)
         }
     }
 
@@ -144,7 +142,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         owner: LifecycleOwner
     ) {
         loadNetwork(owner) {
-            val taskTypeList = listOf(
+            val taskTypeList = mutableListOf(
                 "复诊提醒",
                 "用药提醒",
                 "换药提醒",
@@ -178,8 +176,8 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         }
         // The duplicate check compares day(...) output with the built text, such as "3周". A
         // position2 outside 0..2 gives an empty unit, which no existing entry is likely to match.
-        if (list.any { day(it.planNum, it.planUnit) == "$planNum${planUnit}" }) {
-            show("不可重复添加")
+        if (list.any { it.planNum.day(it.planUnit) == "$planNum${planUnit}" }) {
+            "不可重复添加".show()
             return
         }
 
@@ -192,7 +190,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         // Every group, old or new, takes the type passed in, so one call relabels the whole list.
         newList.forEach { it.followupTypeName = type }
 
-        getView().changeVisitTaskList(sortTaskList(newList))
+        getView().changeVisitTaskList(sortTaskList(newList).toMutableList())
     }
 
     fun changeVisitTaskTime(
@@ -210,8 +208,8 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         }
         // The check also covers the entry at index, so choosing that entry's current time shows
         // the duplicate message and changes nothing.
-        if (list.any { day(it.planNum, it.planUnit) == "$planNum${planUnit}" }) {
-            show("不可重复添加")
+        if (list.any { it.planNum.day(it.planUnit) == "$planNum${planUnit}" }) {
+            "不可重复添加".show()
             return
         }
 
@@ -222,7 +220,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         newList[index].planNum = planNum
         newList[index].planUnit = position2 + 1
 
-        getView().changeVisitTaskList(sortTaskList(newList))
+        getView().changeVisitTaskList(sortTaskList(newList).toMutableList())
     }
 
     fun saveOrder(
@@ -237,36 +235,35 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         // Checks run in this order and stop at the first failure, showing only that message; the
         // request starts only when every check passes.
         if (entity.title.isEmpty()) {
-            show("请输入随访计划名称")
+            "请输入随访计划名称".show()
             return
         }
         if (entity.followupTypeName.isEmpty()) {
-            show("请选择随访类型")
+            "请选择随访类型".show()
             return
         }
         if (entity.starttime.isEmpty()) {
-            show("请选择开始时间")
+            "请选择开始时间".show()
             return
         }
         if (list.isEmpty()) {
-            show("请选择随访对象")
+            "请选择随访对象".show()
             return
         }
         if (entity.taskGroups.isEmpty()) {
-            show("请添加随访任务")
+            "请添加随访任务".show()
             return
         }
         if (entity.taskGroups.any { it.tasks.isEmpty() }) {
-            show("请添加向患者发送的消息")
+            "请添加向患者发送的消息".show()
             return
         }
 
         loadNetwork(
             owner,
-            loadingMsg = "正在提交...",
-            showError = true,
+            hint = "正在提交...",
         ) {
-            saveOrderRequest(entity, isChange, list, this)
+            saveVisitOrder(this@AddVisitPresenter, entity, isChange, list)
         }
     }
 
@@ -277,28 +274,27 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         // Same checks as saveOrder except the start time and patient list, which this plan form
         // does not carry.
         if (entity.title.isEmpty()) {
-            show("请输入随访计划名称")
+            "请输入随访计划名称".show()
             return
         }
         if (entity.followupTypeName.isEmpty()) {
-            show("请选择随访类型")
+            "请选择随访类型".show()
             return
         }
         if (entity.taskGroups.isEmpty()) {
-            show("请添加随访任务")
+            "请添加随访任务".show()
             return
         }
         if (entity.taskGroups.any { it.tasks.isEmpty() }) {
-            show("请添加向患者发送的消息")
+            "请添加向患者发送的消息".show()
             return
         }
 
         loadNetwork(
             owner,
-            loadingMsg = "正在提交...",
-            showError = true,
+            hint = "正在提交...",
         ) {
-            saveRequest(entity, this)
+            saveVisit(this@AddVisitPresenter, entity)
         }
     }
 
@@ -311,26 +307,24 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
 
         loadNetwork(
             owner,
-            showError = true,
         ) {
-            getOrderDetailRequest(id, this)
+            loadOrderDetail(this@AddVisitPresenter, id)
         }
     }
 
     fun createChat(patientId: String, userId: String, owner: LifecycleOwner) {
         // Both ids must be non-empty before the request is sent; the patient id is checked first.
         if (patientId.isEmpty()) {
-            show("患者id不能为空")
+            "患者id不能为空".show()
             return
         }
         if (userId.isEmpty()) {
-            show("用户id不能为空")
+            "用户id不能为空".show()
             return
         }
 
         loadNetwork(
             owner,
-            showError = true,
         ) {
             Post<VisitChatEntity>("/interview/doctor/itv/RelConRecord/sendCon") {
                 param("patientId", patientId)
@@ -347,9 +341,8 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
         if (id.isEmpty()) return
         loadNetwork(
             owner,
-            showError = true,
         ) {
-            cancelOrderRequest(id, this)
+            cancelOrder(this@AddVisitPresenter, id)
         }
     }
 

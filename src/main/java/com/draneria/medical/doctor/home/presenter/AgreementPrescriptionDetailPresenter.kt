@@ -24,7 +24,7 @@ class AgreementPrescriptionDetailPresenter : BaseMVPPresenter<IBaseView, IBaseMo
     }
 
     fun getDetail(id: String, success: (PartiesAgreementDoctorInfoVo) -> Unit) {
-        loadNetwork(getOwner(), isShowLoading = true) {
+        loadNetwork(getOwner(), isDialog = true) {
             val vo = Get<PartiesAgreementDoctorInfoVo>("/shopstore/doctor/parties/agreement/info") {
                 setQuery("id", id)
             }.await()
@@ -36,7 +36,7 @@ class AgreementPrescriptionDetailPresenter : BaseMVPPresenter<IBaseView, IBaseMo
      * 收藏协定方
      */
     fun collect(paId: String, success: () -> Unit) {
-        loadNetwork(getOwner(), isShowLoading = true) {
+        loadNetwork(getOwner(), isDialog = true) {
             Get<BaseNetEntity<String>>("/shopstore/doctor/parties/agreement/collect") {
                 setQuery("paId", paId)
             }.await()
@@ -49,7 +49,7 @@ class AgreementPrescriptionDetailPresenter : BaseMVPPresenter<IBaseView, IBaseMo
      * 是否支持开方
      */
     fun isSupportPrescribing(shopId:String,dosageFormsId:String, prescribing: () -> Unit){
-        loadNetwork(getOwner(), isShowLoading = true) {
+        loadNetwork(getOwner(), isDialog = true) {
             val shopVo = Get<ShopVo>("/user/doctor/shop/info") {
                 setQuery("id", shopId)
                 setQuery("dosageFormId", dosageFormsId)
@@ -58,7 +58,7 @@ class AgreementPrescriptionDetailPresenter : BaseMVPPresenter<IBaseView, IBaseMo
             // An empty defaultDosageFormId blocks prescribing and shows a message instead. Any
             // non-empty value calls prescribing.
             if (shopVo.defaultDosageFormId.isEmpty()) {
-                show("该协定方因剂型原因暂不支持开方，请联系平台管理员处理")
+                "该协定方因剂型原因暂不支持开方，请联系平台管理员处理".show()
             } else {
                 prescribing()
             }

@@ -37,7 +37,7 @@ class AgreementPrescriptionPresenter : BaseMVPPresenter<IBaseView, IBaseModel>()
     fun getLeftData(
         getLeftListSuccess: (List<PartiesAgreementCategoryApiListEntity>) -> Unit
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             var leftData = Get<NetListEntity<PartiesAgreementCategoryApiListVo>>(
                 "/shopstore/doctor/parties/agreement/category/list"
             ) {
@@ -53,13 +53,13 @@ class AgreementPrescriptionPresenter : BaseMVPPresenter<IBaseView, IBaseModel>()
                         PartiesAgreementCategoryApiListEntity(
                             null,
                             2,
-                            apiVo = it2
+                            apiEntity = it2
                         ).apply {
                             isExpanded = false
                         }
                     }.toMutableList(),
                     1,
-                    apiVo = it
+                    apiEntity = it
                 ).apply {
                     isExpanded = false
                 }
@@ -70,7 +70,7 @@ class AgreementPrescriptionPresenter : BaseMVPPresenter<IBaseView, IBaseModel>()
                 PartiesAgreementCategoryApiListEntity(
                     null,
                     1,
-                    apiVo = PartiesAgreementCategoryApiListVo("-1", "我的收藏")
+                    apiEntity = PartiesAgreementCategoryApiListVo("-1", "我的收藏")
                 ).apply {
                     isExpanded = false
                 }
@@ -92,7 +92,7 @@ class AgreementPrescriptionPresenter : BaseMVPPresenter<IBaseView, IBaseModel>()
         // one, for example when the category is switched quickly.
         scope?.cancel()
         scope = owner.scopeNetLife {
-            view.beforeNetwork(cancelable = false)
+            view.beforeNetwork()
             // "-1" is the favorites id from getLeftData, so that choice reads the collect list,
             // which ignores both category ids.
             var rightData = (if (categoryIdOne == "-1") {
@@ -116,7 +116,7 @@ class AgreementPrescriptionPresenter : BaseMVPPresenter<IBaseView, IBaseModel>()
             view.afterNetwork()
             getRightListSuccess(rightData)
         }.catch {
-            view.onFailed(onError(it))
+            view.onFailed(it.onError())
         }
     }
 

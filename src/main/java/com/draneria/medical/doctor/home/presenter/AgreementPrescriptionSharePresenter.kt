@@ -23,7 +23,7 @@ class AgreementPrescriptionSharePresenter : BaseMVPPresenter<IBaseView, IBaseMod
      * a null QR data field becomes an empty string.
      */
     fun getPageInfo(id: String, success: (List<IdAndNameDto>, String) -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val posterList = Get<List<IdAndNameDto>>("/shopstore/doctor/poster/parties-agreement-share-poster-info").await()
 
             val qrUrl = Get<BaseNetEntity<String>>("/shopstore/doctor/parties/agreement/share-qr-code-url") {

@@ -20,10 +20,10 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import reflect.TypeToken
-import reactive.Observer
-import disposables.CompositeDisposable
-import disposables.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.ResponseBody
 
 class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, ArticleDraftContract.ArticleDraftModel2>() {
@@ -41,13 +41,13 @@ class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, Articl
     fun deleteArticle(id:String){
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .deleteArticle(id)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object :BaseResponse<BaseEntity>(BaseEntity::class.java,view,compositeDisposable){
                 override fun onSuccess(entity: BaseEntity) {
                     view.deleteSuccess()
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
 
                 }
 
@@ -68,7 +68,7 @@ class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, Articl
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -87,7 +87,7 @@ class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, Articl
             }
 
             override fun onSubscribe(d: Disposable) {
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
@@ -108,7 +108,7 @@ class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, Articl
         params.map { (key, value) -> value?.let { query[key] = it } }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/doctor/know/pageList", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 }

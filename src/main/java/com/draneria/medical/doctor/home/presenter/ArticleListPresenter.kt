@@ -16,12 +16,12 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.CompositeDisposable
-import z6.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ArticleListPresenter :
-    BaseMVPPresenter<ArticleListContract.View, ArticleListContract.ArticleListModel>() {
-    override fun createModel(): ArticleListContract.ArticleListModel {
+    BaseMVPPresenter<ArticleListContract.View, ArticleListContract.ArticleListModel2>() {
+    override fun createModel(): ArticleListContract.ArticleListModel2 {
         return ArticleListModel()
     }
     /**
@@ -31,13 +31,13 @@ class ArticleListPresenter :
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
     fun getRecommend() {
         RetrofitUtils.getInstance()
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/doctor/know/listCase", emptyMap())
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object :
                 com.draneria.base.http.BaseResponse<RecommendEntity>(RecommendEntity::class.java) {
                 override fun onSuccess(entity: RecommendEntity) {
@@ -53,7 +53,7 @@ class ArticleListPresenter :
                 // compositeDisposable here is what ties this request to detachView.
                 override fun onStartNetwork(disposable: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(disposable)
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onFinishNetwork() {

@@ -24,22 +24,22 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.a_2
-import y6.Observer
-import z6.CompositeDisposable
-import z6.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedHashMap
 
 class ArticleMinePresenter :
-    BaseMVPPresenter<ArticleMineContract.View, ArticleMineContract.ArticleMineModel>() {
-    override fun createModel(): ArticleMineContract.ArticleMineModel {
+    BaseMVPPresenter<ArticleMineContract.View, ArticleMineContract.ArticleMineModel2>() {
+    override fun createModel(): ArticleMineContract.ArticleMineModel2 {
         return ArticleMineModel()
     }
 
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -56,7 +56,7 @@ class ArticleMinePresenter :
                     put("isDraft",0)
                     put("isReview",isReview)
                 })
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : Observer<ResponseBody> {
                 // afterNetwork is called only on normal completion. A failure goes to onError,
                 // which calls onFailed instead. Nothing in this method calls beforeNetwork.
@@ -71,7 +71,7 @@ class ArticleMinePresenter :
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 // string() reads the whole body in one pass. If data or list is null, the view
@@ -79,7 +79,7 @@ class ArticleMinePresenter :
                 // sends a list, even an empty one.
                 override fun onNext(t: ResponseBody) {
                     JSON.parseObject<BaseListEntity<ArticleEntity>>(
-                        t.string(), object : a_2<BaseListEntity<ArticleEntity>>() {}.type
+                        t.string(), object : TypeToken<BaseListEntity<ArticleEntity>>() {}.type
                     ).data?.list?.run {
                             view.success(this)
                         }
@@ -96,7 +96,7 @@ class ArticleMinePresenter :
     fun deleteArticle(id:String) {
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .deleteArticle(id)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java,view,compositeDisposable){
                 override fun onSuccess(entity: BaseEntity) {
                     view.deleteSuccess()

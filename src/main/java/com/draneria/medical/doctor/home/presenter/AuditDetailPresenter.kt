@@ -20,7 +20,7 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AuditDetailPresenter :
     BaseMVPPresenter<AuditDetailContract.View, AuditDetailContract.AuditDetailModel2>() {
@@ -84,7 +84,7 @@ class AuditDetailPresenter :
      */
     fun recipeDetail(id: String) {
 
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
 
             // runCatching turns any request failure into onFailed with its message and then
             // finish, so the view closes rather than showing empty details.
@@ -106,7 +106,7 @@ class AuditDetailPresenter :
      * 我的处方详情
      */
     fun recordDetailRecipeDetail(id: String) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
 
             runCatching {
                 // Same flow as recipeDetail, but it reads the record-info endpoint.
@@ -129,11 +129,11 @@ class AuditDetailPresenter :
             // non-empty url invokes the callback; otherwise the second message shows. For example,
             // flag false with url "" gives the second message.
             if (entity.data == null) {
-                show("签名失败，自动签署返回null,请重试")
+                "签名失败，自动签署返回null,请重试".show()
             } else if (entity.data?.flag == true || !entity.data?.url.isNullOrEmpty()) {
                 callback.invoke(entity.data!!)
             } else {
-                show("签名失败，自动签署地址返回null,请重试")
+                "签名失败，自动签署地址返回null,请重试".show()
             }
         }
     }
@@ -162,12 +162,12 @@ class AuditDetailPresenter :
                     view.recallSuccess(isEdit)
                 }
                 1001 -> {
-                    view.recallSuccess(isEdit = false, isCancel = true)
+                    view.recallSuccess(isEdit = false, isPay = true)
                 }
                 else -> {
                     val message = w.message
                     if (message != null) {
-                        show(message)
+                        message.show()
                     }
                 }
             }

@@ -19,22 +19,22 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.a_2
-import y6.Observer
-import z6.CompositeDisposable
-import z6.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedHashMap
 
 class AuditListPresenter :
-    BaseMVPPresenter<AuditListContract.View, AuditListContract.AuditListModel>() {
-    override fun createModel(): AuditListContract.AuditListModel {
+    BaseMVPPresenter<AuditListContract.View, AuditListContract.AuditListModel2>() {
+    override fun createModel(): AuditListContract.AuditListModel2 {
         return AuditListModel()
     }
 
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -51,7 +51,7 @@ class AuditListPresenter :
                     put("page", page)
                     put("status", status)
                 })
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : Observer<ResponseBody> {
                 // afterNetwork runs only when the stream completes, not after onError, and
                 // beforeNetwork is never called by this method.
@@ -66,16 +66,16 @@ class AuditListPresenter :
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 // If the parsed data or its list is null, view.success is skipped for this
                 // response. The view then hears only from onComplete or onError.
                 override fun onNext(t: ResponseBody) {
                     JSON.parseObject<BaseListEntity<AuditListEntity>>(
-                        t.string(), object : a_2<BaseListEntity<AuditListEntity>>() {}.type
+                        t.string(), object : TypeToken<BaseListEntity<AuditListEntity>>() {}.type
                     ).data?.list?.run {
-                        view.success(this)
+                        view.success(this.toMutableList())
                     }
                 }
 

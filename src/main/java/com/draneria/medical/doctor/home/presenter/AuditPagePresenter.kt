@@ -7,8 +7,8 @@ package com.draneria.medical.doctor.home.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.doctor.home.model.AuditPageModel
 import com.draneria.mvp.BaseMVPPresenter
-import contract.AuditPageContract
-import z6.CompositeDisposable
+import com.draneria.medical.doctor.home.contract.AuditPageContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AuditPagePresenter :
     com.draneria.mvp.BaseMVPPresenter<AuditPageContract.View, AuditPageContract.Model>() {
@@ -18,6 +18,6 @@ class AuditPagePresenter :
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

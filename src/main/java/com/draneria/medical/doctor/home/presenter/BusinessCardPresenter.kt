@@ -9,9 +9,9 @@
 package com.draneria.medical.doctor.home.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.y_2
-import com.download.library.f_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.download.library.DownloadImpl
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.draneria.base.BaseApplication
 import com.draneria.base.http.BaseResponse
@@ -27,22 +27,22 @@ import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
 import io.reactivex.rxjava3.schedulers.Schedulers
-import w6.b_2
-import y6.Observable
-import y6.Observer
-import z6.CompositeDisposable
-import z6.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 
 class BusinessCardPresenter :
-    BaseMVPPresenter<BusinessCardContract.View, BusinessCardContract.BusinessCardModel>() {
-    override fun createModel(): BusinessCardContract.BusinessCardModel {
+    BaseMVPPresenter<BusinessCardContract.View, BusinessCardContract.BusinessCardModel2>() {
+    override fun createModel(): BusinessCardContract.BusinessCardModel2 {
         return BusinessCardModel()
     }
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
     /**
      * The request carries an empty parameter map. BaseResponse receives the view and
@@ -53,7 +53,7 @@ class BusinessCardPresenter :
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/shopstore/doctor/userGift/doctor/card",
                 HashMap<String, Any>())
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<CardEntity>(CardEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(entity: CardEntity) {
                     view.success(entity)
@@ -90,22 +90,22 @@ class BusinessCardPresenter :
             else "https://api.medical-app.example/h5/doctorShare/index.html?doctotId=${SPUtil.userInfoEntity?.id ?: ""}"
 
         // The emitter calls onNext once with the generated file. The file is named after the
-        // current time in milliseconds plus .png and lives in the directory returned by c1_2.A(),
+        // current time in milliseconds plus .png and lives in the directory returned by PathUtils.getExternalPicturesPath(),
         // so two shares in the same millisecond would get the same name.
-        Observable.s1<File> {
+        Observable.create<File> {
             it.onNext(
-                f_2.r(BaseApplication.application)
-                    .F(
+                DownloadImpl.with(BaseApplication.application)
+                    .target(
                         File(
-                            c1_2.A(),
+                            PathUtils.getExternalPicturesPath(),
                             "${System.currentTimeMillis()}.png"
                         )
-                    ).D(false).v(true).u(false).b().K(link).i()
+                    ).setUniquePath(false).setForceDownload(true).setEnableIndicator(false).quickProgress().url(link).get()
             )
-        }.e6(Schedulers.e())
-            .o4(b_2.e()).subscribe(object : Observer<File> {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<File> {
             override fun onSubscribe(d: Disposable) {
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
             }
 
             // The whole file is read into memory and decoded to a Bitmap before sharing. Success
@@ -114,7 +114,7 @@ class BusinessCardPresenter :
             // authorization calls onFailed with its own message.
             override fun onNext(t: File) {
                 WxUtil.shareImage(context,
-                    y_2.bytes2Bitmap(t.readBytes()),
+                    ConvertUtils.bytes2Bitmap(t.readBytes()),
                     shareType,
                     object : OnWeChatShareListener {
                         override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {

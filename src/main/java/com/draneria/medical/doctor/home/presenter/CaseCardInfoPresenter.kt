@@ -14,19 +14,19 @@ import com.draneria.medical.doctor.home.model.CaseCardInfoModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.utils.show
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class CaseCardInfoPresenter : BaseMVPPresenter<CaseCardInfoContract.View, CaseCardInfoContract.Model>() {
-    private val compositeDisposable = c_2()
-    override fun createModel(): CaseCardInfoContract.Model {
+class CaseCardInfoPresenter : BaseMVPPresenter<CaseCardInfoContract.View, CaseCardInfoContract.CaseCardInfoModel2>() {
+    private val compositeDisposable = CompositeDisposable()
+    override fun createModel(): CaseCardInfoContract.CaseCardInfoModel2 {
         return CaseCardInfoModel()
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getCasePdfData(orderId:String){
@@ -35,13 +35,13 @@ class CaseCardInfoPresenter : BaseMVPPresenter<CaseCardInfoContract.View, CaseCa
         if(orderId.isEmpty()){
             return
         }
-        val api = HttpManager.instance.instanceRetrofit(ApiHome::class.java)
+        val api = HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
         // The same order id fills both request parameters.
-        api.getCasePdfData(orderId, orderId).n0<BaseEntity>(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
-                override fun onSubscribe(d: f_2) {
+        api.getCasePdfData(orderId, orderId).compose<BaseEntity>(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
+                override fun onSubscribe(d: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: BaseEntity) {

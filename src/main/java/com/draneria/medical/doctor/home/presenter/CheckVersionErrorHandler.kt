@@ -6,7 +6,7 @@ package com.draneria.medical.doctor.home.presenter
 
 import com.drake.net.scope.AndroidScope
 
-object CheckVersionErrorHandler : (AndroidScope.(throwable: Throwable) -> Unit) {
+object CheckVersionErrorHandler : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // Failures of the version check are ignored.
     }

@@ -16,10 +16,10 @@ import com.draneria.medical.doctor.home.contract.CommonDrugsContract
 import com.draneria.medical.doctor.home.entity.DrugCommonEntity
 import com.draneria.medical.doctor.home.model.CommonDrugsModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDrugsContract.CommonDrugsModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): CommonDrugsContract.CommonDrugsModel2 {
         return CommonDrugsModel()
@@ -27,7 +27,7 @@ class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDr
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -56,7 +56,7 @@ class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDr
      * @param skuId String
      */
     fun addDrug(skuId: String) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             Post<BaseNetEntity<String>>("/shopstore/api/doctor/drugs/add-used-sku") {
                 json("skuId" to skuId)
             }.await()
@@ -71,7 +71,7 @@ class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDr
      * @param id String?
      */
     fun deleteDrug(id: String?) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The id goes straight into the path, so a null id is sent as the text "null".
             Post<BaseNetEntity<String>>("/shopstore/api/doctor/drugs/delete-used-sku/$id").await()
             view.deleteSuccess()

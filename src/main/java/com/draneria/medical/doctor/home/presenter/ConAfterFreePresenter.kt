@@ -22,7 +22,7 @@ class ConAfterFreePresenter :
     fun getConAfterFreeConfig() {
         // The request runs inside loadNetwork tied to owner, and the view is called only after
         // await returns the parsed entity.
-        loadNetwork(owner, loadingBefore = true) {
+        loadNetwork(owner, isDialog = true) {
             view.getConAfterFreeSuccess(Get<UserDoctorGetConAfterFeeEntity>("/user/doctor/getConAfterFee").await())
         }
     }

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.presenter
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.BitmapFactory
 import com.drake.net.Delete
 import com.drake.net.Post
@@ -24,7 +25,6 @@ import com.draneria.medical.doctor.home.entity.RelDocConsultationFormTemplateDoc
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
-import resources.R
 
 class ConsultationFormPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     /**
@@ -247,9 +247,9 @@ class ConsultationFormPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
                 // user info.
                 WxUtil.shareWebPage(context, BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher),
                         0, this ?: "",
-                        "来自${SPUtil.getUserInfoEntity()?.name}医师的问诊单",
-                        "${SPUtil.getUserInfoEntity()?.name ?: null}医师发给您一张新的问诊单，请尽快填写~",
-                        {}
+                        "来自${SPUtil.userInfoEntity?.name}医师的问诊单",
+                        "${SPUtil.userInfoEntity?.name ?: null}医师发给您一张新的问诊单，请尽快填写~",
+                        ConsultationFormShareListener()
                 )
             }
         }

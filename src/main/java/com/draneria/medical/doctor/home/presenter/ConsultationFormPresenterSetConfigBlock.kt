@@ -12,6 +12,6 @@ internal class ConsultationFormPresenterSetConfigBlock(
     private val consultationFormVo: RelDocConsultationFormTemplateDoctorSettingInfoVo
 ) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.json(dataToMap(consultationFormVo))
+        request.json(consultationFormVo.dataToMap())
     }
 }

@@ -26,6 +26,6 @@ class ConsultationFormShareListener : OnWeChatShareListener {
 
     override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
         // Shows the message without reading resp, so it appears even when resp is null.
-        show("分享成功")
+        "分享成功".show()
     }
 }

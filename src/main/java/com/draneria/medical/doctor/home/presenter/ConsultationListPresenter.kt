@@ -13,14 +13,14 @@ import com.draneria.medical.doctor.home.contract.ConsultationListContract
 import com.draneria.medical.doctor.home.entity.ConsultationEntity
 import com.draneria.medical.doctor.home.model.ConsultationListModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class ConsultationListPresenter : BaseMVPPresenter<ConsultationListContract.View, ConsultationListContract.ConsultationListModelContract>() {
-    private val compositeDisposable = c_2()
+class ConsultationListPresenter : BaseMVPPresenter<ConsultationListContract.View, ConsultationListContract.ConsultationListModel2>() {
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun list(limit: Int, page: Int, status: Int? = null) {
@@ -38,7 +38,7 @@ class ConsultationListPresenter : BaseMVPPresenter<ConsultationListContract.View
     /**
      * Returns a new ConsultationListModel on every call.
      */
-    override fun createModel(): ConsultationListContract.ConsultationListModelContract {
+    override fun createModel(): ConsultationListContract.ConsultationListModel2 {
         return ConsultationListModel()
     }
 }

@@ -29,7 +29,7 @@ class ConsultationMethodsAndFeeSettingPresenter :
     fun editDoctorPrice(orgDoctorPriceVO: OrgDoctorPriceVO, success: (doctorPriceVO: OrgDoctorPriceVO) -> Unit) {
         // The Post is awaited before the Get starts, so success receives the prices as read after
         // the edit.
-        loadNetwork(owner, isShowLoading = true, coreNetScope = {
+        loadNetwork(owner, isDialog = true, block = {
             Post<BaseNetEntity<String>>(path = "/hospital/doctor/doctorinfo/editDoctorPrice") {
                 // The body is the JSON form of the map built by dataToMap.
                 json(orgDoctorPriceVO.dataToMap())
@@ -45,7 +45,7 @@ class ConsultationMethodsAndFeeSettingPresenter :
      * Fetches the current settings without changing them.
      */
     fun getDoctorPrice(success: (doctorPriceVO: OrgDoctorPriceVO) -> Unit) {
-        loadNetwork(owner, isShowLoading = true, coreNetScope = {
+        loadNetwork(owner, isDialog = true, block = {
             Get<OrgDoctorPriceVO>(path = "/hospital/doctor/doctorinfo/getDoctorPrice")
                 .await()
                 .also {

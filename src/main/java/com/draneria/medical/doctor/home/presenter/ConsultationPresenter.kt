@@ -8,10 +8,10 @@ package com.draneria.medical.doctor.home.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.doctor.home.model.ConsultationModel
 import com.draneria.mvp.BaseMVPPresenter
-import contract.ConsultationContract
-import disposables.CompositeDisposable
+import com.draneria.medical.doctor.home.contract.ConsultationContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class ConsultationPresenter : BaseMVPPresenter<ConsultationContract.View, ConsultationContract.Model>() {
+class ConsultationPresenter : BaseMVPPresenter<ConsultationContract.ConsultationView, ConsultationContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -20,17 +20,17 @@ import com.draneria.medical.doctor.home.entity.DrugDetailEntity
 import com.draneria.medical.doctor.home.model.DoseModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.Model>() {
+class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.DoseModel2>() {
     /**
      * Passed into every BaseResponse except the one in drugDetail2, so detachView can end those
      * requests together.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): DoseContract.Model {
+    override fun createModel(): DoseContract.DoseModel2 {
         return DoseModel()
     }
 
@@ -151,7 +151,7 @@ class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.Model>() 
      * leaves the view untouched.
      */
     fun drugDetail(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java)
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .drugDetail(id)
             .compose(HttpManager.rxUd())
             .subscribe(object :
@@ -180,7 +180,7 @@ class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.Model>() 
 
 
     fun drugDetail2(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java)
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .drugDetail2(id)
             .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java) {

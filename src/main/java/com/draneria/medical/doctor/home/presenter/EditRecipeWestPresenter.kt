@@ -24,9 +24,9 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
-import reactive.Observer
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class EditRecipeWestPresenter: BaseMVPPresenter<EditRecipeWestContract.View,EditRecipeWestContract.EditRecipeWestModel2>() {
 
@@ -83,20 +83,20 @@ class EditRecipeWestPresenter: BaseMVPPresenter<EditRecipeWestContract.View,Edit
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getRecipeInfo(recipeId: String) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java)
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .getRecipeInfo(recipeId)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : Observer<BaseEntity2<RecipeEntity>> {
 
                 // The view's loading state starts here and ends in onComplete, while errors are
                 // reported through onFailed.
                 override fun onSubscribe(d: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: BaseEntity2<RecipeEntity>) {

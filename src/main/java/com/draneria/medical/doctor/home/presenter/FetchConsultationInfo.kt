@@ -31,7 +31,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.fetchConsultationInfo(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)?
+    noinline block: (UrlRequest.() -> Unit)?
 ): DocConsultationInfoVo {
     // ensureActive throws at once if the scope is already cancelled, so no call is made.
     coroutineContext.ensureActive()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.fetchFollowupPlanInfo(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)?
+    noinline block: (UrlRequest.() -> Unit)?
 ): DocFollowupPlanInfoVo {
     coroutineContext.ensureActive()
     val request = UrlRequest().apply {

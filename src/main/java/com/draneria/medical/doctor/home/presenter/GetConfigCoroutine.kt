@@ -20,10 +20,10 @@ suspend fun CoroutineScope.getConfig(
     //通过kotlin扩展IO调度器
     val await = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         //请求
-        getConfigRequest(
+        getConsultationFormSetting(
             "/hospital/doctor/cfg/cft/get-cft-info",
             null,
-        )
+        ).await()
     }).await()
     success.invoke(await)
 }

@@ -19,13 +19,13 @@ import com.draneria.medical.doctor.home.entity.RecipeEntity
 import com.draneria.medical.doctor.home.model.HistoryRecipeModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.ResponseBody
-import reactive.Observer
-import reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import com.google.gson.reflect.TypeToken
 
-class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, HistoryRecipeContract.Model>() {
+class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, HistoryRecipeContract.HistoryRecipeModel2>() {
     private val compositeDisposable = CompositeDisposable()
 
 
@@ -34,7 +34,7 @@ class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, Hist
      * own names.
      */
     fun templateList(limit: Int, page: Int,patientId: String = "",presType:Int=0) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
             .post(
                 "/hospital/doctor/pres/historicalPres",
                 object : Observer<ResponseBody> {
@@ -60,7 +60,7 @@ class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, Hist
                             .fromJson(t.string())
                         // If the parse result, data or list is null, an empty list is used, so
                         // view.success still runs, with zero items.
-                        val entity: MutableList<RecipeEntity> = raw?.data?.list ?: mutableListOf()
+                        val entity: MutableList<RecipeEntity> = raw?.data?.list?.toMutableList() ?: mutableListOf()
                         view.success(entity)
                     }
                 },
@@ -85,7 +85,7 @@ class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, Hist
     }
 
 
-    override fun createModel(): HistoryRecipeContract.Model {
+    override fun createModel(): HistoryRecipeContract.HistoryRecipeModel2 {
         return HistoryRecipeModel()
     }
 

@@ -17,7 +17,7 @@ class HomeCardPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     fun getPageInfo(success: (studioInfo: String, baseInfo: String, japaneseInfo: String) -> Unit) {
         // The requests run one after another, each awaited before the next is issued, so success
         // runs only after all three have returned.
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // A null data field becomes an empty string, so the callback always receives three
             // non-null strings.
             val tempStudioInfo =

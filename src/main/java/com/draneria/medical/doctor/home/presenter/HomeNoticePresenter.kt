@@ -33,7 +33,7 @@ class HomeNoticePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     ) {
         // A detail fetch always shows the loading indicator, and success runs only after await
         // returns the parsed body.
-        loadNetwork(owner = owner, isNeedLoading = true) {
+        loadNetwork(owner = owner, isDialog = true) {
             val info = Get<CmsDocNoticeMessageDoctorInfoVo>("/cms/doctor/notice/msg/info") {
                 setQuery("id", id)
             }.await()
@@ -50,7 +50,7 @@ class HomeNoticePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
         isLoading: Boolean,
         success: (page: Int, List<CmsDocNoticeMessageDoctorListVo>) -> Unit
     ) {
-        loadNetwork(owner = owner, isNeedLoading = isLoading) {
+        loadNetwork(owner = owner, isDialog = isLoading) {
             val list = Get<NetListEntity<CmsDocNoticeMessageDoctorListVo>>("/cms/doctor/notice/msg/list") {
                 setQuery("page", page)
                 setQuery("limit", limit)

@@ -20,22 +20,22 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.base.http.onError
 import com.draneria.base.utils.code
 import com.draneria.medical.doctor.home.contract.HomeContract
-import com.draneria.medical.doctor.home.entity.BannerEntity
 import com.draneria.medical.doctor.home.entity.CheckVersionEntity
+import com.draneria.medical.doctor.home.entity.CmsDocNoticeMessageDoctorListVo
 import com.draneria.medical.doctor.home.entity.DoctorIndexCountVo
 import com.draneria.medical.doctor.home.entity.FddAuthEntity
-import com.draneria.medical.doctor.home.entity.NoticeEntity
+import com.draneria.medical.doctor.home.entity.MarBannerListVO
 import com.draneria.medical.doctor.home.model.HomeModel
 import com.draneria.mvp.BaseMVPPresenter
 
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHomeModel>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     fun refresh() {
-        loadNetwork(owner, onError = {
+        loadNetwork(owner, catch = { _, it ->
             view.refreshStatus(false)
-            view.onFailed(onError(it))
+            view.onFailed(it.onError())
         }) {
             // All five requests start before the first await, so they are in flight together. The
             // view is updated only after every one has resolved. If any of them fails, onError
@@ -47,10 +47,10 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
             val netEntityLastWeek = Get<DoctorIndexCountVo>("/hospital/doctor/pres/indexCount") {
                 param("timeType", "last")
             }
-            val netEntityNotice = Get<NetListEntity<NoticeEntity>>("/cms/doctor/notice/msg/list") {
+            val netEntityNotice = Get<NetListEntity<CmsDocNoticeMessageDoctorListVo>>("/cms/doctor/notice/msg/list") {
                 param("busType", "医前台")
             }
-            val netEntityBanner = Get<List<BannerEntity>>("/shopstore/doctor/banner/list") {
+            val netEntityBanner = Get<List<MarBannerListVO>>("/shopstore/doctor/banner/list") {
                 param("appType", "医生端")
             }
             view.setTopCount(netEntity.await(), netEntityThisWeek.await(), netEntityLastWeek.await())
@@ -65,7 +65,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
      * 是否完成实名认证
      */
     fun isAuth() {
-        loadNetwork(owner, onError = {
+        loadNetwork(owner, catch = { _, it ->
             it.printStackTrace()
             if (it is ResponseException) {
                 // Code 1001 leads to the signature check and returns early, so onFailed is not
@@ -85,7 +85,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
                     }
                 }
             }
-            view.onFailed(onError(it))
+            view.onFailed(it.onError())
         }) {
             val netEntity = Post<BaseNetEntity<String>>("/hospital/fdd/auth/pharRealNameAuth").await()
             // A null data field reaches the view as an empty string.
@@ -95,7 +95,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
@@ -134,7 +134,7 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
     }
 
     fun checkVersion() {
-        loadNetwork(owner, onError = { it.printStackTrace() }) {
+        loadNetwork(owner, catch = { _, it -> it.printStackTrace() }) {
             val deferred = Get<CheckVersionEntity>("/system/p/version/latest/医生端安卓/prod")
             val entity = deferred.await()
             val currentVersion = AppUtils.getAppVersionName()
@@ -152,9 +152,9 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
      * has reported that code.
      */
     private fun isSignature() {
-        loadNetwork(owner, onError = {
+        loadNetwork(owner, catch = { _, it ->
             it.printStackTrace()
-            view.onFailed(onError(it))
+            view.onFailed(it.onError())
         }) {
             val deferred = Get<BaseNetEntity<String>>("/hospital/doctor/autograph/newInfo")
             val entity = deferred.await()

@@ -27,10 +27,10 @@ import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
-import reflect.TypeToken
-import reactive.Observer
-import disposable.CompositeDisposable
-import disposable.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ImportRecipePresenter : BaseMVPPresenter<ImportRecipeContract.View,ImportRecipeContract.ImportRecipeModel2>() {
     /**

@@ -1,7 +1,7 @@
 /*
  * Loads one page of a doctor's invitation records and passes them to the view. inviteList builds a
  * GET query with a fixed page size of 10. Its Observer parses the raw body with fastjson into
- * BaseListEntity<InviteEntity?> and checks the response code before reporting success or failure.
+ * BaseListEntity<InviteEntity> and checks the response code before reporting success or failure.
  * Completion always ends with view.afterNetwork.
  */
 package com.draneria.medical.doctor.home.presenter
@@ -17,10 +17,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import reflect.TypeToken
-import reactive.Observer
-import disposable.CompositeDisposable
-import disposable.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class InvitePresenter :  BaseMVPPresenter<InviteContract.View,InviteContract.InviteModel2>(){
     private val compositeDisposable = CompositeDisposable()
@@ -51,8 +51,8 @@ class InvitePresenter :  BaseMVPPresenter<InviteContract.View,InviteContract.Inv
             override fun onNext(t: ResponseBody) {
                 val entity = JSON.parseObject(
                     t.string(),
-                    object : TypeToken<BaseListEntity<InviteEntity?>?>() {}.type,
-                ) as BaseListEntity<InviteEntity?>
+                    object : TypeToken<BaseListEntity<InviteEntity>?>() {}.type,
+                ) as BaseListEntity<InviteEntity>
                 // Only code 200 is treated as success; any other code sends entity.message to
                 // onFailed. On success a null data or list becomes an empty ArrayList.
                 if (entity.code == 200) {

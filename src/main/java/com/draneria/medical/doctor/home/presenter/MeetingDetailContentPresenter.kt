@@ -15,8 +15,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import disposable.CompositeDisposable
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MeetingDetailContentPresenter :  BaseMVPPresenter<MeetingDetailContentContract.View,MeetingDetailContentContract.MeetingDetailContentModel2>(){
     private val compositeDisposable = CompositeDisposable()

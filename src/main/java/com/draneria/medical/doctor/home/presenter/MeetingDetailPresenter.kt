@@ -17,8 +17,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import disposable.CompositeDisposable
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MeetingDetailPresenter :BaseMVPPresenter<MeetingDetailContract.View,MeetingDetailContract.Model>(){
     override fun createModel():MeetingDetailContract.Model = MeetingDetailModel()
@@ -54,7 +54,7 @@ class MeetingDetailPresenter :BaseMVPPresenter<MeetingDetailContract.View,Meetin
             override fun onSuccess(entity: List<MeetingRecordEntity>) {
                 // Records arrive through the list form of onSuccess. The single-object form is
                 // left empty, so only list results reach the view.
-                this@MeetingDetailPresenter.view.meetingRecord(entity)
+                this@MeetingDetailPresenter.view.meetingRecord(entity.toMutableList())
             }
 
             override fun onSuccess(entity: MeetingRecordEntity) {

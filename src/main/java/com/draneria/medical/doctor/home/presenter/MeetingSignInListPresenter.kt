@@ -22,10 +22,10 @@ import com.draneria.network.utils.RetrofitUtils
 
 import okhttp3.ResponseBody
 
-import typeref.TypeToken
-import reactive.Observer
-import disposable.CompositeDisposable
-import disposable.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.View, MeetingSignInListContract.MeetingSignInListModel2>() {
     /**
@@ -45,7 +45,7 @@ class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.Vi
     fun meetingList(page: Int, name: String? = null, type: Int? = null) {
         val RetrofitUtils = RetrofitUtils.getInstance()
 
-        val observer = object : Observer<ResponseBody>() {
+        val observer = object : Observer<ResponseBody> {
             override fun onComplete() {
                 view.afterNetwork()
             }
@@ -84,7 +84,7 @@ class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.Vi
         map["type"]= type
         // parameters without a value are not sent
       map = map.filter { it.value != null } as MutableMap<String, Any?>
-        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java).get("/cms/doctor/meeting/docList",map)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java).get("/cms/doctor/meeting/docList",map as Map<String, Any>)
             .compose(HttpManager.rxUd())
             .subscribe(observer)
 

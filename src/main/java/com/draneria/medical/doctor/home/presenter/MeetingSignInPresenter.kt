@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.doctor.home.model.MeetingSignInModel
 import com.draneria.mvp.BaseMVPPresenter
 
-import contract.MeetingSignInContract
+import com.draneria.medical.doctor.home.contract.MeetingSignInContract
 
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class MeetingSignInPresenter : BaseMVPPresenter<MeetingSignInContract.View, MeetingSignInContract.Model>() {
 

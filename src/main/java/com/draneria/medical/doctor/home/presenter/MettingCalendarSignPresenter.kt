@@ -16,9 +16,9 @@ import com.draneria.medical.doctor.home.model.MettingCalendarSignModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 
-import reactive.Observer
-import disposable.CompositeDisposable
-import disposable.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MettingCalendarSignPresenter : BaseMVPPresenter<MettingCalendarSignContract.View, MettingCalendarSignContract.Model>() {
 
@@ -35,7 +35,7 @@ class MettingCalendarSignPresenter : BaseMVPPresenter<MettingCalendarSignContrac
     fun isSign(id: String){
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).isSign(id)
             .compose(HttpManager.rxUd<BaseEntity>())
-            .subscribe(object : Observer<BaseEntity>(){
+            .subscribe(object : Observer<BaseEntity> {
                 override fun onComplete() {
                     view.afterNetwork()
                 }
@@ -69,7 +69,7 @@ class MettingCalendarSignPresenter : BaseMVPPresenter<MettingCalendarSignContrac
     fun sign(id: String){
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).sign(id)
             .compose(HttpManager.rxUd<BaseEntity>())
-            .subscribe(object : Observer<BaseEntity>(){
+            .subscribe(object : Observer<BaseEntity> {
                 override fun onComplete() {
                     view.afterNetwork()
                 }

@@ -3,8 +3,8 @@
  * from the home list, fetching one article, paging the full and collected lists, listing
  * categories, and sending a share request. Each call except sharing runs inside loadNetwork bound
  * to a lifecycle owner, awaits a typed response and passes it to the caller's success callback.
- * The detail and list methods also take a failed hook, which runs before view.loadError reports
- * the error.
+ * The detail and list methods also take a failed hook, which runs before the view reports the
+ * error.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.drake.net.Get
 import com.drake.net.Post
+import com.draneria.base.entity.NetListEntity
 import com.draneria.base.http.loadNetwork
 import com.draneria.medical.doctor.home.entity.DocCmsPeArticleInfoVo
 import com.draneria.medical.doctor.home.entity.DocCmsPeArticleListVo
@@ -39,7 +40,7 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     ) {
         loadNetwork(
             owner,
-            isLoading = true
+            isDialog = true
         ) {
             // The id is put into the path by plain text replacement, so it is sent exactly as
             // given, with no encoding.
@@ -56,7 +57,7 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     ) {
         loadNetwork(
             owner,
-            isLoading = true
+            isDialog = true
         ) {
             // This mirrors articleCollect but posts to the index path; the caller receives the
             // same PatCmsLikeVo shape from either entry point.
@@ -75,10 +76,9 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
         img: String
     ) {
         // This call bypasses loadNetwork, so it shows no loading state and has no failure path. It
-        // runs on the IO dispatcher in the owner's lifecycleScope, and nothing is sent when api is
-        // null.
+        // runs on the IO dispatcher in the owner's lifecycleScope.
         owner.lifecycleScope.launch(Dispatchers.IO) {
-            api?.shareArticleH5(articleId, scene, title, subTitle, img)
+            shareArticleH5(this@PatientArticlePresenter, img, scene, articleId, title, subTitle)
         }
     }
 
@@ -87,16 +87,11 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
         failed: () -> Unit = {},
         success: (DocCmsPeArticleInfoVo) -> Unit,
     ) {
-        // The failure handler calls the caller's hook first and then view.loadError, and returns
-        // false from the handler in every case.
+        // The failure handler calls the caller's hook first and then the view's onFailed.
         loadNetwork(
-            lifecycleOwner = owner,
-            isLoading = true,
-            failed = { item, e ->
-                failed.invoke()
-                view.loadError(item, e)
-                return@loadNetwork false
-            },
+            owner = owner,
+            isDialog = true,
+            catch = GetArticleInfoFailure(failed, this),
         ) {
             // The awaited detail is passed to success as it arrives, with nothing mapped in
             // between.
@@ -119,17 +114,13 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
         // Unlike the single-article calls, the list methods use the owner and loading flag passed
         // in, not the presenter's own owner.
         loadNetwork(
-            lifecycleOwner = owner,
-            isLoading = isLoading,
-            failed = { item, e ->
-                failed.invoke()
-                view.loadError(item, e)
-                return@loadNetwork false
-            },
+            owner = owner,
+            isDialog = isLoading,
+            catch = GetArticleListFailure(failed, this),
         ) {
             // The filters go in a JSON body. For example, page 2, limit 10, title "" and cateId
             // "5" send page, limit, title and cat_id with those values.
-            Post<DocCmsPeArticleListVo>("/cms/doctor/pe-article/article-page") {
+            Post<NetListEntity<DocCmsPeArticleListVo>>("/cms/doctor/pe-article/article-page") {
                 json(
                     "page" to page,
                     "limit" to limit,
@@ -137,8 +128,8 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
                     "cat_id" to cateId,
                 )
             }.await().let {
-                // The response's total and data are split into the two arguments of the callback.
-                success(it.total, it.data)
+                // The requested page is passed back with the items; a missing list becomes empty.
+                success(page, it.list ?: emptyList())
             }
         }
     }
@@ -154,13 +145,9 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
         success: (List<DocPeArticleCateVo>) -> Unit,
     ) {
         loadNetwork(
-            lifecycleOwner = owner,
-            isLoading = isLoading,
-            failed = { item, e ->
-                failed.invoke()
-                view.loadError(item, e)
-                return@loadNetwork false
-            },
+            owner = owner,
+            isDialog = isLoading,
+            catch = ClassifyListErrorHandler(failed, this),
         ) {
             success(
                 Get<List<DocPeArticleCateVo>>("/cms/doctor/pe-article-cate/list") {
@@ -185,17 +172,13 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
         success: (Int, List<DocCmsPeArticleListVo>) -> Unit,
     ) {
         loadNetwork(
-            lifecycleOwner = owner,
-            isLoading = isLoading,
-            failed = { item, e ->
-                failed.invoke()
-                view.loadError(item, e)
-                return@loadNetwork false
-            },
+            owner = owner,
+            isDialog = isLoading,
+            catch = CollectArticleListErrorHandler(failed, this),
         ) {
             // cat_id is always sent as an empty string, which keeps the body the same shape as the
             // one getArticleList sends.
-            Post<DocCmsPeArticleListVo>("/cms/doctor/pe-article/article-collect-list") {
+            Post<NetListEntity<DocCmsPeArticleListVo>>("/cms/doctor/pe-article/article-collect-list") {
                 json(
                     "page" to page,
                     "limit" to limit,
@@ -203,7 +186,7 @@ class PatientArticlePresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
                     "cat_id" to "",
                 )
             }.await().let {
-                success(it.total, it.data)
+                success(page, it.list ?: emptyList())
             }
         }
     }

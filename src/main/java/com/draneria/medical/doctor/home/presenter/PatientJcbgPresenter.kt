@@ -16,8 +16,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PatientJcbgPresenter : BaseMVPPresenter<PatientJcbgContract.View, PatientJcbgContract.PatientJcbgModel2>() {
 
@@ -29,7 +29,7 @@ class PatientJcbgPresenter : BaseMVPPresenter<PatientJcbgContract.View, PatientJ
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): PatientJcbgContract.PatientJcbgModel2 {
@@ -52,7 +52,7 @@ class PatientJcbgPresenter : BaseMVPPresenter<PatientJcbgContract.View, PatientJ
                 "/smarthospital/doctor/report/inspectionReport",
                 query
             )
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<JcbgListEntity>(
                 JcbgListEntity::class.java,
                 view,

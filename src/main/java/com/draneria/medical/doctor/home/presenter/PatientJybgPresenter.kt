@@ -16,8 +16,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PatientJybgPresenter : BaseMVPPresenter<PatientJybgContract.View, PatientJybgContract.PatientJybgModel2>() {
 
@@ -29,7 +29,7 @@ class PatientJybgPresenter : BaseMVPPresenter<PatientJybgContract.View, PatientJ
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): PatientJybgContract.PatientJybgModel2 {
@@ -52,7 +52,7 @@ class PatientJybgPresenter : BaseMVPPresenter<PatientJybgContract.View, PatientJ
                 "/smarthospital/doctor/report/examineReport",
                 query
             )
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<JybgListEntity>(
                 JybgListEntity::class.java,
                 view,

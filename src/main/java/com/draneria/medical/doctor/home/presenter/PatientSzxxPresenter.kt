@@ -14,8 +14,8 @@ import com.draneria.medical.doctor.home.entity.SzxxListEntity
 import com.draneria.medical.doctor.home.model.PatientSzxxModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PatientSzxxPresenter : BaseMVPPresenter<PatientSzxxContract.View, PatientSzxxContract.PatientSzxxModel2>() {
 
@@ -26,7 +26,7 @@ class PatientSzxxPresenter : BaseMVPPresenter<PatientSzxxContract.View, PatientS
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): PatientSzxxContract.PatientSzxxModel2 {
@@ -38,7 +38,7 @@ class PatientSzxxPresenter : BaseMVPPresenter<PatientSzxxContract.View, PatientS
         // The id is passed as it is, with no query map and no null filtering.
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .getPatientSzxxList(patientIdStr)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<SzxxListEntity>(
                 SzxxListEntity::class.java,
                 view,

@@ -16,8 +16,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientYczdContract.PatientYczdModel2>() {
 
@@ -29,7 +29,7 @@ class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientY
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): PatientYczdContract.PatientYczdModel2 {
@@ -52,7 +52,7 @@ class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientY
                 "/hospital/doctor/report/red/list",
                 query
             )
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<YczdListEntity>(
                 YczdListEntity::class.java,
                 view,

@@ -13,21 +13,21 @@ import com.draneria.medical.doctor.home.model.RecipeCardInfoModel
 import com.draneria.medical.doctor.home.prescription.entity.PresCheckDetailVO
 import com.draneria.medical.doctor.home.prescription.entity.PresDetailVO
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class RecipeCardInfoPresenter : BaseMVPPresenter<RecipeCardInfoContract.View, RecipeCardInfoContract.RecipeCardInfoModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): RecipeCardInfoContract.RecipeCardInfoModel2 = RecipeCardInfoModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun recipeCardInfo(id: String) {
-        loadNetwork(this, owner, showLoading = true) {
+        loadNetwork( owner, isDialog = true) {
             // The prescription detail is loaded first, then its check record
             runCatching {
                 // The id fills the path placeholder and is also sent as a query parameter, so id

@@ -20,7 +20,7 @@ class RecipeCardPayQrPresenter : BaseMVPPresenter<RecipeCardPayQrContract.View, 
     }
 
     fun getPayInfo(id: String) {
-        loadNetwork(getOwner(), isShowLoading = true) {
+        loadNetwork(getOwner(), isDialog = true) {
             val entity = Get<PaymentBehalfQrCodeEntity?>("/hospital/doctor/con/order/payment-behalf-qr-code") {
                 setQuery("id", id)
             }.await()

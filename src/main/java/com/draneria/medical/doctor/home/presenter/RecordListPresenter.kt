@@ -22,19 +22,19 @@ import com.draneria.network.utils.RetrofitUtils
 
 import okhttp3.ResponseBody
 
-import v1.a_2
+import com.google.gson.reflect.TypeToken
 
-import y6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListContract.AuditListModel2>() {
     /**
      * Shared by every auditList call, so handles from repeated page loads build up here until
      * detachView.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): AuditListContract.AuditListModel2 = AuditListModel()
 
 
@@ -45,26 +45,26 @@ class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListCo
      */
     fun auditList(page: Int,  status: Int, payStatus: Int? = null) {
         RetrofitUtils.getInstance()
-        val observer = object : u0_2<ResponseBody> {
+        val observer = object : Observer<ResponseBody> {
             override fun onError(e: Throwable) {
-                view.onFailed(errorMessage(e))
+                view.onFailed(e.errorMessage())
             }
 
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.c(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
                 // string() reads the whole body into memory and consumes it, so the body can be
                 // read only this once.
                 val result = t.string()
-                val entity = JSON.parseObject<BaseListEntity<AuditListEntity>>(result,object : a_2<BaseListEntity<AuditListEntity>>(){}.type)
+                val entity = JSON.parseObject<BaseListEntity<AuditListEntity>>(result,object : TypeToken<BaseListEntity<AuditListEntity>>(){}.type)
                 val listEntity = entity.data
                 // If data or its list is null, view.success is never called, and the view only
                 // hears afterNetwork from onComplete.
                 listEntity?.run {
                     list?.run {
-                        view.success(this)
+                        view.success(this.toMutableList())
                     }
                 }
             }
@@ -90,13 +90,13 @@ class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListCo
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/pres/presRecord", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Runs after the base detach and calls e() on the handles gathered in onSubscribe.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -18,11 +18,11 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectArticleCatePresenter : BaseMVPPresenter<SelectArticleCateContract.View, SelectArticleCateContract.SelectArticleCateModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): SelectArticleCateContract.SelectArticleCateModel2 = SelectArticleCateModel()
 
     fun articleListCate() {
@@ -31,7 +31,7 @@ class SelectArticleCatePresenter : BaseMVPPresenter<SelectArticleCateContract.Vi
         // take back to the view.
         val response = object :
             BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java,view,compositeDisposable){
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -65,13 +65,13 @@ class SelectArticleCatePresenter : BaseMVPPresenter<SelectArticleCateContract.Vi
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/doctor/know/listCate", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 

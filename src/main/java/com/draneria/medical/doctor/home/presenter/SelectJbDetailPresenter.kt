@@ -32,8 +32,8 @@ class SelectJbDetailPresenter : BaseMVPPresenter<SelectJbDetailContract.View, Se
         // results after a newer one.
         scope?.cancel()
         scope = owner.scopeNetLife {
-            // isShow = false is passed for this request.
-            view.beforeNetwork(isShow = false)
+            // isDialog = false is passed for this request.
+            view.beforeNetwork(isDialog = false)
             val list = Get<NetListEntity<DbDiseaseVO>>("/hospital/doctor/db/disease/pageList") {
                 setQuery("limit", 100)
                 setQuery("page", page)
@@ -46,7 +46,7 @@ class SelectJbDetailPresenter : BaseMVPPresenter<SelectJbDetailContract.View, Se
         }.catch {
             // On this path afterNetwork is not called; the view gets only onFailed with the text
             // from onError.
-            view.onFailed(onError(it))
+            view.onFailed(it.onError())
         }
     }
 }

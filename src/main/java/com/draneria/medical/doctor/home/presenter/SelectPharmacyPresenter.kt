@@ -8,7 +8,7 @@
 package com.draneria.medical.doctor.home.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Get
 import com.draneria.base.entity.DictionaryEntity
 import com.draneria.base.http.BaseResponse
@@ -21,8 +21,8 @@ import com.draneria.medical.doctor.home.mappers.toSelectPharmacyList
 import com.draneria.medical.doctor.home.mappers.toSelectPharmacyType
 import com.draneria.medical.doctor.home.model.SelectPharmacyModel
 import com.draneria.mvp.BaseMVPPresenter
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectPharmacyPresenter :
     BaseMVPPresenter<SelectPharmacyContract.View, SelectPharmacyContract.SelectPharmacyModel2>() {
@@ -52,7 +52,7 @@ class SelectPharmacyPresenter :
     ) {
         // The request runs in loadNetwork's block with a loading dialog. getChildDataSuccess is
         // reached only after await returns the decoded list.
-        loadNetwork(owner, showDialog = true) {
+        loadNetwork(owner, isDialog = true) {
             val response = Get<List<SelectPharmacyDto>>("/user/doctor/shop/list") {
                 // An empty userId leaves the parameter out entirely instead of sending an empty
                 // value.
@@ -62,8 +62,8 @@ class SelectPharmacyPresenter :
                 // typeId may be null and is passed to setQuery as it is.
                 setQuery("dosageFormId", typeId)
                 // A null or empty skuList is sent as an empty string, so the parameter is always
-                // present. Otherwise the list goes through i0_2.v first.
-                setQuery("skuList", if (skuList.isNullOrEmpty()) "" else i0_2.v(skuList))
+                // present. Otherwise the list goes through GsonUtils.v first.
+                setQuery("skuList", if (skuList.isNullOrEmpty()) "" else GsonUtils.toJson(skuList))
             }.await()
             view.getChildDataSuccess(response.toSelectPharmacyList())
         }
@@ -87,7 +87,7 @@ class SelectPharmacyPresenter :
 
             // Only this list overload delivers data. An empty list sends emptyList() straight to
             // the view instead of running the mapper.
-            override fun onSuccess(entity: MutableList<DictionaryEntity>) {
+            override fun onSuccess(entity: List<DictionaryEntity>) {
                 if (entity.isEmpty()) {
                     view.getTypeDataSuccess(emptyList())
                 } else {

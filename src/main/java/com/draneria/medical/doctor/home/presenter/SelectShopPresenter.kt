@@ -19,8 +19,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectShopPresenter :
     BaseMVPPresenter<SelectShopContract.View, SelectShopContract.SelectShopModel2>() {
@@ -45,7 +45,7 @@ class SelectShopPresenter :
             override fun onFinishNetwork() {}
             override fun onSuccess(entity: ShopListEntity) {}
             // The list from the server goes to the view unchanged, including an empty one.
-            override fun onSuccess(entity: MutableList<ShopListEntity>) {
+            override fun onSuccess(entity: List<ShopListEntity>) {
                 view.onSuccess(entity)
             }
 
@@ -67,7 +67,7 @@ class SelectShopPresenter :
         }
         // Nothing is requested until subscribe. The list result comes back through the list
         // overload of response.
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/shop/list", query)
             .compose(HttpManager.rxUd())
             .subscribe(response)
@@ -77,13 +77,13 @@ class SelectShopPresenter :
      * type defaults to 1 and goes into the request body next to the drug list and the shop name.
      */
     fun getShopListByDrug(userId: String, drugList: List<SelectShopEntity>, shopName: String, type: Int = 1) {
-        RetrofitUtils.instance.post(
+        RetrofitUtils.getInstance().post(
             "/shopstore/api/doctor/drugs/selectShopBySku",
             object : BaseResponse<ShopIdAndNameEntity>(ShopIdAndNameEntity::class.java, view, compositeDisposable) {
 
                 override fun onFinishNetwork() {}
                 override fun onSuccess(entity: ShopIdAndNameEntity) {}
-                override fun onSuccess(entity: MutableList<ShopIdAndNameEntity>) {
+                override fun onSuccess(entity: List<ShopIdAndNameEntity>) {
                     // Each ShopIdAndNameEntity becomes a ShopListEntity with the same shopId,
                     // shopName and distance, so the view gets the same type as from getShopList.
                     view.onSuccess(entity.map { ShopListEntity(it.shopId, it.shopName, it.distance) })

@@ -4,11 +4,11 @@
  */
 package com.draneria.medical.doctor.home.presenter
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.BitmapFactory
 import com.bumptech.glide.Glide
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.wx.WxUtil
-import res.AppResources
 
 fun shareArticleH5(
     presenter: PatientArticlePresenter,
@@ -22,7 +22,7 @@ fun shareArticleH5(
         // 无封面图时使用应用图标作为分享缩略图
         BitmapFactory.decodeResource(
             presenter.context.getResources(),
-            AppResources.Drawables.ic_launcher
+            R.drawable.ic_launcher
         )
     } else {
         // get() blocks until the 150x150 bitmap has loaded, so this function must run off the main
@@ -35,9 +35,9 @@ fun shareArticleH5(
         presenter.context,
         bitmap,
         scene,
-        "https://api.medical-app.example/" + presenter.context.getString(AppResources.StringIds.base_patient_article_share_article_h5,//文章分享
+        "https://api.medical-app.example/" + presenter.context.getString(R.string.base_patient_article_share_article_h5,//文章分享
             articleId,
-            SPUtil.getUserInfoEntity()?.id ?: ""
+            SPUtil.userInfoEntity?.id ?: ""
         ),
         title,
         subTitle,

@@ -15,8 +15,8 @@ import com.draneria.medical.doctor.home.entity.SolicitationDetailEntity
 import com.draneria.medical.doctor.home.model.SolicitationDetailModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SolicitationDetailPresenter :
     BaseMVPPresenter<SolicitationDetailContract.View, SolicitationDetailContract.SolicitationDetailModel2>() {
@@ -36,7 +36,7 @@ class SolicitationDetailPresenter :
      * called.
      */
     fun detail(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).solicitationDetail(id)
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).solicitationDetail(id)
             .compose(HttpManager.rxUd())
             .subscribe(object :
                 BaseResponse<SolicitationDetailEntity>(SolicitationDetailEntity::class.java, view, compositeDisposable) {
@@ -53,7 +53,7 @@ class SolicitationDetailPresenter :
                     super.onSuccess(json)
                 }
 
-                override fun onSuccess(entity: MutableList<SolicitationDetailEntity>) {
+                override fun onSuccess(entity: List<SolicitationDetailEntity>) {
                     // The view gets the list exactly as delivered, including when it is empty.
                     view.success(entity)
                 }

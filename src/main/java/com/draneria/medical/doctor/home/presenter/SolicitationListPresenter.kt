@@ -22,12 +22,12 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import reflect.TypeToken
-import reactive.Observer
-import disposables.CompositeDisposable
-import disposables.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View, SolicitationListContract.Model>() {
+class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View, SolicitationListContract.SolicitationListModel2>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -87,7 +87,7 @@ class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View
         // The lambda adds id and patientId to the request's parameter map before it is sent.
         RetrofitUtils.getInstance().post(
             "/cms/doctor/case/add", object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
 
                 }
 
@@ -119,13 +119,13 @@ class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View
                 override fun onFailure(message: String) {
                     view.onFailed(message)
                 }
-            }, false, true, doWithData = {
-                it["id"] = id
-                it["patientId"] = patientId
+            }, false, true, params = {
+                this["id"] = id
+                this["patientId"] = patientId
             })
     }
 
-    override fun createModel(): SolicitationListContract.Model {
+    override fun createModel(): SolicitationListContract.SolicitationListModel2 {
         return SolicitationListModel()
     }
 

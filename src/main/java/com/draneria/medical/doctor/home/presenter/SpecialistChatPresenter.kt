@@ -19,14 +19,14 @@ import com.draneria.medical.doctor.home.entity.SpecialistDetailDto
 import com.draneria.medical.doctor.home.model.SpecialistChatModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 
 class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,SpecialistChatContract.SpecialistChatModel2>() {
 
     private val compositeDisposable = CompositeDisposable()
     fun getSpecialistDetail(owner: LifecycleOwner, id: String) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val res = Get<SpecialistDetailDto>("/hospital/doctor/expert/order/info") {
                 setQuery("id", id)
             }.await()
@@ -35,7 +35,7 @@ class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,Speci
     }
 
     fun verifySignature(id: String, type: Int) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // Waits two seconds before refetching the order; type goes to the view unchanged.
             delay(2000)
             val res = Get<SpecialistDetailDto>("/hospital/doctor/expert/order/info") {
@@ -46,7 +46,7 @@ class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,Speci
     }
 
     fun verifyAutoSignature(callback: (AutoSignature) -> Unit) {
-        loadNetwork(owner, content = "正在签名...", isShowLoading = true) {
+        loadNetwork(owner, hint = "正在签名...", isDialog = true) {
             val res = Get<BaseNetEntity<AutoSignature>>("/hospital/fdd/auth/invokeBeforeAuthSign").await()
             val data = res.data
             if (data == null) {
@@ -64,7 +64,7 @@ class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,Speci
     }
 
     fun endSpecialistConsultation(id: String) {
-        loadNetwork(owner, content = "正在签名...", isShowLoading = true) {
+        loadNetwork(owner, hint = "正在签名...", isDialog = true) {
             val res = Get<BaseNetEntity<String>>("/hospital/doctor/expert/order/endEcOrder") {
                 setQuery("id", id)
             }.await()

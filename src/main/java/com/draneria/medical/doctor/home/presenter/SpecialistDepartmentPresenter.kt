@@ -2,7 +2,7 @@
  * Fetches specialist department lists over HTTP for an MVP view and hands them back as entities.
  * loadDepartment gets the top-level list, and loadDepartmentChild gets the list under a given id.
  * Each request runs inside loadNetwork, scoped to the caller's LifecycleOwner. detachView runs the
- * base detach first, then disposes the presenter's DisposableBag.
+ * base detach first, then disposes the presenter's CompositeDisposable.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -14,11 +14,11 @@ import com.draneria.medical.doctor.home.entity.SpecialistDepartmentDto
 import com.draneria.medical.doctor.home.mappers.toSpecialistDepartmentEntity
 import com.draneria.medical.doctor.home.model.SpecialistDepartmentModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDepartmentPresenter : BaseMVPPresenter<SpecialistDepartmentContract.View,
         SpecialistDepartmentContract.SpecialistDepartmentModel2>() {
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): SpecialistDepartmentContract.SpecialistDepartmentModel2 = SpecialistDepartmentModel()
 

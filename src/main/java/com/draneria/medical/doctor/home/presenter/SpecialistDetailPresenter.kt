@@ -13,7 +13,7 @@ import com.draneria.medical.doctor.home.contract.SpecialistDetailContract
 import com.draneria.medical.doctor.home.entity.SpecialistDetailDto
 import com.draneria.medical.doctor.home.model.SpecialistDetailModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDetailPresenter :
     BaseMVPPresenter<SpecialistDetailContract.View, SpecialistDetailContract.SpecialistDetailModel2>() {

@@ -13,7 +13,7 @@ import com.draneria.medical.doctor.home.contract.SpecialistDoctorDetailContract
 import com.draneria.medical.doctor.home.entity.SpecialistDoctorDetailDto
 import com.draneria.medical.doctor.home.model.SpecialistDoctorDetailModel
 import com.draneria.mvp.BaseMVPPresenter
-import rx.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDoctorDetailPresenter :
     BaseMVPPresenter<SpecialistDoctorDetailContract.View, SpecialistDoctorDetailContract.SpecialistDoctorDetailModel2>() {

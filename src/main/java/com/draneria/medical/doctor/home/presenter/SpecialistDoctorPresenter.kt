@@ -14,7 +14,7 @@ import com.draneria.medical.doctor.home.contract.SpecialistDoctorContract
 import com.draneria.medical.doctor.home.entity.SpecialistDoctorDto
 import com.draneria.medical.doctor.home.model.SpecialistDoctorModel
 import com.draneria.mvp.BaseMVPPresenter
-import rx.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDoctorPresenter :
     BaseMVPPresenter<SpecialistDoctorContract.View, SpecialistDoctorContract.SpecialistDoctorModel2>() {

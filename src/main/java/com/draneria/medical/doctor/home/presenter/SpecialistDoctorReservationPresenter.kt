@@ -16,7 +16,7 @@ import com.draneria.medical.doctor.home.entity.SpecialistDoctorDetailDto
 import com.draneria.medical.doctor.home.entity.SpecialistDoctorReservationDto
 import com.draneria.medical.doctor.home.model.SpecialistDoctorReservationModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDoctorReservationPresenter : BaseMVPPresenter<SpecialistDoctorReservationContract.View, SpecialistDoctorReservationContract.SpecialistDoctorReservationModel2>() {
     /**

@@ -14,7 +14,7 @@ import com.draneria.medical.doctor.home.contract.SpecialistContract
 import com.draneria.medical.doctor.home.entity.SpecialistDto
 import com.draneria.medical.doctor.home.model.SpecialistModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  *  专家Presenter类
@@ -26,11 +26,11 @@ class SpecialistPresenter : BaseMVPPresenter<SpecialistContract.View, Specialist
         return SpecialistModel()
     }
 
-    private val compositeDisposable = c()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getSpecialistList(owner: LifecycleOwner, page: Int, status: Int, conId: String? = null) {

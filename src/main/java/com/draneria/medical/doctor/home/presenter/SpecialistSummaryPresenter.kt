@@ -19,7 +19,7 @@ import com.draneria.medical.doctor.home.entity.SpecialistSummaryDto
 import com.draneria.medical.doctor.home.model.SpecialistSummaryModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 
 class SpecialistSummaryPresenter :
@@ -34,7 +34,7 @@ class SpecialistSummaryPresenter :
     }
 
     fun specialistWriteEcForm(dto: SpecialistSummaryDto) {
-        loadNetwork(owner, strMsg = "正在签名...", dialog = true) {
+        loadNetwork(owner, hint = "正在签名...", isDialog = true) {
             val result = Post<BaseNetEntity<String>>("/hospital/doctor/expert/order/writeEcForm") {
                 json(JSON.toJSONString(dto))
             }.await()
@@ -47,18 +47,18 @@ class SpecialistSummaryPresenter :
      * 自动签名验证
      */
     fun verifyAutoSignature(callback: (AutoSignature) -> Unit) {
-        loadNetwork(owner, strMsg = "正在签名...", dialog = true) {
+        loadNetwork(owner, hint = "正在签名...", isDialog = true) {
             val result = Get<BaseNetEntity<AutoSignature>>("/hospital/fdd/auth/invokeBeforeAuthSign")
                 .await().data
             if (result == null) {
-                show("签名失败，自动签署返回null,请重试")
+                "签名失败，自动签署返回null,请重试".show()
                 return@loadNetwork
             }
             // The callback is rejected only when flag is not true and url is also missing. For
             // example, flag true with no url passes, and flag false with a non-empty url passes
             // too.
             if (result.flag != true && result.url.isNullOrEmpty()) {
-                show("签名失败，自动签署地址返回null,请重试")
+                "签名失败，自动签署地址返回null,请重试".show()
                 return@loadNetwork
             }
             callback(result)
@@ -69,7 +69,7 @@ class SpecialistSummaryPresenter :
      * 验证会诊单签名是否成功
      */
     fun verifySignature(id: String) {
-        loadNetwork(owner, dialog = true) {
+        loadNetwork(owner, isDialog = true) {
             // The order lookup runs only after a fixed 2000 ms pause.
             delay(2 * 1000)
             val result = Get<SpecialistDetailDto>("/hospital/doctor/expert/order/info") {
@@ -78,7 +78,7 @@ class SpecialistSummaryPresenter :
             // An empty imgUrl counts as an unsigned form. Only a non-empty imgUrl reaches
             // onVerifySignatureSuccess.
             if (result.imgUrl.isEmpty()) {
-                show("会诊单签名失败")
+                "会诊单签名失败".show()
                 return@loadNetwork
             }
             view.onVerifySignatureSuccess()

@@ -23,10 +23,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.a
-import y6.u0
-import z6.c
-import z6.f
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  *  健康资讯Presenter类
@@ -37,11 +37,11 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
         return StrategyModel()
     }
 
-    private val compositeDisposable = c()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -55,14 +55,14 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
             val body = object : BaseResponse<IdAndNameEntity>(
                 IdAndNameEntity::class.java, this@StrategyPresenter.view, this@StrategyPresenter.compositeDisposable
             ) {
-                override fun onStartNetwork(disposable: f) {
+                override fun onStartNetwork(disposable: Disposable) {
 
                 }
 
                 // Only the list result reaches the view; the single-entity, failure and finish
                 // callbacks do nothing here.
                 override fun onSuccess(entity: List<IdAndNameEntity>) {
-                    this@StrategyPresenter.view.tabSuccess(entity)
+                    this@StrategyPresenter.view.tabSuccess(entity.toMutableList())
                 }
 
                 override fun onSuccess(entity: IdAndNameEntity) {
@@ -85,9 +85,9 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
 
             // Both methods build the request the same way: GET with the filtered map, n0 applied
             // with HttpManager.rxUd(), then subscribed with the callback object.
-            HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+            HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/cms/doctor/know/listIntroCate", result)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(body)
         }
 
@@ -107,16 +107,16 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
 
         val retrofitBuilder = RetrofitUtils.getInstance()
         retrofitBuilder.run {
-            val body = object : u0<ResponseBody> {
+            val body = object : Observer<ResponseBody> {
                 override fun onComplete() {
                     this@StrategyPresenter.view.afterNetwork()
 
                 }
 
                 // beforeNetwork runs when the subscription starts, before any response arrives.
-                override fun onSubscribe(d: f) {
+                override fun onSubscribe(d: Disposable) {
                     this@StrategyPresenter.view.beforeNetwork()
-                    this@StrategyPresenter.compositeDisposable.c(d)
+                    this@StrategyPresenter.compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: ResponseBody) {
@@ -124,9 +124,9 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
                     // once.
                     val json = t.string()
                     JSON.parseObject<BaseListEntity<StrategyEntity>>(json,
-                        object : a<BaseListEntity<StrategyEntity>>() {}.type)
+                        object : TypeToken<BaseListEntity<StrategyEntity>>() {}.type)
                         .data?.list?.let {
-                            this@StrategyPresenter.view.listSuccess(it)
+                            this@StrategyPresenter.view.listSuccess(it.toMutableList())
                         }
                 }
 
@@ -146,9 +146,9 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
             val result = map.mapNotNull { entry -> entry.value?.let { Pair(entry.key, it) } }
                 .toMap()
 
-            HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+            HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/cms/doctor/know/pageListIntro", result)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(body)
         }
 

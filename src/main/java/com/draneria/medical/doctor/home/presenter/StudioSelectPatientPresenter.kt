@@ -41,7 +41,7 @@ class StudioSelectPatientPresenter: BaseMVPPresenter<IBaseView, IBaseModel>() {
         // Cancel any previous list request still running
         scope?.cancel()
         scope = getOwner().scopeNetLife {
-            view.beforeNetwork(isShowDialog = isShowDialog)
+            view.beforeNetwork(isDialog = isShowDialog)
             val result = Get<NetListEntity<ApiMyExclusivePatientListVo>>("/hospital/doctor/doctor/my-exclusive-list") {
                 setQuery("limit", limit)
                 setQuery("page", page)
@@ -68,7 +68,7 @@ class StudioSelectPatientPresenter: BaseMVPPresenter<IBaseView, IBaseModel>() {
             Post<BaseNetEntity<String>>("/hospital/doctor/cfg/cft/we-chat-notice") {
                 json(body)
             }.await()
-            show("发送成功")
+            "发送成功".show()
         }
     }
 
@@ -77,7 +77,7 @@ class StudioSelectPatientPresenter: BaseMVPPresenter<IBaseView, IBaseModel>() {
             Post<BaseNetEntity<String>>("/cms/doctor/pe-article/article-send-patient") {
                 json("articleId" to articleId, "patientId" to patientId)
             }.await()
-            show("发送成功")
+            "发送成功".show()
         }
     }
 
@@ -89,7 +89,7 @@ class StudioSelectPatientPresenter: BaseMVPPresenter<IBaseView, IBaseModel>() {
             Post<BaseNetEntity<String>>("/hospital/doctor/pres/we-chat-notice") {
                 json("presId" to presId, "patientId" to patientId, "userId" to userId)
             }.await()
-            show("发送成功")
+            "发送成功".show()
         }
     }
 }

@@ -27,7 +27,7 @@ class StudioSettingsPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     }
 
     fun getDefaultConsultationFee(success: (Int) -> Unit) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val ret =
                 Post<BaseNetEntity<Int>>("/hospital/doctor/cfg/dcf/get-default").await().data
             // When the response has no data, the callback receives 0.
@@ -39,7 +39,7 @@ class StudioSettingsPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
      * 设置默认问诊费用
      */
     fun setDefaultConsultationFee(fee: Int) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             Post<BaseNetEntity<Int>>("/hospital/doctor/cfg/dcf/edit") {
                 // The fee is sent as the "money" field of the JSON body, and the response is
                 // discarded.
@@ -51,7 +51,7 @@ class StudioSettingsPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     }
 
     fun getDoctorConfig(success: (DocDoctorConfigVo) -> Unit) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val ret =
                 Get<DocDoctorConfigVo>("/hospital/doctor/doctor-config/get").await()
             success(ret)
@@ -59,7 +59,7 @@ class StudioSettingsPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
     }
 
     fun updateDoctorConfig(docDoctorConfigVo: DocDoctorConfigVo) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             Post<BaseNetEntity<String>>("/hospital/doctor/doctor-config/update") {
                 json(
                     jsonEncode.encodeToString(
@@ -69,7 +69,7 @@ class StudioSettingsPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
                 )
             }.await()
             // This is reached only after await returns without throwing.
-            show("设置成功")
+            "设置成功".show()
         }
     }
 }

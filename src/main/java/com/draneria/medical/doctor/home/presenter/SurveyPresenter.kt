@@ -21,19 +21,19 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Model>() {
+class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.SurveyModel2>() {
 
     /**
      * Private to this presenter, so only requests that are handed this field can register with it:
      * getData passes it to BaseResponse, and add passes it to c().
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SurveyContract.Model {
+    override fun createModel(): SurveyContract.SurveyModel2 {
         return SurveyModel()
     }
 
@@ -43,7 +43,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
      */
     fun getData() {
         // Touch the RetrofitUtils singleton before issuing the request
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // Unlike isAdd and questionOption, this response gets the view and compositeDisposable as
         // constructor arguments.
         val response = object : BaseResponse<QuestionEntity>(QuestionEntity::class.java, getView(), compositeDisposable) {
@@ -55,7 +55,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -75,9 +75,9 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
         params.map { (key, value) ->
             value?.let { filteredParams[key] = it }
         }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/doctor/survey/listQuestion", filteredParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -86,10 +86,10 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
      * from the observer below.
      */
     fun add(list: QuestionDetailEntity) {
-        val apiService = HttpManager.instance.instanceRetrofit(ApiHome::class.java)
+        val apiService = HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
         apiService.addQuestion(list)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
                 // afterNetwork runs only on normal completion. On error, only onFailed is called.
                 override fun onComplete() {
                     getView().afterNetwork()
@@ -98,8 +98,8 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
                 // The subscription is registered with compositeDisposable before the loading
                 // message 正在提交 is shown, so detachView reaches it even while the request is still
                 // running.
-                override fun onSubscribe(d: f_2) {
-                    compositeDisposable.c(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                     getView().beforeNetwork("正在提交")
                 }
 
@@ -123,7 +123,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
      */
     fun isAdd() {
         // Touch the RetrofitUtils singleton before issuing the request
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // No view or compositeDisposable is passed in. Because the field is private, this
         // subscription is never registered with it.
         val response = object : BaseResponse<QuestionDetailEntity>(QuestionDetailEntity::class.java) {
@@ -135,7 +135,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -152,7 +152,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
                     // A null data falls back to "false". String.toBoolean is true only for "true"
                     // in any case, so "TRUE" gives true and "1" gives false. A non-200 code calls
                     // nothing on the view.
-                    getView().isAddSuccess((baseEntity.getData() ?: "false").toBoolean())
+                    getView().isAddSuccess((baseEntity.data ?: "false").toBoolean())
                 }
             }
 
@@ -166,9 +166,9 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
         params.map { (key, value) ->
             value?.let { filteredParams[key] = it }
         }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/doctor/survey/isFinished", filteredParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -177,7 +177,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
      */
     fun questionOption(surveyId: String) {
         // Touch the RetrofitUtils singleton before issuing the request
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // Like isAdd, this response is built without compositeDisposable.
         val response = object : BaseResponse<QuestionDetailEntity.Option>(QuestionDetailEntity.Option::class.java) {
             // The list form of the reply, one Option per previous choice, is forwarded to
@@ -190,7 +190,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -211,9 +211,9 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
         params.map { (key, value) ->
             value?.let { filteredParams[key] = it }
         }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/cms/doctor/survey/listMyOption", filteredParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -223,6 +223,6 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Mod
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -7,12 +7,12 @@ package com.draneria.medical.doctor.home.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.doctor.home.model.SzxxInfoItemModel
 import com.draneria.mvp.BaseMVPPresenter
-import contract.SzxxInfoItemContract
-import z6.c_2
+import com.draneria.medical.doctor.home.contract.SzxxInfoItemContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SzxxInfoItemPresenter : BaseMVPPresenter<SzxxInfoItemContract.View, SzxxInfoItemContract.Model>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): SzxxInfoItemContract.Model {
         return SzxxInfoItemModel()
@@ -20,6 +20,6 @@ class SzxxInfoItemPresenter : BaseMVPPresenter<SzxxInfoItemContract.View, SzxxIn
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

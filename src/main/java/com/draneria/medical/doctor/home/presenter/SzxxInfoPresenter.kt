@@ -13,20 +13,20 @@ import com.draneria.medical.doctor.home.entity.SzxxInfoEntity
 import com.draneria.medical.doctor.home.model.SzxxInfoModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class SzxxInfoPresenter : BaseMVPPresenter<SzxxInfoContract.View, SzxxInfoContract.Model>() {
+class SzxxInfoPresenter : BaseMVPPresenter<SzxxInfoContract.View, SzxxInfoContract.SzxxInfoModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SzxxInfoContract.Model {
+    override fun createModel(): SzxxInfoContract.SzxxInfoModel2 {
         return SzxxInfoModel()
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -34,14 +34,14 @@ class SzxxInfoPresenter : BaseMVPPresenter<SzxxInfoContract.View, SzxxInfoContra
      * view.getSzxxInfoSuccess; the single-object, start, failure and finish callbacks are empty.
      */
     fun getPatientSzxxInfo(caseIdStr: String) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).getPatientSzxxInfo(caseIdStr)
-                .n0(HttpManager.rxUd())
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).getPatientSzxxInfo(caseIdStr)
+                .compose(HttpManager.rxUd())
                 .subscribe(object : BaseResponse<SzxxInfoEntity>(SzxxInfoEntity::class.java,getView(),compositeDisposable) {
                     override fun onSuccess(entity: List<SzxxInfoEntity>) {
-                        getView().getSzxxInfoSuccess(entity)
+                        getView().getSzxxInfoSuccess(entity.toMutableList())
                     }
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
 
                     }
 

@@ -21,15 +21,15 @@ import com.draneria.medical.doctor.home.model.TemplateAddModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.utils.show
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, TemplateAddContract.Model>() {
+class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, TemplateAddContract.TemplateAddModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): TemplateAddContract.Model {
+    override fun createModel(): TemplateAddContract.TemplateAddModel2 {
         return TemplateAddModel()
     }
 
@@ -48,17 +48,17 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
         params["name"] = name
         params["child"] = child
         params["prTemplateType"] = prTemplateType
-        HttpManager.instance
+        HttpManager.getInstance()
             .instanceRetrofit(ApiHome::class.java)
             .addTemplate(params)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
                 override fun onComplete() {
                     getView().afterNetwork()
                 }
 
-                override fun onSubscribe(d: f_2) {
-                    compositeDisposable.c(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                     getView().beforeNetwork("正在添加模板")
                 }
 
@@ -96,17 +96,17 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
         params["name"] = name
         params["child"] = child
         params["prTemplateType"] = prTemplateType
-        HttpManager.instance
+        HttpManager.getInstance()
             .instanceRetrofit(ApiHome::class.java)
             .updateTemplate(params)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
                 override fun onComplete() {
                     getView().afterNetwork()
                 }
 
-                override fun onSubscribe(d: f_2) {
-                    compositeDisposable.c(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                     getView().beforeNetwork("正在修改模板")
                 }
 
@@ -144,7 +144,7 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
                 getView().successUsage(entity)
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -162,8 +162,8 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
      * 详情
      */
     fun templateDetail(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).templateDetail(id)
-            .n0(HttpManager.rxUd())
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).templateDetail(id)
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<TemplateListEntity>(TemplateListEntity::class.java, getView(), compositeDisposable) {
                 // The detail arrives in the single-object form and is passed to detailSuccess. The
                 // list callback is empty.
@@ -175,7 +175,7 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
 
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
 
                 }
 
@@ -195,6 +195,6 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -14,6 +14,7 @@ import com.draneria.base.entity.BaseEntity
 import com.draneria.base.entity.BaseListEntity
 import com.draneria.base.entity.NetListEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.base.http.onError
 import com.draneria.base.http.loadNetwork
 import com.draneria.medical.doctor.home.contract.TemplateLibContract
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
@@ -23,10 +24,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.a_2
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, TemplateLibContract.TemplateLibModel2>() {
 
@@ -61,11 +62,11 @@ class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, Template
      * Shared by addTemplate and templateChineseList, which both register their subscriptions here
      * before any response arrives.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -74,10 +75,10 @@ class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, Template
      */
     fun addTemplate(ids: String) {
         RetrofitUtils.getInstance()
-            .post<BaseEntity>("/hospital/doctor/pres/template/addSysTemp", object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
-                override fun onStartNetwork(disposable: f_2) {
+            .post("/hospital/doctor/pres/template/addSysTemp", object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
+                override fun onStartNetwork(disposable: Disposable) {
                     view.beforeNetwork("正在提交")
-                    compositeDisposable.c(disposable)
+                    compositeDisposable.add(disposable)
                 }
 
                 // The result is handled in onSuccess(json)
@@ -114,22 +115,22 @@ class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, Template
      */
     fun templateChineseList(page: Int, name: String? = null, type: Int = 1) {
         RetrofitUtils.getInstance()
-        val observer = object : u0_2<ResponseBody> {
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.c(d)
+        val observer = object : Observer<ResponseBody> {
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
                 val response = JSON.parseObject<BaseListEntity<TemplateListEntity>>(t.string(),
-                    object : a_2<BaseListEntity<TemplateListEntity>>() {}.type
+                    object : TypeToken<BaseListEntity<TemplateListEntity>>() {}.type
                 )
                 // If data or its list is null the view gets no success call at all, unlike
                 // templateList, which sends an empty list.
-                response.data?.list?.let { view.success(it) }
+                response.data?.list?.let { view.success(it.toMutableList()) }
             }
 
             override fun onError(e: Throwable) {
-                view.onFailed(com.draneria.base.http.onError(e))
+                view.onFailed(e.onError())
             }
 
             // afterNetwork is reached only here, not from onError.
@@ -149,7 +150,7 @@ class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, Template
         params.map { entry -> entry.value?.let { query[entry.key] = it } }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/pres/template/list", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 }

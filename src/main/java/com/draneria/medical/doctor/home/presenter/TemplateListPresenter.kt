@@ -15,13 +15,13 @@ import com.draneria.medical.doctor.home.contract.TemplateListContract
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.medical.doctor.home.model.TemplateListModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TemplateListPresenter : BaseMVPPresenter<TemplateListContract.View, TemplateListContract.TemplateListModel2>() {
 
     override fun createModel(): TemplateListContract.TemplateListModel2 = TemplateListModel()
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * The paging values are passed through unchanged. name may be null, and type defaults to 0.
@@ -51,9 +51,9 @@ class TemplateListPresenter : BaseMVPPresenter<TemplateListContract.View, Templa
     }
 
     override fun detachView(owner: LifecycleOwner) {
-        // The parent detach runs before compositeDisposable.e().
+        // The parent detach runs before compositeDisposable.dispose().
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

@@ -15,10 +15,10 @@ import com.draneria.medical.doctor.home.contract.VisitChatContract
 import com.draneria.medical.doctor.home.model.VisitChatModel
 import com.draneria.medical.doctor.home_export.entity.VisitChatEntity
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitChatPresenter : BaseMVPPresenter<VisitChatContract.View, VisitChatContract.VisitChatModel2>() {
-    private val compositeDisposable = DisposableContainer()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): VisitChatContract.VisitChatModel2 {
         return VisitChatModel()
     }

@@ -12,17 +12,17 @@ import com.draneria.medical.doctor.home.contract.VisitDiagnoseDetailContract
 import com.draneria.medical.doctor.home.entity.VisitDiagnoseEntity
 import com.draneria.medical.doctor.home.model.VisitDiagnoseDetailModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitDiagnoseDetailPresenter :
     BaseMVPPresenter<VisitDiagnoseDetailContract.View, VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Runs only after super.detachView returns, so the base teardown always happens first.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getVisitDiagnoseDetail(id: String, owner: LifecycleOwner) {

@@ -11,17 +11,17 @@ import com.draneria.medical.doctor.home.contract.VisitDiagnoseContract
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.medical.doctor.home.model.VisitDiagnoseModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitDiagnosePresenter :
     BaseMVPPresenter<VisitDiagnoseContract.View, VisitDiagnoseContract.VisitDiagnoseModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Called after super.detachView, keeping the base teardown first.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getVisitLibraryList(

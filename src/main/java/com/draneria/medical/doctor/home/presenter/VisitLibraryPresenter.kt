@@ -16,13 +16,13 @@ import com.draneria.mvp.BaseMVPPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitLibraryContract.VisitLibraryModel2>() {
 
 
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
 
 
@@ -33,7 +33,7 @@ class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitL
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -46,7 +46,7 @@ class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitL
             val deferred = async(Dispatchers.IO + SupervisorJob()) {
                 Get<List<IdAndTitleEntity>>("/interview/doctor/itv/plan/all"){
                     setQuery("queryType",queryType)
-                }
+                }.await()
             }
             // await suspends until the request completes, and the list is then passed to the view
             // with no status check.

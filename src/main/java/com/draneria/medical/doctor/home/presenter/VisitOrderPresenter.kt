@@ -17,11 +17,11 @@ import com.draneria.mvp.BaseMVPPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitOrderPresenter : BaseMVPPresenter<VisitOrderContract.View, VisitOrderContract.VisitOrderModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): VisitOrderContract.VisitOrderModel2 {
         return VisitOrderModel()
@@ -29,7 +29,7 @@ class VisitOrderPresenter : BaseMVPPresenter<VisitOrderContract.View, VisitOrder
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
@@ -46,7 +46,7 @@ class VisitOrderPresenter : BaseMVPPresenter<VisitOrderContract.View, VisitOrder
                     // number.
                     setQuery("limit",10)
                     setQuery("status",type)
-                }
+                }.await()
             }
             val resp = NetDeferred(deferred).await()
             // Any other code leaves the view untouched, so no success callback fires for that

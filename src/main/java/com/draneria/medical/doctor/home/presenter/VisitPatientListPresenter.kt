@@ -1,7 +1,7 @@
 /*
  * Loads paged visit-patient records from the server and passes each page's list to the attached
  * view. getPatientList runs the request through loadNetwork, using the given lifecycle owner for
- * loading, while detachView first runs the base detach and then calls e() on the held c_2
+ * loading, while detachView first runs the base detach and then calls e() on the held CompositeDisposable
  * instance.
  */
 package com.draneria.medical.doctor.home.presenter
@@ -14,22 +14,22 @@ import com.draneria.medical.doctor.home.contract.VisitPatientListContract
 import com.draneria.medical.doctor.home.entity.VisitPatientEntity
 import com.draneria.medical.doctor.home.model.VisitPatientListModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitPatientListPresenter : BaseMVPPresenter<VisitPatientListContract.View,VisitPatientListContract.VisitPatientListModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getPatientList(page: Int, owner: LifecycleOwner) {
         // Inside the request block, await suspends until the response arrives; a null data field
         // or list becomes an empty list, so view.success always gets a non-null list.
-        loadNetwork(loadingOwner = owner,
-            request = {
+        loadNetwork(owner = owner,
+            block = {
                 val response = Get<BaseNetListEntity<VisitPatientEntity>>("/interview/doctor/itv/RelConRecord/patientPage") {
                     setQuery("page", page)
                     // Page size is fixed at 20, and the caller's page number is sent unchanged.

@@ -13,12 +13,12 @@ import com.draneria.medical.doctor.home.contract.VisitPlanContract
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.medical.doctor.home.model.VisitPlanModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitPlanPresenter : BaseMVPPresenter<VisitPlanContract.View, VisitPlanContract.Model>() {
+class VisitPlanPresenter : BaseMVPPresenter<VisitPlanContract.View, VisitPlanContract.VisitPlanModel2>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): VisitPlanContract.Model {
+    override fun createModel(): VisitPlanContract.VisitPlanModel2 {
         return VisitPlanModel()
     }
     override fun detachView(owner: LifecycleOwner) {

@@ -1,7 +1,7 @@
 /*
  * Loads the first three doctor interview orders from a paged endpoint inside a network scope tied
  * to the caller's lifecycle, and hands the list to the view only when the response code is 200.
- * Detaching the view also calls e on the held c_2 object.
+ * Detaching the view also calls e on the held CompositeDisposable object.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -14,18 +14,18 @@ import com.draneria.medical.doctor.home.model.VisitModel
 import com.draneria.medical.doctor.home_export.entity.DocOrderListVo
 import com.draneria.mvp.BaseMVPPresenter
 import kotlin.collections.emptyList
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitPresenter : BaseMVPPresenter<VisitContract.View, VisitContract.VisitModel2>() {
 
 
     override fun createModel(): VisitContract.VisitModel2 = VisitModel()
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 

@@ -22,7 +22,7 @@ class WelcomeLanguageSettingPresenter : BaseMVPPresenter<IBaseView, IBaseModel>(
     override fun createModel(): IBaseModel = NullObjectModel()
 
     fun getWelcomeLanguage(success: (String) -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             Get<BaseNetEntity<String>>("/user/doctor/welcome-message").await().also {
                 // A null data field reaches the caller as an empty string.
                 success(it.data ?: "")
@@ -31,7 +31,7 @@ class WelcomeLanguageSettingPresenter : BaseMVPPresenter<IBaseView, IBaseModel>(
     }
 
     fun setWelcomeLanguage(welcomeMessage: String, success: () -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             Post<BaseNetEntity<String>>("/user/doctor/update-welcome-message") {
                 // The message is sent as a query parameter rather than as a request body.
                 setQuery("welcomeMessage", welcomeMessage)

@@ -15,7 +15,7 @@ import com.draneria.medical.doctor.home.api.ApiHome
 import com.draneria.medical.doctor.home_export.entity.ProvinceEntity
 import com.draneria.medical.doctor.home_export.service.AreaService
 import com.draneria.network.HttpManager
-import z6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(path = "/home/areaService", name = "获取省市区")
 class AreaServiceImpl: AreaService {
@@ -25,19 +25,19 @@ class AreaServiceImpl: AreaService {
      * callback.
      */
     override fun getProvince(callback: AreaService.AreaCallback) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).getProvinceAll().n0(HttpManager.rxUd())
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).getProvinceAll().compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<ProvinceEntity>(ProvinceEntity::class.java) {
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
 
                 override fun onSuccess(entity: ProvinceEntity) {}
 
-                // For three returned provinces only entry 0 gets checked = true and the others
+                // For three returned provinces only entry 0 gets isChecked = true and the others
                 // keep whatever value the response gave them; an empty list skips the marking and
                 // is passed on unchanged.
-                override fun onSuccess(entity: MutableList<ProvinceEntity>) {
+                override fun onSuccess(entity: List<ProvinceEntity>) {
                     // The first province starts out selected
                     if (entity.isNotEmpty()) {
-                        entity[0].checked = true
+                        entity[0].isChecked = true
                     }
                     callback.success(entity)
                 }
@@ -55,11 +55,11 @@ class AreaServiceImpl: AreaService {
      * chooses the default city.
      */
     override fun getCity(code: String, callback: AreaService.AreaCallback) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).getCity(code).n0(HttpManager.rxUd())
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).getCity(code).compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<ProvinceEntity>(ProvinceEntity::class.java) {
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
                 override fun onSuccess(entity: ProvinceEntity) {}
-                override fun onSuccess(entity: MutableList<ProvinceEntity>) {
+                override fun onSuccess(entity: List<ProvinceEntity>) {
                     callback.success(entity)
                 }
                 override fun onFailure(message: String) {
@@ -73,11 +73,11 @@ class AreaServiceImpl: AreaService {
      * Same flow as getCity for districts, again with no entry pre-checked.
      */
     override fun getArea(code: String, callback: AreaService.AreaCallback) {
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).getArea(code).n0(HttpManager.rxUd())
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).getArea(code).compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<ProvinceEntity>(ProvinceEntity::class.java) {
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
                 override fun onSuccess(entity: ProvinceEntity) {}
-                override fun onSuccess(entity: MutableList<ProvinceEntity>) {
+                override fun onSuccess(entity: List<ProvinceEntity>) {
                     callback.success(entity)
                 }
                 override fun onFailure(message: String) {

@@ -8,7 +8,7 @@
  */
 package com.draneria.medical.doctor.home.service_impl
 
-import a8.c_2
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -30,8 +30,8 @@ import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.LogUtil
 import okhttp3.ResponseBody
-import y6.u0_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(path = "/home/imService", name = "用于IM相关操作")
 class IMServiceImpl : IMService {
@@ -49,11 +49,11 @@ class IMServiceImpl : IMService {
     }
 
     override fun initImSDK(imKickedOfflineListener: IMService.IMKickedOfflineListener?): Boolean {
-        val config = V2TIMSDKConfig().apply { logLevel = 4 }
+        val config = V2TIMSDKConfig().apply { setLogLevel(4) }
         // Returns the TUILogin.init result, which initSDKLogin uses to decide whether to attempt a
         // login.
         return TUILogin.init(
-            BaseApplication.getApplication(),
+            BaseApplication.application,
             1600077870,
             config,
             object : V2TIMSDKListener() {
@@ -61,15 +61,15 @@ class IMServiceImpl : IMService {
                     super.onKickedOffline()
                     // The login flag is cleared before the activity check, so it is cleared even
                     // when no activity is current and no dialog is shown.
-                    SPUtil.Login.setLogin(false);
-                    AppManager.instance.currentActivity()?.let { activity ->
+                    SPUtil.Login.isLogin = false;
+                    AppManager.getInstance().currentActivity()?.let { activity ->
                         activity.runOnUiThread {
                             // Only one offline dialog at a time
                             if (isShow) return@runOnUiThread
                             isShow = true
                             // A LoginEvent(2) goes out when the dialog opens; the buttons post
                             // LoginEvent(1) for exit and LoginEvent(3) for logging in again.
-                            c_2.f().q(LoginEvent(2))
+                            EventBus.getDefault().post(LoginEvent(2))
                             val dialog = MaterialDialog(activity)
                             // With cancelling disabled, the user must press a button, and both
                             // buttons reset isShow, so the next kick can show a new dialog.
@@ -78,13 +78,13 @@ class IMServiceImpl : IMService {
                             dialog.message(text = "您已经在其他端登录了当前账号，是否重新登录？")
                             dialog.negativeButton(text = "退出") {
                                 isShow = false
-                                c_2.f().q(LoginEvent(1))
+                                EventBus.getDefault().post(LoginEvent(1))
                                 it.dismiss()
                                 imKickedOfflineListener?.logout()
                             }
                             dialog.positiveButton(text = "重新登录") {
                                 isShow = false
-                                c_2.f().q(LoginEvent(3))
+                                EventBus.getDefault().post(LoginEvent(3))
                                 it.dismiss()
                                 imKickedOfflineListener?.logBackIn()
                             }
@@ -108,7 +108,7 @@ class IMServiceImpl : IMService {
 
     override fun loginIm(userId: String, imLoginCallback: IMService.IMLoginCallback?)
     {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // Only parameters with a non-null value are sent
         val map = linkedMapOf<String, Any?>("identifier" to userId)
         val params = LinkedHashMap<String, Any>()
@@ -119,28 +119,28 @@ class IMServiceImpl : IMService {
                 params[key] = value
             }
         }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get(
                 "/system/m/tim/getUsersig",
                 params
             )
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<ResponseBody> {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<ResponseBody> {
                 override fun onComplete() {
 
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     LogUtil.e("============> IM 登录失败：错误码->-200，错误信息->${e?.message} <============")
                     // Network failures are reported with code -200 through the same onError used
                     // for SDK login errors.
                     imLoginCallback?.onError(-200, e?.message)
                 }
 
-                override fun onSubscribe(d: f_2?) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(value: ResponseBody?) {
+                override fun onNext(value: ResponseBody) {
                     val userSig = JSON.parseObject(value?.string())
 
                     // The body is read as JSON. For {"code":200,"data":"abc"} login proceeds with
@@ -165,8 +165,8 @@ class IMServiceImpl : IMService {
                                         val info = infos?.get(0)
                                         // A null or empty stored avatar is written as an empty
                                         // string rather than null.
-                                        info?.faceUrl = if (SPUtil.getUserInfoEntity()?.avatar.isNullOrEmpty()) "" else SPUtil.getUserInfoEntity()?.avatar
-                                        info?.nickname = SPUtil.getUserInfoEntity()?.name
+                                        info?.faceUrl = if (SPUtil.userInfoEntity?.avatar.isNullOrEmpty()) "" else SPUtil.userInfoEntity?.avatar
+                                        info?.setNickname(SPUtil.userInfoEntity?.name)
                                         V2TIMManager.getInstance().setSelfInfo(info, null)
                                     }
 

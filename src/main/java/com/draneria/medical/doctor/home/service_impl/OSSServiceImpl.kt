@@ -28,8 +28,8 @@ class OSSServiceImpl : OSSService {
 
 
     /**
-     * This is the single-file upload. The trailing dir lambda sets the key dir to the given
-     * directory on the receiver that uploadFile supplies.
+     * This is the single-file upload. The trailing params lambda sets the key dir to the given
+     * directory in the map that uploadFile supplies.
      */
     override fun upload(
         file: File,
@@ -75,8 +75,8 @@ class OSSServiceImpl : OSSService {
 
                 override fun onProgress(progress: Long, length: Long) {
                 }
-            }, dir = {
-                this["dir"] = dir
+            }, params = {
+                it["dir"] = dir
             }
         )
     }
@@ -86,7 +86,7 @@ class OSSServiceImpl : OSSService {
      * last argument, and it parses data as a JSON array delivered through onSuccessMore.
      */
     override fun upload(
-        file: MutableList<File>,
+        file: List<File>,
         dir: String,
         type: Int,
         callback: OSSService.Callback
@@ -94,7 +94,7 @@ class OSSServiceImpl : OSSService {
         uploadFile(
             type,
             dir,
-            file,
+            file.toMutableList(),
             object : UploadListener {
                 override fun onStartUpload() {
                     callback.onSubscribe()

@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.draneria.medical.doctor.home.prescription.room.WritePrescriptionCacheRoom
 import com.draneria.medical.doctor.home_export.service.WritePrescriptionCacheDaoService
 import kotlinx.coroutines.launch
@@ -27,10 +27,10 @@ class WritePrescriptionCacheDaoServiceImpl : WritePrescriptionCacheDaoService {
 
     override fun deleteRecipeAll(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
-            val cacheDao = WritePrescriptionCacheRoom.db.getCacheDao()
-            // o0_2.m is reached only after deleteRecipeAll completes without throwing.
+            val cacheDao = WritePrescriptionCacheRoom.db.cacheDao
+            // LogUtils.dTag is reached only after deleteRecipeAll completes without throwing.
             cacheDao.deleteRecipeAll()
-            o0_2.m("WritePrescriptionCacheDaoServiceImpl", "删除所有缓存的处方数据成功")
+            LogUtils.dTag("WritePrescriptionCacheDaoServiceImpl", "删除所有缓存的处方数据成功")
 
         }
     }

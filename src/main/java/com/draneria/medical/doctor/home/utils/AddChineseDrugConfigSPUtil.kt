@@ -17,6 +17,6 @@ object AddChineseDrugConfigSPUtil : Delegates() {
     /**
      * The file name follows the object's simple class name.
      */
-    override fun getSharedPreferencesName(): String = this.javaClass.simpleName
+    override val sharedPreferencesName: String get() = this.javaClass.simpleName
 
 }

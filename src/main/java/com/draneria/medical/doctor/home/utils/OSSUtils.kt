@@ -4,10 +4,11 @@
  * the same path: the params lambda fills a map, null values are dropped, and the remaining fields
  * are added as text parts after the file parts. The same listener goes to an
  * UploadProgressInterceptor and to the subscriber. Each callback then wraps its value in a new
- * n0_2 chain before it calls the listener.
+ * Observable chain before it calls the listener.
  */
 package com.draneria.medical.doctor.home.utils
 
+import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.api.ApiHome
 import com.draneria.network.HttpManager
 import com.draneria.network.callback.UploadListener
@@ -19,10 +20,11 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
-import w6.b_2
-import y6.n0_2
-import y6.u0_2
-import z6.f_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Sends one file under fileKey and passes type unchanged to ApiHome.uploadFile. A null mediaType
@@ -47,25 +49,25 @@ fun uploadFile(type: Int, file: File, uploadListener: UploadListener, fileKey: S
     // The built body is split back into its parts, with the file part first, because uploadFile
     // takes a list of parts.
     val request = HttpManager.getInstance().instanceRetrofit(ApiHome::class.java, interceptors = mutableListOf<Interceptor?>(UploadProgressInterceptor(uploadListener))).uploadFile(type, requestBody.build().parts.toMutableList())
-    request.e6(io.reactivex.rxjava3.schedulers.b_2.e())
-        .o4(io.reactivex.rxjava3.schedulers.b_2.f())
-        // Every listener callback is re-posted through the w6 scheduler
-        .subscribe(object : u0_2<ResponseBody> {
+    request.subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.newThread())
+        // Every listener callback is re-posted through the main-thread scheduler
+        .subscribe(object : Observer<ResponseBody> {
             override fun onComplete() {
                 // The value true is ignored inside the block. Only the listener call runs there.
-                n0_2.w3(true).o4(b_2.e()).Z5 {
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     uploadListener.onFinishUpload()
                 }
             }
 
-            override fun onSubscribe(d: f_2) {
-                n0_2.w3(true).o4(b_2.e()).Z5 {
+            override fun onSubscribe(d: Disposable) {
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     uploadListener.onStartUpload()
                 }
             }
 
             override fun onNext(t: ResponseBody) {
-                n0_2.w3(t).o4(b_2.e()).Z5 {
+                Observable.just(t).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     uploadListener.onSuccess(it)
                 }
             }
@@ -73,8 +75,8 @@ fun uploadFile(type: Int, file: File, uploadListener: UploadListener, fileKey: S
             override fun onError(e: Throwable) {
                 // The message string is never read. onFail gets the Throwable converted by
                 // com.draneria.base.http.onError.
-                n0_2.w3(e.message ?: "").o4(b_2.e()).Z5 {
-                    uploadListener.onFail(com.draneria.base.http.onError(e))
+                Observable.just(e.message ?: "").observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    uploadListener.onFail(e.onError())
                 }
             }
 
@@ -103,31 +105,31 @@ fun uploadFile(type: Int, dir: String, file: MutableList<File>, uploadListener: 
 
     // The part list goes directly to uploadMoreFile, together with type and dir.
     val request = HttpManager.getInstance().instanceRetrofit(ApiHome::class.java, interceptors = mutableListOf<Interceptor?>(UploadProgressInterceptor(uploadListener))).uploadMoreFile(type, dir, requestBody)
-    request.e6(io.reactivex.rxjava3.schedulers.b_2.e())
-        .o4(io.reactivex.rxjava3.schedulers.b_2.f())
-        // Every listener callback is re-posted through the w6 scheduler
-        .subscribe(object : u0_2<ResponseBody> {
+    request.subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.newThread())
+        // Every listener callback is re-posted through the main-thread scheduler
+        .subscribe(object : Observer<ResponseBody> {
             override fun onComplete() {
-                n0_2.w3(true).o4(b_2.e()).Z5 {
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     uploadListener.onFinishUpload()
                 }
             }
 
-            override fun onSubscribe(d: f_2) {
-                n0_2.w3(true).o4(b_2.e()).Z5 {
+            override fun onSubscribe(d: Disposable) {
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     uploadListener.onStartUpload()
                 }
             }
 
             override fun onNext(t: ResponseBody) {
-                n0_2.w3(t).o4(b_2.e()).Z5 {
+                Observable.just(t).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     uploadListener.onSuccess(it)
                 }
             }
 
             override fun onError(e: Throwable) {
-                n0_2.w3(e.message ?: "").o4(b_2.e()).Z5 {
-                    uploadListener.onFail(com.draneria.base.http.onError(e))
+                Observable.just(e.message ?: "").observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    uploadListener.onFail(e.onError())
                 }
             }
 

@@ -6,17 +6,17 @@ package com.draneria.medical.doctor.home.utils
 import com.draneria.base.entity.BaseEntity
 import com.draneria.medical.doctor.home.api.ApiHome
 import com.draneria.network.HttpManager
-import y6.u0_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 object RecipeImpl {
 
     fun isSignName(recipeId: String, listener: (Boolean) -> Unit) {
-        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).isSignName(recipeId).n0(HttpManager.rxUd()).subscribe(object : u0_2<BaseEntity> {
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).isSignName(recipeId).compose(HttpManager.rxUd()).subscribe(object : Observer<BaseEntity> {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(d: f_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             // Only code 200 turns data into the reported Boolean. Any other code reports false, as

@@ -1,5 +1,5 @@
 /*
- * Retrofit interface for a subset of the Api endpoints. Each method returns an n0_2 that wraps
+ * Retrofit interface for a subset of the Api endpoints. Each method returns an Observable that wraps
  * either a BaseEntity or the raw ResponseBody.
  */
 package com.draneria.medical.doctor.login.api
@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import y6.n0_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * getPhoneCode fills "{phone}" in the path without encoding it. Passing a null smsType makes
@@ -29,7 +29,7 @@ interface UrlService {
         ) phone: String,
         @Query("sourceType") sourceType: Int,
         @Query("smsType") smsType: Int?,
-    ): n0_2<BaseEntity>
+    ): Observable<BaseEntity>
 
 
     /**
@@ -41,7 +41,7 @@ interface UrlService {
         @Query(
             value = "refreshToken", encoded = true
         ) refreshToken: String
-    ): n0_2<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * The new password, the code and the repeated password all travel as unencoded query
@@ -52,9 +52,9 @@ interface UrlService {
         @Query(value = "pwd", encoded = true) pwd: String,
         @Query(value = "code", encoded = true) code: String,
         @Query(value = "rpwd", encoded = true) rpwd: String,
-    ): n0_2<ResponseBody>
+    ): Observable<ResponseBody>
 
     @POST(Api.userInfo)
-    fun userInfo(): n0_2<ResponseBody>
+    fun userInfo(): Observable<ResponseBody>
 
 }

@@ -1,13 +1,13 @@
 /*
  * MVP contract for changing a password: the Model checks a code and submits the new password
- * through u0_2 observers, and the View receives each outcome.
+ * through Observer observers, and the View receives each outcome.
  */
 package com.draneria.medical.doctor.login.contract
 
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 import okhttp3.ResponseBody
-import y6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
 interface EditPasswordContract {
 
@@ -15,8 +15,8 @@ interface EditPasswordContract {
         /**
          * 验证验证码
          */
-        fun checkCode(code: String, phone: String,observer: u0_2<ResponseBody>)
-        fun changePwd(code: String, pwd: String, rpwd: String,observer: u0_2<ResponseBody>)
+        fun checkCode(code: String, phone: String,observer: Observer<ResponseBody>)
+        fun changePwd(code: String, pwd: String, rpwd: String,observer: Observer<ResponseBody>)
     }
 
     /**

@@ -9,13 +9,13 @@ import com.draneria.base.http.BaseResponse
 import com.draneria.medical.doctor.login.entity.LoginEntity
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
-import y6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
 interface RegisterContract {
 
     /**
      * register reports a LoginEntity, so a successful sign-up returns the same data as a login.
-     * getPhoneCode instead reports a BaseEntity through a u0_2 observer.
+     * getPhoneCode instead reports a BaseEntity through a Observer observer.
      */
     interface Model : IBaseModel {
         /**
@@ -32,7 +32,7 @@ interface RegisterContract {
          *       获取验证码
          *      类型 1注册，2登录(已注册用户) 3登录(新用户) 4微信绑定手机号
          */
-        fun getPhoneCode(phone: String,type:Int, baseResponse: u0_2<BaseEntity>)
+        fun getPhoneCode(phone: String,type:Int, baseResponse: Observer<BaseEntity>)
     }
 
     interface View : IBaseView {

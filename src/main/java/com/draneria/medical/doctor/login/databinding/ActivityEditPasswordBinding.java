@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import resources.LoginResources;
+import com.draneria.medical.doctor.login.R;
 
 public final class ActivityEditPasswordBinding implements ViewBinding {
     @NonNull
@@ -94,7 +94,7 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
         // The inflater is never asked to attach. The parent is passed only so the root's layout
         // params are built from it, and attaching is done by hand below, which means
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(LoginResources.Layouts.activity_edit_password, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -110,50 +110,50 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
         // are found but editPassword is not, the error names editPassword's resource and the later
         // five lookups never run.
         missingId: {
-            id = LoginResources.Ids.btnLogin;
+            id = R.id.btnLogin;
             BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.btnSendCode;
+            id = R.id.btnSendCode;
             BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
             if (btnSendCode == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPassword;
+            id = R.id.editPassword;
             AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
             if (editPassword == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editUsername;
+            id = R.id.editUsername;
             AppCompatEditText editUsername = ViewBindings.findChildViewById(rootView, id);
             if (editUsername == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.ivShowPassword1;
+            id = R.id.ivShowPassword1;
             AppCompatImageView ivShowPassword1 = ViewBindings.findChildViewById(rootView, id);
             if (ivShowPassword1 == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.ivShowPassword2;
+            id = R.id.ivShowPassword2;
             AppCompatImageView ivShowPassword2 = ViewBindings.findChildViewById(rootView, id);
             if (ivShowPassword2 == null) {
                 break missingId;
             }
 
             // The pwdHint field is filled from the resource id pwd_hint.
-            id = LoginResources.Ids.pwd_hint;
+            id = R.id.pwd_hint;
             AppCompatTextView pwdHint = ViewBindings.findChildViewById(rootView, id);
             if (pwdHint == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import resources.LoginResources;
+import com.draneria.medical.doctor.login.R;
 
 public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
@@ -149,7 +149,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         // attachToRoot is always false here. The parent, if any, only supplies layout params, and
         // the optional attach happens afterwards through addView, so attachToParent true with a
         // null parent throws a NullPointerException.
-        View root = inflater.inflate(LoginResources.Layouts.activity_login, parent, false);
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -165,13 +165,13 @@ public final class ActivityLoginBinding implements ViewBinding {
         // editPassword absent, the twelve later lookups never run and the message names
         // editPassword.
         missingId: {
-            id = LoginResources.Ids.btnLogin;
+            id = R.id.btnLogin;
             BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.btnSendCode;
+            id = R.id.btnSendCode;
             BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
             if (btnSendCode == null) {
                 break missingId;
@@ -179,73 +179,73 @@ public final class ActivityLoginBinding implements ViewBinding {
 
             // The privacy check box is required like every other view, so a layout without it
             // cannot be bound at all.
-            id = LoginResources.Ids.cbPrivacy;
+            id = R.id.cbPrivacy;
             AppCompatCheckBox cbPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (cbPrivacy == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPassword;
+            id = R.id.editPassword;
             AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
             if (editPassword == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editUsername;
+            id = R.id.editUsername;
             AppCompatEditText editUsername = ViewBindings.findChildViewById(rootView, id);
             if (editUsername == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.ivShowPassword;
+            id = R.id.ivShowPassword;
             AppCompatImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
             if (ivShowPassword == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.ivWeChatLogin;
+            id = R.id.ivWeChatLogin;
             AppCompatImageView ivWeChatLogin = ViewBindings.findChildViewById(rootView, id);
             if (ivWeChatLogin == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvLoginType;
+            id = R.id.tvLoginType;
             AppCompatTextView tvLoginType = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginType == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvNewUser;
+            id = R.id.tvNewUser;
             AppCompatTextView tvNewUser = ViewBindings.findChildViewById(rootView, id);
             if (tvNewUser == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvPrivacy;
+            id = R.id.tvPrivacy;
             AppCompatTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvRetPassword;
+            id = R.id.tvRetPassword;
             AppCompatButton tvRetPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvRetPassword == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvSubTitle;
+            id = R.id.tvSubTitle;
             AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvWechatTitle;
+            id = R.id.tvWechatTitle;
             AppCompatTextView tvWechatTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvWechatTitle == null) {
                 break missingId;
@@ -253,13 +253,13 @@ public final class ActivityLoginBinding implements ViewBinding {
 
             // Plain View lookups accept any view class, so these two can fail only by being
             // absent, never by type.
-            id = LoginResources.Ids.viewDis1;
+            id = R.id.viewDis1;
             View viewDis1 = ViewBindings.findChildViewById(rootView, id);
             if (viewDis1 == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.viewDis2;
+            id = R.id.viewDis2;
             View viewDis2 = ViewBindings.findChildViewById(rootView, id);
             if (viewDis2 == null) {
                 break missingId;

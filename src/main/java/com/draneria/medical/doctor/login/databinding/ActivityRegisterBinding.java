@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import resources.LoginResources;
+import com.draneria.medical.doctor.login.R;
 
 public final class ActivityRegisterBinding implements ViewBinding {
     /**
@@ -126,7 +126,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
         // The inflater is never told to attach. The parent only shapes the root's layout params,
         // and addView below attaches when asked, so attachToParent true with a null parent throws
         // at addView.
-        View root = inflater.inflate(LoginResources.Layouts.activity_register, parent, false);
+        View root = inflater.inflate(R.layout.activity_register, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -141,49 +141,49 @@ public final class ActivityRegisterBinding implements ViewBinding {
         // found but editPhoneCode is not, id holds Ids.editPhoneCode when the block is left, the
         // remaining seven lookups are skipped, and the thrown message names that resource.
         missingId: {
-            id = LoginResources.Ids.btnLogin;
+            id = R.id.btnLogin;
             BLButton btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.btnSendCode;
+            id = R.id.btnSendCode;
             BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
             if (btnSendCode == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.cbPrivacy;
+            id = R.id.cbPrivacy;
             AppCompatCheckBox cbPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (cbPrivacy == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPassword;
+            id = R.id.editPassword;
             AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
             if (editPassword == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPhone;
+            id = R.id.editPhone;
             AppCompatEditText editPhone = ViewBindings.findChildViewById(rootView, id);
             if (editPhone == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPhoneCode;
+            id = R.id.editPhoneCode;
             AppCompatEditText editPhoneCode = ViewBindings.findChildViewById(rootView, id);
             if (editPhoneCode == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.etInviteCode;
+            id = R.id.etInviteCode;
             AppCompatEditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
             if (etInviteCode == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.ivShowPassword;
+            id = R.id.ivShowPassword;
             AppCompatImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
             if (ivShowPassword == null) {
                 break missingId;
@@ -191,31 +191,31 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
             // Here the hint is looked up by the id name pwdHint, unlike the edit-password binding,
             // which uses pwd_hint.
-            id = LoginResources.Ids.pwdHint;
+            id = R.id.pwdHint;
             AppCompatTextView pwdHint = ViewBindings.findChildViewById(rootView, id);
             if (pwdHint == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvPrivacy;
+            id = R.id.tvPrivacy;
             AppCompatTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvSubTitle;
+            id = R.id.tvSubTitle;
             AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvUserGoLogin;
+            id = R.id.tvUserGoLogin;
             AppCompatTextView tvUserGoLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvUserGoLogin == null) {
                 break missingId;

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import login.LoginResources;
+import com.draneria.medical.doctor.login.R;
 
 public final class ActivityWeChatBindingBinding implements ViewBinding {
     @NonNull
@@ -78,7 +78,7 @@ public final class ActivityWeChatBindingBinding implements ViewBinding {
         // The layout is inflated with attach set to false even when attachToParent is true, so the
         // parent is used only to produce fitting layout params. The view is then added by hand
         // below, which keeps the returned root the inflated view rather than the parent.
-        View root = inflater.inflate(LoginResources.Layouts.activity_we_chat_binding, parent, false);
+        View root = inflater.inflate(R.layout.activity_we_chat_binding, parent, false);
         if (attachToParent) {
             // A non-null parent is required whenever attachToParent is true; with a null parent
             // this call throws NullPointerException.
@@ -95,37 +95,37 @@ public final class ActivityWeChatBindingBinding implements ViewBinding {
         // For example, if editPhone and tvTitle are both absent, the block stops at editPhone, so
         // the message names editPhone and tvTitle is never searched.
         missingId: {
-            id = LoginResources.Ids.btnLogin;
+            id = R.id.btnLogin;
             BLButton btnLogin = (BLButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.btnSendCode;
+            id = R.id.btnSendCode;
             BLTextView btnSendCode = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSendCode == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPhone;
+            id = R.id.editPhone;
             AppCompatEditText editPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editPhone == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.editPhoneCode;
+            id = R.id.editPhoneCode;
             AppCompatEditText editPhoneCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editPhoneCode == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvSubTitle;
+            id = R.id.tvSubTitle;
             AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = LoginResources.Ids.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

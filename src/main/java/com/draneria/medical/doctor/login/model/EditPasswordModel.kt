@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.login.contract.EditPasswordContract
 import com.draneria.network.HttpManager
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import rx.Observer
+import io.reactivex.rxjava3.core.Observer
 
 class EditPasswordModel : EditPasswordContract.Model {
     override fun changePwd(
@@ -21,14 +21,14 @@ class EditPasswordModel : EditPasswordContract.Model {
     ) {
         // The shared HttpManager.rxUd transformer is applied before subscribing, and the result
         // goes only to the given observer.
-        HttpManager.instance.instanceRetrofit(UrlService::class.java)
+        HttpManager.getInstance().instanceRetrofit(UrlService::class.java)
             .resetPwd(pwd, code, rpwd)
             .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 
     override fun checkCode(code: String, phone: String, observer: Observer<ResponseBody>) {
-        RetrofitUtils.instance.post("/system/api/doctor/reset-pwd-code", observer, false) {
+        RetrofitUtils.getInstance().post("/system/api/doctor/reset-pwd-code", observer, false) {
             this["code"] = code
             this["phone"] = phone
         }

@@ -16,18 +16,18 @@ import com.draneria.network.utils.RetrofitUtils
  */
 class LoginModel : LoginContract.Model {
     override fun login(phone: String, pwd: String, baseResponse: BaseResponse<LoginEntity>) {
-        RetrofitUtils.instance.post("/system/api/doctor/login", baseResponse, isLogin = true) {
+        RetrofitUtils.getInstance().post("/system/api/doctor/login", baseResponse, isForm = true) {
             this["phone"] = phone
             this["pwd"] = pwd
-            publicParams(this)
+            publicParams()
         }
     }
 
     override fun loginSms(phone: String, code: String, baseResponse: BaseResponse<LoginEntity>) {
-        RetrofitUtils.instance.post("/system/api/doctor/login-sms", baseResponse, isLogin = true) {
+        RetrofitUtils.getInstance().post("/system/api/doctor/login-sms", baseResponse, isForm = true) {
             this["phone"] = phone
             this["code"] = code
-            publicParams(this)
+            publicParams()
         }
     }
 

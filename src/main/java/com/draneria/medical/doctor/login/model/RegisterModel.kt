@@ -14,7 +14,7 @@ import com.draneria.medical.doctor.login.contract.RegisterContract
 import com.draneria.medical.doctor.login.entity.LoginEntity
 import com.draneria.network.HttpManager
 import com.draneria.network.utils.RetrofitUtils
-import rx.Observer
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * Package com.draneria.medical.doctor.login.model
@@ -22,7 +22,7 @@ import rx.Observer
 class RegisterModel : RegisterContract.Model {
     override fun getPhoneCode(phone: String, type: Int, baseResponse: Observer<BaseEntity>) {
         // The second argument is always 2, whatever the caller passes; only phone and type vary.
-        HttpManager.instance.instanceRetrofit(UrlService::class.java).getPhoneCode(phone, 2, type)
+        HttpManager.getInstance().instanceRetrofit(UrlService::class.java).getPhoneCode(phone, 2, type)
             .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
@@ -35,14 +35,14 @@ class RegisterModel : RegisterContract.Model {
         inviteCode:String,
         baseResponse: BaseResponse<LoginEntity>
     ) {
-        RetrofitUtils.instance.post("/system/api/doctor/register-sms", baseResponse, isLogin = true) {
+        RetrofitUtils.getInstance().post("/system/api/doctor/register-sms", baseResponse, isForm = true) {
             this["phone"] = phone
             this["code"] = code
             this["pwd"] = pwd
             this["rpwd"] = rpwd
             this["inviteCode"] = inviteCode
             // The shared public fields are added after the form values, into the same map.
-            publicParams(this)
+            publicParams()
         }
     }
 

@@ -3,7 +3,7 @@
  */
 package com.draneria.medical.doctor.login.model
 
-import contract.WeChatBindingContract
+import com.draneria.medical.doctor.login.contract.WeChatBindingContract
 
 class WeChatBindingModel : WeChatBindingContract.Model {
     override fun detachView() {

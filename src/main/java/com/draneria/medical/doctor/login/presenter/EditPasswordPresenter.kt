@@ -12,10 +12,11 @@ package com.draneria.medical.doctor.login.presenter
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
 import com.draneria.base.utils.SPUtil
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.EditPasswordContract
 import com.draneria.medical.doctor.login.entity.LoginEntity
 import com.draneria.medical.doctor.login.model.EditPasswordModel
@@ -23,21 +24,20 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
 
-import resources.R
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPasswordContract.Model>() {
     /**
      * Passed to the response objects in checkCode, bindPhone and weChatBind only. The responses
      * built in changePwd and resetPwd are created without it.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * The parameters come as code then phone, unlike bindPhone. The checks run in this order:
-     * empty phone, phone rejected by m1_2.r, then empty code. Each failure shows a string resource
+     * empty phone, phone rejected by RegexUtils.r, then empty code. Each failure shows a string resource
      * through view.onFailed and returns before any request.
      */
     fun checkCode(code: String, phone: String) {
@@ -45,7 +45,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
             view.onFailed(context.getString(R.string.login_hint_phone))
             return
         }
-        if (!m1_2.r(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             view.onFailed(context.getString(R.string.login_hint_phone_error))
             return
         }
@@ -62,7 +62,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -70,7 +70,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
 
             }
 
-            override fun onSuccess(entity: MutableList<BaseEntity>) {
+            override fun onSuccess(entity: List<BaseEntity>) {
 
             }
 
@@ -97,15 +97,15 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
      */
     fun bindPhone(phone: String, code: String) {
         if (phone.isEmpty()) {
-            show(context.getString(R.string.login_hint_phone))
+            context.getString(R.string.login_hint_phone).show()
             return
         }
         if (code.isEmpty()) {
-            show(context.getString(R.string.login_hint_phone_code))
+            context.getString(R.string.login_hint_phone_code).show()
             return
         }
-        if (!m1_2.r(phone)) {
-            show("请输入正确的手机号码")
+        if (!RegexUtils.isMobileSimple(phone)) {
+            "请输入正确的手机号码".show()
             return
         }
         // A trailing lambda fills the request body with code and phone. No view is passed to the
@@ -123,7 +123,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                     view.afterNetwork()
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     view.beforeNetwork("正在提交")
                 }
 
@@ -131,7 +131,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                     view.bindSuccess()
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
 
                 }
             }, false) {
@@ -146,15 +146,15 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
      */
     fun changePwd(pwd: String, rpwd: String) {
         if (pwd.isEmpty()) {
-            show("请输入密码")
+            "请输入密码".show()
             return
         }
         if (rpwd.isEmpty()) {
-            show("请输入确认密码")
+            "请输入确认密码".show()
             return
         }
         if (pwd != rpwd) {
-            show("两次密码输入不一致")
+            "两次密码输入不一致".show()
             return
         }
         RetrofitUtils.getInstance()
@@ -165,13 +165,13 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onSuccess(entity: BaseEntity) {
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
                 }
 
                 override fun onSuccess(json: String) {
@@ -181,13 +181,13 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                     // The server message is shown whatever the code is, so a rejected request
                     // still shows its text. changePwdSuccess runs only for code 200.
                     baseEntity.message?.let {
-                        show(it)
+                        it.show()
                     }
                     if (baseEntity.code == 200) {
                         view.changePwdSuccess()
                     }
                 }
-            }, isPrivate = true) {
+            }, isForm = true) {
             put("pwd", pwd)
             put("rpwd", rpwd)
         }
@@ -225,14 +225,14 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
             override fun onSuccess(entity: BaseEntity) {
             }
 
-            override fun onSuccess(entity: MutableList<BaseEntity>) {
+            override fun onSuccess(entity: List<BaseEntity>) {
 
             }
 
@@ -243,7 +243,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                 // As in changePwd, the message is always shown when present. The view hears
                 // changeSuccess only on code 200.
                 baseEntity.message?.let {
-                    show(it)
+                    it.show()
                 }
                 if (baseEntity.code == 200) {
                     view.changeSuccess()
@@ -268,15 +268,15 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
         code: String,
     ) {
         if (phone.isEmpty()) {
-            show(context.getString(R.string.login_hint_phone))
+            context.getString(R.string.login_hint_phone).show()
             return
         }
         if (code.isEmpty()) {
-            show(context.getString(R.string.login_hint_phone_code))
+            context.getString(R.string.login_hint_phone_code).show()
             return
         }
-        if (!m1_2.r(phone)) {
-            show("请输入正确的手机号码")
+        if (!RegexUtils.isMobileSimple(phone)) {
+            "请输入正确的手机号码".show()
             return
         }
         RetrofitUtils
@@ -288,24 +288,24 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 // The access token, refresh token, IM id, login flag and login type 2 are all
                 // stored through SPUtil before weChatSuccess is called. Because of this order, the
                 // view already sees a saved session when it reacts.
                 override fun onSuccess(entity: LoginEntity) {
-                    SPUtil.setToken(entity.access_token)
-                    SPUtil.setRefreshToken(entity.refresh_token)
-                    SPUtil.setImId(entity.im_id)
-                    SPUtil.Login.setLogin(true)
-                    SPUtil.Login.setLoginType(2)
+                    SPUtil.token = entity.access_token
+                    SPUtil.refreshToken = entity.refresh_token
+                    SPUtil.imId = entity.im_id
+                    SPUtil.Login.isLogin = true
+                    SPUtil.Login.loginType = 2
                     view.weChatSuccess()
                 }
 
-                override fun onSuccess(entity: MutableList<LoginEntity>) {
+                override fun onSuccess(entity: List<LoginEntity>) {
                 }
-            }, isPrivate = true) {
+            }, isForm = true) {
             put("unionid", unionid)
             put("phone", phone)
             put("code", code)
@@ -315,10 +315,10 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
     }
 
     /**
-     * super.detachView runs first, then compositeDisposable.e().
+     * super.detachView runs first, then compositeDisposable.dispose().
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -8,23 +8,23 @@ import com.draneria.base.utils.wx.AccessTokenInfo
 import com.draneria.base.utils.wx.OnWeChatAuthLoginListener
 import com.draneria.base.utils.wx.WeChatUserInfo
 import com.draneria.base.utils.wx.WxUtil
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.LoginContract
 import com.draneria.medical.doctor.login.entity.LoginEntity
 import com.draneria.medical.doctor.login.model.LoginModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import res.R
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>() {
 
-    private val compositeDisposable: c_2 = c_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): LoginContract.Model {
@@ -52,15 +52,15 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
             }
 
             override fun onWeChatAuthLoginCancel() {
-                show("取消授权")
+                "取消授权".show()
             }
 
             override fun onWeChatAuthLoginError(errorCode: Int?, errorMessage: String?) {
-                show("授权错误：errorCode = $errorCode\n errorMessage = $errorMessage")
+                "授权错误：errorCode = $errorCode\n errorMessage = $errorMessage".show()
             }
 
             override fun onWeChatAuthLoginAuthDenied() {
-                show("微信拒绝授权")
+                "微信拒绝授权".show()
             }
         })
     }
@@ -70,9 +70,9 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
             .post("/system/api/doctor/wechat-login-one",
                 object : BaseResponse<LoginEntity>(LoginEntity::class.java) {
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
                         view.beforeNetwork("登录中")
-                        compositeDisposable.c(disposable)
+                        compositeDisposable.add(disposable)
                     }
 
                     override fun onFinishNetwork() {
@@ -83,7 +83,7 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
                         view.onFailed("")
                     }
 
-                    override fun onSuccess(entity: MutableList<LoginEntity>) {
+                    override fun onSuccess(entity: List<LoginEntity>) {
                     }
 
                     override fun onSuccess(entity: LoginEntity) {
@@ -101,13 +101,13 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
                             SPUtil.token = loginEntity.access_token
                             SPUtil.refreshToken = loginEntity.refresh_token
                             SPUtil.imId = loginEntity.im_id
-                            SPUtil.Login.login = true
+                            SPUtil.Login.isLogin = true
                             SPUtil.Login.loginType = 2
                             view.success(loginEntity)
                         }
                     }
 
-                }, hasUserId = true, response = {
+                }, isForm = true, params = {
                     put("unionid", unionid)
                     put("device", 1)
                 })
@@ -116,8 +116,8 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
     private fun pwdLogin(phone: String, pwd: String) {
         model.login(phone, pwd, object : BaseResponse<LoginEntity>(LoginEntity::class.java) {
 
-            override fun onStartNetwork(disposable: f_2) {
-                compositeDisposable.c(disposable)
+            override fun onStartNetwork(disposable: Disposable) {
+                compositeDisposable.add(disposable)
                 view.beforeNetwork("登录中...")
             }
 
@@ -129,14 +129,14 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
                 view.onFailed(message)
             }
 
-            override fun onSuccess(entity: MutableList<LoginEntity>) {
+            override fun onSuccess(entity: List<LoginEntity>) {
             }
 
             override fun onSuccess(entity: LoginEntity) {
                 SPUtil.token = entity.access_token
                 SPUtil.refreshToken = entity.refresh_token
                 SPUtil.imId = entity.im_id
-                SPUtil.Login.login = true
+                SPUtil.Login.isLogin = true
                 SPUtil.Login.username = phone
                 //非短信登录时，保存密码
                 SPUtil.Login.password = pwd
@@ -148,8 +148,8 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
     private fun smsLogin(phone: String, code: String) {
         model.loginSms(phone, code, object : BaseResponse<LoginEntity>(LoginEntity::class.java) {
 
-            override fun onStartNetwork(disposable: f_2) {
-                compositeDisposable.c(disposable)
+            override fun onStartNetwork(disposable: Disposable) {
+                compositeDisposable.add(disposable)
                 view.beforeNetwork("登录中...")
             }
 
@@ -161,14 +161,14 @@ class LoginPresenter : BaseMVPPresenter<LoginContract.View, LoginContract.Model>
                 view.onFailed(message)
             }
 
-            override fun onSuccess(entity: MutableList<LoginEntity>) {
+            override fun onSuccess(entity: List<LoginEntity>) {
             }
 
             override fun onSuccess(entity: LoginEntity) {
                 SPUtil.token = entity.access_token
                 SPUtil.refreshToken = entity.refresh_token
                 SPUtil.imId = entity.im_id
-                SPUtil.Login.login = true
+                SPUtil.Login.isLogin = true
                 SPUtil.Login.username = phone
                 //短信登录时密码为后台生成的密码
                 SPUtil.Login.password = entity.temp_pwd

@@ -1,27 +1,27 @@
 package com.draneria.medical.doctor.login.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
 import com.draneria.base.utils.SPUtil
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.RegisterContract
 import com.draneria.medical.doctor.login.entity.LoginEntity
 import com.draneria.medical.doctor.login.model.RegisterModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import res.R
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContract.Model>() {
 
-    private val compositeDisposable: c_2 = c_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): RegisterContract.Model {
@@ -32,9 +32,9 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
         when {
             phone.isEmpty() -> view.onFailed(context.getString(R.string.login_hint_phone))
             else -> {
-                model.getPhoneCode(phone, 2, object : u0_2<BaseEntity> {
-                    override fun onSubscribe(d: f_2) {
-                        compositeDisposable.c(d)
+                model.getPhoneCode(phone, 2, object : Observer<BaseEntity> {
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
                         view.beforeNetwork("正在发送...")
                     }
 
@@ -67,14 +67,14 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
     ) {
         when {
             phone.isEmpty() -> view.onFailed(context.getString(R.string.login_hint_phone))
-            !m1_2.p(phone) -> view.onFailed("请输入正确手机号")
+            !RegexUtils.isMobileExact(phone) -> view.onFailed("请输入正确手机号")
             code.isEmpty() -> view.onFailed(context.getString(R.string.login_hint_phone_code))
             pwd.isEmpty() -> view.onFailed(context.getString(R.string.login_hint_password))
             else -> {
                 model.register(phone, code, pwd, rpwd, inviteCode, object :
                     BaseResponse<LoginEntity>(LoginEntity::class.java) {
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
                         view.beforeNetwork("正在注册...")
                     }
 
@@ -86,14 +86,14 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
                         view.onFailed(message)
                     }
 
-                    override fun onSuccess(entity: MutableList<LoginEntity>) {
+                    override fun onSuccess(entity: List<LoginEntity>) {
                     }
 
                     override fun onSuccess(entity: LoginEntity) {
                         SPUtil.token = entity.access_token
                         SPUtil.refreshToken = entity.refresh_token
                         SPUtil.imId = entity.im_id
-                        SPUtil.Login.login = true
+                        SPUtil.Login.isLogin = true
                         SPUtil.Login.username = phone
                         SPUtil.Login.password = entity.temp_pwd
                         view.success(entity)
@@ -109,7 +109,7 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
     private fun authRegister() {
         RetrofitUtils.getInstance().post("/hospital/fdd/auth/register", object :
             BaseResponse<BaseEntity>(BaseEntity::class.java) {
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onFinishNetwork() {
@@ -121,9 +121,9 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
             override fun onSuccess(entity: BaseEntity) {
             }
 
-            override fun onSuccess(entity: MutableList<BaseEntity>) {
+            override fun onSuccess(entity: List<BaseEntity>) {
             }
 
-        }, hasUserId = true)
+        }, isForm = true)
     }
 }

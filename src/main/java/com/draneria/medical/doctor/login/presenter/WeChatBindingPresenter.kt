@@ -3,16 +3,16 @@ package com.draneria.medical.doctor.login.presenter
 import androidx.lifecycle.LifecycleOwner
 import com.draneria.medical.doctor.login.model.WeChatBindingModel
 import com.draneria.mvp.BaseMVPPresenter
-import contract.WeChatBindingContract
-import z6.c_2
+import com.draneria.medical.doctor.login.contract.WeChatBindingContract
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class WeChatBindingPresenter : BaseMVPPresenter<WeChatBindingContract.View, WeChatBindingContract.Model>() {
 
-    private val compositeDisposable: c_2 = c_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): WeChatBindingContract.Model {

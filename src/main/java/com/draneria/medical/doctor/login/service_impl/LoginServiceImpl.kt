@@ -18,8 +18,8 @@ import com.draneria.medical.doctor.login_export.service.LoginService
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import y6.u0_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(name = "登录相关的服务", path = "/login_service/login")
 class LoginServiceImpl : LoginService {
@@ -41,7 +41,7 @@ class LoginServiceImpl : LoginService {
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: BaseEntity) {
@@ -60,14 +60,14 @@ class LoginServiceImpl : LoginService {
             HttpManager.getInstance()
                 .instanceRetrofit(RequestApi::class.java)
                 .get("/system/api/doctor/logout", queryMap)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(response)
         }
     }
 
     override fun weChatCacheLogin(loginListener: LoginService.LoginListener?) {
         WxUtil.getWeChatUserInfo(SPUtil.WxInfo.accessToken, SPUtil.WxInfo.openid, object :
-            u0_2<WeChatUserInfo> {
+            Observer<WeChatUserInfo> {
             override fun onComplete() {
             }
 
@@ -75,11 +75,11 @@ class LoginServiceImpl : LoginService {
                 e.printStackTrace()
             }
 
-            override fun onSubscribe(d: f_2) {
+            override fun onSubscribe(d: Disposable) {
             }
 
             override fun onNext(t: WeChatUserInfo) {
-                if (t.isSuccess) {
+                if (t.isSuccess()) {
                     // 向自己的后台服务器请求登录
                     val response = object : BaseResponse<LoginEntity>(LoginEntity::class.java) {
                         override fun onFailure(message: String) {
@@ -89,14 +89,14 @@ class LoginServiceImpl : LoginService {
                         override fun onFinishNetwork() {
                         }
 
-                        override fun onStartNetwork(disposable: f_2) {
+                        override fun onStartNetwork(disposable: Disposable) {
                         }
 
                         override fun onSuccess(entity: LoginEntity) {
                             SPUtil.token = entity.access_token
                             SPUtil.refreshToken = entity.refresh_token
                             SPUtil.Login.loginType = 2
-                            SPUtil.Login.login = true
+                            SPUtil.Login.isLogin = true
                             SPUtil.imId = entity.im_id
                             loginListener?.success()
                         }
@@ -105,7 +105,7 @@ class LoginServiceImpl : LoginService {
                         }
                     }
                     RetrofitUtils.getInstance().post("/system/api/doctor/wechat-login-one", response, false, true) {
-                        put("unionid", t.unionid)
+                        t.unionid?.let { put("unionid", it) }
                     }
                 } else {
                     loginListener?.failure("自动登录失败，请手动登录")
@@ -128,14 +128,14 @@ class LoginServiceImpl : LoginService {
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: LoginEntity) {
                 // 处理登录成功的逻辑
                 SPUtil.token = entity.access_token
                 SPUtil.refreshToken = entity.refresh_token
-                SPUtil.Login.login = true
+                SPUtil.Login.isLogin = true
                 SPUtil.imId = entity.im_id
                 loginListener?.success()
             }
@@ -143,8 +143,8 @@ class LoginServiceImpl : LoginService {
             override fun onSuccess(entity: List<LoginEntity>) {
             }
         }, false, true) {
-            put("phone", username)
-            put("pwd", password)
+            username?.let { put("phone", it) }
+            password?.let { put("pwd", it) }
             publicParams()
         }
     }
@@ -171,7 +171,7 @@ class LoginServiceImpl : LoginService {
             return
         }
 
-        if (!RegexUtils.r(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             smsCodeListener?.failure("请输入正确的手机号码")
             return
         }
@@ -186,8 +186,8 @@ class LoginServiceImpl : LoginService {
                     else -> type
                 }
             )
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
                 override fun onComplete() {
                 }
 
@@ -195,7 +195,7 @@ class LoginServiceImpl : LoginService {
                     smsCodeListener?.failure(e.message ?: "未知错误")
                 }
 
-                override fun onSubscribe(d: f_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: BaseEntity) {

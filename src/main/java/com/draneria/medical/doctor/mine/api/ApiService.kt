@@ -13,7 +13,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
-import rxjava.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * platform uses encoded = true, so Retrofit inserts it without percent-encoding and a slash in it

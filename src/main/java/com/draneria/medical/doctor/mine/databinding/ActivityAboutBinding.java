@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mine.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityAboutBinding implements ViewBinding {
     @NonNull
@@ -56,7 +56,7 @@ public final class ActivityAboutBinding implements ViewBinding {
         // attachToParent is not passed to the inflater, so the parent only shapes the layout
         // params. The view is added below instead, which needs a non-null parent when
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_about, parent, false);
+        View root = inflater.inflate(R.layout.activity_about, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +70,13 @@ public final class ActivityAboutBinding implements ViewBinding {
         missingId: {
             // rootRecycler is searched before rootRefresh, so when both are absent the message
             // names rootRecycler only.
-            id = AppResources.ViewIds.rootRecycler;
+            id = R.id.rootRecycler;
             RecyclerView rootRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rootRecycler == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rootRefresh;
+            id = R.id.rootRefresh;
             SmartRefreshLayout rootRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootRefresh == null) {
                 break missingId;

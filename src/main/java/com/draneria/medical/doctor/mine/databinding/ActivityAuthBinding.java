@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import mine.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Instances are immutable holders: every field is assigned once in the constructor and there are
@@ -154,7 +154,7 @@ public final class ActivityAuthBinding implements ViewBinding {
         // Passing false here and adding the view afterwards keeps the return value the inflated
         // root in both cases. parent must be non-null when attachToParent is true, or addView
         // throws NullPointerException.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_auth, parent, false);
+        View root = inflater.inflate(R.layout.activity_auth, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -169,7 +169,7 @@ public final class ActivityAuthBinding implements ViewBinding {
             // The order of these lookups fixes which id is reported. For example, with btnChange
             // and flLayout present but both ivHead and viewDivide3 missing, id holds ivHead's id
             // when the block is left, so only ivHead appears in the message.
-            id = AppResources.ViewIds.btnChange;
+            id = R.id.btnChange;
             // A child with this id but of another class fails here with ClassCastException rather
             // than the missing-view error; the same holds for every cast lookup below.
             BLTextView btnChange = (BLTextView) ViewBindings.findChildViewById(rootView, id);
@@ -179,110 +179,110 @@ public final class ActivityAuthBinding implements ViewBinding {
 
             // The FrameLayout is looked up like the rest; a missing flLayout stops the search
             // before ivHead and the RecyclerViews are tried.
-            id = AppResources.ViewIds.flLayout;
+            id = R.id.flLayout;
             FrameLayout flLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivHead;
+            id = R.id.ivHead;
             AppCompatImageView ivHead = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvDegree;
+            id = R.id.rvDegree;
             RecyclerView rvDegree = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDegree == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvPractice;
+            id = R.id.rvPractice;
             RecyclerView rvPractice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPractice == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvSchooling;
+            id = R.id.rvSchooling;
             RecyclerView rvSchooling = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSchooling == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAuthTitle;
+            id = R.id.tvAuthTitle;
             AppCompatTextView tvAuthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDegree;
+            id = R.id.tvDegree;
             AppCompatTextView tvDegree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDegree == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDegreeSample;
+            id = R.id.tvDegreeSample;
             AppCompatTextView tvDegreeSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDegreeSample == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDoctorTitle;
+            id = R.id.tvDoctorTitle;
             AppCompatTextView tvDoctorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDoctorTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPractice;
+            id = R.id.tvPractice;
             AppCompatTextView tvPractice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPractice == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPracticeSample;
+            id = R.id.tvPracticeSample;
             AppCompatTextView tvPracticeSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPracticeSample == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvSchooling;
+            id = R.id.tvSchooling;
             AppCompatTextView tvSchooling = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchooling == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvSchoolingSample;
+            id = R.id.tvSchoolingSample;
             AppCompatTextView tvSchoolingSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchoolingSample == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewAuthTag;
+            id = R.id.viewAuthTag;
             BLView viewAuthTag = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (viewAuthTag == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewBg;
+            id = R.id.viewBg;
             // No cast is applied, so only absence can make this lookup and the next three fail.
             View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewBg3;
+            id = R.id.viewBg3;
             View viewBg3 = ViewBindings.findChildViewById(rootView, id);
             if (viewBg3 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDivide;
+            id = R.id.viewDivide;
             View viewDivide = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDivide3;
+            id = R.id.viewDivide3;
             View viewDivide3 = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide3 == null) {
                 break missingId;

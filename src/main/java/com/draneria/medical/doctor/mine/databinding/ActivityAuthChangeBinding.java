@@ -26,11 +26,11 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.draneria.base.widget.MustTextView;
 
-import mine.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Uses the same child ids as the activity_auth binding except btnChange and flLayout, and adds
- * tvNext. Both read those ids from AppResources.ViewIds, so changing one id there affects both
+ * tvNext. Both read those ids from R.id, so changing one id there affects both
  * lookups.
  */
 public final class ActivityAuthChangeBinding implements ViewBinding {
@@ -154,7 +154,7 @@ public final class ActivityAuthChangeBinding implements ViewBinding {
         // Inflating with attach false and adding the root by hand means the binding's root is the
         // layout's own root in both modes. attachToParent true with a null parent makes addView
         // throw NullPointerException.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_auth_change, parent, false);
+        View root = inflater.inflate(R.layout.activity_auth_change, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -169,49 +169,49 @@ public final class ActivityAuthChangeBinding implements ViewBinding {
         // id just tried. For example, if tvNext is the only missing child, the first eight lookups
         // succeed, id then holds tvNext's id, and the exception message names tvNext.
         missingId: {
-            id = AppResources.ViewIds.ivHead;
+            id = R.id.ivHead;
             AppCompatImageView ivHead = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvDegree;
+            id = R.id.rvDegree;
             RecyclerView rvDegree = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDegree == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvPractice;
+            id = R.id.rvPractice;
             RecyclerView rvPractice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPractice == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvSchooling;
+            id = R.id.rvSchooling;
             RecyclerView rvSchooling = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSchooling == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvAuthTitle;
+            id = R.id.tvAuthTitle;
             AppCompatTextView tvAuthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDegree;
+            id = R.id.tvDegree;
             AppCompatTextView tvDegree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDegree == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDegreeSample;
+            id = R.id.tvDegreeSample;
             AppCompatTextView tvDegreeSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDegreeSample == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvDoctorTitle;
+            id = R.id.tvDoctorTitle;
             // A view found under this id but of a class other than MustTextView raises
             // ClassCastException here. That exception is not caught, so it escapes bind before the
             // missing-view message is built.
@@ -220,43 +220,43 @@ public final class ActivityAuthChangeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvNext;
+            id = R.id.tvNext;
             BLTextView tvNext = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPractice;
+            id = R.id.tvPractice;
             AppCompatTextView tvPractice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPractice == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPracticeSample;
+            id = R.id.tvPracticeSample;
             AppCompatTextView tvPracticeSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPracticeSample == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvSchooling;
+            id = R.id.tvSchooling;
             AppCompatTextView tvSchooling = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchooling == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvSchoolingSample;
+            id = R.id.tvSchoolingSample;
             AppCompatTextView tvSchoolingSample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchoolingSample == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewAuthTag;
+            id = R.id.viewAuthTag;
             BLView viewAuthTag = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (viewAuthTag == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewBg;
+            id = R.id.viewBg;
             // These four lookups return plain Views with no cast, so any widget type carrying the
             // id is accepted.
             View viewBg = ViewBindings.findChildViewById(rootView, id);
@@ -264,19 +264,19 @@ public final class ActivityAuthChangeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewBg3;
+            id = R.id.viewBg3;
             View viewBg3 = ViewBindings.findChildViewById(rootView, id);
             if (viewBg3 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDivide;
+            id = R.id.viewDivide;
             View viewDivide = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDivide3;
+            id = R.id.viewDivide3;
             View viewDivide3 = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide3 == null) {
                 break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import mine.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityAuthDowloadBinding implements ViewBinding {
     @NonNull
@@ -48,7 +48,7 @@ public final class ActivityAuthDowloadBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params during inflation. Attaching is done
         // by addView below and needs a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_auth_dowload, parent, false);
+        View root = inflater.inflate(R.layout.activity_auth_dowload, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +60,7 @@ public final class ActivityAuthDowloadBinding implements ViewBinding {
         // Looks up the required child; if it is missing, it is reported by its id.
         int id;
         missingId: {
-            id = AppResources.ViewIds.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

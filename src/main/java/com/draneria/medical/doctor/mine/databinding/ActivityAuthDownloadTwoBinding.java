@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityAuthDownloadTwoBinding implements ViewBinding {
   @NonNull
@@ -79,7 +79,7 @@ public final class ActivityAuthDownloadTwoBinding implements ViewBinding {
     // The inflater is always told not to attach, so it returns this layout's root rather than the
     // parent; attaching is done by hand below. A true attachToParent needs a non-null parent, or
     // addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_auth_download_two, parent, false);
+    View root = inflater.inflate(R.layout.activity_auth_download_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +94,37 @@ public final class ActivityAuthDownloadTwoBinding implements ViewBinding {
     // example, if editPassword is absent, the btnSendCode and editCode checks pass and the message
     // names editPassword.
     missingId: {
-      id = AppResources.ViewIds.btnSendCode;
+      id = R.id.btnSendCode;
       BLTextView btnSendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editCode;
+      id = R.id.editCode;
       AppCompatEditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editPassword;
+      id = R.id.editPassword;
       AppCompatEditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editTwoPassword;
+      id = R.id.editTwoPassword;
       AppCompatEditText editTwoPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTwoPassword == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPhoneCode;
+      id = R.id.tvPhoneCode;
       AppCompatTextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCode == null) {
         break missingId;

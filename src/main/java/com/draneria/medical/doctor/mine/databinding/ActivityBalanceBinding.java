@@ -30,7 +30,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityBalanceBinding implements ViewBinding {
   @NonNull
@@ -175,7 +175,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
     // attachToParent is passed to the inflater as false so that root is always this layout's own
     // ConstraintLayout and not the parent. The optional addView follows, which needs a non-null
     // parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_balance, parent, false);
+    View root = inflater.inflate(R.layout.activity_balance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -190,7 +190,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
     // lacking both tvMonth and viewBg fails at tvMonth: id then holds tvMonth's id, and viewBg is
     // never looked up.
     missingId: {
-      id = AppResources.ViewIds.barrier1;
+      id = R.id.barrier1;
       // findChildViewById searches the descendants of rootView, not rootView itself. It returns
       // null when rootView is not a ViewGroup, in which case barrier1, the first check, is the one
       // reported missing.
@@ -199,121 +199,121 @@ public final class ActivityBalanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clAutoBalance;
+      id = R.id.clAutoBalance;
       ConstraintLayout clAutoBalance = ViewBindings.findChildViewById(rootView, id);
       if (clAutoBalance == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flAccumulatedWithdrawal;
+      id = R.id.flAccumulatedWithdrawal;
       FrameLayout flAccumulatedWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (flAccumulatedWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flWaitWithdrawal;
+      id = R.id.flWaitWithdrawal;
       FrameLayout flWaitWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (flWaitWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llLookRecord;
+      id = R.id.llLookRecord;
       LinearLayout llLookRecord = ViewBindings.findChildViewById(rootView, id);
       if (llLookRecord == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llTotal;
+      id = R.id.llTotal;
       BLLinearLayout llTotal = ViewBindings.findChildViewById(rootView, id);
       if (llTotal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAccumulatedWithdrawal;
+      id = R.id.tvAccumulatedWithdrawal;
       TextView tvAccumulatedWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tvAccumulatedWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAccumulatedWithdrawalTip;
+      id = R.id.tvAccumulatedWithdrawalTip;
       TextView tvAccumulatedWithdrawalTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAccumulatedWithdrawalTip == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMonth;
+      id = R.id.tvMonth;
       BLTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWaitWithdrawal;
+      id = R.id.tvWaitWithdrawal;
       TextView tvWaitWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWaitWithdrawalTip;
+      id = R.id.tvWaitWithdrawalTip;
       TextView tvWaitWithdrawalTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitWithdrawalTip == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWithdrawal;
+      id = R.id.tvWithdrawal;
       BLTextView tvWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       AppCompatImageView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityBalanceWithdrawalApplySuccessBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class ActivityBalanceWithdrawalApplySuccessBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so root stays this layout's LinearLayout. A true attachToParent
     // then needs a non-null parent for addView.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_balance_withdrawal_apply_success, parent, false);
+    View root = inflater.inflate(R.layout.activity_balance_withdrawal_apply_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class ActivityBalanceWithdrawalApplySuccessBinding implements ViewB
     // If tvGoWithdrawalRecord and tvWithdrawalMoney are both absent, tvAgainApplyWithdrawal passes
     // and the break fires at tvGoWithdrawalRecord, so only that name appears in the exception.
     missingId: {
-      id = AppResources.ViewIds.tvAgainApplyWithdrawal;
+      id = R.id.tvAgainApplyWithdrawal;
       BLTextView tvAgainApplyWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainApplyWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvGoWithdrawalRecord;
+      id = R.id.tvGoWithdrawalRecord;
       BLTextView tvGoWithdrawalRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvGoWithdrawalRecord == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvWithdrawalMoney;
+      id = R.id.tvWithdrawalMoney;
       TextView tvWithdrawalMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawalMoney == null) {
         break missingId;

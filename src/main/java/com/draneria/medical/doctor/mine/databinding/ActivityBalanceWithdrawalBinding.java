@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityBalanceWithdrawalBinding implements ViewBinding {
   @NonNull
@@ -139,7 +139,7 @@ public final class ActivityBalanceWithdrawalBinding implements ViewBinding {
     // The inflater is told not to attach, so root is always this layout's ConstraintLayout and
     // never the parent. The addView below then requires a non-null parent whenever attachToParent
     // is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_balance_withdrawal, parent, false);
+    View root = inflater.inflate(R.layout.activity_balance_withdrawal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,7 +154,7 @@ public final class ActivityBalanceWithdrawalBinding implements ViewBinding {
     // example, if etName is missing, cbProtocol passes and the break fires at etName; later views
     // such as tvProtocol are never checked.
     missingId: {
-      id = AppResources.ViewIds.cbProtocol;
+      id = R.id.cbProtocol;
       // findChildViewById searches only the descendants of rootView, and returns null if rootView
       // is not a ViewGroup, which reports cbProtocol as missing.
       AppCompatCheckBox cbProtocol = ViewBindings.findChildViewById(rootView, id);
@@ -162,91 +162,91 @@ public final class ActivityBalanceWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etWithdrawalMoney;
+      id = R.id.etWithdrawalMoney;
       EditText etWithdrawalMoney = ViewBindings.findChildViewById(rootView, id);
       if (etWithdrawalMoney == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llProtocol;
+      id = R.id.llProtocol;
       LinearLayout llProtocol = ViewBindings.findChildViewById(rootView, id);
       if (llProtocol == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llWithdrawal;
+      id = R.id.llWithdrawal;
       BLLinearLayout llWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (llWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllWithdrawal;
+      id = R.id.tvAllWithdrawal;
       TextView tvAllWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tvAllWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvApplyWithdrawal;
+      id = R.id.tvApplyWithdrawal;
       BLTextView tvApplyWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyWithdrawal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBalance;
+      id = R.id.tvBalance;
       AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBindingWx;
+      id = R.id.tvBindingWx;
       TextView tvBindingWx = ViewBindings.findChildViewById(rootView, id);
       if (tvBindingWx == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvBindingWxName;
+      id = R.id.tvBindingWxName;
       TextView tvBindingWxName = ViewBindings.findChildViewById(rootView, id);
       if (tvBindingWxName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvProtocol;
+      id = R.id.tvProtocol;
       TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       AppCompatImageView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

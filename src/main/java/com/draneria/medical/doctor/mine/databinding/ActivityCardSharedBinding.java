@@ -1,7 +1,7 @@
 /*
  * Gives typed, non-null access to the views of the activity_card_shared layout. Both inflate
  * overloads end in bind, which can also take a root inflated elsewhere. bind resolves thirteen
- * child views one after another by their AppResources.ViewIds entries, and only when all of them
+ * child views one after another by their R.id entries, and only when all of them
  * are found does it pass them with the root to the constructor. The object then just holds these
  * references in final fields and never looks anything up again.
  */
@@ -23,7 +23,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityCardSharedBinding implements ViewBinding {
   /**
@@ -124,7 +124,7 @@ public final class ActivityCardSharedBinding implements ViewBinding {
     // attachToRoot is always false, even when parent is given. The parent still lets the inflater
     // create matching LayoutParams, while the returned view stays the layout root that bind
     // expects.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_card_shared, parent, false);
+    View root = inflater.inflate(R.layout.activity_card_shared, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException;
     // attaching happens before bind, so the view stays in parent if bind then throws.
     if (attachToParent) {
@@ -139,9 +139,9 @@ public final class ActivityCardSharedBinding implements ViewBinding {
     int id;
     // id is set just before each lookup, so at a break it still names the view that failed, and
     // the search stops at the first gap. If clUser is found but ivQrCode is not, id equals
-    // ViewIds.ivQrCode and the remaining eleven are never looked up.
+    // R.id.ivQrCode and the remaining eleven are never looked up.
     missingId: {
-      id = AppResources.ViewIds.clUser;
+      id = R.id.clUser;
       // findChildViewById returns null when no descendant of rootView carries the ID and never
       // tests rootView itself; a match whose class differs from the declared type throws
       // ClassCastException on assignment.
@@ -150,73 +150,73 @@ public final class ActivityCardSharedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivQrCode;
+      id = R.id.ivQrCode;
       AppCompatImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivQrCodeBg;
+      id = R.id.ivQrCodeBg;
       AppCompatImageView ivQrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivUser;
+      id = R.id.ivUser;
       AppCompatImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbDoctor;
+      id = R.id.rbDoctor;
       BLRadioButton rbDoctor = ViewBindings.findChildViewById(rootView, id);
       if (rbDoctor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rbPatient;
+      id = R.id.rbPatient;
       BLRadioButton rbPatient = ViewBindings.findChildViewById(rootView, id);
       if (rbPatient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.topRg;
+      id = R.id.topRg;
       BLRadioGroup topRg = ViewBindings.findChildViewById(rootView, id);
       if (topRg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvQrCodeId;
+      id = R.id.tvQrCodeId;
       AppCompatTextView tvQrCodeId = ViewBindings.findChildViewById(rootView, id);
       if (tvQrCodeId == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvQrCodeInfo;
+      id = R.id.tvQrCodeInfo;
       AppCompatTextView tvQrCodeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvQrCodeInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserHospital;
+      id = R.id.tvUserHospital;
       AppCompatTextView tvUserHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvUserHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserJobName;
+      id = R.id.tvUserJobName;
       AppCompatTextView tvUserJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserJobName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

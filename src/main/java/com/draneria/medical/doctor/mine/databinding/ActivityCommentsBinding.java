@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityCommentsBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class ActivityCommentsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached even when parent is given, so parent only shapes the root's LayoutParams
     // and the returned view is always the layout root that bind needs.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_comments, parent, false);
+    View root = inflater.inflate(R.layout.activity_comments, parent, false);
     // parent must be non-null here, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -93,39 +93,39 @@ public final class ActivityCommentsBinding implements ViewBinding {
     // Any missing view breaks out to the error below, reporting its ID.
     int id;
     // Lookups run in field order and stop at the first miss. With rootRecycler and rootRefresh
-    // present but tvPatientComment absent, id holds ViewIds.tvPatientComment at the break.
+    // present but tvPatientComment absent, id holds R.id.tvPatientComment at the break.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPatientComment;
+      id = R.id.tvPatientComment;
       AppCompatTextView tvPatientComment = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientComment == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSatisfaction;
+      id = R.id.tvSatisfaction;
       AppCompatTextView tvSatisfaction = ViewBindings.findChildViewById(rootView, id);
       if (tvSatisfaction == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewTag;
+      id = R.id.viewTag;
       BLView viewTag = ViewBindings.findChildViewById(rootView, id);
       if (viewTag == null) {
         break missingId;

@@ -24,7 +24,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityDiagnosisPriceBinding implements ViewBinding {
   @NonNull
@@ -98,7 +98,7 @@ public final class ActivityDiagnosisPriceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the return value is the layout root rather than parent, which is
     // what bind casts to ConstraintLayout.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_diagnosis_price, parent, false);
+    View root = inflater.inflate(R.layout.activity_diagnosis_price, parent, false);
     // Adds to parent by hand; a null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -111,51 +111,51 @@ public final class ActivityDiagnosisPriceBinding implements ViewBinding {
     // Any missing view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      // If btnConfirm is found but editContent is not, id is ViewIds.editContent at the break, and
+      // If btnConfirm is found but editContent is not, id is R.id.editContent at the break, and
       // groupEdit through viewEdit are never searched.
-      id = AppResources.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       BLTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.groupEdit;
+      id = R.id.groupEdit;
       Group groupEdit = ViewBindings.findChildViewById(rootView, id);
       if (groupEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.switchType;
+      id = R.id.switchType;
       SwitchCompat switchType = ViewBindings.findChildViewById(rootView, id);
       if (switchType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewEdit;
+      id = R.id.viewEdit;
       View viewEdit = ViewBindings.findChildViewById(rootView, id);
       if (viewEdit == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityDiagnosisServiceBinding implements ViewBinding {
   /**
@@ -99,7 +99,7 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even with a parent, so parent supplies only LayoutParams and root is the
     // NestedScrollView that bind will cast.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_diagnosis_service, parent, false);
+    View root = inflater.inflate(R.layout.activity_diagnosis_service, parent, false);
     // A true attachToParent needs a non-null parent, otherwise addView throws
     // NullPointerException. Attaching happens before bind, so a later bind failure leaves the view
     // in parent.
@@ -114,7 +114,7 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
     // Any missing view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.llAudioPrice;
+      id = R.id.llAudioPrice;
       // findChildViewById calls findViewById on each direct child of rootView, so views at any
       // depth below the scroll view's child are reached, while rootView itself is never matched.
       LinearLayoutCompat llAudioPrice = ViewBindings.findChildViewById(rootView, id);
@@ -122,55 +122,55 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llImgPrice;
+      id = R.id.llImgPrice;
       LinearLayoutCompat llImgPrice = ViewBindings.findChildViewById(rootView, id);
       if (llImgPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llRemoteDiagnosis;
+      id = R.id.llRemoteDiagnosis;
       LinearLayoutCompat llRemoteDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (llRemoteDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSpeedPrice;
+      id = R.id.llSpeedPrice;
       LinearLayoutCompat llSpeedPrice = ViewBindings.findChildViewById(rootView, id);
       if (llSpeedPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llVideoPrice;
+      id = R.id.llVideoPrice;
       LinearLayoutCompat llVideoPrice = ViewBindings.findChildViewById(rootView, id);
       if (llVideoPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAudioPrice;
+      id = R.id.tvAudioPrice;
       AppCompatTextView tvAudioPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAudioPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvImgPrice;
+      id = R.id.tvImgPrice;
       AppCompatTextView tvImgPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvImgPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvRemoteDiagnosis;
+      id = R.id.tvRemoteDiagnosis;
       AppCompatTextView tvRemoteDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoteDiagnosis == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSpeedPrice;
+      id = R.id.tvSpeedPrice;
       AppCompatTextView tvSpeedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedPrice == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVideoPrice;
+      id = R.id.tvVideoPrice;
       AppCompatTextView tvVideoPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoPrice == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityDiagnosisServiceBinding implements ViewBinding {
           tvRemoteDiagnosis, tvSpeedPrice, tvVideoPrice);
     }
     // With the five containers and tvAudioPrice found but tvImgPrice missing, id is
-    // ViewIds.tvImgPrice, so its resource name appears in the message.
+    // R.id.tvImgPrice, so its resource name appears in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityEditContentBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivityEditContentBinding implements ViewBinding {
   public static ActivityEditContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the layout root rather than parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_edit_content, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_content, parent, false);
     // Needs a non-null parent when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class ActivityEditContentBinding implements ViewBinding {
     // Any missing view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ActivityEditContentBinding implements ViewBinding {
 
       // Reached only if editContent was found; if tvNum alone is missing, id names tvNum in the
       // thrown message.
-      id = AppResources.ViewIds.tvNum;
+      id = R.id.tvNum;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

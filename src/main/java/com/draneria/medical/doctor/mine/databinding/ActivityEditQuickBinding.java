@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityEditQuickBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityEditQuickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets parent shape the LayoutParams while the returned
     // view stays the layout root that bind expects.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_edit_quick, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_quick, parent, false);
     // attachToParent true with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +68,7 @@ public final class ActivityEditQuickBinding implements ViewBinding {
     // Any missing view breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ActivityEditQuickBinding implements ViewBinding {
 
       // Lookups stop at the first miss: if editContent is absent, tvSave is never searched and the
       // message names editContent.
-      id = AppResources.ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Every field is final and set once by the constructor, so a binding keeps pointing at the exact
@@ -37,88 +37,88 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
      * casting the inflated root itself, not through an id lookup.
      */
     @NonNull
-    public final NestedScrollView a;
+    public final NestedScrollView rootView;
     /**
      * Holds the view passed as groupDrugInfo, a ConstraintLayout Group, which draws nothing itself
      * but applies its visibility to the views it references in the layout.
      */
     @NonNull
-    public final Group b;
+    public final Group groupDrugInfo;
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout llConInfo;
     @NonNull
-    public final LinearLayoutCompat d;
+    public final LinearLayoutCompat llConPrice;
     @NonNull
-    public final LinearLayoutCompat e;
+    public final LinearLayoutCompat llDepartment;
     @NonNull
-    public final LinearLayoutCompat f;
+    public final LinearLayoutCompat llInfo;
     @NonNull
-    public final LinearLayoutCompat g;
+    public final LinearLayoutCompat llOrder;
     @NonNull
-    public final LinearLayoutCompat h;
+    public final LinearLayoutCompat llOrderDrugInfo;
     @NonNull
-    public final LinearLayoutCompat i;
+    public final LinearLayoutCompat llType;
     /**
      * Holds the RecyclerView passed as rvDrug; this class sets nothing on it.
      */
     @NonNull
-    public final RecyclerView j;
+    public final RecyclerView rvDrug;
     @NonNull
-    public final AppCompatTextView k;
+    public final AppCompatTextView tvAge;
     @NonNull
-    public final AppCompatTextView l;
+    public final AppCompatTextView tvConPrice;
     @NonNull
-    public final AppCompatTextView m;
+    public final AppCompatTextView tvDepartment;
     @NonNull
-    public final AppCompatTextView n;
+    public final AppCompatTextView tvDrugInfo;
     @NonNull
-    public final AppCompatTextView o;
+    public final AppCompatTextView tvDrugInfoTitle;
     @NonNull
-    public final AppCompatTextView p;
+    public final AppCompatTextView tvName;
     @NonNull
-    public final AppCompatTextView q;
+    public final AppCompatTextView tvOrderCode;
     @NonNull
-    public final AppCompatTextView r;
+    public final AppCompatTextView tvOrderCreateTime;
     @NonNull
-    public final AppCompatTextView s;
+    public final AppCompatTextView tvOrderDrugInfo;
     @NonNull
-    public final AppCompatTextView t;
+    public final AppCompatTextView tvOrderInfo;
     @NonNull
-    public final AppCompatTextView u;
+    public final AppCompatTextView tvOrderPayTime;
     @NonNull
-    public final AppCompatTextView v;
+    public final AppCompatTextView tvPatientComment;
     @NonNull
-    public final AppCompatTextView w;
+    public final AppCompatTextView tvPay;
     @NonNull
-    public final AppCompatTextView x;
+    public final AppCompatTextView tvPayType;
     @NonNull
-    public final AppCompatTextView y;
+    public final AppCompatTextView tvPhone;
     @NonNull
-    public final AppCompatTextView z;
+    public final AppCompatTextView tvPreferential;
     @NonNull
-    public final AppCompatTextView A;
+    public final AppCompatTextView tvPrice;
     @NonNull
-    public final AppCompatTextView B;
+    public final AppCompatTextView tvSex;
     @NonNull
-    public final AppCompatTextView C;
+    public final AppCompatTextView tvType;
     @NonNull
-    public final AppCompatTextView D;
+    public final AppCompatTextView tvTypePriceTitle;
     /**
-     * E, F and G hold the views passed as viewBg, viewBg2 and viewBg3, typed only as View, so any
+     * viewBg, viewBg2 and viewBg3 are typed only as View, so any
      * widget class with those ids satisfies the lookup.
      */
     @NonNull
-    public final View E;
+    public final View viewBg;
     @NonNull
-    public final View F;
+    public final View viewBg2;
     @NonNull
-    public final View G;
+    public final View viewBg3;
     @NonNull
-    public final BLView H;
+    public final BLView viewTag;
     @NonNull
-    public final BLView I;
+    public final BLView viewTag2;
     @NonNull
-    public final BLView J;
+    public final BLView viewTag3;
 
     public ActivityIncomeOrderBinding(
             @NonNull NestedScrollView nestedScrollView,
@@ -157,52 +157,52 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
             @NonNull BLView viewTag,
             @NonNull BLView viewTag2,
             @NonNull BLView viewTag3) {
-        this.a = nestedScrollView;
-        this.b = groupDrugInfo;
-        this.c = llConInfo;
-        this.d = llConPrice;
-        this.e = llDepartment;
-        this.f = llInfo;
-        this.g = llOrder;
-        this.h = llOrderDrugInfo;
-        this.i = llType;
-        this.j = rvDrug;
-        this.k = tvAge;
-        this.l = tvConPrice;
-        this.m = tvDepartment;
-        this.n = tvDrugInfo;
-        this.o = tvDrugInfoTitle;
-        this.p = tvName;
-        this.q = tvOrderCode;
-        this.r = tvOrderCreateTime;
-        this.s = tvOrderDrugInfo;
-        this.t = tvOrderInfo;
-        this.u = tvOrderPayTime;
-        this.v = tvPatientComment;
-        this.w = tvPay;
-        this.x = tvPayType;
-        this.y = tvPhone;
-        this.z = tvPreferential;
-        this.A = tvPrice;
-        this.B = tvSex;
-        this.C = tvType;
-        this.D = tvTypePriceTitle;
-        this.E = viewBg;
-        this.F = viewBg2;
-        this.G = viewBg3;
-        this.H = viewTag;
-        this.I = viewTag2;
-        this.J = viewTag3;
+        this.rootView = nestedScrollView;
+        this.groupDrugInfo = groupDrugInfo;
+        this.llConInfo = llConInfo;
+        this.llConPrice = llConPrice;
+        this.llDepartment = llDepartment;
+        this.llInfo = llInfo;
+        this.llOrder = llOrder;
+        this.llOrderDrugInfo = llOrderDrugInfo;
+        this.llType = llType;
+        this.rvDrug = rvDrug;
+        this.tvAge = tvAge;
+        this.tvConPrice = tvConPrice;
+        this.tvDepartment = tvDepartment;
+        this.tvDrugInfo = tvDrugInfo;
+        this.tvDrugInfoTitle = tvDrugInfoTitle;
+        this.tvName = tvName;
+        this.tvOrderCode = tvOrderCode;
+        this.tvOrderCreateTime = tvOrderCreateTime;
+        this.tvOrderDrugInfo = tvOrderDrugInfo;
+        this.tvOrderInfo = tvOrderInfo;
+        this.tvOrderPayTime = tvOrderPayTime;
+        this.tvPatientComment = tvPatientComment;
+        this.tvPay = tvPay;
+        this.tvPayType = tvPayType;
+        this.tvPhone = tvPhone;
+        this.tvPreferential = tvPreferential;
+        this.tvPrice = tvPrice;
+        this.tvSex = tvSex;
+        this.tvType = tvType;
+        this.tvTypePriceTitle = tvTypePriceTitle;
+        this.viewBg = viewBg;
+        this.viewBg2 = viewBg2;
+        this.viewBg3 = viewBg3;
+        this.viewTag = viewTag;
+        this.viewTag2 = viewTag2;
+        this.viewTag3 = viewTag3;
     }
 
     /**
-     * Returns field a, the same object on every call, narrowing ViewBinding's View return type to
+     * Returns rootView, the same object on every call, narrowing ViewBinding's View return type to
      * NestedScrollView.
      */
     @Override
     @NonNull
     public NestedScrollView getRoot() {
-        return a;
+        return rootView;
     }
 
     /**
@@ -226,7 +226,7 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
         // Passing parent lets the inflater build layout params from it, while the fixed false
         // keeps the inflated root as the returned view; with true the inflater would return parent
         // instead, which bind could not use.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_income_order, parent, false);
+        View root = inflater.inflate(R.layout.activity_income_order, parent, false);
         if (attachToParent) {
             // Adds the root as the last child of parent, using the layout params produced by the
             // inflate call above.
@@ -241,7 +241,7 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
      * Looks up each required child under rootView by id. The labelled block lets any failed lookup
      * jump past the return to the error path, so construction happens only after all thirty-five
      * are found. Example: if tvAge is absent, the nine lookups before it succeed, id is left
-     * holding AppResources.Ids.tvAge, the exception names that resource, and the views after it
+     * holding R.id.tvAge, the exception names that resource, and the views after it
      * are never searched.
      */
     @NonNull
@@ -250,7 +250,7 @@ public final class ActivityIncomeOrderBinding implements ViewBinding {
 int id;
 missingId:
 {
-id = AppResources.Ids.groupDrugInfo;
+id = R.id.groupDrugInfo;
 // findChildViewById searches the children of rootView, and the result is cast to the declared
 // type, so a view with this id but another class fails with ClassCastException rather than null.
 Group groupDrugInfo = ViewBindings.findChildViewById(rootView, id);
@@ -258,194 +258,194 @@ if (groupDrugInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llConInfo;
+id = R.id.llConInfo;
 LinearLayout llConInfo = ViewBindings.findChildViewById(rootView, id);
 if (llConInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llConPrice;
+id = R.id.llConPrice;
 LinearLayoutCompat llConPrice = ViewBindings.findChildViewById(rootView, id);
 if (llConPrice == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llDepartment;
+id = R.id.llDepartment;
 LinearLayoutCompat llDepartment = ViewBindings.findChildViewById(rootView, id);
 if (llDepartment == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llInfo;
+id = R.id.llInfo;
 LinearLayoutCompat llInfo = ViewBindings.findChildViewById(rootView, id);
 if (llInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llOrder;
+id = R.id.llOrder;
 LinearLayoutCompat llOrder = ViewBindings.findChildViewById(rootView, id);
 if (llOrder == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llOrderDrugInfo;
+id = R.id.llOrderDrugInfo;
 LinearLayoutCompat llOrderDrugInfo = ViewBindings.findChildViewById(rootView, id);
 if (llOrderDrugInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.llType;
+id = R.id.llType;
 LinearLayoutCompat llType = ViewBindings.findChildViewById(rootView, id);
 if (llType == null) {
 break missingId;
 }
 
-id = AppResources.Ids.rvDrug;
+id = R.id.rvDrug;
 RecyclerView rvDrug = ViewBindings.findChildViewById(rootView, id);
 if (rvDrug == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvAge;
+id = R.id.tvAge;
 AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
 if (tvAge == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvConPrice;
+id = R.id.tvConPrice;
 AppCompatTextView tvConPrice = ViewBindings.findChildViewById(rootView, id);
 if (tvConPrice == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvDepartment;
+id = R.id.tvDepartment;
 AppCompatTextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
 if (tvDepartment == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvDrugInfo;
+id = R.id.tvDrugInfo;
 AppCompatTextView tvDrugInfo = ViewBindings.findChildViewById(rootView, id);
 if (tvDrugInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvDrugInfoTitle;
+id = R.id.tvDrugInfoTitle;
 AppCompatTextView tvDrugInfoTitle = ViewBindings.findChildViewById(rootView, id);
 if (tvDrugInfoTitle == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvName;
+id = R.id.tvName;
 AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
 if (tvName == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvOrderCode;
+id = R.id.tvOrderCode;
 AppCompatTextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
 if (tvOrderCode == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvOrderCreateTime;
+id = R.id.tvOrderCreateTime;
 AppCompatTextView tvOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
 if (tvOrderCreateTime == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvOrderDrugInfo;
+id = R.id.tvOrderDrugInfo;
 AppCompatTextView tvOrderDrugInfo = ViewBindings.findChildViewById(rootView, id);
 if (tvOrderDrugInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvOrderInfo;
+id = R.id.tvOrderInfo;
 AppCompatTextView tvOrderInfo = ViewBindings.findChildViewById(rootView, id);
 if (tvOrderInfo == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvOrderPayTime;
+id = R.id.tvOrderPayTime;
 AppCompatTextView tvOrderPayTime = ViewBindings.findChildViewById(rootView, id);
 if (tvOrderPayTime == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvPatientComment;
+id = R.id.tvPatientComment;
 AppCompatTextView tvPatientComment = ViewBindings.findChildViewById(rootView, id);
 if (tvPatientComment == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvPay;
+id = R.id.tvPay;
 AppCompatTextView tvPay = ViewBindings.findChildViewById(rootView, id);
 if (tvPay == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvPayType;
+id = R.id.tvPayType;
 AppCompatTextView tvPayType = ViewBindings.findChildViewById(rootView, id);
 if (tvPayType == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvPhone;
+id = R.id.tvPhone;
 AppCompatTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
 if (tvPhone == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvPreferential;
+id = R.id.tvPreferential;
 AppCompatTextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
 if (tvPreferential == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvPrice;
+id = R.id.tvPrice;
 AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
 if (tvPrice == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvSex;
+id = R.id.tvSex;
 AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
 if (tvSex == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvType;
+id = R.id.tvType;
 AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
 if (tvType == null) {
 break missingId;
 }
 
-id = AppResources.Ids.tvTypePriceTitle;
+id = R.id.tvTypePriceTitle;
 AppCompatTextView tvTypePriceTitle = ViewBindings.findChildViewById(rootView, id);
 if (tvTypePriceTitle == null) {
 break missingId;
 }
 
-id = AppResources.Ids.viewBg;
+id = R.id.viewBg;
 // Typed as View, this lookup accepts whatever widget class carries the viewBg id.
 View viewBg = ViewBindings.findChildViewById(rootView, id);
 if (viewBg == null) {
 break missingId;
 }
 
-id = AppResources.Ids.viewBg2;
+id = R.id.viewBg2;
 View viewBg2 = ViewBindings.findChildViewById(rootView, id);
 if (viewBg2 == null) {
 break missingId;
 }
 
-id = AppResources.Ids.viewBg3;
+id = R.id.viewBg3;
 View viewBg3 = ViewBindings.findChildViewById(rootView, id);
 if (viewBg3 == null) {
 break missingId;
 }
 
-id = AppResources.Ids.viewTag;
+id = R.id.viewTag;
 // The assignment casts to BLView, so a view with this id of any other class throws
 // ClassCastException instead of taking the missing-view path.
 BLView viewTag = ViewBindings.findChildViewById(rootView, id);
@@ -453,13 +453,13 @@ if (viewTag == null) {
 break missingId;
 }
 
-id = AppResources.Ids.viewTag2;
+id = R.id.viewTag2;
 BLView viewTag2 = ViewBindings.findChildViewById(rootView, id);
 if (viewTag2 == null) {
 break missingId;
 }
 
-id = AppResources.Ids.viewTag3;
+id = R.id.viewTag3;
 BLView viewTag3 = ViewBindings.findChildViewById(rootView, id);
 if (viewTag3 == null) {
 break missingId;

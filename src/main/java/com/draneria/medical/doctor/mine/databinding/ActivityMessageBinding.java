@@ -18,33 +18,33 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityMessageBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout a;
+    public final ConstraintLayout rootView;
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rootRecycler;
     @NonNull
-    public final SmartRefreshLayout c;
+    public final SmartRefreshLayout rootRefresh;
 
     /**
-     * Stores the root in a, rootRecycler in b and rootRefresh in c without checks; bind is the
+     * Stores the root, rootRecycler and rootRefresh without checks; bind is the
      * caller that ensures all three exist.
      */
     public ActivityMessageBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull RecyclerView rootRecycler,
             @NonNull SmartRefreshLayout rootRefresh) {
-        this.a = rootView;
-        this.b = rootRecycler;
-        this.c = rootRefresh;
+        this.rootView = rootView;
+        this.rootRecycler = rootRecycler;
+        this.rootRefresh = rootRefresh;
     }
 
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return a;
+        return rootView;
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public final class ActivityMessageBinding implements ViewBinding {
             boolean attachToParent) {
         // The fixed false keeps the inflated root as the returned view; passing true for
         // attachToParent requires a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_message, parent, false);
+        View root = inflater.inflate(R.layout.activity_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,13 +74,13 @@ missingId:
 {
 // The recycler is looked up before the refresh layout, so if both are missing the error names
 // rootRecycler.
-id = AppResources.Ids.rootRecycler;
+id = R.id.rootRecycler;
 RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
 if (rootRecycler == null) {
 break missingId;
 }
 
-id = AppResources.Ids.rootRefresh;
+id = R.id.rootRefresh;
 SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
 if (rootRefresh == null) {
 break missingId;

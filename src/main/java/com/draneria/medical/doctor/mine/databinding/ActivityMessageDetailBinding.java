@@ -1,7 +1,7 @@
 /*
  * Binds a layout whose root ConstraintLayout contains one included layout. bind finds the
  * include's root by id and binds it with AdapterMessageBinding, so the included views are reached
- * through field b rather than directly.
+ * through field includeView rather than directly.
  */
 package com.draneria.medical.doctor.mine.databinding;
 
@@ -15,28 +15,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityMessageDetailBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout a;
+    public final ConstraintLayout rootView;
     /**
      * Holds the nested binding built from the include's root, not the included view itself.
      */
     @NonNull
-    public final AdapterMessageBinding b;
+    public final AdapterMessageBinding includeView;
 
     public ActivityMessageDetailBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull AdapterMessageBinding includeView) {
-        this.a = rootView;
-        this.b = includeView;
+        this.rootView = rootView;
+        this.includeView = includeView;
     }
 
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return a;
+        return rootView;
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.activity_message_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_message_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class ActivityMessageDetailBinding implements ViewBinding {
 int id;
 missingId:
 {
-id = AppResources.Ids.includeView;
+id = R.id.includeView;
 // Found as a plain View because only its id matters here; its own children are resolved by
 // AdapterMessageBinding.bind.
 View includeView = ViewBindings.findChildViewById(rootView, id);

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityMessageManagerBinding implements ViewBinding {
   /**
@@ -156,7 +156,7 @@ public final class ActivityMessageManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed even when attaching, so the inflater returns the layout root rather than the
     // parent, and that root is what bind searches and casts.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_message_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_manager, parent, false);
     // The view is attached before binding, so if bind throws, the inflated root is already added
     // to parent.
     if (attachToParent) {
@@ -177,49 +177,49 @@ public final class ActivityMessageManagerBinding implements ViewBinding {
     // Each break leaves id set to the ID that was just tried. For example, if both clService and
     // clVisit are absent, the search stops at clService and that is the name reported.
     missingId: {
-      id = AppResources.ViewIds.clService;
+      id = R.id.clService;
       ConstraintLayout clService = ViewBindings.findChildViewById(rootView, id);
       if (clService == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clSystem;
+      id = R.id.clSystem;
       ConstraintLayout clSystem = ViewBindings.findChildViewById(rootView, id);
       if (clSystem == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.clVisit;
+      id = R.id.clVisit;
       ConstraintLayout clVisit = ViewBindings.findChildViewById(rootView, id);
       if (clVisit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivService;
+      id = R.id.ivService;
       AppCompatImageView ivService = ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivSystem;
+      id = R.id.ivSystem;
       AppCompatImageView ivSystem = ViewBindings.findChildViewById(rootView, id);
       if (ivSystem == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivVisit;
+      id = R.id.ivVisit;
       AppCompatImageView ivVisit = ViewBindings.findChildViewById(rootView, id);
       if (ivVisit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llChat;
+      id = R.id.llChat;
       LinearLayout llChat = ViewBindings.findChildViewById(rootView, id);
       if (llChat == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llOrder;
+      id = R.id.llOrder;
       LinearLayout llOrder = ViewBindings.findChildViewById(rootView, id);
       if (llOrder == null) {
         break missingId;
@@ -229,55 +229,55 @@ public final class ActivityMessageManagerBinding implements ViewBinding {
       // only below the root and never returns the root itself.
       SmartRefreshLayout refresh = (SmartRefreshLayout) rootView;
 
-      id = AppResources.ViewIds.rvChat;
+      id = R.id.rvChat;
       RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvOrder;
+      id = R.id.rvOrder;
       RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvOrderMore;
+      id = R.id.tvOrderMore;
       AppCompatTextView tvOrderMore = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMore == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvServiceName;
+      id = R.id.tvServiceName;
       AppCompatTextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvServiceNumber;
+      id = R.id.tvServiceNumber;
       BLTextView tvServiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSystemName;
+      id = R.id.tvSystemName;
       AppCompatTextView tvSystemName = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSystemNumber;
+      id = R.id.tvSystemNumber;
       BLTextView tvSystemNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVisitName;
+      id = R.id.tvVisitName;
       AppCompatTextView tvVisitName = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVisitNumber;
+      id = R.id.tvVisitNumber;
       BLTextView tvVisitNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitNumber == null) {
         break missingId;

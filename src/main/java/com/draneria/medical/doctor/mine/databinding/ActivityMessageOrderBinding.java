@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityMessageOrderBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class ActivityMessageOrderBinding implements ViewBinding {
   @NonNull
   public static ActivityMessageOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_message_order, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_order, parent, false);
     // attachToParent true requires a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -73,13 +73,13 @@ public final class ActivityMessageOrderBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

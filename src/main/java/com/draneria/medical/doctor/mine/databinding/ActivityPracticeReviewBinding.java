@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityPracticeReviewBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class ActivityPracticeReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A given parent only supplies layout params here. Attaching is left to the check below, so
     // the view returned is the layout root.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_practice_review, parent, false);
+    View root = inflater.inflate(R.layout.activity_practice_review, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -93,37 +93,37 @@ public final class ActivityPracticeReviewBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivOne;
+      id = R.id.ivOne;
       AppCompatImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivTwo;
+      id = R.id.ivTwo;
       AppCompatImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvHint;
+      id = R.id.tvHint;
       AppCompatTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvOne;
+      id = R.id.tvOne;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTwo;
+      id = R.id.tvTwo;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityQualificationsReviewBinding implements ViewBinding {
   @NonNull
@@ -71,7 +71,7 @@ public final class ActivityQualificationsReviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so attachToParent true needs a non-null parent for
     // the addView call below.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_qualifications_review, parent, false);
+    View root = inflater.inflate(R.layout.activity_qualifications_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class ActivityQualificationsReviewBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivOne;
+      id = R.id.ivOne;
       AppCompatImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivTwo;
+      id = R.id.ivTwo;
       AppCompatImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvOne;
+      id = R.id.tvOne;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTwo;
+      id = R.id.tvTwo;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

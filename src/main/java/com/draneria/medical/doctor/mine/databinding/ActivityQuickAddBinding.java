@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityQuickAddBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ActivityQuickAddBinding implements ViewBinding {
   @NonNull
   public static ActivityQuickAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_quick_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_quick_add, parent, false);
     // attachToParent true requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -78,19 +78,19 @@ public final class ActivityQuickAddBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;

@@ -23,7 +23,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityQuickBinding implements ViewBinding {
   @NonNull
@@ -84,7 +84,7 @@ public final class ActivityQuickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root itself; any attaching happens only through the check
     // below, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_quick, parent, false);
+    View root = inflater.inflate(R.layout.activity_quick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,37 +96,37 @@ public final class ActivityQuickBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llMenu;
+      id = R.id.llMenu;
       LinearLayoutCompat llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tlTitle;
+      id = R.id.tlTitle;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAdd;
+      id = R.id.tvAdd;
       BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvManager;
+      id = R.id.tvManager;
       BLTextView tvManager = ViewBindings.findChildViewById(rootView, id);
       if (tvManager == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpContent;
+      id = R.id.vpContent;
       ViewPager2 contentPager = ViewBindings.findChildViewById(rootView, id);
       if (contentPager == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityQuickManageBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ActivityQuickManageBinding implements ViewBinding {
     // Inflating with the parent but never attaching lets the parent supply layout params, while
     // the addView below attaches only when asked. When attachToParent is true, parent must not be
     // null, or addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_quick_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_quick_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class ActivityQuickManageBinding implements ViewBinding {
     // the exception names exactly that view. A root that is not a ConstraintLayout throws
     // ClassCastException at the cast.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAddGroup;
+      id = R.id.tvAddGroup;
       BLTextView addGroupText = ViewBindings.findChildViewById(rootView, id);
       if (addGroupText == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.medical.doctor.mine.view.widget.SchedulingCalendarView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySchedulingBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ActivitySchedulingBinding implements ViewBinding {
   @NonNull
   public static ActivitySchedulingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_scheduling, parent, false);
+    View root = inflater.inflate(R.layout.activity_scheduling, parent, false);
     // Attachment is left to this explicit addView; with a null parent and attachToParent true the
     // call throws NullPointerException.
     if (attachToParent) {
@@ -79,7 +79,7 @@ public final class ActivitySchedulingBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = AppResources.ViewIds.calendarView;
+      id = R.id.calendarView;
       // findChildViewById is generic, so the local's declared type is the cast target; if the
       // layout holds a different class under this id, the result is a ClassCastException rather
       // than a null.
@@ -88,19 +88,19 @@ public final class ActivitySchedulingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flBg;
+      id = R.id.flBg;
       FrameLayout backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNext;
+      id = R.id.tvNext;
       BLTextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       BLTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySchedulingHistoryBinding implements ViewBinding {
   @NonNull
@@ -87,7 +87,7 @@ public final class ActivitySchedulingHistoryBinding implements ViewBinding {
     // The parent is given to inflate only for layout params; passing false here and adding the
     // view below keeps attachment under the attachToParent flag, which needs a non-null parent
     // when true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_scheduling_history, parent, false);
+    View root = inflater.inflate(R.layout.activity_scheduling_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,43 +102,43 @@ public final class ActivitySchedulingHistoryBinding implements ViewBinding {
     // view that was not found; for example, if flBg is found but llTitle is absent, id equals
     // llTitle and the error reports llTitle.
     missingId: {
-      id = AppResources.ViewIds.flBg;
+      id = R.id.flBg;
       LinearLayoutCompat backgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayoutCompat titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvLast;
+      id = R.id.tvLast;
       BLTextView lastText = ViewBindings.findChildViewById(rootView, id);
       if (lastText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNext;
+      id = R.id.tvNext;
       BLTextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       // The declared type decides the cast, so tvTime must be an AppCompatTextView or a subclass
       // in this layout.
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);

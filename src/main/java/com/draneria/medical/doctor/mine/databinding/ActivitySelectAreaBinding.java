@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySelectAreaBinding implements ViewBinding {
   @NonNull
@@ -67,7 +67,7 @@ public final class ActivitySelectAreaBinding implements ViewBinding {
   public static ActivitySelectAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches only through the addView below; a true flag with a null parent fails there.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_area, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_area, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class ActivitySelectAreaBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ActivitySelectAreaBinding implements ViewBinding {
 
       // The two lists are looked up separately; if rvLeft is absent, rvRight is never searched and
       // the error names rvLeft.
-      id = AppResources.ViewIds.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView leftRecycler = ViewBindings.findChildViewById(rootView, id);
       if (leftRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvRight;
+      id = R.id.rvRight;
       RecyclerView rightRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rightRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       // The search view is read as BLTextView; a different class under tvSearch in this layout
       // throws ClassCastException at this assignment.
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySelectDepartmentBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class ActivitySelectDepartmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent if one is given, yet the view is attached only by the
     // explicit addView, which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_department, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_department, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class ActivitySelectDepartmentBinding implements ViewBinding {
     // Lookups run as rootRefresh, rvLeft, rvRight; id keeps the last one tried, so a failure at
     // rvRight reports rvRight even though the other two were found.
     missingId: {
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvLeft;
+      id = R.id.rvLeft;
       RecyclerView leftRecycler = ViewBindings.findChildViewById(rootView, id);
       if (leftRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvRight;
+      id = R.id.rvRight;
       RecyclerView rightRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rightRecycler == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySelectFieldBinding implements ViewBinding {
   @NonNull
@@ -69,7 +69,7 @@ public final class ActivitySelectFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens below when attachToParent is
     // true, and then parent must not be null.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_field, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,7 @@ public final class ActivitySelectFieldBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = AppResources.ViewIds.editContent;
+      id = R.id.editContent;
       // Typed lookup: the local's declared class is the cast target, so editContent must be a
       // BLEditText or a subclass.
       BLEditText contentEdit = ViewBindings.findChildViewById(rootView, id);
@@ -89,19 +89,19 @@ public final class ActivitySelectFieldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView infoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (infoRecycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNum;
+      id = R.id.tvNum;
       AppCompatTextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySelectHospitalBinding implements ViewBinding {
   @NonNull
@@ -112,7 +112,7 @@ public final class ActivitySelectHospitalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach; the explicit addView below is the only attach, and it
     // throws NullPointerException if attachToParent is true with a null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_hospital, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_hospital, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,67 +128,67 @@ public final class ActivitySelectHospitalBinding implements ViewBinding {
     // dividerLevel is missing, the exception names dividerLevel and the remaining seven are never
     // searched.
     missingId: {
-      id = AppResources.ViewIds.arrowArea;
+      id = R.id.arrowArea;
       AppCompatImageView arrowAreaIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowAreaIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.arrowLevel;
+      id = R.id.arrowLevel;
       AppCompatImageView arrowLevelIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowLevelIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.dividerArea;
+      id = R.id.dividerArea;
       View areaDivider = ViewBindings.findChildViewById(rootView, id);
       if (areaDivider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.dividerLevel;
+      id = R.id.dividerLevel;
       View levelDivider = ViewBindings.findChildViewById(rootView, id);
       if (levelDivider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llFilterArea;
+      id = R.id.llFilterArea;
       LinearLayout areaFilter = ViewBindings.findChildViewById(rootView, id);
       if (areaFilter == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llFilterLevel;
+      id = R.id.llFilterLevel;
       LinearLayout levelFilter = ViewBindings.findChildViewById(rootView, id);
       if (levelFilter == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvArea;
+      id = R.id.tvArea;
       AppCompatTextView areaText = ViewBindings.findChildViewById(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvLevel;
+      id = R.id.tvLevel;
       AppCompatTextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       // The id is tvSearch but the view is read as BLEditText; since the local's type is the cast
       // target, this layout must hold an editable field there.
       BLEditText searchEdit = ViewBindings.findChildViewById(rootView, id);

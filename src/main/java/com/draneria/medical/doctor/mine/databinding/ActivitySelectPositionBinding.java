@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySelectPositionBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivitySelectPositionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach the view, and parent only supplies layout parameters.
     // Attaching is done by hand below, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_select_position, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_position, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ActivitySelectPositionBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

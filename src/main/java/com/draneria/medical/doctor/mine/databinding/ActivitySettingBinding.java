@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Each field is public and final and is set once. None can be null after construction through
@@ -164,7 +164,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always left to the addView below, so bind runs on the inflated root whether or
     // not it joins parent. parent still shapes the root's layout parameters.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -182,133 +182,133 @@ public final class ActivitySettingBinding implements ViewBinding {
     missingId: {
       // The order here decides which ID is reported when several are missing. With both llAbout
       // and tvUpdate absent, llAbout is named because it is looked up first.
-      id = AppResources.ViewIds.btnExitLogin;
+      id = R.id.btnExitLogin;
       AppCompatTextView exitLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (exitLoginButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llAbout;
+      id = R.id.llAbout;
       LinearLayoutCompat aboutLayout = ViewBindings.findChildViewById(rootView, id);
       if (aboutLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llChangePassword;
+      id = R.id.llChangePassword;
       LinearLayoutCompat changePasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llChangePhone;
+      id = R.id.llChangePhone;
       LinearLayoutCompat changePhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (changePhoneLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llClean;
+      id = R.id.llClean;
       LinearLayoutCompat cleanLayout = ViewBindings.findChildViewById(rootView, id);
       if (cleanLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llCommon;
+      id = R.id.llCommon;
       LinearLayoutCompat commonLayout = ViewBindings.findChildViewById(rootView, id);
       if (commonLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llLogout;
+      id = R.id.llLogout;
       LinearLayoutCompat logoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoutLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llNotice;
+      id = R.id.llNotice;
       LinearLayoutCompat noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llPrivacy;
+      id = R.id.llPrivacy;
       LinearLayoutCompat privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llPrivacyUser;
+      id = R.id.llPrivacyUser;
       LinearLayoutCompat privacyUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyUserLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llReport;
+      id = R.id.llReport;
       LinearLayoutCompat reportLayout = ViewBindings.findChildViewById(rootView, id);
       if (reportLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llUpdate;
+      id = R.id.llUpdate;
       LinearLayoutCompat updateLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAbout;
+      id = R.id.tvAbout;
       AppCompatTextView aboutText = ViewBindings.findChildViewById(rootView, id);
       if (aboutText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvClean;
+      id = R.id.tvClean;
       AppCompatTextView cleanText = ViewBindings.findChildViewById(rootView, id);
       if (cleanText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCleanValue;
+      id = R.id.tvCleanValue;
       AppCompatTextView cleanValueText = ViewBindings.findChildViewById(rootView, id);
       if (cleanValueText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCommon;
+      id = R.id.tvCommon;
       AppCompatTextView commonText = ViewBindings.findChildViewById(rootView, id);
       if (commonText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvLogout;
+      id = R.id.tvLogout;
       AppCompatTextView logoutText = ViewBindings.findChildViewById(rootView, id);
       if (logoutText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNotice;
+      id = R.id.tvNotice;
       AppCompatTextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPassword;
+      id = R.id.tvPassword;
       AppCompatTextView passwordText = ViewBindings.findChildViewById(rootView, id);
       if (passwordText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       AppCompatTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPrivacy;
+      id = R.id.tvPrivacy;
       AppCompatTextView privacyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUpdate;
+      id = R.id.tvUpdate;
       AppCompatTextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.draneria.medical.doctor.mine.view.widget.PathPointView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySignatureBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class ActivitySignatureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate itself never attaches the view. Passing attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_signature, parent, false);
+    View root = inflater.inflate(R.layout.activity_signature, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class ActivitySignatureBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.signaturePath;
+      id = R.id.signaturePath;
       PathPointView signaturePathView = ViewBindings.findChildViewById(rootView, id);
       if (signaturePathView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvClean;
+      id = R.id.tvClean;
       AppCompatTextView cleanText = ViewBindings.findChildViewById(rootView, id);
       if (cleanText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

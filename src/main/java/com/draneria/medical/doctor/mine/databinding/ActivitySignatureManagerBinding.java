@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivitySignatureManagerBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivitySignatureManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout parameters here. Attachment happens through addView,
     // so the inflater returns the layout root itself for bind.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_signature_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_signature_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ActivitySignatureManagerBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivSignature;
+      id = R.id.ivSignature;
       AppCompatImageView signatureImage = ViewBindings.findChildViewById(rootView, id);
       if (signatureImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSignature;
+      id = R.id.llSignature;
       LinearLayoutCompat signatureLayout = ViewBindings.findChildViewById(rootView, id);
       if (signatureLayout == null) {
         break missingId;

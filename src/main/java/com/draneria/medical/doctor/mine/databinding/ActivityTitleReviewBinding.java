@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class ActivityTitleReviewBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class ActivityTitleReviewBinding implements ViewBinding {
   @NonNull
   public static ActivityTitleReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_title_review, parent, false);
+    View root = inflater.inflate(R.layout.activity_title_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class ActivityTitleReviewBinding implements ViewBinding {
     // the view that was not found.
     int id;
     missingId: {
-      id = AppResources.ViewIds.ivOne;
+      id = R.id.ivOne;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

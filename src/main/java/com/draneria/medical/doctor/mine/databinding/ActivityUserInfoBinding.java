@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Implements ViewBinding so generic code can reach the root through getRoot. An instance built by
@@ -195,7 +195,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // Always passes false and attaches by hand afterwards. With true, LayoutInflater returns the
     // parent instead of the inflated root, and bind needs the layout's own root. The parent is
     // still passed so that it can supply LayoutParams.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_user_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_info, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException before any binding is made.
     if (attachToParent) {
@@ -219,7 +219,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // the lookup that failed. For example, if btnNext and editArea are found but editBrief is
     // absent, the block exits with id set to the editBrief id.
     missingId: {
-      id = AppResources.ViewIds.btnNext;
+      id = R.id.btnNext;
       // findChildViewById returns null when no child has the id. Its generic result is cast to the
       // declared type, so a view with the right id but a different class fails here with a
       // ClassCastException rather than the NullPointerException below.
@@ -228,67 +228,67 @@ public final class ActivityUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editArea;
+      id = R.id.editArea;
       AppCompatEditText editArea = ViewBindings.findChildViewById(rootView, id);
       if (editArea == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editBrief;
+      id = R.id.editBrief;
       AppCompatEditText editBrief = ViewBindings.findChildViewById(rootView, id);
       if (editBrief == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editDepartment;
+      id = R.id.editDepartment;
       AppCompatEditText editDepartment = ViewBindings.findChildViewById(rootView, id);
       if (editDepartment == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editEducation;
+      id = R.id.editEducation;
       AppCompatEditText editEducation = ViewBindings.findChildViewById(rootView, id);
       if (editEducation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editField;
+      id = R.id.editField;
       AppCompatEditText editField = ViewBindings.findChildViewById(rootView, id);
       if (editField == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editHospital;
+      id = R.id.editHospital;
       AppCompatEditText editHospital = ViewBindings.findChildViewById(rootView, id);
       if (editHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editLocation;
+      id = R.id.editLocation;
       AppCompatEditText editLocation = ViewBindings.findChildViewById(rootView, id);
       if (editLocation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editName;
+      id = R.id.editName;
       AppCompatEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editNation;
+      id = R.id.editNation;
       AppCompatEditText editNation = ViewBindings.findChildViewById(rootView, id);
       if (editNation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editPosition;
+      id = R.id.editPosition;
       AppCompatEditText editPosition = ViewBindings.findChildViewById(rootView, id);
       if (editPosition == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.editSex;
+      id = R.id.editSex;
       AppCompatEditText editSex = ViewBindings.findChildViewById(rootView, id);
       if (editSex == null) {
         break missingId;
@@ -296,79 +296,79 @@ public final class ActivityUserInfoBinding implements ViewBinding {
 
       // The image view is found the same way as the text fields, and a failure here still reports
       // by resource name through the shared id variable.
-      id = AppResources.ViewIds.ivDoctorType;
+      id = R.id.ivDoctorType;
       AppCompatImageView ivDoctorType = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctorType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llArea;
+      id = R.id.llArea;
       LinearLayoutCompat llArea = ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llBrief;
+      id = R.id.llBrief;
       LinearLayoutCompat llBrief = ViewBindings.findChildViewById(rootView, id);
       if (llBrief == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDepartment;
+      id = R.id.llDepartment;
       LinearLayoutCompat llDepartment = ViewBindings.findChildViewById(rootView, id);
       if (llDepartment == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llDoctorType;
+      id = R.id.llDoctorType;
       LinearLayoutCompat llDoctorType = ViewBindings.findChildViewById(rootView, id);
       if (llDoctorType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llEducation;
+      id = R.id.llEducation;
       LinearLayoutCompat llEducation = ViewBindings.findChildViewById(rootView, id);
       if (llEducation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llField;
+      id = R.id.llField;
       LinearLayoutCompat llField = ViewBindings.findChildViewById(rootView, id);
       if (llField == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llHospital;
+      id = R.id.llHospital;
       LinearLayoutCompat llHospital = ViewBindings.findChildViewById(rootView, id);
       if (llHospital == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llLocation;
+      id = R.id.llLocation;
       LinearLayoutCompat llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llName;
+      id = R.id.llName;
       LinearLayoutCompat llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llNation;
+      id = R.id.llNation;
       LinearLayoutCompat llNation = ViewBindings.findChildViewById(rootView, id);
       if (llNation == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llPosition;
+      id = R.id.llPosition;
       LinearLayoutCompat llPosition = ViewBindings.findChildViewById(rootView, id);
       if (llPosition == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llSex;
+      id = R.id.llSex;
       LinearLayoutCompat llSex = ViewBindings.findChildViewById(rootView, id);
       if (llSex == null) {
         break missingId;
@@ -376,7 +376,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
 
       // llUserInfo is looked up like the other ll rows. Missing any one of them stops the binding
       // just as a missing edit field would.
-      id = AppResources.ViewIds.llUserInfo;
+      id = R.id.llUserInfo;
       LinearLayoutCompat llUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
@@ -384,13 +384,13 @@ public final class ActivityUserInfoBinding implements ViewBinding {
 
       // Although its name differs from the edit fields, this view must also be an
       // AppCompatEditText for the cast to succeed.
-      id = AppResources.ViewIds.tvDoctorType;
+      id = R.id.tvDoctorType;
       AppCompatEditText tvDoctorType = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorType == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -1,8 +1,8 @@
 /*
  * Binds the activity_user_info_editor layout once and keeps typed references to its 31 views, so
  * callers avoid repeated findViewById calls and casts. Either inflate overload builds the view
- * tree from AppResources.LayoutIds and hands the root to bind. bind resolves each child through
- * its AppResources.ViewIds entry, in a fixed order, and casts it to the declared widget type. The
+ * tree from R.layout and hands the root to bind. bind resolves each child through
+ * its R.id entry, in a fixed order, and casts it to the declared widget type. The
  * first ID it cannot find stops the bind with a NullPointerException that names that ID; otherwise
  * every view goes to the constructor. The resulting object never changes: all fields are final,
  * and getRoot returns the same NestedScrollView that bind received.
@@ -27,12 +27,12 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.draneria.base.widget.MustTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Binding layer for {@code activity_user_info_editor}.
  * <p>
- * View IDs are sourced from {@link AppResources.ViewIds}.
+ * View IDs are sourced from {@link R.id}.
  */
 public final class ActivityUserInfoEditorBinding implements ViewBinding {
 
@@ -237,7 +237,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         // The parent is passed to inflate, but attachToRoot is always false: this lets the
         // inflater build LayoutParams from parent while the tree stays detached, so the attach
         // step below is taken only on request.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_user_info_editor, parent, false);
+        View root = inflater.inflate(R.layout.activity_user_info_editor, parent, false);
         // If attachToParent is true and parent is null, this addView call throws
         // NullPointerException before bind runs.
         if (attachToParent) {
@@ -257,7 +257,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
     public static ActivityUserInfoEditorBinding bind(@NonNull View rootView) {
         // id is one local that each step overwrites before its lookup, so the exception message
         // always names the ID that just failed.
-        int id = AppResources.ViewIds.btnNext;
+        int id = R.id.btnNext;
         // ViewBindings.findChildViewById searches the tree below rootView and returns null when no
         // view carries the ID; the cast throws ClassCastException if a view is found but has
         // another type.
@@ -270,21 +270,21 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editBrief;
+        id = R.id.editBrief;
         AppCompatEditText editBriefView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editBriefView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editCardId;
+        id = R.id.editCardId;
         AppCompatEditText editCardIdView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editCardIdView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editDepartment;
+        id = R.id.editDepartment;
         AppCompatEditText editDepartmentView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editDepartmentView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -293,28 +293,28 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
 
         // Cast to AppCompatTextView, matching the field, not to an edit text like the lookups
         // around it.
-        id = AppResources.ViewIds.editEducation;
+        id = R.id.editEducation;
         AppCompatTextView editEducationView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (editEducationView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editField;
+        id = R.id.editField;
         AppCompatEditText editFieldView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editFieldView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editHospital;
+        id = R.id.editHospital;
         AppCompatEditText editHospitalView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editHospitalView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editName;
+        id = R.id.editName;
         AppCompatEditText editNameView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editNameView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -322,14 +322,14 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         }
 
         // Same text-view cast as editEducation.
-        id = AppResources.ViewIds.editNation;
+        id = R.id.editNation;
         AppCompatTextView editNationView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (editNationView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.editPosition;
+        id = R.id.editPosition;
         AppCompatEditText editPositionView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (editPositionView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -337,7 +337,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         }
 
         // The last of the three edit* lookups cast to AppCompatTextView.
-        id = AppResources.ViewIds.editSex;
+        id = R.id.editSex;
         AppCompatTextView editSexView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (editSexView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -345,21 +345,21 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         }
 
         // The three image lookups follow the edit views and share the same failure rule.
-        id = AppResources.ViewIds.ivDoctorType;
+        id = R.id.ivDoctorType;
         AppCompatImageView ivDoctorTypeView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivDoctorTypeView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.ivUserCardFront;
+        id = R.id.ivUserCardFront;
         AppCompatImageView ivUserCardFrontView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivUserCardFrontView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.ivUserCardReverse;
+        id = R.id.ivUserCardReverse;
         AppCompatImageView ivUserCardReverseView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivUserCardReverseView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -368,77 +368,77 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
 
         // The ll* containers are resolved in alphabetical order by name, so the first missing one
         // reported is the earliest in that order.
-        id = AppResources.ViewIds.llBrief;
+        id = R.id.llBrief;
         LinearLayoutCompat llBriefView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llBriefView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llCardId;
+        id = R.id.llCardId;
         LinearLayoutCompat llCardIdView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llCardIdView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llDepartment;
+        id = R.id.llDepartment;
         LinearLayoutCompat llDepartmentView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llDepartmentView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llDoctorType;
+        id = R.id.llDoctorType;
         LinearLayoutCompat llDoctorTypeView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llDoctorTypeView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llEducation;
+        id = R.id.llEducation;
         LinearLayoutCompat llEducationView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llEducationView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llField;
+        id = R.id.llField;
         LinearLayoutCompat llFieldView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llFieldView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llHospital;
+        id = R.id.llHospital;
         LinearLayoutCompat llHospitalView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llHospitalView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llName;
+        id = R.id.llName;
         LinearLayoutCompat llNameView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llNameView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llNation;
+        id = R.id.llNation;
         LinearLayoutCompat llNationView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llNationView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llPosition;
+        id = R.id.llPosition;
         LinearLayoutCompat llPositionView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llPositionView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.llSex;
+        id = R.id.llSex;
         LinearLayoutCompat llSexView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llSexView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -446,7 +446,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         }
 
         // llUserInfo is resolved like the other containers, with no special case.
-        id = AppResources.ViewIds.llUserInfo;
+        id = R.id.llUserInfo;
         LinearLayoutCompat llUserInfoView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llUserInfoView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -454,7 +454,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         }
 
         // Cast to the platform HorizontalScrollView, not a compat type.
-        id = AppResources.ViewIds.slView;
+        id = R.id.slView;
         HorizontalScrollView slViewView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
         if (slViewView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -463,7 +463,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
 
         // Cast to AppCompatEditText despite the tv prefix; it must match the field type or
         // construction would not compile.
-        id = AppResources.ViewIds.tvDoctorType;
+        id = R.id.tvDoctorType;
         AppCompatEditText tvDoctorTypeView = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (tvDoctorTypeView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -471,7 +471,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
         }
 
         // The cast requires the layout to declare MustTextView or a subclass under this ID.
-        id = AppResources.ViewIds.tvUserCard;
+        id = R.id.tvUserCard;
         MustTextView tvUserCardView = (MustTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvUserCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -480,7 +480,7 @@ public final class ActivityUserInfoEditorBinding implements ViewBinding {
 
         // No cast here, so the only failure this step can raise is the missing-ID
         // NullPointerException.
-        id = AppResources.ViewIds.viewDivide;
+        id = R.id.viewDivide;
         View viewDivideView = ViewBindings.findChildViewById(rootView, id);
         if (viewDivideView == null) {
             throw new NullPointerException("Missing required view with ID: "

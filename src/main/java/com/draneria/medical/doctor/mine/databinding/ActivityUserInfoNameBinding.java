@@ -1,6 +1,6 @@
 /*
  * Binds the activity_user_info_name layout, holding its ConstraintLayout root and one text-entry
- * view. inflate builds the tree from AppResources.LayoutIds and passes it to bind, which finds
+ * view. inflate builds the tree from R.layout and passes it to bind, which finds
  * editName by ID or throws a NullPointerException naming the ID.
  */
 package com.draneria.medical.doctor.mine.databinding;
@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLEditText;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Binding layer for {@code activity_user_info_name}.
  * <p>
- * View IDs are sourced from {@link AppResources.ViewIds}.
+ * View IDs are sourced from {@link R.id}.
  */
 public final class ActivityUserInfoNameBinding implements ViewBinding {
 
@@ -56,7 +56,7 @@ public final class ActivityUserInfoNameBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is always false; attaching is done by hand below, and only when asked,
         // which then requires a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_user_info_name, parent, false);
+        View root = inflater.inflate(R.layout.activity_user_info_name, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,7 +67,7 @@ public final class ActivityUserInfoNameBinding implements ViewBinding {
     public static ActivityUserInfoNameBinding bind(@NonNull View rootView) {
         // This is the only required child, so a missing editName is the only lookup failure bind
         // can raise.
-        int id = AppResources.ViewIds.editName;
+        int id = R.id.editName;
         BLEditText editNameView = (BLEditText) ViewBindings.findChildViewById(rootView, id);
         if (editNameView == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -1,7 +1,7 @@
 /*
  * Binds the adapter_auth layout: a ConstraintLayout root holding a shapeable cover image and a
- * close image button. inflate creates the tree from AppResources.LayoutIds, optionally adds it to
- * a parent, then calls bind, which resolves both children by their AppResources.ViewIds entries in
+ * close image button. inflate creates the tree from R.layout, optionally adds it to
+ * a parent, then calls bind, which resolves both children by their R.id entries in
  * order and hands them to the constructor.
  */
 package com.draneria.medical.doctor.mine.databinding;
@@ -19,12 +19,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Binding layer for {@code adapter_auth}.
  * <p>
- * View IDs are sourced from {@link AppResources.ViewIds}.
+ * View IDs are sourced from {@link R.id}.
  */
 public final class AdapterAuthBinding implements ViewBinding {
 
@@ -60,7 +60,7 @@ public final class AdapterAuthBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_auth, parent, false);
+        View root = inflater.inflate(R.layout.adapter_auth, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,7 +71,7 @@ public final class AdapterAuthBinding implements ViewBinding {
     public static AdapterAuthBinding bind(@NonNull View rootView) {
         // Resolved first; if it is missing, the close button is never looked up and the message
         // names only this ID.
-        int id = AppResources.ViewIds.itemIvCover;
+        int id = R.id.itemIvCover;
         ShapeableImageView itemIvCoverView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemIvCoverView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -80,7 +80,7 @@ public final class AdapterAuthBinding implements ViewBinding {
 
         // id is reused, so a failure here reports the close button's resource name, not the
         // cover's.
-        id = AppResources.ViewIds.ivbClose;
+        id = R.id.ivbClose;
         AppCompatImageButton ivbCloseView = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
         if (ivbCloseView == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -1,9 +1,9 @@
 /*
  * Binds the adapter_balance_auto_withdrawal_record layout into an immutable set of typed view
  * references: two ConstraintLayout groups, five TextViews and four BLTextViews under a
- * LinearLayout root. Each inflate overload creates the tree from AppResources.LayoutIds without
+ * LinearLayout root. Each inflate overload creates the tree from R.layout without
  * attaching it, adds it to the parent only when asked, and then calls bind. bind looks up the
- * eleven children by their AppResources.ViewIds entries in a fixed order, throws a
+ * eleven children by their R.id entries in a fixed order, throws a
  * NullPointerException naming the first one it cannot find, and passes them all to the
  * constructor. getRoot returns the LinearLayout that bind received.
  */
@@ -23,12 +23,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 /**
  * Binding layer for {@code adapter_balance_auto_withdrawal_record}.
  * <p>
- * View IDs are sourced from {@link AppResources.ViewIds}.
+ * View IDs are sourced from {@link R.id}.
  */
 public final class AdapterBalanceAutoWithdrawalRecordBinding implements ViewBinding {
 
@@ -124,7 +124,7 @@ public final class AdapterBalanceAutoWithdrawalRecordBinding implements ViewBind
             boolean attachToParent) {
         // attachToRoot is always false so that the view comes back detached, but parent is still
         // passed so the inflater can build matching LayoutParams from it.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_balance_auto_withdrawal_record, parent, false);
+        View root = inflater.inflate(R.layout.adapter_balance_auto_withdrawal_record, parent, false);
         // Attaching here instead of inside inflate means the same bind path runs whether or not
         // the view was added.
         if (attachToParent) {
@@ -137,35 +137,35 @@ public final class AdapterBalanceAutoWithdrawalRecordBinding implements ViewBind
     public static AdapterBalanceAutoWithdrawalRecordBinding bind(@NonNull View rootView) {
         // Lookups run in the order of the constructor parameters; the first null result ends the
         // bind, so at most one missing ID is reported per call.
-        int id = AppResources.ViewIds.clActualAmountReceived;
+        int id = R.id.clActualAmountReceived;
         ConstraintLayout clActualAmountReceivedView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clActualAmountReceivedView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.clReceivedTime;
+        id = R.id.clReceivedTime;
         ConstraintLayout clReceivedTimeView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clReceivedTimeView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvActualAmountReceived;
+        id = R.id.tvActualAmountReceived;
         TextView tvActualAmountReceivedView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvActualAmountReceivedView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvApplyBalanceMoney;
+        id = R.id.tvApplyBalanceMoney;
         TextView tvApplyBalanceMoneyView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvApplyBalanceMoneyView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvApplyBalanceTime;
+        id = R.id.tvApplyBalanceTime;
         TextView tvApplyBalanceTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvApplyBalanceTimeView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -174,21 +174,21 @@ public final class AdapterBalanceAutoWithdrawalRecordBinding implements ViewBind
 
         // Cast to BLTextView; a plain TextView under this ID would throw ClassCastException here
         // rather than the missing-view NullPointerException.
-        id = AppResources.ViewIds.tvGoWxGet;
+        id = R.id.tvGoWxGet;
         BLTextView tvGoWxGetView = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGoWxGetView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvReceivedTime;
+        id = R.id.tvReceivedTime;
         TextView tvReceivedTimeView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvReceivedTimeView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvSettlementMethod;
+        id = R.id.tvSettlementMethod;
         TextView tvSettlementMethodView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSettlementMethodView == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -197,21 +197,21 @@ public final class AdapterBalanceAutoWithdrawalRecordBinding implements ViewBind
 
         // The three status lookups run last, so a layout missing one of them fails only after all
         // the text views before it were found.
-        id = AppResources.ViewIds.tvStatusFailed;
+        id = R.id.tvStatusFailed;
         BLTextView tvStatusFailedView = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvStatusFailedView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvStatusSuccess;
+        id = R.id.tvStatusSuccess;
         BLTextView tvStatusSuccessView = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvStatusSuccessView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
         }
 
-        id = AppResources.ViewIds.tvStatusWait;
+        id = R.id.tvStatusWait;
         BLTextView tvStatusWaitView = (BLTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvStatusWaitView == null) {
             throw new NullPointerException("Missing required view with ID: "

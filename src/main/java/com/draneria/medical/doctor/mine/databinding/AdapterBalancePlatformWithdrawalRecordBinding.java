@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterBalancePlatformWithdrawalRecordBinding implements ViewBinding {
   /**
@@ -90,7 +90,7 @@ public final class AdapterBalancePlatformWithdrawalRecordBinding implements View
     // Always passes false so the inflater returns the row itself rather than the parent, and any
     // attaching is done by hand below. parent must be non-null whenever attachToParent is true,
     // because addView is called on it.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_balance_platform_withdrawal_record, parent, false);
+    View root = inflater.inflate(R.layout.adapter_balance_platform_withdrawal_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,43 +105,43 @@ public final class AdapterBalancePlatformWithdrawalRecordBinding implements View
       // id is reassigned before every lookup, so when a check breaks out it still holds the ID
       // that failed. For example, if tvSettlementTime is absent, the lookups for the three status
       // views never run and the message names tvSettlementTime.
-      id = AppResources.ViewIds.tvApplyBalanceMoney;
+      id = R.id.tvApplyBalanceMoney;
       TextView applyBalanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (applyBalanceMoney == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSettlementMethod;
+      id = R.id.tvSettlementMethod;
       TextView settlementMethod = ViewBindings.findChildViewById(rootView, id);
       if (settlementMethod == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSettlementTime;
+      id = R.id.tvSettlementTime;
       TextView settlementTime = ViewBindings.findChildViewById(rootView, id);
       if (settlementTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStatisticalMonth;
+      id = R.id.tvStatisticalMonth;
       TextView statisticalMonth = ViewBindings.findChildViewById(rootView, id);
       if (statisticalMonth == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStatusFailed;
+      id = R.id.tvStatusFailed;
       BLTextView statusFailed = ViewBindings.findChildViewById(rootView, id);
       if (statusFailed == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStatusSuccess;
+      id = R.id.tvStatusSuccess;
       BLTextView statusSuccess = ViewBindings.findChildViewById(rootView, id);
       if (statusSuccess == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvStatusWait;
+      id = R.id.tvStatusWait;
       BLTextView statusWait = ViewBindings.findChildViewById(rootView, id);
       if (statusWait == null) {
         break missingId;

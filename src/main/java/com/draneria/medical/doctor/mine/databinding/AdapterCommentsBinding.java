@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterCommentsBinding implements ViewBinding {
   @NonNull
@@ -110,7 +110,7 @@ public final class AdapterCommentsBinding implements ViewBinding {
     // Inflates without attaching so the returned view is the row root, not the parent, which bind
     // needs to cast to ConstraintLayout. Passing attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_comments, parent, false);
+    View root = inflater.inflate(R.layout.adapter_comments, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,7 +122,7 @@ public final class AdapterCommentsBinding implements ViewBinding {
     // Leaves the block as soon as a required child view is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.groupReplyFalse;
+      id = R.id.groupReplyFalse;
       // findChildViewById searches beneath rootView and returns null when the ID is absent. If a
       // view with the ID exists but is not a Group, the assignment throws ClassCastException
       // instead of reaching the null check.
@@ -131,67 +131,67 @@ public final class AdapterCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.groupReplyTrue;
+      id = R.id.groupReplyTrue;
       Group replyTrueGroup = ViewBindings.findChildViewById(rootView, id);
       if (replyTrueGroup == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvCover;
+      id = R.id.itemIvCover;
       ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemRbRating;
+      id = R.id.itemRbRating;
       AppCompatRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvDoctorContent;
+      id = R.id.itemTvDoctorContent;
       AppCompatTextView doctorContent = ViewBindings.findChildViewById(rootView, id);
       if (doctorContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvDoctorReply;
+      id = R.id.itemTvDoctorReply;
       AppCompatTextView doctorReply = ViewBindings.findChildViewById(rootView, id);
       if (doctorReply == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvReply;
+      id = R.id.itemTvReply;
       AppCompatTextView reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterIncomeBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class AdapterIncomeBinding implements ViewBinding {
   @NonNull
   public static AdapterIncomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_income, parent, false);
+    View root = inflater.inflate(R.layout.adapter_income, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +79,31 @@ public final class AdapterIncomeBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null. For example, if itemTvOrder is missing, settle and year
       // are never looked up, and id still holds itemTvOrder's value when the exception is built.
-      id = AppResources.ViewIds.itemTvAmount;
+      id = R.id.itemTvAmount;
       AppCompatTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvMonth;
+      id = R.id.itemTvMonth;
       AppCompatTextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvOrder;
+      id = R.id.itemTvOrder;
       AppCompatTextView order = ViewBindings.findChildViewById(rootView, id);
       if (order == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSettle;
+      id = R.id.itemTvSettle;
       AppCompatTextView settle = ViewBindings.findChildViewById(rootView, id);
       if (settle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvYear;
+      id = R.id.itemTvYear;
       AppCompatTextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

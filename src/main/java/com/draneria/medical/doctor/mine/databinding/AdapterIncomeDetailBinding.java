@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterIncomeDetailBinding implements ViewBinding {
   @NonNull
@@ -78,7 +78,7 @@ public final class AdapterIncomeDetailBinding implements ViewBinding {
     // Passing false keeps the inflater from attaching and makes it return the row root. When
     // attachToParent is true the row is added to parent afterwards, so parent must not be null in
     // that case.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_income_detail, parent, false);
+    View root = inflater.inflate(R.layout.adapter_income_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,25 +90,25 @@ public final class AdapterIncomeDetailBinding implements ViewBinding {
     // Leaves the block as soon as a required child view is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvPrice;
+      id = R.id.itemTvPrice;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSexAge;
+      id = R.id.itemTvSexAge;
       AppCompatTextView sexAge = ViewBindings.findChildViewById(rootView, id);
       if (sexAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvStatue;
+      id = R.id.itemTvStatue;
       AppCompatTextView statue = ViewBindings.findChildViewById(rootView, id);
       if (statue == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class AdapterIncomeDetailBinding implements ViewBinding {
 
       // itemTvTime is also looked up by the comments and message row holders. Because the search
       // only covers rootView's descendants, each holder finds the view inside its own row.
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvType;
+      id = R.id.itemTvType;
       BLTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

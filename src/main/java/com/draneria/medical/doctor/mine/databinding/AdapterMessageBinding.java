@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterMessageBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class AdapterMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the row to parent only when attachToParent is true. The view
     // the inflater returns is therefore the row itself, as bind expects.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_message, parent, false);
+    View root = inflater.inflate(R.layout.adapter_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class AdapterMessageBinding implements ViewBinding {
     missingId: {
       // The order of lookups fixes which ID is reported. If both itemTvStatue and itemTvTitle were
       // absent, the break happens at itemTvStatue and the message names only that one.
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvStatue;
+      id = R.id.itemTvStatue;
       BLTextView statue = ViewBindings.findChildViewById(rootView, id);
       if (statue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterMessageManagerChatBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class AdapterMessageManagerChatBinding implements ViewBinding {
   @NonNull
   public static AdapterMessageManagerChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_message_manager_chat, parent, false);
+    View root = inflater.inflate(R.layout.adapter_message_manager_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class AdapterMessageManagerChatBinding implements ViewBinding {
     // Leaves the block as soon as a required child view is missing.
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTips;
+      id = R.id.tvTips;
       BLTextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvType;
+      id = R.id.tvType;
       BLTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class AdapterMessageManagerChatBinding implements ViewBinding {
 
       // This is the last lookup. If it fails, all four text views were found, yet the exception
       // names viewDivide and no holder is returned.
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterMessageManagerOrderBinding implements ViewBinding {
   @NonNull
@@ -81,7 +81,7 @@ public final class AdapterMessageManagerOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is always inflated unattached, so the parent only supplies layout params; a true
     // attachToParent attaches it through addView below, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_message_manager_order, parent, false);
+    View root = inflater.inflate(R.layout.adapter_message_manager_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +97,31 @@ public final class AdapterMessageManagerOrderBinding implements ViewBinding {
       // ClassCastException even when every child exists.
       BLConstraintLayout container = (BLConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTips;
+      id = R.id.tvTips;
       BLTextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

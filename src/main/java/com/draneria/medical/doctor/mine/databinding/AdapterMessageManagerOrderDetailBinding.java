@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterMessageManagerOrderDetailBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class AdapterMessageManagerOrderDetailBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; if attachToParent is true, addView does the attaching, and a
     // null parent then fails.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_message_manager_order_detail, parent, false);
+    View root = inflater.inflate(R.layout.adapter_message_manager_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +98,31 @@ public final class AdapterMessageManagerOrderDetailBinding implements ViewBindin
 
       // The checks run icon, content, time, tips, title; if ivIcon and tvTime are both absent, the
       // error names ivIcon, because binding stops at the first miss.
-      id = AppResources.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTips;
+      id = R.id.tvTips;
       BLTextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterQuickBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class AdapterQuickBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; when attachToParent is true, the row is added
     // through addView, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_quick, parent, false);
+    View root = inflater.inflate(R.layout.adapter_quick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class AdapterQuickBinding implements ViewBinding {
     missingId: {
       // The content text is looked up first, so if both children are absent, the error names
       // itemTvContent.
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

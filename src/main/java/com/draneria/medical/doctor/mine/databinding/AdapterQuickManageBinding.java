@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterQuickManageBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class AdapterQuickManageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is always inflated unattached; a true attachToParent adds it with addView, which
     // fails on a null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_quick_manage, parent, false);
+    View root = inflater.inflate(R.layout.adapter_quick_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class AdapterQuickManageBinding implements ViewBinding {
     missingId: {
       // The lookups run delete, drag, title; if the drag and title views are both absent, the
       // error names itemIvDrag, since the drag lookup fails first.
-      id = AppResources.ViewIds.itemIvDelete;
+      id = R.id.itemIvDelete;
       AppCompatImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvDrag;
+      id = R.id.itemIvDrag;
       AppCompatImageView dragIcon = ViewBindings.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

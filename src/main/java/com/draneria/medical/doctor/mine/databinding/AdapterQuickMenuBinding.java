@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterQuickMenuBinding implements ViewBinding {
   @NonNull
@@ -76,7 +76,7 @@ public final class AdapterQuickMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is always inflated unattached, so the parent only provides layout params; a true
     // attachToParent attaches it through addView, which requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_quick_menu, parent, false);
+    View root = inflater.inflate(R.layout.adapter_quick_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class AdapterQuickMenuBinding implements ViewBinding {
     missingId: {
       // The order is clContent, itemTvContent, itemTvDelete, itemTvEdit, llRight; if only llRight
       // is absent, four lookups succeed and the error names llRight.
-      id = AppResources.ViewIds.clContent;
+      id = R.id.clContent;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvDelete;
+      id = R.id.itemTvDelete;
       AppCompatTextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvEdit;
+      id = R.id.itemTvEdit;
       AppCompatTextView editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.llRight;
+      id = R.id.llRight;
       LinearLayoutCompat rightMenu = ViewBindings.findChildViewById(rootView, id);
       if (rightMenu == null) {
         break missingId;

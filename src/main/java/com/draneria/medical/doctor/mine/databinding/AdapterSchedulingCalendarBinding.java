@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterSchedulingCalendarBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class AdapterSchedulingCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The cell is always inflated unattached; when attachToParent is true, addView attaches it, so
     // the parent must then be non-null.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_scheduling_calendar, parent, false);
+    View root = inflater.inflate(R.layout.adapter_scheduling_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +78,13 @@ public final class AdapterSchedulingCalendarBinding implements ViewBinding {
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
       // Content is checked before title, so if both are absent, the error names itemTvContent.
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterSchedulingWeekBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class AdapterSchedulingWeekBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The cell is always inflated unattached; a true attachToParent adds it through addView, which
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_scheduling_week, parent, false);
+    View root = inflater.inflate(R.layout.adapter_scheduling_week, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class AdapterSchedulingWeekBinding implements ViewBinding {
   public static AdapterSchedulingWeekBinding bind(@NonNull View rootView) {
     // With only one child to find, a direct null check takes the place of a labeled block, and the
     // error always names itemTvContent.
-    int id = AppResources.ViewIds.itemTvContent;
+    int id = R.id.itemTvContent;
     BLTextView content = ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);

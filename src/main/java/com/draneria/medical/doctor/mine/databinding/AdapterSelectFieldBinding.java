@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLCheckBox;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterSelectFieldBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class AdapterSelectFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation; when attachToParent is true,
     // addView attaches the row, and a null parent then fails.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_field, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class AdapterSelectFieldBinding implements ViewBinding {
   @NonNull
   public static AdapterSelectFieldBinding bind(@NonNull View rootView) {
     // One lookup only, so a single null check is enough, and a failure always names itemCb.
-    int id = AppResources.ViewIds.itemCb;
+    int id = R.id.itemCb;
     BLCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
     if (checkBox == null) {
       String missingId = rootView.getResources().getResourceName(id);

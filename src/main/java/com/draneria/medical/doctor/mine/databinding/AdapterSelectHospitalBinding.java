@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.mine.R;
 
 public final class AdapterSelectHospitalBinding implements ViewBinding {
   @NonNull
@@ -48,7 +48,7 @@ public final class AdapterSelectHospitalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is never attached during inflation; a true attachToParent attaches it through
     // addView, so the parent must be non-null in that case.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_hospital, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_hospital, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class AdapterSelectHospitalBinding implements ViewBinding {
   @NonNull
   public static AdapterSelectHospitalBinding bind(@NonNull View rootView) {
     // One required child, so a plain null check is used, and a failure always reports itemTvTitle.
-    int id = AppResources.ViewIds.itemTvTitle;
+    int id = R.id.itemTvTitle;
     AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.draneria.medical.doctor.mine.R;
 
 public final class DoctorPopupListBinding implements ViewBinding {
   @NonNull

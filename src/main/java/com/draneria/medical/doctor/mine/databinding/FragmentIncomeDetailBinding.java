@@ -21,7 +21,7 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import res.R;
+import com.draneria.medical.doctor.mine.R;
 
 public final class FragmentIncomeDetailBinding implements ViewBinding {
   @NonNull

@@ -25,7 +25,7 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.R;
+import com.draneria.medical.doctor.mine.R;
 
 public final class FragmentMineBinding implements ViewBinding {
   @NonNull

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.draneria.base.widget.RecyclerViewAtViewPager2;
 
-import res.R;
+import com.draneria.medical.doctor.mine.R;
 
 public final class FragmentQuickListBinding implements ViewBinding {
   @NonNull

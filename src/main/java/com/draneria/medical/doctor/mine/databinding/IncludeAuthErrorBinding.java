@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.draneria.medical.doctor.mine.R;
 
 public final class IncludeAuthErrorBinding implements ViewBinding {
   @NonNull

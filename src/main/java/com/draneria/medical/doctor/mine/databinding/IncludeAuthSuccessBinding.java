@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.R;
+import com.draneria.medical.doctor.mine.R;
 
 public final class IncludeAuthSuccessBinding implements ViewBinding {
   @NonNull

@@ -1,11 +1,11 @@
 /*
- * Implements HomeContract.HomeModel2 with an empty detachView and no state to release.
+ * Implements HomeContract2.HomeModel2 with an empty detachView and no state to release.
  */
 package com.draneria.medical.doctor.mine.model
 
-import contract.HomeContract
+import app.mvp.contract.HomeContract2
 
-class AuthDownloadModel : HomeContract.HomeModel2 {
+class AuthDownloadModel : HomeContract2.HomeModel2 {
     override fun detachView() {
 
     }

@@ -1,11 +1,11 @@
 /*
- * Satisfies LoginContract.LoginModel2 with an empty detachView and no state to release.
+ * Satisfies LoginContract2.LoginModel2 with an empty detachView and no state to release.
  */
 package com.draneria.medical.doctor.mine.model
 
-import contract.LoginContract
+import app.mvp.contract.LoginContract2
 
-class QuickAddModel : LoginContract.LoginModel2 {
+class QuickAddModel : LoginContract2.LoginModel2 {
     override fun detachView() {
 
     }

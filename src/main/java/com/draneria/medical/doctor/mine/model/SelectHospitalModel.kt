@@ -52,7 +52,7 @@ class SelectHospitalModel : SelectHospitalContract.Model {
         HttpManager.getInstance()
             .instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/hospital-shop/getApiHospitalList", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(baseResponse)
     }
 

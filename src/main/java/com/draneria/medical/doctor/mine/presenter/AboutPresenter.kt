@@ -1,7 +1,7 @@
 /*
  * Fetches the help list for the about screen and passes it to the view. helpList builds a response
  * handler tied to the view and to compositeDisposable, then sends a GET through HttpManager's
- * RequestApi. Only the list callback reaches the view. detachView later calls e() on that same
+ * RequestApi. Only the list callback reaches the view. detachView later calls dispose() on that same
  * compositeDisposable.
  */
 package com.draneria.medical.doctor.mine.presenter
@@ -15,15 +15,15 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 关于
  */
 class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.AboutModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): AboutContract.AboutModel2 {
         return AboutModel()
@@ -44,7 +44,7 @@ class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.AboutM
             }
 
             //在请求的loading中使用
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             //网络连接结束
@@ -53,7 +53,7 @@ class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.AboutM
 
             // The help data is forwarded here as a whole list. The single-entity onSuccess above
             // is empty, so no lone HelpEntity ever reaches the view.
-            override fun onSuccess(entity: MutableList<HelpEntity>) {
+            override fun onSuccess(entity: List<HelpEntity>) {
                 this@AboutPresenter.view.success(entity)
             }
         }
@@ -66,13 +66,13 @@ class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.AboutM
         params.map { entry -> entry.value?.let { map[entry.key] = it } }
 
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
-            .get("/cms/doctor/know/listHelp", map).n0(HttpManager.rxUd()).subscribe(response)
+            .get("/cms/doctor/know/listHelp", map).compose(HttpManager.rxUd()).subscribe(response)
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Runs after super.detachView, so the base class detaches first.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

@@ -2,7 +2,7 @@
  * Loads and submits a doctor's certification data. authInfo GETs /user/doctor/auth/info and hands
  * the single ParamAuth to view.success. updateAuth checks that four image URLs are present, then
  * posts the whole ParamAuth and reports progress and outcome through the view. Both requests are
- * tied to compositeDisposable, on which detachView calls e() after the base detach.
+ * tied to compositeDisposable, on which detachView calls dispose() after the base detach.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -16,8 +16,8 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 修改认证
@@ -25,7 +25,7 @@ import z6.f_2
 class AuthChangePresenter :
     BaseMVPPresenter<AuthChangeContract.View, AuthChangeContract.AuthChangeModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): AuthChangeContract.AuthChangeModel2 {
         return AuthChangeModel()
@@ -39,7 +39,7 @@ class AuthChangePresenter :
         val response = object : BaseResponse<ParamAuth>(ParamAuth::class.java, view, compositeDisposable) {
             // The list form is ignored; only the single-object onSuccess below forwards the result
             // to the view.
-            override fun onSuccess(entity: MutableList<ParamAuth>) {
+            override fun onSuccess(entity: List<ParamAuth>) {
             }
 
             //如果出现异常
@@ -52,7 +52,7 @@ class AuthChangePresenter :
             }
 
             //在请求的loading中使用
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -70,13 +70,13 @@ class AuthChangePresenter :
         params.map { entry -> entry.value?.let { map[entry.key] = it } }
 
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
-            .get("/user/doctor/auth/info", map).n0(HttpManager.rxUd())
+            .get("/user/doctor/auth/info", map).compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -114,10 +114,10 @@ class AuthChangePresenter :
             }
 
             //在请求的loading中使用
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 this@AuthChangePresenter.view.beforeNetwork("正在提交认证信息")
-                // The request's handle joins the object that detachView calls e() on.
-                this@AuthChangePresenter.compositeDisposable.c(disposable)
+                // The request's handle joins the object that detachView calls dispose() on.
+                this@AuthChangePresenter.compositeDisposable.add(disposable)
             }
 
             //网络连接结束
@@ -125,7 +125,7 @@ class AuthChangePresenter :
                 this@AuthChangePresenter.view.afterNetwork()
             }
 
-            override fun onSuccess(entity: MutableList<ParamAuth>) {
+            override fun onSuccess(entity: List<ParamAuth>) {
             }
 
             override fun onSuccess(entity: ParamAuth) {
@@ -134,9 +134,9 @@ class AuthChangePresenter :
         }
 
 
-        // The formatter block fills the request with every entry of paramAuth.dataToMap().
+        // The params block fills the request with every entry of paramAuth.dataToMap().
         // Failures still reach the view through onFailure.
-        RetrofitUtils.getInstance().post("/user/doctor/auth/update", consumer, showError = false, loading = true, formatter = {
+        RetrofitUtils.getInstance().post("/user/doctor/auth/update", consumer, isJson = false, isForm = true, params = {
             putAll(paramAuth.dataToMap())
         })
     }

@@ -1,6 +1,6 @@
 /*
  * Makes no requests of its own: it builds an AuthDownloadModel for the HomeContract2 contract. On
- * detach it calls super, then e() on a compositeDisposable that nothing else here uses.
+ * detach it calls super, then dispose() on a compositeDisposable that nothing else here uses.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwner
 import app.mvp.contract.HomeContract2
 import com.draneria.medical.doctor.mine.model.AuthDownloadModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AuthDownloadPresenter : BaseMVPPresenter<HomeContract2.HomeView, HomeContract2.HomeModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): HomeContract2.HomeModel2 {
         return AuthDownloadModel()
@@ -20,7 +20,7 @@ class AuthDownloadPresenter : BaseMVPPresenter<HomeContract2.HomeView, HomeContr
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Makes no requests: it supplies an AuthDownloadTwoModel for DetailContract. detachView calls
- * super first, then e() on its compositeDisposable, which nothing else in this class touches.
+ * super first, then dispose() on its compositeDisposable, which nothing else in this class touches.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner
 import app.mvp.contract.DetailContract
 import com.draneria.medical.doctor.mine.model.AuthDownloadTwoModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AuthDownloadTwoPresenter :
     BaseMVPPresenter<DetailContract.DetailView, DetailContract.DetailModel>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): DetailContract.DetailModel {
         return AuthDownloadTwoModel()
@@ -21,7 +21,7 @@ class AuthDownloadTwoPresenter :
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

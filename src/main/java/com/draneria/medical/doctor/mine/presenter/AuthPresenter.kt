@@ -2,7 +2,7 @@
  * Fetches the doctor's certification info and shows it. authInfo GETs /user/doctor/auth/info
  * through HttpManager's RequestApi with an empty parameter map. Its handler forwards a single
  * ParamAuth to view.success, while the failure, loading and list callbacks do nothing. The handler
- * and detachView share compositeDisposable, and detachView calls e() on it after super.
+ * and detachView share compositeDisposable, and detachView calls dispose() on it after super.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -15,15 +15,15 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 认证
  */
 class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): AuthContract.AuthModel2 {
         return AuthModel()
@@ -37,7 +37,7 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel
         // The view and compositeDisposable go to the BaseResponse constructor; the empty overrides
         // below do not use them.
         val response = object : BaseResponse<ParamAuth>(ParamAuth::class.java, view, compositeDisposable) {
-            override fun onSuccess(entity: MutableList<ParamAuth>) {
+            override fun onSuccess(entity: List<ParamAuth>) {
             }
 
             //如果出现异常
@@ -50,7 +50,7 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel
             }
 
             //在请求的loading中使用
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -69,13 +69,13 @@ class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel
         params.map { entry -> entry.value?.let { map[entry.key] = it } }
 
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
-            .get("/user/doctor/auth/info", map).n0(HttpManager.rxUd())
+            .get("/user/doctor/auth/info", map).compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

@@ -23,10 +23,10 @@ internal suspend fun BalancePresenter.loadAutoBalance(
             fetchDoctorFund("/user/doctor/fund/my-balance")
         }).await()
     }.onSuccess(success).onFailure {
-        getView().onFailed(onError(it))
+        getView().onFailed(it.onError())
         getView().showErrorPop(
             "网络开小差，请重试",
-            AutoBalanceDismiss(this)
+            PlatformBalanceFinish(this)
         ) {
             // Retry goes through getAutoBalance with the same success callback.
             getAutoBalance(success)

@@ -50,7 +50,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
     ) {
         // The request runs inside the loadNetwork block, so success is only called after await
         // returns a parsed list.
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             try {
                 val list = Get<List<DoctorWithdrawVo>>("/user/doctor/withdraw/auto/list") {
                     param("page", page)
@@ -77,7 +77,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
         failed: () -> Unit = {},
         success: (Int, List<DocDoctorBalanceBillVo>) -> Unit
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             try {
                 val list = Get<List<DocDoctorBalanceBillVo>>("/user/doctor/balance/bill/list") {
                     param("page", page)
@@ -100,7 +100,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
         withdrawAmount: Int, realName: String,
         success: (DoctorWithdrawPackageInfoVo) -> Unit,
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val data = Post<DoctorWithdrawPackageInfoVo>("/user/doctor/withdraw/apply") {
                 // The amount is sent as an Int and the name as a string in a JSON body.
                 json(
@@ -118,7 +118,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
     fun getWithdrawInfo(
         success: (DoctorWithdrawInfoVo) -> Unit
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val data = Get<DoctorWithdrawInfoVo>("/user/doctor/withdraw/info").await()
             success(data)
         }
@@ -128,7 +128,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
     fun getAutoBalance(
         success: (DoctorFundVO) -> Unit,
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val data = Get<DoctorFundVO>("/user/doctor/fund/balance").await()
             success(data)
         }
@@ -138,7 +138,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
     fun getPlatformBalance(
         success: (DocDoctorBalanceVo) -> Unit,
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val data = Get<DocDoctorBalanceVo>("/user/doctor/balance").await()
             success(data)
         }
@@ -149,7 +149,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
         id: String,
         success: (DoctorWithdrawPackageInfoVo) -> Unit,
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The id goes out as a query parameter on a GET, and the response has the same package
             // type that withdrawal returns.
             val data = Get<DoctorWithdrawPackageInfoVo>("/user/doctor/withdraw/wechat") {
@@ -183,7 +183,7 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
             ) {
                 // weChatUserInfo may be null. In that case the openid and nickname are sent as
                 // nulls rather than skipping the request.
-                loadNetwork(owner, isShowLoading = true) {
+                loadNetwork(owner, isDialog = true) {
                     Post<BaseNetEntity<String>>("/user/doctor/withdraw/bind-wechat") {
                         json(
                             "wechatOpenId" to weChatUserInfo?.openid,
@@ -205,21 +205,21 @@ class BalancePresenter : BaseMVPPresenter<IBaseFinishView, IBaseModel>() {
             override fun onWeChatAuthLoginError(errorCode: Int?, errorMessage: String?) {
                 // The error code and message are shown to the user, and nothing is passed back to
                 // the caller's success callback.
-                show("授权错误：errorCode = $errorCode\n errorMessage = $errorMessage")
+                "授权错误：errorCode = $errorCode\n errorMessage = $errorMessage".show()
             }
 
             /**
              * 用户拒绝授权
              */
             override fun onWeChatAuthLoginAuthDenied() {
-                show("微信拒绝授权")
+                "微信拒绝授权".show()
             }
 
             /**
              * 用户取消授权
              */
             override fun onWeChatAuthLoginCancel() {
-                show("取消授权")
+                "取消授权".show()
             }
         })
     }

@@ -2,7 +2,7 @@
  * Loads and saves a doctor's bank card details for a view. cardInfo sends a GET request and passes
  * the single-entity result to the view's success. updateInfo checks the entity's fields in a fixed
  * order and then posts the whole entity. The compositeDisposable created here is given to the load
- * response, and e() is called on it when the view detaches.
+ * response, and dispose() is called on it when the view detaches.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.BaseApplication
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.BankCardContract
 import com.draneria.medical.doctor.mine.entity.CardInfoEntity
 import com.draneria.medical.doctor.mine.model.BankCardModel
@@ -21,20 +22,19 @@ import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
-import resources.R
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContract.BankCardModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): BankCardContract.BankCardModel2 = BankCardModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // This runs after the super detach, on every detach of the owner.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun cardInfo() {
@@ -49,10 +49,10 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
             override fun onFailure(message: String) {
             }
 
-            override fun onSuccess(entity: MutableList<CardInfoEntity>) {
+            override fun onSuccess(entity: List<CardInfoEntity>) {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -68,7 +68,7 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
         params.map { entry -> entry.value?.let { requestParams[entry.key] = it } }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/user/doctor/bank/card/info", requestParams)
-                .n0(HttpManager.rxUd())
+                .compose(HttpManager.rxUd())
                 .subscribe(response)
     }
 
@@ -77,32 +77,32 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
         // number. The first empty one shows its hint and returns, so with cardId empty and
         // bankName null only the bank card hint appears.
         if (entity.cardId.isNullOrEmpty()) {
-            show(BaseApplication.application.getString(R.string.mine_hint_bank_card))
+            BaseApplication.application.getString(R.string.mine_hint_bank_card).show()
             return
         }
         if (entity.bankName.isNullOrEmpty()) {
-            show(BaseApplication.application.getString(R.string.mine_hint_bank_name))
+            BaseApplication.application.getString(R.string.mine_hint_bank_name).show()
             return
         }
         if (entity.bankAddress.isNullOrEmpty()) {
-            show(BaseApplication.application.getString(R.string.mine_hint_new_bank))
+            BaseApplication.application.getString(R.string.mine_hint_new_bank).show()
             return
         }
         if (entity.fullName.isNullOrEmpty()) {
-            show(BaseApplication.application.getString(R.string.mine_hint_master_bank))
+            BaseApplication.application.getString(R.string.mine_hint_master_bank).show()
             return
         }
         if (entity.idCardNo.isNullOrEmpty()) {
-            show(BaseApplication.application.getString(R.string.mine_hint_id_card))
+            BaseApplication.application.getString(R.string.mine_hint_id_card).show()
             return
         }
         // This is reached only once idCardNo is non-empty; if RegexUtils.m rejects it, a fixed
         // message is shown and nothing is posted.
-        if (!RegexUtils.m(entity.idCardNo)){
-            show("请输入正确的身份证号")
+        if (!RegexUtils.isIDCard18Exact(entity.idCardNo)){
+            "请输入正确的身份证号".show()
             return
         }
-    // The request runs with isLoading set to true, and its body is every entry that dataToMap
+    // The request is sent with isForm set to true, and its body is every entry that dataToMap
     // produces from the entity.
     RetrofitUtils.getInstance().post(
         "/user/doctor/bank/card/addOrUpdate",
@@ -112,7 +112,7 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
             }
 
             override fun onFailure(message: String) {
-                show(message)
+                message.show()
             }
 
             // Calls super first, then parses the raw json itself and notifies the view only when
@@ -125,18 +125,18 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
                 }
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
             override fun onFinishNetwork() {
             }
 
-            override fun onSuccess(entity: MutableList<BaseEntity>) {
+            override fun onSuccess(entity: List<BaseEntity>) {
             }
         },
-        isLoading = true
-    ) { putAll(dataToMap(entity)) }
+        isForm = true
+    ) { putAll(entity.dataToMap()) }
 }
 
 }

@@ -13,14 +13,14 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.medical.doctor.mine.contract.BrightContract
 import com.draneria.medical.doctor.mine.model.BrightModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class BrightPresenter : BaseMVPPresenter<BrightContract.View, BrightContract.BrightModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getBright(owner: LifecycleOwner) {

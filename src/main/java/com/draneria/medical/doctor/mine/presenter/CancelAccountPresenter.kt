@@ -3,7 +3,7 @@
  * an info entry and logout posts the cancellation request. Each request builds an anonymous
  * BaseResponse that is given the view and the shared compositeDisposable. Most callback hooks are
  * left empty, so only the success paths reach the view. detachView calls the superclass first and
- * then e() on that shared object.
+ * then dispose() on that shared object.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -15,16 +15,16 @@ import com.draneria.medical.doctor.mine.contract.CancelAccountContract
 import com.draneria.medical.doctor.mine.model.CancelAccountModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CancelAccountPresenter :
     BaseMVPPresenter<CancelAccountContract.View, CancelAccountContract.CancelAccountModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getCancelAccount() {
@@ -42,7 +42,7 @@ class CancelAccountPresenter :
 
                     }
 
-                    override fun onSuccess(entity: MutableList<SystemInfoEntity>) {
+                    override fun onSuccess(entity: List<SystemInfoEntity>) {
 
                     }
 
@@ -50,7 +50,7 @@ class CancelAccountPresenter :
 
                     }
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
 
                     }
 
@@ -61,14 +61,14 @@ class CancelAccountPresenter :
     }
 
     fun logout() {
-        // Unlike the info request, this one is sent with isToken = true.
+        // Unlike the info request, this one is sent with isForm = true.
         RetrofitUtils.getInstance()
             .post("/system/api/doctor/cancel-account", object :
                 BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(entity: BaseEntity) {
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
                 }
 
                 // logoutSuccess is fired from the raw-JSON callback after the superclass has
@@ -81,12 +81,12 @@ class CancelAccountPresenter :
                 override fun onFailure(message: String) {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onFinishNetwork() {
                 }
-            }, isToken = true)
+            }, isForm = true)
     }
 
     override fun createModel(): CancelAccountContract.CancelAccountModel2 = CancelAccountModel()

@@ -3,7 +3,7 @@
  * CardContract.View. doctorCardInfo sends a GET and passes the parsed CardEntity to view.success.
  * share wraps a Bitmap in an Observable and hands it to WxUtil.shareImage, showing progress with
  * beforeNetwork and closing it with afterNetwork. Every subscription is tied to the single
- * compositeDisposable, which detachView passes to e() after the base detach.
+ * compositeDisposable, which detachView passes to dispose() after the base detach.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -21,11 +21,11 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import disposable.CompositeDisposable
-import disposable.Disposable
-import observable.Observable
-import observable.Observer
-import scheduler.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * 名片
@@ -38,12 +38,12 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
     override fun createModel(): CardContract.CardModel2 = CardModel()
 
     fun doctorCardInfo(){
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // Only the single-entity onSuccess reaches the view here; the list overload and the start,
         // finish and failure overrides do nothing.
         val responseBody = object : BaseResponse<CardEntity>(CardEntity::class.java,view,compositeDisposable){
@@ -56,7 +56,7 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
             override fun onStartNetwork(disposable: Disposable) {
             }
 
-            override fun onSuccess(entity: MutableList<CardEntity>) {
+            override fun onSuccess(entity: List<CardEntity>) {
             }
 
             override fun onSuccess(entity: CardEntity) {
@@ -67,9 +67,9 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
         val params = LinkedHashMap<String, Any?>()
         val query = LinkedHashMap<String, Any>()
         params.map { (key, value) -> value?.let { query[key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/shopstore/doctor/userGift/doctor/card", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(responseBody)
     }
     fun share(
@@ -79,10 +79,10 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
         // The progress message is shown before the bitmap is emitted. The paths below close it
         // with afterNetwork, except onError, which reports through onFailed instead.
         view.beforeNetwork("正在生成图片")
-        Observable.s1{
+        Observable.create{
             it.onNext(img)
-        }.e6(io.reactivex.rxjava3.schedulers.Schedulers.e())
-            .o4(Schedulers.e())
+        }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Bitmap>{
                 override fun onComplete() {
                     view.afterNetwork()
@@ -93,7 +93,7 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: Bitmap) {
@@ -111,7 +111,7 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
                         }
 
                         override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
-                            show("取消分享")
+                            "取消分享".show()
                             view.afterNetwork()
                         }
 
@@ -121,13 +121,13 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
                         }
 
                         override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
-                            show("分享失败")
+                            "分享失败".show()
                             view.onFailed("分享失败")
                             view.afterNetwork()
                         }
 
                         override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                            show("分享成功")
+                            "分享成功".show()
                             view.shareSuccess(shareType)
                         }
                     })

@@ -3,7 +3,7 @@
  * CommentsContract.View. evaluationList parses the raw ResponseBody itself with fastjson into a
  * BaseListEntity, then gives the view first the total count and then the list. addReply posts a
  * JSON body and calls view.addSuccess only when the response code is 200. Both requests pass their
- * Disposable to compositeDisposable, which detachView passes to e().
+ * Disposable to compositeDisposable, which detachView passes to dispose().
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -20,17 +20,17 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import disposable.CompositeDisposable
-import disposable.Disposable
-import observable.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
 import okhttp3.ResponseBody
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract.CommentsModel2>() {
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): CommentsContract.CommentsModel2 = CommentsModel()
@@ -38,7 +38,7 @@ class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract
 
 
     fun evaluationList(page:Int){
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // This is a plain Observer rather than a BaseResponse, so the loading message is shown in
         // onSubscribe and closed in onComplete. onError reports the message through onFailed.
         val observer = object : Observer<ResponseBody> {
@@ -52,7 +52,7 @@ class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract
 
             override fun onSubscribe(d: Disposable) {
                 view.beforeNetwork("加载中")
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
@@ -67,27 +67,27 @@ class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract
         val params = linkedMapOf<String, Any?>("page" to page,"limit" to 10)
         val query = LinkedHashMap<String, Any>()
         params.map { (key, value) -> value?.let { query[key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/comment/pageList", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
     fun addReply(content:String,id:String){
         // Empty content shows a toast and returns before any request is made; a blank but
         // non-empty string is still sent.
         if (content.isEmpty()){
-            show("请填写内容")
+            "请填写内容".show()
             return
         }
-        RetrofitUtils.instance.post("/user/doctor/comment/addReply",object : BaseResponse<BaseEntity>(BaseEntity::class.java){
+        RetrofitUtils.getInstance().post("/user/doctor/comment/addReply",object : BaseResponse<BaseEntity>(BaseEntity::class.java){
             override fun onSuccess(entity: BaseEntity) {
             }
 
             override fun onStartNetwork(disposable: Disposable) {
-                compositeDisposable.c(disposable)
+                compositeDisposable.add(disposable)
             }
 
-            override fun onSuccess(list: MutableList<BaseEntity>) {
+            override fun onSuccess(list: List<BaseEntity>) {
             }
 
             override fun onFailure(message: String) {
@@ -106,7 +106,7 @@ class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract
                     }
                 }
             }
-        },isJson = true,parent = {
+        },isJson = true,params = {
             this["content"] = content
             this["id"] = id
         })

@@ -3,7 +3,7 @@
  * the parsed PriceServiceEntity to view.success. priceSet posts the entity's fields as a JSON body
  * and, on response code 200, calls priceGet, so the view is refreshed from the server rather than
  * from the edited object. Both BaseResponse handlers receive the view and compositeDisposable,
- * which detachView passes to e().
+ * which detachView passes to dispose().
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -19,20 +19,20 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
-import disposable.CompositeDisposable
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, DiagnosisServiceContract.DiagnosisServiceModel2>() {
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): DiagnosisServiceContract.DiagnosisServiceModel2  = DiagnosisServiceModel()
 
     fun priceGet(){
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val responseBody = object : BaseResponse<PriceServiceEntity>(PriceServiceEntity::class.java,view,compositeDisposable){
             override fun onFailure(message: String) {
             }
@@ -43,7 +43,7 @@ class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, 
             override fun onStartNetwork(disposable: Disposable) {
             }
 
-            override fun onSuccess(entity: MutableList<PriceServiceEntity>) {
+            override fun onSuccess(entity: List<PriceServiceEntity>) {
             }
 
             // This is the only override here that reaches the view; the other hooks are left
@@ -56,15 +56,15 @@ class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, 
         val params = LinkedHashMap<String, Any?>()
         val query = LinkedHashMap<String, Any>()
         params.map { (key, value) -> value?.let { query[key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/doctorinfo/getDoctorPrice", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(responseBody)
     }
     fun priceSet(priceServiceEntity: PriceServiceEntity){
         // The entity-typed onSuccess overloads do nothing for this call; the result is handled in
         // the string overload below.
-        RetrofitUtils.instance.post("/hospital/doctor/doctorinfo/editDoctorPrice",object : BaseResponse<PriceServiceEntity>(PriceServiceEntity::class.java,view,compositeDisposable){
+        RetrofitUtils.getInstance().post("/hospital/doctor/doctorinfo/editDoctorPrice",object : BaseResponse<PriceServiceEntity>(PriceServiceEntity::class.java,view,compositeDisposable){
             override fun onFailure(message: String) {
             }
 
@@ -77,7 +77,7 @@ class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, 
             override fun onSuccess(entity: PriceServiceEntity) {
             }
 
-            override fun onSuccess(entity: MutableList<PriceServiceEntity>) {
+            override fun onSuccess(entity: List<PriceServiceEntity>) {
             }
 
             // super.onSuccess runs first, and then the raw JSON is read again as BaseEntity. A
@@ -91,7 +91,7 @@ class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, 
                     }
                 }
             }
-        },isJson = true,parent = {
+        },isJson = true,params = {
             putAll(priceServiceEntity.dataToMap())
         })
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.fetchWithdrawInfo(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null,
 ): DoctorWithdrawInfoVo {
     this.coroutineContext.ensureActive()
     val request = UrlRequest()

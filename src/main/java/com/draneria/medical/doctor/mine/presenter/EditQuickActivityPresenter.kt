@@ -1,6 +1,6 @@
 /*
  * Presenter with no requests of its own: it binds SettingsView to an EditQuickActivityModel built
- * in createModel, and detachView calls e() on its own compositeDisposable after the base detach.
+ * in createModel, and detachView calls dispose() on its own compositeDisposable after the base detach.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -9,13 +9,13 @@ import com.draneria.medical.doctor.mine.model.EditQuickActivityModel
 import com.draneria.mvp.BaseMVPPresenter
 import app.mvp.contract.SettingsContract.SettingsModel
 import app.mvp.contract.SettingsContract.SettingsView
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class EditQuickActivityPresenter: BaseMVPPresenter<SettingsView, SettingsModel>() {
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): SettingsModel = EditQuickActivityModel()

@@ -15,17 +15,17 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, IncomeDetailContract.IncomeDetailModel>() {
+class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, IncomeDetailContract.IncomeDetailModel2>() {
 
-    override fun createModel(): IncomeDetailContract.IncomeDetailModel {
+    override fun createModel(): IncomeDetailContract.IncomeDetailModel2 {
         return IncomeDetailModel()
     }
 
     //解决内存泄露的方法管理类
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Base detach runs first, then e is called on the compositeDisposable that every response
@@ -33,11 +33,11 @@ class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, Income
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun orderDetail(consultType: Int, month: String) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // Only the list overload of onSuccess forwards data, so results reach the view as a
         // MutableList of OrderEntity, and afterNetwork is signalled from onFinishNetwork; no view
         // is passed to this constructor, only compositeDisposable by name.
@@ -47,7 +47,7 @@ class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, Income
 
             }
 
-            override fun onSuccess(entity: MutableList<OrderEntity>) {
+            override fun onSuccess(entity: List<OrderEntity>) {
                 view.success(entity)
             }
 
@@ -59,7 +59,7 @@ class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, Income
                 view.afterNetwork()
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
         }
         // Both arguments have non-null types, so the filter below keeps both: orderDetail(2, m)
@@ -77,9 +77,9 @@ class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, Income
         }
         // The GET uses the filtered query, and its outcome arrives in the callbacks of response
         // once it subscribes.
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/fund/record/orderDetails", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

@@ -16,25 +16,25 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOrderContract.IncomeOrderModel>() {
+class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOrderContract.IncomeOrderModel2>() {
 
-    override fun createModel(): IncomeOrderContract.IncomeOrderModel {
+    override fun createModel(): IncomeOrderContract.IncomeOrderModel2 {
         return IncomeOrderModel()
     }
 
     //解决内存泄露的方法管理类
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun orderDetail(consultType: Int, id: String) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // consult types 6 and 7 are drug orders with their own detail endpoint
         val url = if (consultType != 6 && consultType != 7) "/user/doctor/fund/record/detail"
         else "/user/doctor/fund/record/drugsDetail"
@@ -48,7 +48,7 @@ class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOr
                 view.orderSuccess(entity)
             }
 
-            override fun onSuccess(entity: MutableList<OrderIdEntity>) {
+            override fun onSuccess(entity: List<OrderIdEntity>) {
 
             }
 
@@ -60,7 +60,7 @@ class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOr
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
         }
         // id is a non-null String, so the query always holds exactly one entry, id.
@@ -74,9 +74,9 @@ class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOr
         }
         // url is the endpoint chosen above, and the outcome of the request arrives in the
         // callbacks of response.
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get(url, query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

@@ -15,26 +15,26 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.IncomeModel>() {
+class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.IncomeModel2>() {
 
-    override fun createModel(): IncomeContract.IncomeModel {
+    override fun createModel(): IncomeContract.IncomeModel2 {
         return IncomeModel()
     }
 
     //解决内存泄露的方法管理类
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     //我的收入详情
     fun incomeDetail() {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // Only the single-object onSuccess does anything; a list result, a failure, or network
         // start or finish leaves the view untouched.
         val response = object : BaseResponse<IncomeEntity>(IncomeEntity::class.java, view, compositeDisposable) {
@@ -42,7 +42,7 @@ class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Inc
                 view.incomeSuccess(entity)
             }
 
-            override fun onSuccess(entity: MutableList<IncomeEntity>) {
+            override fun onSuccess(entity: List<IncomeEntity>) {
 
             }
 
@@ -53,7 +53,7 @@ class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Inc
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
         }
         // The map is empty, so the loop below never runs and query stays empty, which means the
@@ -68,9 +68,9 @@ class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Inc
         }
         // As in the other income calls, the filtered query goes to the path and the outcome
         // arrives in the callbacks of response.
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/fund/record/myIncome", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

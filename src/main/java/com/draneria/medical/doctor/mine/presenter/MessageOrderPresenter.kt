@@ -2,7 +2,7 @@
  * Presenter for a doctor's order messages: it creates its model, loads one page of messages
  * through a coroutine-style request bound to a lifecycle owner and passes them to the view, and
  * sends a status request for a single message through an Rx-style call. The handle from each
- * status call is stored in the shared compositeDisposable field, which detachView hands to e()
+ * status call is stored in the shared compositeDisposable field, which detachView hands to dispose()
  * after the base detach.
  */
 package com.draneria.medical.doctor.mine.presenter
@@ -18,8 +18,8 @@ import com.draneria.medical.doctor.mine.entity.MessageEntity
 import com.draneria.medical.doctor.mine.model.MessageOrderModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MessageOrderPresenter : BaseMVPPresenter<MessageOrderContract.View, MessageOrderContract.MessageOrderModel2>() {
     override fun createModel(): MessageOrderContract.MessageOrderModel2 {
@@ -28,10 +28,10 @@ class MessageOrderPresenter : BaseMVPPresenter<MessageOrderContract.View, Messag
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     /**
      * Asks for page `page` with 20 items and moduleType 4.
      */
@@ -50,10 +50,10 @@ class MessageOrderPresenter : BaseMVPPresenter<MessageOrderContract.View, Messag
     fun isStatus(id: String){
         // The success, failure and finish callbacks are empty, so only the request's side effect
         // matters and the view is never updated here.
-        HttpManager.instance.instanceRetrofit(ApiService::class.java).messageStatus(id).n0(HttpManager.rxUd())
+        HttpManager.getInstance().instanceRetrofit(ApiService::class.java).messageStatus(id).compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<MessageEntity>(MessageEntity::class.java) {
-            override fun onStartNetwork(d: f_2) {
-                compositeDisposable.c(d);
+            override fun onStartNetwork(d: Disposable) {
+                compositeDisposable.add(d);
             }
 
             override fun onFinishNetwork() {

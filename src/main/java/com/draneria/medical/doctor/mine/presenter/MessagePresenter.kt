@@ -3,7 +3,7 @@
  * hands the list to view.success. isStatus sends a status call for one message id through the
  * Retrofit ApiService and calls view.statusSuccess on a single-entity reply. The
  * compositeDisposable field is shared between the two: each status call's start handle is added to
- * it, and detachView calls e() on it after the base detach.
+ * it, and detachView calls dispose() on it after the base detach.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -18,15 +18,15 @@ import com.draneria.medical.doctor.mine.entity.MessageEntity
 import com.draneria.medical.doctor.mine.model.MessageModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract.MessageModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getOrderMessageList(page: Int, moduleType: Int, owner: LifecycleOwner) {
@@ -45,9 +45,9 @@ class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract
     }
 
     fun isStatus(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiService::class.java)
+        HttpManager.getInstance().instanceRetrofit(ApiService::class.java)
             .messageStatus(id)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<MessageEntity>(MessageEntity::class.java) {
                 override fun onFailure(message: String) {
 
@@ -67,10 +67,10 @@ class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract
 
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     // The qualified this reaches the presenter's field from inside the anonymous
-                    // object, so the handle stays in the field that detachView calls e() on.
-                    this@MessagePresenter.compositeDisposable.c(disposable)
+                    // object, so the handle stays in the field that detachView calls dispose() on.
+                    this@MessagePresenter.compositeDisposable.add(disposable)
                 }
             })
     }

@@ -20,14 +20,14 @@ internal class PlatformBalanceLoader(
         runCatching {
             scope
                 .async(Dispatchers.IO + SupervisorJob()) {
-                    fetchPlatformBalance("/finance/doctor/bill/income/my-balance")
+                    platformBalanceRequest("/finance/doctor/bill/income/my-balance")
                 }
                 .await()
         }.onSuccess(success).onFailure {
             presenter.view.onFailed(it.onError())
             presenter.view.showErrorPop(
                 "网络开小差，请重试",
-                ErrorPopDismiss(presenter),
+                PlatformBalanceFinish(presenter),
                 PlatformBalanceRetry(presenter, success),
             )
         }

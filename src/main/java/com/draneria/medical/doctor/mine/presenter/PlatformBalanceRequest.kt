@@ -21,7 +21,7 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.platformBalanceRequest(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): DocDoctorBalanceVo {
     coroutineContext.ensureActive()
     val request = UrlRequest().apply {

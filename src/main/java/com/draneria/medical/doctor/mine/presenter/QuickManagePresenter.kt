@@ -5,7 +5,7 @@
  * view. Add, edit and sort post JSON bodies through RetrofitUtils and parse each raw body into a
  * BaseEntity with fastjson. Delete goes through ApiService, which returns a BaseEntity directly.
  * Every request hands its subscription handle to the shared compositeDisposable, and detachView
- * calls e() on it after the base class detaches.
+ * calls dispose() on it after the base class detaches.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -28,17 +28,17 @@ import com.draneria.utils.show
 
 import okhttp3.ResponseBody
 
-import y6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickManageContract.QuickManageModel2>() {
     /**
      * Shared by all requests in this presenter: it is passed to BaseResponse in cateList, and
-     * every other onSubscribe calls c() on it with its handle.
+     * every other onSubscribe calls add() on it with its handle.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): QuickManageContract.QuickManageModel2 {
         return QuickManageModel()
@@ -49,7 +49,7 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
      * finish and single-entity callbacks are left empty here.
      */
     fun cateList() {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val response = object : BaseResponse<QuickCateEntity>(QuickCateEntity::class.java, view, compositeDisposable) {
             override fun onFailure(message: String) {
             }
@@ -57,7 +57,7 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: QuickCateEntity) {
@@ -73,9 +73,9 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
         // Only non-null parameters are sent
         val filteredParams = LinkedHashMap<String, Any>()
         params.map { entry -> entry.value?.let { filteredParams[entry.key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/quick/cateList", filteredParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -90,12 +90,12 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
         }
         // isJson = true sends the body as JSON, and the trailing lambda fills the body map with
         // the single key name.
-        RetrofitUtils.instance.post("/user/doctor/quick/addCate", object : u0_2<ResponseBody> {
+        RetrofitUtils.getInstance().post("/user/doctor/quick/addCate", object : Observer<ResponseBody> {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.c(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
@@ -124,15 +124,15 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
      * non-200 code passes the server message to onFailed, so the view hears about both outcomes.
      */
     fun deleteCate(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiService::class.java).deleteCate(id)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
+        HttpManager.getInstance().instanceRetrofit(ApiService::class.java).deleteCate(id)
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
                 override fun onComplete() {
 
                 }
 
-                override fun onSubscribe(d: f_2) {
-                    compositeDisposable.c(d)
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: BaseEntity) {
@@ -156,12 +156,12 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
      * view is told only when the reply has code 200.
      */
     fun editCate(idAndNameEntity: IdAndNameEntity) {
-        RetrofitUtils.instance.post("/user/doctor/quick/editCate", object : u0_2<ResponseBody> {
+        RetrofitUtils.getInstance().post("/user/doctor/quick/editCate", object : Observer<ResponseBody> {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.c(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
@@ -178,16 +178,16 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
                 view.onFailed("编辑失败")
             }
         }, isJson = true) {
-            putAll(dataToMap(idAndNameEntity))
+            putAll(idAndNameEntity.dataToMap())
         }
     }
 
     /**
-     * super.detachView runs first, then e() is called on compositeDisposable.
+     * super.detachView runs first, then dispose() is called on compositeDisposable.
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -195,12 +195,12 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
      * them. sortSuccess fires only on code 200.
      */
     fun editSort(nextId: String, preId: String) {
-        RetrofitUtils.instance.post("/user/doctor/quick/updateCateSort", object : u0_2<ResponseBody> {
+        RetrofitUtils.getInstance().post("/user/doctor/quick/updateCateSort", object : Observer<ResponseBody> {
             override fun onComplete() {
             }
 
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.c(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {

@@ -2,7 +2,7 @@
  * Loads the category list and submits a new QuickListEntity, reporting both results to the
  * contract's View. The list comes through a BaseResponse subscriber, while the add posts a JSON
  * body via RetrofitUtils and parses the reply with fastjson. Both requests share
- * compositeDisposable, on which detachView calls e() after the base class detaches.
+ * compositeDisposable, on which detachView calls dispose() after the base class detaches.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -24,13 +24,13 @@ import com.draneria.utils.show
 
 import okhttp3.ResponseBody
 
-import y6.u0_2
+import io.reactivex.rxjava3.core.Observer
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): QuickContract.QuickModel2 {
         return QuickModel()
@@ -41,7 +41,7 @@ class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickM
      * are empty.
      */
     fun getCateList() {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val response = object : BaseResponse<QuickCateEntity>(QuickCateEntity::class.java, view, compositeDisposable) {
             override fun onFailure(message: String) {
             }
@@ -49,7 +49,7 @@ class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickM
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: QuickCateEntity) {
@@ -66,9 +66,9 @@ class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickM
         // Only non-null parameters are sent
         val filteredParams = LinkedHashMap<String, Any>()
         params.map { entry -> entry.value?.let { filteredParams[entry.key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/quick/cateList", filteredParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -77,13 +77,13 @@ class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickM
      * parsed code is 200.
      */
     fun addQuick(entity: QuickListEntity) {
-        RetrofitUtils.instance.post("/user/doctor/quick/add", object : u0_2<ResponseBody> {
+        RetrofitUtils.getInstance().post("/user/doctor/quick/add", object : Observer<ResponseBody> {
             override fun onComplete() {
 
             }
 
-            override fun onSubscribe(d: f_2) {
-                compositeDisposable.c(d)
+            override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             // The reply string is parsed into BaseEntity, and its message is shown only if it is
@@ -102,15 +102,15 @@ class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickM
             }
 
         }, isJson = true) {
-            putAll(dataToMap(entity))
+            putAll(entity.dataToMap())
         }
     }
 
     /**
-     * The base class detaches first, then e() is called on the shared compositeDisposable.
+     * The base class detaches first, then dispose() is called on the shared compositeDisposable.
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Fetches the schedule for a given week from /hospital/doctor/schedule/listWeek and gives the
  * parsed SchedulingWeekEntity list to the View's success method. The request is subscribed with a
- * BaseResponse built from view and compositeDisposable, and detachView calls e() on that object
+ * BaseResponse built from view and compositeDisposable, and detachView calls dispose() on that object
  * after the base detach.
  */
 package com.draneria.medical.doctor.mine.presenter
@@ -17,12 +17,12 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SchedulingHistoryPresenter :
     BaseMVPPresenter<SchedulingHistoryContract.View, SchedulingHistoryContract.SchedulingHistoryModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): SchedulingHistoryContract.SchedulingHistoryModel2 {
         return SchedulingHistoryModel()
@@ -33,7 +33,7 @@ class SchedulingHistoryPresenter :
      * that reaches the view.
      */
     fun schedulingHistory(week: Int) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val response = object : BaseResponse<SchedulingWeekEntity>(
             SchedulingWeekEntity::class.java,
             view,
@@ -45,7 +45,7 @@ class SchedulingHistoryPresenter :
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: SchedulingWeekEntity) {
@@ -62,17 +62,17 @@ class SchedulingHistoryPresenter :
         // Only non-null parameters are sent
         val filteredParams = LinkedHashMap<String, Any>()
         params.map { entry -> entry.value?.let { filteredParams[entry.key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/schedule/listWeek", filteredParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
     /**
-     * Order matters here: the base detach runs before e() is called on compositeDisposable.
+     * Order matters here: the base detach runs before dispose() is called on compositeDisposable.
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

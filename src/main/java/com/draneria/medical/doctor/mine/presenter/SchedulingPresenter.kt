@@ -3,7 +3,7 @@
  * and passes the returned list to the view. addScheduling posts a batch of schedule entries and
  * reports start, success, failure and end to the view. Both requests share the compositeDisposable
  * holder: getScheduling passes it into its response object, and addScheduling adds its
- * subscription handle to it. After the base class detaches the view, detachView calls e() on that
+ * subscription handle to it. After the base class detaches the view, detachView calls dispose() on that
  * same holder.
  */
 package com.draneria.medical.doctor.mine.presenter
@@ -20,27 +20,27 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, SchedulingContract.Model>() {
+class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, SchedulingContract.SchedulingModel2>() {
 
     /**
      * There is one holder per presenter, used by both requests. It is created once and never
      * replaced, so every handle lands in the same object that detachView later works on.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
-     * The base detach runs first, then e() is called on the shared holder.
+     * The base detach runs first, then dispose() is called on the shared holder.
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    override fun createModel(): SchedulingContract.Model {
+    override fun createModel(): SchedulingContract.SchedulingModel2 {
         return SchedulingModel()
     }
 
@@ -57,7 +57,7 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
             }
 
             override fun onSuccess(entity: SchedulingMonthEntity) {
@@ -79,7 +79,7 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
         // sees.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/schedule/listMonth", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -91,11 +91,11 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
     fun addScheduling(list: MutableList<SchedulingMonthEntity>) {
         HttpManager.getInstance().instanceRetrofit(ApiService::class.java)
             .addBatchSchedule(list)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity> {
-                override fun onSubscribe(d: f_2) {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity> {
+                override fun onSubscribe(d: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: BaseEntity) {

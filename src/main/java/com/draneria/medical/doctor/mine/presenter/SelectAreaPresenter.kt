@@ -1,7 +1,7 @@
 /*
  * Presenter for area selection that only handles lifecycle. It supplies a SelectAreaModel as its
  * model and issues no requests of its own. When detached, it runs the base detach and then calls
- * e() on its holder.
+ * dispose() on its holder.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -9,16 +9,16 @@ import androidx.lifecycle.LifecycleOwner
 import app.mvp.contract.ProfileContract
 import com.draneria.medical.doctor.mine.model.SelectAreaModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SelectAreaPresenter :
     BaseMVPPresenter<ProfileContract.ProfileView, ProfileContract.ProfileModel>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): ProfileContract.ProfileModel {

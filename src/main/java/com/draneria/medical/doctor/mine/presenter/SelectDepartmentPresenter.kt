@@ -16,25 +16,25 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.response.BaseResponse
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectDepartmentPresenter :
-    BaseMVPPresenter<SelectDepartmentContract.View, SelectDepartmentContract.Model>() {
+    BaseMVPPresenter<SelectDepartmentContract.View, SelectDepartmentContract.SelectDepartmentModel2>() {
 
     /**
      * Cleared when a request starts and refilled on success, so it holds only the latest
      * hospital's departments. A failed request leaves it empty.
      */
     private var entityList = mutableListOf<DepartmentEntity>()
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    override fun createModel(): SelectDepartmentContract.Model {
+    override fun createModel(): SelectDepartmentContract.SelectDepartmentModel2 {
         return SelectDepartmentModel()
     }
 
@@ -49,11 +49,11 @@ class SelectDepartmentPresenter :
                 view.afterNetwork()
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
                 // Clearing at the start rather than on success means a failed or pending reload
                 // never serves children of the previous hospital.
                 entityList.clear()
-                compositeDisposable.c(disposable)
+                compositeDisposable.add(disposable)
                 view.beforeNetwork()
             }
 
@@ -65,7 +65,7 @@ class SelectDepartmentPresenter :
                 // lookups. For example, departments [A, B] arrive with A checked. An empty list
                 // passes through unchanged.
                 if (entity.isNotEmpty()) {
-                    entity[0].checked = true
+                    entity[0].isChecked = true
                 }
                 entityList.addAll(entity)
                 view.leftSuccess(entity)
@@ -79,7 +79,7 @@ class SelectDepartmentPresenter :
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/org/dept/list", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 

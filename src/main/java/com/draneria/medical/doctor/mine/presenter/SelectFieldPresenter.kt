@@ -14,21 +14,21 @@ import com.draneria.medical.doctor.mine.model.SelectFieldModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import okhttp3.ResponseBody
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectFieldPresenter :
-    BaseMVPPresenter<SelectFieldContract.View, SelectFieldContract.Model>() {
+    BaseMVPPresenter<SelectFieldContract.View, SelectFieldContract.SelectFieldModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    override fun createModel(): SelectFieldContract.Model {
+    override fun createModel(): SelectFieldContract.SelectFieldModel2 {
         return SelectFieldModel()
     }
 
@@ -39,9 +39,9 @@ class SelectFieldPresenter :
     fun getField(deptId: String) {
         HttpManager.getInstance().instanceRetrofit(ApiService::class.java)
             .fieldList(deptId)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<ResponseBody> {
-                override fun onSubscribe(d: f_2) {
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<ResponseBody> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: ResponseBody) {

@@ -2,7 +2,7 @@
  * Pages through hospitals that match optional region codes and a name. The presenter builds no
  * query itself: it hands the filters, paging values and an anonymous response object to the model.
  * That object's callbacks drive the view's loading, failure and success states, and its handle
- * goes into the holder that detachView passes to e().
+ * goes into the holder that detachView passes to dispose().
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -12,17 +12,17 @@ import com.draneria.medical.doctor.mine.contract.SelectHospitalContract
 import com.draneria.medical.doctor.mine.entity.HospitalEntity
 import com.draneria.medical.doctor.mine.model.SelectHospitalModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectHospitalPresenter :
     BaseMVPPresenter<SelectHospitalContract.View, SelectHospitalContract.Model>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): SelectHospitalContract.Model {
@@ -47,9 +47,9 @@ class SelectHospitalPresenter :
             object : BaseResponse<HospitalEntity>(HospitalEntity::class.java) {
                 // The view is told the request started before the handle is added to the shared
                 // holder.
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(disposable)
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onFinishNetwork() {

@@ -15,20 +15,20 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectPositionPresenter :
-    BaseMVPPresenter<SelectPositionContract.View, SelectPositionContract.Model>() {
+    BaseMVPPresenter<SelectPositionContract.View, SelectPositionContract.SelectPositionModel2>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
-    override fun createModel(): SelectPositionContract.Model {
+    override fun createModel(): SelectPositionContract.SelectPositionModel2 {
         return SelectPositionModel()
     }
 
@@ -44,10 +44,10 @@ class SelectPositionPresenter :
             }
 
             // Each call adds its handle to the same holder, so repeated calls keep adding handles
-            // until detachView calls e().
-            override fun onStartNetwork(disposable: f_2) {
+            // until detachView calls dispose().
+            override fun onStartNetwork(disposable: Disposable) {
                 view.beforeNetwork()
-                compositeDisposable.c(disposable)
+                compositeDisposable.add(disposable)
             }
 
             override fun onSuccess(entity: DictionaryEntity) {
@@ -69,7 +69,7 @@ class SelectPositionPresenter :
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/system/m/dictionary/group", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 

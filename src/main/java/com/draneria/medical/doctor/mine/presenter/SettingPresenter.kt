@@ -2,7 +2,7 @@
  * Runs two settings-screen requests and reports their results through the view. checkVersion
  * fetches the published release through the ApiService Retrofit interface and compares it with the
  * installed version name. logout posts an account cancellation through RetrofitUtils. Both
- * callbacks receive the view and the shared compositeDisposable, and detachView calls e() on it
+ * callbacks receive the view and the shared compositeDisposable, and detachView calls dispose() on it
  * after the base presenter has detached.
  */
 package com.draneria.medical.doctor.mine.presenter
@@ -19,22 +19,22 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.SettingModel2>() {
     /**
      * A single instance is passed to every BaseResponse this presenter builds, and detachView
-     * calls e() on it.
+     * calls dispose() on it.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     fun checkVersion() {
 
         HttpManager.getInstance().instanceRetrofit(
             ApiService::class.java
         )
             .checkVersion("医生端安卓","prod")
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object :
                 BaseResponse<CheckVersionEntity>(CheckVersionEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(entity: CheckVersionEntity) {
@@ -63,11 +63,11 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
 
                 override fun onFinishNetwork() {}
 
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
 
                 // The list variant is left empty because this response is handled as a single
                 // entity.
-                override fun onSuccess(entity: MutableList<CheckVersionEntity>) {}
+                override fun onSuccess(entity: List<CheckVersionEntity>) {}
             })
     }
 
@@ -78,7 +78,7 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Runs only after super.detachView(owner) has returned.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun logout() {
@@ -102,9 +102,9 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
 
             override fun onFinishNetwork() {}
 
-            override fun onStartNetwork(disposable: f_2) {}
+            override fun onStartNetwork(disposable: Disposable) {}
 
-            override fun onSuccess(entity: MutableList<BaseEntity>) {
+            override fun onSuccess(entity: List<BaseEntity>) {
 
             }
 

@@ -17,22 +17,22 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SignatureManagerPresenter:BaseMVPPresenter<SignatureManagerContract.View,SignatureManagerContract.SignatureManagerModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): SignatureManagerContract.SignatureManagerModel2 {
         return SignatureManagerModel()
     }
 
     /**
-     * Calls e() on the shared compositeDisposable only after the base presenter has detached the
+     * Calls dispose() on the shared compositeDisposable only after the base presenter has detached the
      * view.
      */
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
     fun getDoctorSignature() {
         RetrofitUtils.getInstance()
@@ -58,9 +58,9 @@ class SignatureManagerPresenter:BaseMVPPresenter<SignatureManagerContract.View,S
 
             override fun onFinishNetwork() {}
 
-            override fun onStartNetwork(disposable: f_2) {}
+            override fun onStartNetwork(disposable: Disposable) {}
 
-            override fun onSuccess(entity: MutableList<BaseEntity>) {}
+            override fun onSuccess(entity: List<BaseEntity>) {}
         }
         val params = LinkedHashMap<String, Any?>()
         // Only non-null parameters are sent as query
@@ -72,7 +72,7 @@ class SignatureManagerPresenter:BaseMVPPresenter<SignatureManagerContract.View,S
         }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/autograph/newInfo", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Saves the doctor's signature string by posting it to the addOrUpdate endpoint, and tells the
  * view once the server accepts it. The request goes through RetrofitUtils.post with a BaseResponse
- * tied to the view and the shared compositeDisposable. detachView calls e() on that object after
+ * tied to the view and the shared compositeDisposable. detachView calls dispose() on that object after
  * the base presenter detaches.
  */
 package com.draneria.medical.doctor.mine.presenter
@@ -14,18 +14,18 @@ import com.draneria.medical.doctor.mine.contract.SignatureContract
 import com.draneria.medical.doctor.mine.model.SignatureModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureContract.SignatureModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): SignatureContract.SignatureModel2 {
         return SignatureModel()
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun saveSignature(autograph: String) {
@@ -50,9 +50,9 @@ class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureCon
 
                 override fun onFinishNetwork() {}
 
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {}
+                override fun onSuccess(entity: List<BaseEntity>) {}
             }, false
         ) { put("autograph", autograph) }
     }

@@ -13,18 +13,18 @@ import com.draneria.medical.doctor.mine.contract.UserInfoNameContract
 import com.draneria.medical.doctor.mine.model.UserInfoNameModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class UserInfoNamePresenter : BaseMVPPresenter<UserInfoNameContract.View, UserInfoNameContract.UserInfoNameModel2>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): UserInfoNameContract.UserInfoNameModel2 {
         return UserInfoNameModel()
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun verify(name: String, idCard: String) {
@@ -47,13 +47,13 @@ class UserInfoNamePresenter : BaseMVPPresenter<UserInfoNameContract.View, UserIn
                     view.afterNetwork()
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     // The progress label is shown as soon as the request starts, and afterNetwork
                     // is what clears it.
                     view.beforeNetwork("身份认证中")
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {}
+                override fun onSuccess(entity: List<BaseEntity>) {}
             }, false, true
         ) {
             // The keys name and idCard make up the whole body. Both values are sent exactly as

@@ -6,7 +6,7 @@
  * HttpManager. The private checkers verify and verifyInfo run before the posting methods and stop
  * the request at the first missing field, showing that field's hint. The compositeDisposable field
  * is shared by every request: it is passed into some callbacks, receives disposables in others
- * through onStartNetwork, and detachView calls e() on it.
+ * through onStartNetwork, and detachView calls dispose() on it.
  */
 package com.draneria.medical.doctor.mine.presenter
 
@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.alibaba.fastjson.JSON
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.UserInfoContract
 import com.draneria.medical.doctor.mine.entity.AreaListEntity
 import com.draneria.medical.doctor.mine.entity.DocInfoEntity
@@ -27,28 +28,27 @@ import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
 
-import u5.AppResources.StringRes
 
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * The view and context used below come from BaseMVPPresenter, and createModel pairs the presenter
  * with a UserInfoModel.
  */
-class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract.Model>() {
+class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract.UserInfoModel2>() {
     /**
      * One instance serves the whole presenter; authRegister, getAreaData and saveUserInfo build
      * their BaseResponse without it, and only the last two add their disposable by hand in
      * onStartNetwork.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): UserInfoContract.Model = UserInfoModel()
+    override fun createModel(): UserInfoContract.UserInfoModel2 = UserInfoModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     //提交实名认证
@@ -64,7 +64,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
 
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
                 }
 
                 override fun onSuccess(json: String) {
@@ -83,16 +83,16 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
 
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onFinishNetwork() {
                 }
 
-            },isInt = true){
+            },isForm = true){
             // The request parameters are the map returned by dataToMap for the entity, merged into
             // the map that post supplies.
-            it.putAll(entity.dataToMap())
+            putAll(entity.dataToMap())
         }
     }
 
@@ -107,16 +107,16 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
                 override fun onSuccess(entity: BaseEntity) {
 
                 }
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
                 }
                 override fun onFailure(message: String) {
                 }
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
                 override fun onFinishNetwork() {
                 }
 
-            },isInt = true
+            },isForm = true
         )
     }
 
@@ -127,7 +127,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
         // n0(HttpManager.rxUd()) is applied before subscribing.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/authInfo", mutableMapOf())
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(object :
                 BaseResponse<DocInfoEntity>(DocInfoEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(entity: DocInfoEntity) {
@@ -136,7 +136,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
                     view.doctorInfoSuccess(entity)
                 }
 
-                override fun onSuccess(entity: MutableList<DocInfoEntity>) {
+                override fun onSuccess(entity: List<DocInfoEntity>) {
 
                 }
 
@@ -144,7 +144,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
 
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onFinishNetwork() {
@@ -174,22 +174,22 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
 
                     }
 
-                    override fun onSuccess(entity: MutableList<BaseEntity>) {
+                    override fun onSuccess(entity: List<BaseEntity>) {
                     }
 
                     override fun onFailure(message: String) {
 
                     }
 
-                    override fun onStartNetwork(disposable: f_2) {
+                    override fun onStartNetwork(disposable: Disposable) {
                     }
 
                     override fun onFinishNetwork() {
                     }
 
-                }, isInt = true
-            ){ map ->
-                map.putAll(entity.dataToMap())
+                }, isForm = true
+            ){
+                putAll(entity.dataToMap())
             }
     }
 
@@ -197,16 +197,16 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
      fun getAreaData() {
         RetrofitUtils.getInstance()
         // This callback gets neither view nor compositeDisposable in its constructor, so its own
-        // handlers drive the loading state: beforeNetwork and c(disposable) at start, afterNetwork
+        // handlers drive the loading state: beforeNetwork and add(disposable) at start, afterNetwork
         // at finish, and onFailed on error.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
-            .get("/system/p/db-province/whole", mutableMapOf()).n0(HttpManager.rxUd())
+            .get("/system/p/db-province/whole", mutableMapOf()).compose(HttpManager.rxUd())
             .subscribe(object : BaseResponse<AreaListEntity>(AreaListEntity::class.java){
                 override fun onSuccess(entity: AreaListEntity) {
 
                 }
 
-                override fun onSuccess(entity: MutableList<AreaListEntity>) {
+                override fun onSuccess(entity: List<AreaListEntity>) {
                     // Province data comes through the list overload, so areaSuccess receives the
                     // whole list; the single-object overload does nothing.
                     view.areaSuccess(entity)
@@ -216,9 +216,9 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
                     view.onFailed(message)
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(disposable)
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onFinishNetwork() {
@@ -236,25 +236,25 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
     private fun verifyInfo(entity: DocInfoEntity):Boolean {
         return when {
             entity.name.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_name).show()
+                context.getString(R.string.mine_hint_name).show()
                 false
             }
             entity.hospitalId.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_hospital).show()
+                context.getString(R.string.mine_hint_hospital).show()
                 false
             }
             // A department needs both an id and a path; if either one is null or empty, the
             // department hint is shown.
             entity.deptHosId.isNullOrEmpty() || entity.deptHosPath.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_department).show()
+                context.getString(R.string.mine_hint_department).show()
                 false
             }
             entity.titleId.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_position).show()
+                context.getString(R.string.mine_hint_position).show()
                 false
             }
             entity.specialty.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_field).show()
+                context.getString(R.string.mine_hint_field).show()
                 false
             }
             // Any non-null medicinerType passes here, so a value of 3 is accepted, unlike in
@@ -273,19 +273,19 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
         // fields after them, and the check stops at the first gap.
         return when {
             entity.name.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_name).show()
+                context.getString(R.string.mine_hint_name).show()
                 false
             }
             entity.idCard.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_id_card).show()
+                context.getString(R.string.mine_hint_id_card).show()
                 false
             }
             entity.identityPositive.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_card_front).show()
+                context.getString(R.string.mine_hint_card_front).show()
                 false
             }
             entity.identityBank.isNullOrEmpty() -> {
-                context.getString(StringRes.mine_hint_card_reverse).show()
+                context.getString(R.string.mine_hint_card_reverse).show()
                 false
             }
             else -> {
@@ -297,31 +297,31 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
                         false
                     }
                     entity.sex.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_sex).show()
+                        context.getString(R.string.mine_hint_sex).show()
                         false
                     }
                     entity.nation.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_nation).show()
+                        context.getString(R.string.mine_hint_nation).show()
                         false
                     }
                     entity.edu.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_education).show()
+                        context.getString(R.string.mine_hint_education).show()
                         false
                     }
                     entity.hospitalId.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_hospital).show()
+                        context.getString(R.string.mine_hint_hospital).show()
                         false
                     }
                     entity.deptHosId.isNullOrEmpty() || entity.deptHosPath.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_department).show()
+                        context.getString(R.string.mine_hint_department).show()
                         false
                     }
                     entity.titleId.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_position).show()
+                        context.getString(R.string.mine_hint_position).show()
                         false
                     }
                     entity.specialty.isNullOrEmpty() -> {
-                        context.getString(StringRes.mine_hint_field).show()
+                        context.getString(R.string.mine_hint_field).show()
                         false
                     }
                     else -> true
@@ -336,26 +336,26 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
      */
     fun saveUserInfo(departmentId:String,deptPath:String,hospitalId:String,intro:String,name:String,specialty:String,titleId:String) {
         if(name.isEmpty()){
-            context.getString(StringRes.mine_hint_name).show()
+            context.getString(R.string.mine_hint_name).show()
             return
         }
 
         if(hospitalId.isEmpty()){
-            context.getString(StringRes.mine_hint_hospital).show()
+            context.getString(R.string.mine_hint_hospital).show()
             return
         }
 
         if(departmentId.isEmpty() || deptPath.isEmpty()){
-            context.getString(StringRes.mine_hint_department).show()
+            context.getString(R.string.mine_hint_department).show()
             return
         }
 
         if(titleId.isEmpty()) {
-            context.getString(StringRes.mine_hint_position).show()
+            context.getString(R.string.mine_hint_position).show()
             return
         }
         if(specialty.isEmpty()) {
-            context.getString(StringRes.mine_hint_field).show()
+            context.getString(R.string.mine_hint_field).show()
             return
         }
 
@@ -368,7 +368,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
                     if (entity.code == 200) view.success("")
                 }
 
-                override fun onSuccess(entity: MutableList<BaseEntity>) {
+                override fun onSuccess(entity: List<BaseEntity>) {
 
                 }
 
@@ -378,26 +378,26 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
 
                 // Because the constructor got no view or disposable, the loading state and
                 // disposable are handled here, in the same way as in getAreaData.
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(disposable)
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onFinishNetwork() {
                     view.afterNetwork()
                 }
             }
-            , isInt = true
+            , isForm = true
         ){
             // Each argument is stored under its own parameter name, seven entries in all, in place
             // of a dataToMap conversion.
-            it["departmentId"] = departmentId
-            it["deptPath"] = deptPath
-            it["hospitalId"] = hospitalId
-            it["intro"] = intro
-            it["name"] = name
-            it["specialty"] = specialty
-            it["titleId"] = titleId
+            this["departmentId"] = departmentId
+            this["deptPath"] = deptPath
+            this["hospitalId"] = hospitalId
+            this["intro"] = intro
+            this["name"] = name
+            this["specialty"] = specialty
+            this["titleId"] = titleId
         }
     }
 }

@@ -23,7 +23,7 @@ fun BalancePresenter.getWithdrawInfo(
         response.onSuccess(success)
         response.onFailure {
             view.onFailed(it.onError())
-            view.showErrorPop(message = "网络开小差，请重试", onHiddenCallback = WithdrawInfoFinishAction(this@getWithdrawInfo), callback = WithdrawInfoRetryAction(this@getWithdrawInfo, success))
+            view.showErrorPop(errorMsg = "网络开小差，请重试", cancel = WithdrawInfoFinishAction(this@getWithdrawInfo), confirm = WithdrawInfoRetryAction(this@getWithdrawInfo, success))
         }
     }
 }

@@ -30,9 +30,9 @@ fun BalancePresenter.withdrawal(
             // Dismissing closes the screen; retrying calls withdrawal again with identical
             // arguments, launching a fresh request that can show its own popup.
             view.showErrorPop(
-                message = "网络开小差，请重试",
-                onHiddenCallback = WithdrawInfoFinishAction(this@withdrawal),
-                callback = { withdrawal(withdrawAmount, realName, block) }
+                errorMsg = "网络开小差，请重试",
+                cancel = WithdrawInfoFinishAction(this@withdrawal),
+                confirm = { withdrawal(withdrawAmount, realName, block) }
             )
         }
     }

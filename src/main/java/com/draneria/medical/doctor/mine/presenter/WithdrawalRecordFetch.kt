@@ -25,7 +25,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun CoroutineScope.fetchWithdrawalRecords(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null,
 ): BaseNetListEntity<DocDoctorBalanceBillVo> {
     // Throws at once if the coroutine is already cancelled, before any request is built.
     this.coroutineContext.ensureActive()

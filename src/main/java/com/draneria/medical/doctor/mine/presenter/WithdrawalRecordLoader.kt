@@ -32,6 +32,6 @@ internal suspend fun BalancePresenter.loadWithdrawalRecords(
         success(page, it)
     }.onFailure {
         failed()
-        getView().onFailed(onError(it))
+        getView().onFailed(it.onError())
     }
 }

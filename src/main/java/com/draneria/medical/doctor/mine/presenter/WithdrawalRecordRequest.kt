@@ -24,7 +24,7 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.withdrawalRecordRequest(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): BaseNetListEntity<DoctorWithdrawVo> {
     // Throws CancellationException before any network work if the coroutine is already cancelled.
     coroutineContext.ensureActive()

@@ -1,6 +1,6 @@
 /*
  * Retrofit service with one GET call: it puts the given id into the history-detail path and
- * returns a BaseEntity2 of GroupHistoryEntity wrapped in n0_2.
+ * returns a BaseEntity2 of GroupHistoryEntity wrapped in Observable.
  */
 package com.draneria.medical.doctor.patient.api
 
@@ -8,9 +8,9 @@ import com.draneria.base.entity.BaseEntity2
 import com.draneria.medical.doctor.patient.entity.GroupHistoryEntity
 import retrofit2.http.GET
 import retrofit2.http.Path
-import y6.n0_2
+import io.reactivex.rxjava3.core.Observable
 
 interface ApiPatient {
     @GET(Api.groupHistoryDetail)
-    fun groupHistoryDetail(@Path("id") id: String): n0_2<BaseEntity2<GroupHistoryEntity>>
+    fun groupHistoryDetail(@Path("id") id: String): Observable<BaseEntity2<GroupHistoryEntity>>
 }

@@ -1,5 +1,5 @@
 /*
- * Binds the views of the layout LayoutIds.activity_group_send to typed final fields, so callers
+ * Binds the views of the layout R.layout.activity_group_send to typed final fields, so callers
  * reach them without repeated lookups. An instance comes either from inflate, which builds the
  * view tree and then hands its root to bind, or from bind called directly on a tree built
  * elsewhere. bind resolves all twelve child views before the constructor runs, so an instance
@@ -25,8 +25,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.patient.R;
 
 /**
  * Each field holds a view that bind found under rootView. All are final and assigned once in the
@@ -120,7 +119,7 @@ public final class ActivityGroupSendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so parent only supplies layout parameters. Attaching is
     // done by hand below, so the returned root is the inflated view itself and not the parent.
-    View root = inflater.inflate(LayoutIds.activity_group_send, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_send, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true; with a null parent this call
       // throws a NullPointerException.
@@ -137,7 +136,7 @@ public final class ActivityGroupSendBinding implements ViewBinding {
     // lookups run in a fixed order, only the first absent ID is reported even when several are
     // absent.
     missingId: {
-      id = ViewIds.clickSelected;
+      id = R.id.clickSelected;
       // findChildViewById returns null when no view below the root carries the ID. Its generic
       // result is checked on assignment to the declared type, so a view of an incompatible class
       // fails with a ClassCastException.
@@ -146,67 +145,67 @@ public final class ActivityGroupSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSelect;
+      id = R.id.ivSelect;
       AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConfirmSend;
+      id = R.id.tvConfirmSend;
       BLTextView tvConfirmSend = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSend == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentNum;
+      id = R.id.tvContentNum;
       AppCompatTextView tvContentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGroupSendTitle;
+      id = R.id.tvGroupSendTitle;
       BLTextView tvGroupSendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupSendTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGroupTime;
+      id = R.id.tvGroupTime;
       AppCompatTextView tvGroupTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReceiveInfo;
+      id = R.id.tvReceiveInfo;
       AppCompatTextView tvReceiveInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReceiveTitle;
+      id = R.id.tvReceiveTitle;
       AppCompatTextView tvReceiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectedNum;
+      id = R.id.tvSelectedNum;
       AppCompatTextView tvSelectedNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedNum == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBg;
+      id = R.id.viewBg;
       BLView viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Gives typed access to the two children of the layout LayoutIds.activity_main, a RecyclerView and
+ * Gives typed access to the two children of the layout R.layout.activity_main, a RecyclerView and
  * a SmartRefreshLayout, under a ConstraintLayout root. inflate builds the tree and always passes
  * its root to bind. bind finds both children before constructing the binding, so a returned
  * instance has every field set.
@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // attachToRoot is fixed at false so the inflater returns the new root rather than the parent.
     // The parent still shapes the root's layout parameters, and attaching happens separately when
     // requested.
-    View root = inflater.inflate(LayoutIds.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups run rootRecycler first, then rootRefresh. If both are absent, the message names
     // rootRecycler, because id still holds that value at the break.
     missingId: {
-      id = ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Binds an editable field and a save view from LayoutIds.activity_node_change to final fields
+ * Binds an editable field and a save view from R.layout.activity_node_change to final fields
  * under a ConstraintLayout root. Both inflate overloads end in bind. bind resolves editContent and
  * then tvSave, and only then constructs the binding, so no instance exists with either field
  * unresolved.
@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivityNodeChangeBinding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class ActivityNodeChangeBinding implements ViewBinding {
   @NonNull
   public static ActivityNodeChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_node_change, parent, false);
+    View root = inflater.inflate(R.layout.activity_node_change, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ActivityNodeChangeBinding implements ViewBinding {
   public static ActivityNodeChangeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.editContent;
+      id = R.id.editContent;
       BLEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSave;
+      id = R.id.tvSave;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -1,5 +1,5 @@
 /*
- * Maps the nine child views of LayoutIds.activity_patient onto final typed fields over a
+ * Maps the nine child views of R.layout.activity_patient onto final typed fields over a
  * ConstraintLayout root: an image button, a RecyclerView inside a SmartRefreshLayout, several text
  * views and plain or background-styled views. Instances come from inflate, which creates the tree
  * and passes its root to bind, or from bind alone on a tree built elsewhere. bind looks each child
@@ -25,8 +25,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivityPatientBinding implements ViewBinding {
   @NonNull
@@ -99,7 +98,7 @@ public final class ActivityPatientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached even when attaching is requested. So the method always returns
     // the layout's own root view, and the parent only influences its layout parameters.
-    View root = inflater.inflate(LayoutIds.activity_patient, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,55 +111,55 @@ public final class ActivityPatientBinding implements ViewBinding {
     // Each step first records the ID in id and then searches; that order is what lets the code
     // after the block report which view was absent.
     missingId: {
-      id = ViewIds.ivbBack;
+      id = R.id.ivbBack;
       AppCompatImageButton ivbBack = ViewBindings.findChildViewById(rootView, id);
       if (ivbBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rootRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rootRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGroupMsg;
+      id = R.id.tvGroupMsg;
       AppCompatTextView tvGroupMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvManageGroup;
+      id = R.id.tvManageGroup;
       AppCompatTextView tvManageGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvManageGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPatientTitle;
+      id = R.id.tvPatientTitle;
       AppCompatTextView tvPatientTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSearch;
+      id = R.id.tvSearch;
       BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPadding;
+      id = R.id.viewPadding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;
       }
 
-      id = ViewIds.viewTitle;
+      id = R.id.viewTitle;
       BLView viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

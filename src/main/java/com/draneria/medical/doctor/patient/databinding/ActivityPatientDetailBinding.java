@@ -1,5 +1,5 @@
 /*
- * Holds typed references to the twenty-two child views of LayoutIds.activity_patient_detail
+ * Holds typed references to the twenty-two child views of R.layout.activity_patient_detail
  * beneath a NestedScrollView root. These are two RecyclerViews, a SmartRefreshLayout, text views,
  * background-styled views and plain Views. Both inflate overloads create the tree and pass its
  * root to bind, and bind may also be called on a tree created elsewhere. bind finds every child by
@@ -24,8 +24,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources.LayoutIds;
-import resources.AppResources.ViewIds;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivityPatientDetailBinding implements ViewBinding {
   /**
@@ -169,7 +168,7 @@ public final class ActivityPatientDetailBinding implements ViewBinding {
     // Passing false to the inflater keeps the return value as the inflated root. When
     // attachToParent is true, the root is added to parent afterwards, which requires parent to be
     // non-null.
-    View root = inflater.inflate(LayoutIds.activity_patient_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -182,10 +181,10 @@ public final class ActivityPatientDetailBinding implements ViewBinding {
     // for.
     int id;
     // Example: if tvChat and tvShield were both absent, the lookups for rootRefresh, rvInfo and
-    // rvVisit succeed. The tvChat lookup then returns null with id set to ViewIds.tvChat, and the
+    // rvVisit succeed. The tvChat lookup then returns null with id set to R.id.tvChat, and the
     // block exits. The message names only tvChat, and tvShield is never searched.
     missingId: {
-      id = ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       // findChildViewById searches the root's descendants for the ID and yields null when none
       // matches. Its generic result is checked against the declared type on assignment.
       SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -193,127 +192,127 @@ public final class ActivityPatientDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rvInfo;
+      id = R.id.rvInfo;
       RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rvVisit;
+      id = R.id.rvVisit;
       RecyclerView rvVisit = ViewBindings.findChildViewById(rootView, id);
       if (rvVisit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChat;
+      id = R.id.tvChat;
       BLTextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiagnose;
+      id = R.id.tvDiagnose;
       BLTextView tvDiagnose = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDoctorTag;
+      id = R.id.tvDoctorTag;
       BLView tvDoctorTag = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorTag == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDoctorTitle;
+      id = R.id.tvDoctorTitle;
       AppCompatTextView tvDoctorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGroup;
+      id = R.id.tvGroup;
       AppCompatTextView tvGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGroupTitle;
+      id = R.id.tvGroupTitle;
       AppCompatTextView tvGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNode;
+      id = R.id.tvNode;
       AppCompatTextView tvNode = ViewBindings.findChildViewById(rootView, id);
       if (tvNode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNodeTitle;
+      id = R.id.tvNodeTitle;
       AppCompatTextView tvNodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNodeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecordMore;
+      id = R.id.tvRecordMore;
       AppCompatTextView tvRecordMore = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecordTitle;
+      id = R.id.tvRecordTitle;
       AppCompatTextView tvRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShield;
+      id = R.id.tvShield;
       BLTextView tvShield = ViewBindings.findChildViewById(rootView, id);
       if (tvShield == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVisit;
+      id = R.id.tvVisit;
       BLTextView tvVisit = ViewBindings.findChildViewById(rootView, id);
       if (tvVisit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVisitMore;
+      id = R.id.tvVisitMore;
       AppCompatTextView tvVisitMore = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVisitTitle;
+      id = R.id.tvVisitTitle;
       AppCompatTextView tvVisitTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewClickGroup;
+      id = R.id.viewClickGroup;
       View viewClickGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewClickGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.viewClickNode;
+      id = R.id.viewClickNode;
       View viewClickNode = ViewBindings.findChildViewById(rootView, id);
       if (viewClickNode == null) {
         break missingId;
       }
 
-      id = ViewIds.viewDivide2;
+      id = R.id.viewDivide2;
       View viewDivide2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide2 == null) {
         break missingId;
       }
 
-      id = ViewIds.viewDivide3;
+      id = R.id.viewDivide3;
       View viewDivide3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide3 == null) {
         break missingId;

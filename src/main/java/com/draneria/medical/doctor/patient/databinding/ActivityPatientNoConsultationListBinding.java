@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivityPatientNoConsultationListBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityPatientNoConsultationListBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can derive layout params for the root; attaching
     // is always left to the check below, so the root is never added twice.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_no_consultation_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_no_consultation_list, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent, otherwise this call throws
       // NullPointerException.
@@ -72,13 +72,13 @@ public final class ActivityPatientNoConsultationListBinding implements ViewBindi
     // holding the first child that was not found; recyclerView comes from the rootRecycler id and
     // refreshLayout from rootRefresh.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -26,7 +26,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivityPatientSelectBinding implements ViewBinding {
   @NonNull
@@ -103,7 +103,7 @@ public final class ActivityPatientSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout's own root rather than the parent,
     // which is what bind expects to receive.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_patient_select, parent, false);
+    View root = inflater.inflate(R.layout.activity_patient_select, parent, false);
     if (attachToParent) {
       // When attachToParent is true the parent must not be null; a null parent makes this line
       // throw NullPointerException.
@@ -121,8 +121,8 @@ public final class ActivityPatientSelectBinding implements ViewBinding {
     missingId: {
       // The checkBoxAll field is filled from the cbAll id; field and id names differ here and for
       // recyclerView (rootRecycler) and refreshLayout (rootRefresh), so renaming an id means
-      // changing the AppResources reference, not the field.
-      id = AppResources.ViewIds.cbAll;
+      // changing the R.id reference, not the field.
+      id = R.id.cbAll;
       AppCompatCheckBox checkBoxAll = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAll == null) {
         break missingId;
@@ -130,55 +130,55 @@ public final class ActivityPatientSelectBinding implements ViewBinding {
 
       // editSearch and flView are ids that other layouts in this package also use; because
       // findChildViewById searches only beneath rootView, the match always comes from this layout.
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.flView;
+      id = R.id.flView;
       FrameLayout flView = ViewBindings.findChildViewById(rootView, id);
       if (flView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllNum;
+      id = R.id.tvAllNum;
       AppCompatTextView tvAllNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAllNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvAllTitle;
+      id = R.id.tvAllTitle;
       AppCompatTextView tvAllTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAllTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSelectNum;
+      id = R.id.tvSelectNum;
       AppCompatTextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivitySinglePatientBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class ActivitySinglePatientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Supplying the parent with attachToRoot false lets the inflater size the root for that
     // container while leaving the actual attach to the explicit check below.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_single_patient, parent, false);
+    View root = inflater.inflate(R.layout.activity_single_patient, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class ActivitySinglePatientBinding implements ViewBinding {
     // Assigning id before each lookup means a break leaves the failing id behind for the message;
     // rootRecycler maps to recyclerView and rootRefresh to refreshLayout.
     missingId: {
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

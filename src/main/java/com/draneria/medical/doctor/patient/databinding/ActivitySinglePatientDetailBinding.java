@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class ActivitySinglePatientDetailBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ActivitySinglePatientDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only informs layout params; attaching is done separately below, so it can never
     // happen twice.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_single_patient_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_single_patient_detail, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, otherwise NullPointerException
       // is thrown here.
@@ -78,19 +78,19 @@ public final class ActivitySinglePatientDetailBinding implements ViewBinding {
     // The search field is checked first, so a layout lacking both it and the list reports
     // editSearch; the list and refresh fields resolve from the rootRecycler and rootRefresh ids.
     missingId: {
-      id = AppResources.ViewIds.editSearch;
+      id = R.id.editSearch;
       BLEditText editSearch = ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRecycler;
+      id = R.id.rootRecycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rootRefresh;
+      id = R.id.rootRefresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterGroupHistoryBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class AdapterGroupHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false gives the row layout params suited to the list
     // while leaving it detached, the usual form for list rows.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_group_history, parent, false);
+    View root = inflater.inflate(R.layout.adapter_group_history, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent, otherwise this line throws.
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class AdapterGroupHistoryBinding implements ViewBinding {
     // Field names differ from ids: timeView is read from itemTvTime, titleView from itemTvTitle
     // and nextIcon from ivNext; the first null breaks out with id still naming that child.
     missingId: {
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivNext;
+      id = R.id.ivNext;
       AppCompatImageView nextIcon = ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterGroupManageBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class AdapterGroupManageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so the inflater returns the row root itself; the parent, if
     // any, only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_group_manage, parent, false);
+    View root = inflater.inflate(R.layout.adapter_group_manage, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -74,13 +74,13 @@ public final class AdapterGroupManageBinding implements ViewBinding {
     // Each id is stored before its lookup so a break leaves the failing one in id; deleteIcon
     // comes from itemIvDelete and dragIcon from itemIvDrag.
     missingId: {
-      id = AppResources.ViewIds.itemIvDelete;
+      id = R.id.itemIvDelete;
       AppCompatImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemIvDrag;
+      id = R.id.itemIvDrag;
       AppCompatImageView dragIcon = ViewBindings.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class AdapterGroupManageBinding implements ViewBinding {
 
       // itemTvTitle is also used by other row layouts in this package; the search is confined to
       // this rootView, so the match always belongs to this row.
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

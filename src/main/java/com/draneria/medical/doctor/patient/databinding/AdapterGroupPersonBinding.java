@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterGroupPersonBinding implements ViewBinding {
   @NonNull
@@ -71,7 +71,7 @@ public final class AdapterGroupPersonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false lets the row take the list's layout params while
     // staying detached until the check below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_group_person, parent, false);
+    View root = inflater.inflate(R.layout.adapter_group_person, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise NullPointerException.
       parent.addView(root);
@@ -89,25 +89,25 @@ public final class AdapterGroupPersonBinding implements ViewBinding {
       // Each field reads an item-prefixed id (itemTvAge to ageView, itemTvName to nameView,
       // itemTvSex to sexView, itemTvTime to timeView), so renaming a layout id means changing this
       // reference, not the field.
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView ageView = ViewBindings.findChildViewById(rootView, id);
       if (ageView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSex;
+      id = R.id.itemTvSex;
       AppCompatTextView sexView = ViewBindings.findChildViewById(rootView, id);
       if (sexView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class AdapterGroupPersonBinding implements ViewBinding {
 
       // The divider field reads the viewDivide id, which other layouts here also use; lookups stay
       // within this rootView.
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

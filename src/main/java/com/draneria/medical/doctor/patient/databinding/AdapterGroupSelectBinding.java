@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterGroupSelectBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class AdapterGroupSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params here; attaching, if requested, happens in
     // the explicit branch below so it is never done twice.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_group_select, parent, false);
+    View root = inflater.inflate(R.layout.adapter_group_select, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException at this call.
       parent.addView(root);
@@ -85,21 +85,21 @@ public final class AdapterGroupSelectBinding implements ViewBinding {
     // Assigning id before each search means the failing id survives the break; the frame is
     // checked first, so a row lacking every child reports flView.
     missingId: {
-      id = AppResources.ViewIds.flView;
+      id = R.id.flView;
       FrameLayout flView = ViewBindings.findChildViewById(rootView, id);
       if (flView == null) {
         break missingId;
       }
 
       // checkBox is read from itemCb and contentView from itemTvContent; the field names do not
-      // follow the ids, so a renamed id is changed in the AppResources reference.
-      id = AppResources.ViewIds.itemCb;
+      // follow the ids, so a renamed id is changed in the R.id reference.
+      id = R.id.itemCb;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class AdapterGroupSelectBinding implements ViewBinding {
 
       // itemTvTitle and viewDivide are shared with other row layouts; scoping the lookup to
       // rootView keeps each match inside this row.
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

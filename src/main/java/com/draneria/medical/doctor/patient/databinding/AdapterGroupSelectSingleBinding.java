@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterGroupSelectSingleBinding implements ViewBinding {
   @NonNull
@@ -61,7 +61,7 @@ public final class AdapterGroupSelectSingleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach. Passing parent still lets the row's layout params be
     // built for that parent, and attaching is done by hand below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_group_select_single, parent, false);
+    View root = inflater.inflate(R.layout.adapter_group_select_single, parent, false);
     // When attachToParent is true, parent must not be null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +76,19 @@ public final class AdapterGroupSelectSingleBinding implements ViewBinding {
     // not found. For example, if itemTvContent is found but itemTvTitle is not, the exception
     // names itemTvTitle.
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

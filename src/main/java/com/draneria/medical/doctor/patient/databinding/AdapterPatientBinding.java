@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterPatientBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class AdapterPatientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is deliberately not forwarded. The parent only shapes the layout params here,
     // and attaching happens in the next step.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient, parent, false);
     // A true flag with a null parent fails on addView, so callers that attach must supply a
     // parent.
     if (attachToParent) {
@@ -77,19 +77,19 @@ public final class AdapterPatientBinding implements ViewBinding {
     // The lookups run content, title, then ivNext, and the first null breaks out. That leaves id
     // at the failing view so the message below can name it.
     missingId: {
-      id = AppResources.ViewIds.itemTvContent;
+      id = R.id.itemTvContent;
       AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTitle;
+      id = R.id.itemTvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivNext;
+      id = R.id.ivNext;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterPatientNoConsultationListItemBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class AdapterPatientNoConsultationListItemBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attach is always false here. Adding the row
     // to parent is left to the check below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_patient_no_consultation_list_item, parent, false);
+    View root = inflater.inflate(R.layout.adapter_patient_no_consultation_list_item, parent, false);
     // attachToParent true needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -81,25 +81,25 @@ public final class AdapterPatientNoConsultationListItemBinding implements ViewBi
     // overwritten before each one, so a break leaves it on the view that was null. If tvTime is
     // absent, the message names tvTime and tvUserInfo is never searched.
     missingId: {
-      id = AppResources.ViewIds.ivUser;
+      id = R.id.ivUser;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvCancelLimit;
+      id = R.id.tvCancelLimit;
       BLTextView tvCancelLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelLimit == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvUserInfo;
+      id = R.id.tvUserInfo;
       AppCompatTextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;

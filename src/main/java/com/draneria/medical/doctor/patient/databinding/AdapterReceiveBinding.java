@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterReceiveBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class AdapterReceiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is never delegated to the inflater. The parent only informs layout params, and the
     // row is added by hand below.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_receive, parent, false);
+    View root = inflater.inflate(R.layout.adapter_receive, parent, false);
     // A true attachToParent with a null parent fails on addView, so a parent is required when
     // attaching.
     if (attachToParent) {
@@ -59,7 +59,7 @@ public final class AdapterReceiveBinding implements ViewBinding {
   @NonNull
   public static AdapterReceiveBinding bind(@NonNull View rootView) {
     // The title field is bound from itemTvTitle, not from a tvTitle id.
-    int id = AppResources.ViewIds.itemTvTitle;
+    int id = R.id.itemTvTitle;
     AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterSelectPatientBinding implements ViewBinding {
   @NonNull
@@ -82,7 +82,7 @@ public final class AdapterSelectPatientBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the row parent-based layout params without
     // adding it. Adding, if asked for, happens next.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_patient, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_patient, parent, false);
     // When attachToParent is true, parent must be non-null because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -98,43 +98,43 @@ public final class AdapterSelectPatientBinding implements ViewBinding {
     // and itemCb exist but itemTvAge does not, the message names itemTvAge and the last four are
     // never searched.
     missingId: {
-      id = AppResources.ViewIds.flView;
+      id = R.id.flView;
       FrameLayout flView = ViewBindings.findChildViewById(rootView, id);
       if (flView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemCb;
+      id = R.id.itemCb;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSex;
+      id = R.id.itemTvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterSelectPatientSingleBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class AdapterSelectPatientSingleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The parent only supplies layout params, and attaching is done
     // below if requested.
-    View root = inflater.inflate(AppResources.LayoutIds.adapter_select_patient_single, parent, false);
+    View root = inflater.inflate(R.layout.adapter_select_patient_single, parent, false);
     // attachToParent true with a null parent fails on addView, so attaching callers must pass a
     // parent.
     if (attachToParent) {
@@ -82,31 +82,31 @@ public final class AdapterSelectPatientSingleBinding implements ViewBinding {
     // each, so the first null leaves it pointing at that view. If itemTvSex is missing, the
     // message names it and the time and divider lookups are skipped.
     missingId: {
-      id = AppResources.ViewIds.itemTvAge;
+      id = R.id.itemTvAge;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvName;
+      id = R.id.itemTvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvSex;
+      id = R.id.itemTvSex;
       AppCompatTextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemTvTime;
+      id = R.id.itemTvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewDivide;
+      id = R.id.viewDivide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 /**
  * Implementing ViewBinding lets generic code that only knows the interface call getRoot on this
@@ -141,7 +141,7 @@ public final class AdapterSurveyListBinding implements ViewBinding {
         // The parent is passed so the root gets LayoutParams suited to that container, but
         // attachToRoot is false so the call returns the new root rather than the parent, which is
         // the view bind needs.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_survey_list, parent, false);
+        View root = inflater.inflate(R.layout.adapter_survey_list, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws. Attaching here
         // instead of through the inflater keeps root, not parent, as the value handed to bind.
         if (attachToParent) {
@@ -158,133 +158,133 @@ public final class AdapterSurveyListBinding implements ViewBinding {
         {
             // Lookups run in the same order as the constructor parameters. id is set before each
             // lookup so that, after a break, it still holds the ID of the view that failed.
-            id = AppResources.ViewIds.groupAn;
+            id = R.id.groupAn;
             Group groupAn = ViewBindings.findChildViewById(rootView, id);
             if (groupAn == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.groupPackUp;
+            id = R.id.groupPackUp;
             Group groupPackUp = ViewBindings.findChildViewById(rootView, id);
             if (groupPackUp == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvAn;
+            id = R.id.itemTvAn;
             AppCompatTextView itemTvAn = ViewBindings.findChildViewById(rootView, id);
             if (itemTvAn == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvContent;
+            id = R.id.itemTvContent;
             AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
             if (itemTvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvContent1;
+            id = R.id.itemTvContent1;
             AppCompatTextView itemTvContent1 = ViewBindings.findChildViewById(rootView, id);
             if (itemTvContent1 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvContent2;
+            id = R.id.itemTvContent2;
             AppCompatTextView itemTvContent2 = ViewBindings.findChildViewById(rootView, id);
             if (itemTvContent2 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvPackUp;
+            id = R.id.itemTvPackUp;
             AppCompatTextView itemTvPackUp = ViewBindings.findChildViewById(rootView, id);
             if (itemTvPackUp == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvState;
+            id = R.id.itemTvState;
             AppCompatTextView itemTvState = ViewBindings.findChildViewById(rootView, id);
             if (itemTvState == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvTime;
+            id = R.id.itemTvTime;
             AppCompatTextView itemTvTime = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTime == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvTitle;
+            id = R.id.itemTvTitle;
             AppCompatTextView itemTvTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llFacialImg;
+            id = R.id.llFacialImg;
             LinearLayout llFacialImg = ViewBindings.findChildViewById(rootView, id);
             if (llFacialImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llImg;
+            id = R.id.llImg;
             LinearLayout llImg = ViewBindings.findChildViewById(rootView, id);
             if (llImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llOfflineImg;
+            id = R.id.llOfflineImg;
             LinearLayout llOfflineImg = ViewBindings.findChildViewById(rootView, id);
             if (llOfflineImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llTongueBaseImg;
+            id = R.id.llTongueBaseImg;
             LinearLayout llTongueBaseImg = ViewBindings.findChildViewById(rootView, id);
             if (llTongueBaseImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.llTongueCoatingImg;
+            id = R.id.llTongueCoatingImg;
             LinearLayout llTongueCoatingImg = ViewBindings.findChildViewById(rootView, id);
             if (llTongueCoatingImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvFacialImg;
+            id = R.id.rvFacialImg;
             RecyclerView rvFacialImg = ViewBindings.findChildViewById(rootView, id);
             if (rvFacialImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvImg;
+            id = R.id.rvImg;
             RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
             if (rvImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvOfflineImg;
+            id = R.id.rvOfflineImg;
             RecyclerView rvOfflineImg = ViewBindings.findChildViewById(rootView, id);
             if (rvOfflineImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvTongueBaseImg;
+            id = R.id.rvTongueBaseImg;
             RecyclerView rvTongueBaseImg = ViewBindings.findChildViewById(rootView, id);
             if (rvTongueBaseImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvTongueCoatingImg;
+            id = R.id.rvTongueCoatingImg;
             RecyclerView rvTongueCoatingImg = ViewBindings.findChildViewById(rootView, id);
             if (rvTongueCoatingImg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDivide;
+            id = R.id.viewDivide;
             View viewDivide = ViewBindings.findChildViewById(rootView, id);
             if (viewDivide == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewPoint;
+            id = R.id.viewPoint;
             BLView viewPoint = ViewBindings.findChildViewById(rootView, id);
             if (viewPoint == null) {
                 break missingId;
@@ -301,7 +301,7 @@ public final class AdapterSurveyListBinding implements ViewBinding {
                     rvOfflineImg, rvTongueBaseImg, rvTongueCoatingImg, viewDivide, viewPoint);
         }
         // For example, if itemTvState is absent, the block is left with id set to
-        // AppResources.ViewIds.itemTvState, and this turns that ID into its resource name. Views
+        // R.id.itemTvState, and this turns that ID into its resource name. Views
         // after the missing one are never checked, so only the first gap is reported.
         String missingId = rootView.getResources().getResourceName(id);
         // Throwing here means a caller never gets a binding with any field left null.

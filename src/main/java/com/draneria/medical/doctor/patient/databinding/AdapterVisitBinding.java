@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class AdapterVisitBinding implements ViewBinding {
     @NonNull
@@ -89,7 +89,7 @@ public final class AdapterVisitBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the inflater returns the new root rather than parent; the
         // parent only supplies LayoutParams.
-        View root = inflater.inflate(AppResources.LayoutIds.adapter_visit, parent, false);
+        View root = inflater.inflate(R.layout.adapter_visit, parent, false);
         // A true attachToParent with a null parent makes addView throw; otherwise the root is
         // added here, and root is still what bind gets.
         if (attachToParent) {
@@ -111,55 +111,55 @@ public final class AdapterVisitBinding implements ViewBinding {
 
             // id is reassigned before every lookup, so on a break it names the view that was not
             // found.
-            id = AppResources.ViewIds.itemIvSex;
+            id = R.id.itemIvSex;
             AppCompatImageView itemIvSex = ViewBindings.findChildViewById(rootView, id);
             if (itemIvSex == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvAge;
+            id = R.id.itemTvAge;
             AppCompatTextView itemTvAge = ViewBindings.findChildViewById(rootView, id);
             if (itemTvAge == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvContent;
+            id = R.id.itemTvContent;
             AppCompatTextView itemTvContent = ViewBindings.findChildViewById(rootView, id);
             if (itemTvContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvName;
+            id = R.id.itemTvName;
             AppCompatTextView itemTvName = ViewBindings.findChildViewById(rootView, id);
             if (itemTvName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvStatus;
+            id = R.id.itemTvStatus;
             BLTextView itemTvStatus = ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvStatus2;
+            id = R.id.itemTvStatus2;
             BLTextView itemTvStatus2 = ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus2 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTvStatus3;
+            id = R.id.itemTvStatus3;
             BLTextView itemTvStatus3 = ViewBindings.findChildViewById(rootView, id);
             if (itemTvStatus3 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemViewDivider;
+            id = R.id.itemViewDivider;
             View itemViewDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemViewDivider == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvTime;
+            id = R.id.tvTime;
             AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
@@ -172,7 +172,7 @@ public final class AdapterVisitBinding implements ViewBinding {
                     itemViewDivider,
                     tvTime);
         }
-        // If itemTvStatus2 is missing, id still holds AppResources.ViewIds.itemTvStatus2, and
+        // If itemTvStatus2 is missing, id still holds R.id.itemTvStatus2, and
         // getResourceName turns it into the readable name used in the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

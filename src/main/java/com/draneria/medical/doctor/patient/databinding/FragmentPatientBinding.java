@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class FragmentPatientBinding implements ViewBinding {
     @NonNull
@@ -83,7 +83,7 @@ public final class FragmentPatientBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToRoot false the inflater returns the inflated root rather than parent;
         // parent, when non-null, only shapes its LayoutParams.
-        View root = inflater.inflate(AppResources.LayoutIds.fragment_patient, parent, false);
+        View root = inflater.inflate(R.layout.fragment_patient, parent, false);
         // Requires a non-null parent when attachToParent is true; attaching by hand keeps bind
         // working on the layout root.
         if (attachToParent) {
@@ -100,49 +100,49 @@ public final class FragmentPatientBinding implements ViewBinding {
         {
             // rootRecycler and rootRefresh are each searched for from rootView, not from one
             // another, so either may sit at any depth below the root.
-            id = AppResources.ViewIds.rootRecycler;
+            id = R.id.rootRecycler;
             RecyclerView rootRecycler = ViewBindings.findChildViewById(rootView, id);
             if (rootRecycler == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rootRefresh;
+            id = R.id.rootRefresh;
             SmartRefreshLayout rootRefresh = ViewBindings.findChildViewById(rootView, id);
             if (rootRefresh == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvGroupMsg;
+            id = R.id.tvGroupMsg;
             AppCompatTextView tvGroupMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvGroupMsg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvManageGroup;
+            id = R.id.tvManageGroup;
             AppCompatTextView tvManageGroup = ViewBindings.findChildViewById(rootView, id);
             if (tvManageGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvPatientTitle;
+            id = R.id.tvPatientTitle;
             AppCompatTextView tvPatientTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPatientTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvSearch;
+            id = R.id.tvSearch;
             BLTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewPadding;
+            id = R.id.viewPadding;
             View viewPadding = ViewBindings.findChildViewById(rootView, id);
             if (viewPadding == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewTitle;
+            id = R.id.viewTitle;
             BLView viewTitle = ViewBindings.findChildViewById(rootView, id);
             if (viewTitle == null) {
                 break missingId;
@@ -155,7 +155,7 @@ public final class FragmentPatientBinding implements ViewBinding {
                     tvManageGroup, tvPatientTitle, tvSearch, viewPadding, viewTitle);
         }
         // id holds the last ID tried, which is the missing one; for example, a missing tvSearch
-        // leaves AppResources.ViewIds.tvSearch here.
+        // leaves R.id.tvSearch here.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.AppResources;
+import com.draneria.medical.doctor.patient.R;
 
 public final class PatientAdapterImgBinding implements ViewBinding {
     @NonNull
@@ -48,7 +48,7 @@ public final class PatientAdapterImgBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the new root, not parent, is returned for bind; a true
         // attachToParent then needs a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.patient_adapter_img, parent, false);
+        View root = inflater.inflate(R.layout.patient_adapter_img, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class PatientAdapterImgBinding implements ViewBinding {
 
     @NonNull
     public static PatientAdapterImgBinding bind(@NonNull View rootView) {
-        int id = AppResources.ViewIds.itemIvCover;
+        int id = R.id.itemIvCover;
         ShapeableImageView itemIvCover = ViewBindings.findChildViewById(rootView, id);
         // A null result means the layout has no view with that ID; the exception carries its
         // resource name so the gap is easy to find.

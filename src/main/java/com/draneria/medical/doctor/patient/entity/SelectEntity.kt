@@ -7,6 +7,6 @@ import com.draneria.medical.doctor.patient_export.entity.PatientInfoEntity
 
 data class SelectEntity(
     var groupId: String = "",
-    val list: List<String> = ArrayList(),
-    val listPatient: List<PatientInfoEntity> = ArrayList()
+    val list: MutableList<String> = ArrayList(),
+    val listPatient: MutableList<PatientInfoEntity> = ArrayList()
 )

@@ -11,17 +11,17 @@ import com.draneria.medical.doctor.patient.contract.GroupChangeContract
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.medical.doctor.patient.model.GroupChangeModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class GroupChangePresenter : BaseMVPPresenter<GroupChangeContract.View, GroupChangeContract.Model>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): GroupChangeContract.Model {
         return GroupChangeModel()
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getGroupList() {

@@ -2,7 +2,7 @@
  * Loads one page of group history from getMassList, filtered by a search string, and reports it to
  * the view. The request goes through HttpManager's RequestApi, and the observer drives the view in
  * Rx order: beforeNetwork on subscribe, success with the parsed list, onFailed on error, and
- * afterNetwork on completion. The subscription is stored in compositeDisposable, whose e() is
+ * afterNetwork on completion. The subscription is stored in compositeDisposable, whose dispose() is
  * called from detachView.
  */
 package com.draneria.medical.doctor.patient.presenter
@@ -18,20 +18,20 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.a_2
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GroupHistoryPresenter : BaseMVPPresenter<GroupHistoryContract.View, GroupHistoryContract.Model>() {
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun createModel(): GroupHistoryContract.Model {
         return GroupHistoryModel()
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -42,16 +42,16 @@ class GroupHistoryPresenter : BaseMVPPresenter<GroupHistoryContract.View, GroupH
         RetrofitUtils.getInstance()
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/hospital/doctor/patient/getMassList", mapOf("limit" to 10, "page" to page, "content" to content))
-                .n0(HttpManager.rxUd()).subscribe(object : u0_2<ResponseBody> {
-                    override fun onSubscribe(d: f_2) {
+                .compose(HttpManager.rxUd()).subscribe(object : Observer<ResponseBody> {
+                    override fun onSubscribe(d: Disposable) {
                         view.beforeNetwork()
                         // Keeping the subscription here lets detachView reach it after the view
                         // goes away.
-                        compositeDisposable.c(d)
+                        compositeDisposable.add(d)
                     }
 
                     override fun onNext(t: ResponseBody) {
-                        val parseObject: BaseListEntity<GroupHistoryEntity> = JSON.parseObject(t.string(), object : a_2<BaseListEntity<GroupHistoryEntity>>() {}.type)
+                        val parseObject: BaseListEntity<GroupHistoryEntity> = JSON.parseObject(t.string(), object : TypeToken<BaseListEntity<GroupHistoryEntity>>() {}.type)
                         val list = parseObject.data?.list
                         // A null data or list skips success, so for that page the view gets only
                         // afterNetwork.

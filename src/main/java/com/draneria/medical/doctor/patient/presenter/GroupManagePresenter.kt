@@ -19,8 +19,8 @@ import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.medical.doctor.patient.model.GroupManageModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import z6.CompositeDisposable
-import z6.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 分组中心
@@ -35,7 +35,7 @@ class GroupManagePresenter : BaseMVPPresenter<GroupManageContract.View, GroupMan
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -61,7 +61,7 @@ class GroupManagePresenter : BaseMVPPresenter<GroupManageContract.View, GroupMan
                     // enters its loading state first.
                     override fun onStartNetwork(disposable: Disposable) {
                         view.beforeNetwork()
-                        compositeDisposable.c(disposable)
+                        compositeDisposable.add(disposable)
                     }
 
                     override fun onSuccess(entity: BaseEntity) {
@@ -70,7 +70,7 @@ class GroupManagePresenter : BaseMVPPresenter<GroupManageContract.View, GroupMan
 
                     // The list-shaped overload does nothing; only the single-entity success
                     // reaches the view.
-                    override fun onSuccess(entity: MutableList<BaseEntity>) {
+                    override fun onSuccess(entity: List<BaseEntity>) {
                     }
                 }, false) {
                 this.put("groupName", groupName)
@@ -96,14 +96,14 @@ class GroupManagePresenter : BaseMVPPresenter<GroupManageContract.View, GroupMan
 
                     override fun onStartNetwork(disposable: Disposable) {
                         view.beforeNetwork()
-                        compositeDisposable.c(disposable)
+                        compositeDisposable.add(disposable)
                     }
 
                     override fun onSuccess(entity: BaseEntity) {
                         view.changeSuccess()
                     }
 
-                    override fun onSuccess(entity: MutableList<BaseEntity>) {
+                    override fun onSuccess(entity: List<BaseEntity>) {
                     }
                 }, false) {
                 this.put("nextId", nextId)
@@ -130,14 +130,14 @@ class GroupManagePresenter : BaseMVPPresenter<GroupManageContract.View, GroupMan
 
                     override fun onStartNetwork(disposable: Disposable) {
                         view.beforeNetwork()
-                        compositeDisposable.c(disposable)
+                        compositeDisposable.add(disposable)
                     }
 
                     override fun onSuccess(entity: BaseEntity) {
                         view.deleteSuccess()
                     }
 
-                    override fun onSuccess(entity: MutableList<BaseEntity>) {
+                    override fun onSuccess(entity: List<BaseEntity>) {
                     }
                 }, false) {
                 this.put("groupId", groupId)

@@ -18,10 +18,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.TypeToken
-import y6.Observer
-import z6.CompositeDisposable
-import z6.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 分组人员管理
@@ -32,7 +32,7 @@ class GroupPersonPresenter : BaseMVPPresenter<GroupPersonContract.View, GroupPer
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getPatient(
@@ -54,7 +54,7 @@ class GroupPersonPresenter : BaseMVPPresenter<GroupPersonContract.View, GroupPer
 
             override fun onSubscribe(d: Disposable) {
                 view.beforeNetwork()
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
             }
 
             override fun onNext(t: ResponseBody) {
@@ -93,7 +93,7 @@ class GroupPersonPresenter : BaseMVPPresenter<GroupPersonContract.View, GroupPer
         // precedes onNext.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/group/getGroupPatientList", requestParams)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 

@@ -22,10 +22,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.TypeToken
-import y6.Observer
-import z6.CompositeDisposable
-import z6.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GroupSelectPresenter: BaseMVPPresenter<GroupSelectContract.View, GroupSelectContract.Model>() {
     /**
@@ -45,7 +45,7 @@ class GroupSelectPresenter: BaseMVPPresenter<GroupSelectContract.View, GroupSele
      * 获取医生的分组列表
      */
     fun getGroupList() {
-        loadNetwork(this, owner) {
+        loadNetwork(owner) {
             val data = Get<List<GroupListEntity>>("/hospital/doctor/group/getDoctorGroupList") {
                 setQuery("peopleFlag", 1)
             }.await()
@@ -79,7 +79,7 @@ class GroupSelectPresenter: BaseMVPPresenter<GroupSelectContract.View, GroupSele
         HttpManager.getInstance()
             .instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/group/getGroupPatientIdList", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 
@@ -124,7 +124,7 @@ class GroupSelectPresenter: BaseMVPPresenter<GroupSelectContract.View, GroupSele
                 view.beforeNetwork()
                 // Registers the subscription so detachView can dispose it if the view goes away
                 // mid-request.
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
             }
 
             override fun onNext(body: ResponseBody) {
@@ -164,13 +164,13 @@ class GroupSelectPresenter: BaseMVPPresenter<GroupSelectContract.View, GroupSele
         HttpManager.getInstance()
             .instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/group/getGroupPatientList", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(observer)
     }
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // Disposal runs after the base detach, cancelling any request still in flight.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 }

@@ -45,7 +45,7 @@ class GroupSendPresenter : BaseMVPPresenter<GroupSendContract.View, GroupSendCon
     }
 
     fun historyDetail(id: String) {
-        HttpManager.instance.instanceRetrofit(ApiPatient::class.java)
+        HttpManager.getInstance().instanceRetrofit(ApiPatient::class.java)
             .groupHistoryDetail(id)
             .compose(HttpManager.rxUd())
             .subscribe(object : Observer<BaseEntity2<GroupHistoryEntity>> {
@@ -96,7 +96,7 @@ class GroupSendPresenter : BaseMVPPresenter<GroupSendContract.View, GroupSendCon
         // Empty content shows a prompt and sends nothing. Whitespace-only text is not empty and is
         // still sent.
         if (content.isEmpty()) {
-            show("请填写消息内容")
+            "请填写消息内容".show()
             return
         }
 
@@ -137,7 +137,7 @@ class GroupSendPresenter : BaseMVPPresenter<GroupSendContract.View, GroupSendCon
         ) {
             put("content", content)
             put("sendType", sendType)
-            put("patientIds", patientIds)
+            patientIds?.let { put("patientIds", it) }
         }
     }
 }

@@ -27,7 +27,7 @@ class NoConsultationListPresenter :
      * 医生移除不接诊患者
      */
     fun cancelBlack(id: String, position: Int) {
-        loadNetwork(owner, showErrorToast = true) {
+        loadNetwork(owner) {
             Get<String>("/hospital/doctor/con/conf/black/cancel") {
                 setQuery("id", id)
             }.await()

@@ -1,18 +1,18 @@
 /*
- * Presenter that connects the legacy view to NodeChangeModel and keeps a DisposableBag for the
+ * Presenter that connects the legacy view to NodeChangeModel and keeps a CompositeDisposable for the
  * presenter's lifetime.
  */
 package com.draneria.medical.doctor.patient.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import disposable.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.mvp.legacy.LegacyContract
 import com.draneria.medical.doctor.patient.model.NodeChangeModel
 import com.draneria.mvp.BaseMVPPresenter
 
 class NodeChangePresenter :
     BaseMVPPresenter<LegacyContract.LegacyView, LegacyContract.LegacyModel>() {
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         // The bag is cleared after the superclass finishes detaching, so it is emptied whenever

@@ -27,15 +27,15 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, PatientDetailContract.Model>() {
     /**
      * Shared by the callback requests. changeGroup adds each disposable itself in onStartNetwork,
      * while changeNode and patientDetail pass this field into the BaseResponse constructor.
      */
-    private val compositeDisposable: c_2 = c_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     override fun createModel(): PatientDetailContract.Model {
         return PatientDetailModel()
     }
@@ -43,7 +43,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
     override fun detachView(owner: LifecycleOwner) {
         // Requests started through loadNetwork are never added to this field.
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -61,8 +61,8 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
                 override fun onSuccess(entity: BaseEntity) {}
                 // This response is built without view or compositeDisposable, so the disposable is
                 // added to the shared field here by hand.
-                override fun onStartNetwork(disposable: f_2) {
-                    compositeDisposable.c(disposable)
+                override fun onStartNetwork(disposable: Disposable) {
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onSuccess(json: String) {
@@ -75,7 +75,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
 
                 override fun onFinishNetwork() {}
                 override fun onFailure(message: String) {
-                    show(message)
+                    message.show()
                 }
 
             }, false
@@ -93,7 +93,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
             object : BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(entity: List<BaseEntity>) {}
                 override fun onSuccess(entity: BaseEntity) {}
-                override fun onStartNetwork(disposable: f_2) {}
+                override fun onStartNetwork(disposable: Disposable) {}
 
                 // Unlike changeGroup, super.onSuccess is not called. onFailure is empty, so a
                 // failed update shows nothing.
@@ -119,15 +119,15 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
         // The success message comes only after await returns, so it is skipped if the request
         // throws. The String body is not read.
         loadNetwork(
-            owner, showLoading = true
+            owner, isDialog = true
         ) {
             loadNetwork(
-                owner, showLoading = true
+                owner, isDialog = true
             ) {
                 Get<String>("/hospital/doctor/con/conf/black/add") {
                     setQuery("patientId", patientId)
                 }.await()
-                show("屏蔽成功")
+                "屏蔽成功".show()
             }
         }
     }
@@ -140,14 +140,14 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
         // An empty patientId returns first, so only one message shows even when both ids are
         // empty.
         if (patientId.isEmpty()) {
-            show("患者id不能为空")
+            "患者id不能为空".show()
             return
         }
         if (userId.isEmpty()) {
-            show("用户id不能为空")
+            "用户id不能为空".show()
             return
         }
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val createChatResponse = Post<VisitChatEntity>("/interview/doctor/itv/RelConRecord/sendCon") {
                 json(mapOf(Pair("patientId", patientId), Pair("userId", userId)))
             }.await()
@@ -158,7 +158,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
     }
 
     fun getVisitOrder(patientId: String, page: Int, lifecycleOwner: LifecycleOwner) {
-        loadNetwork(lifecycleOwner, showLoading = false) {
+        loadNetwork(lifecycleOwner, isDialog = false) {
             val visitOrderRes = Get<BaseNetListEntity<DocOrderListVo>>("/interview/doctor/itv/order/page") {
                 setQuery("page", page)
                 setQuery("patientId", patientId)
@@ -183,7 +183,7 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
                 view.success(entity)
             }
 
-            override fun onStartNetwork(d: f_2) {
+            override fun onStartNetwork(d: Disposable) {
 
             }
 
@@ -202,12 +202,12 @@ class PatientDetailPresenter : BaseMVPPresenter<PatientDetailContract.View, Pati
         // onStartNetwork receives the disposable and discards it.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/patient/getPatientDetail", params)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
     fun patientRecord(patientId: String) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             val recordResult = Get<BaseNetListEntity<RecordEntity>>("/hospital/doctor/con/order/getPatientConRecord") {
                 setQuery("limit", 2)
                 setQuery("page", 1)

@@ -13,7 +13,7 @@ import com.draneria.medical.doctor.patient.contract.PatientContract
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.medical.doctor.patient.model.PatientModel
 import com.draneria.mvp.BaseMVPPresenter
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PatientPresenter : BaseMVPPresenter<PatientContract.View, PatientContract.Model>() {
     private val compositeDisposable = CompositeDisposable()

@@ -19,10 +19,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import reflect.TypeToken
-import observable.Observer
-import disposable.CompositeDisposable
-import disposable.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectPatientPresenter :
     BaseMVPPresenter<SelectPatientContract.View, SelectPatientContract.Model>() {
@@ -39,7 +39,7 @@ class SelectPatientPresenter :
      * @param   patientName 患者姓名
      */
     fun getPatient(page: Int, groupId: String? = null, patientName: String? = null) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val observer = object : Observer<ResponseBody> {
             override fun onComplete() {
                 view.afterNetwork()
@@ -81,7 +81,7 @@ class SelectPatientPresenter :
         // For example, page 2 with groupId "g1" and no name gives the query {limit=100, page=2,
         // groupId=g1}.
         params.map { entry -> entry.value?.let { query[entry.key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/group/getGroupPatientList", query)
             .compose(HttpManager.rxUd())
             .subscribe(observer)

@@ -18,10 +18,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import reflect.TypeToken
-import observable.Observer
-import disposable.CompositeDisposable
-import disposable.Disposable
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SinglePatientDetailPresenter :
     BaseMVPPresenter<SinglePatientDetailContract.View, SinglePatientDetailContract.Model>() {
@@ -38,7 +38,7 @@ class SinglePatientDetailPresenter :
      * @param   patientName 患者姓名
      */
     fun getPatient(page: Int, groupId: String? = null, patientName: String? = null) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val observer = object : Observer<ResponseBody> {
             override fun onComplete() {
                 view.afterNetwork()
@@ -81,7 +81,7 @@ class SinglePatientDetailPresenter :
         // With page 1, groupId null and patientName "Li", the query becomes {limit=100, page=1,
         // patientName=Li}.
         params.map { entry -> entry.value?.let { query[entry.key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/group/getGroupPatientList", query)
             .compose(HttpManager.rxUd())
             .subscribe(observer)

@@ -1,7 +1,7 @@
 /*
  * Fetches the doctor's patient groups and passes them to the attached view. The request runs
  * inside loadNetwork, tied to the presenter's owner. detachView runs the superclass teardown first
- * and then calls e() on compositeDisposable.
+ * and then calls dispose() on compositeDisposable.
  */
 package com.draneria.medical.doctor.patient.presenter
 
@@ -12,15 +12,15 @@ import com.draneria.medical.doctor.patient.contract.SinglePatientContract
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.medical.doctor.patient.model.SinglePatientModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SinglePatientPresenter : BaseMVPPresenter<SinglePatientContract.View, SinglePatientContract.Model>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun getGroupList() {

@@ -2,7 +2,7 @@
  * Receives Alibaba Cloud push events and decides whether each notification is shown right away.
  * Incoming messages and each display decision are logged, and the other callbacks are empty.
  * showNotificationNow branches on the "ext" value in the extra map. Video notifications are shown
- * only when f_2.P() is false and no active notification has id 9909. All other notifications
+ * only when AppUtils.isAppForeground() is false and no active notification has id 9909. All other notifications
  * update the launcher badge and then follow the superclass decision.
  */
 package com.draneria.medical.doctor.push.aliyun
@@ -12,7 +12,7 @@ import android.content.Context
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.alibaba.sdk.android.push.notification.CPushMessage
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.draneria.utils.LogUtil
 
 class AliYunPushReceiver : MessageReceiver() {
@@ -36,7 +36,7 @@ class AliYunPushReceiver : MessageReceiver() {
         extraMap?.get("ext")?.takeIf {
             it.contains(defined)
         }?.let {
-            if (f_2.P()) {
+            if (AppUtils.isAppForeground()) {
                 return false
             }
             (context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.forEach {
@@ -47,14 +47,14 @@ class AliYunPushReceiver : MessageReceiver() {
                     return false
                 }
             }
-            // Reached only when f_2.P() was false and no active notification matched, so the video
+            // Reached only when AppUtils.isAppForeground() was false and no active notification matched, so the video
             // notification is shown.
             return true
         } ?: run {
             // Any exception while counting notifications or setting the badge is caught by
             // runCatching, so the superclass call below still runs.
             kotlin.runCatching {
-                if (!f_2.P()) {
+                if (!AppUtils.isAppForeground()) {
                     var count = (context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.size
                     // The badge is never below 1. With no active notifications it is set to 1, and
                     // with 3 active notifications it is set to 3.

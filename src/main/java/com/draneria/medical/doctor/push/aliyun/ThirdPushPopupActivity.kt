@@ -1,7 +1,7 @@
 /*
  * Popup activity opened for push notifications tapped through the Alibaba Cloud popup flow. It
  * shows a fixed layout. When a notification is opened, it logs the title, summary and extras,
- * calls f_2.Z with the app's package name and finishes. When the intent cannot be parsed, or
+ * calls AppUtils.Z with the app's package name and finishes. When the intent cannot be parsed, or
  * carries no push data, it runs the base handling and also finishes. Each of these three callbacks
  * ends with finish().
  */
@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
 import com.alibaba.sdk.android.push.AndroidPopupActivity
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
 import com.draneria.huanxiongyisen.doctor.R
 import com.draneria.utils.LogUtil
 
@@ -24,7 +24,7 @@ class ThirdPushPopupActivity : AndroidPopupActivity() {
 
     override fun onSysNoticeOpened(title: String?, summary: String?, extraMap: MutableMap<String, String>?) {
         LogUtil.d("阿里云推送--Receive notification, title: $title, content: $summary, extraMap: $extraMap")
-        f_2.Z(packageName)
+        AppUtils.launchApp(packageName)
         finish()
     }
 

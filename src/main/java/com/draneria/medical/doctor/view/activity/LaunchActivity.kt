@@ -2,7 +2,7 @@
  * Decides where a cold start leads. The screen shows a launch image with a countdown, then either
  * opens SplashActivity or tries an automatic login before opening MainActivity. initView drops
  * duplicate launcher instances, injects loginService through ARouter, and sends users whose
- * AndroidSPUtil.isFirst() is false to SplashActivity. obtainData requests the images, wires the
+ * AndroidSPUtil.isFirst is false to SplashActivity. obtainData requests the images, wires the
  * skip button and starts the countdown. Skip, countdown end and an empty image list all lead to
  * startMain or SplashActivity, and startMain picks a login path from the stored SPUtil.Login
  * values.
@@ -15,7 +15,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.AndroidSPUtil
@@ -64,10 +64,10 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
         loading()
         // The callback's boolean selects the first branch. When it is false, a poor-network
         // message is shown and login opens before any stored credentials are tried.
-        t0_2.J {
+        NetworkUtils.isAvailableByPingAsync {
             when {
                 !it -> {
-                    show("当前网络环境差，请稍后重试")
+                    "当前网络环境差，请稍后重试".show()
                     startLogin()
                     finish()
                 }
@@ -76,7 +76,7 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
                 SPUtil.Login.loginType == 2 -> {
                     loginService?.weChatCacheLogin(object : LoginService.LoginListener {
                         override fun failure(error: String) {
-                            show(error)
+                            error.show()
                             startLogin()
                             finish()
                         }
@@ -130,8 +130,8 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
         }
         //路由注入
         ARouter.getInstance().inject(this)
-        //isFirst()为false时跳转欢迎页
-        if (!AndroidSPUtil.isFirst()) {
+        //isFirst为false时跳转欢迎页
+        if (!AndroidSPUtil.isFirst) {
             startActivity(intent(SplashActivity::class.java))
             finish()
             return
@@ -149,9 +149,9 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
      * for the countdown. Otherwise only the first entry's image is loaded, and a null imgUrl is
      * passed as an empty string.
      */
-    override fun launchImg(entity: MutableList<LaunchEntity>) {
+    override fun launchImg(entity: List<LaunchEntity>) {
         if (entity.size < 1) {
-            if (!AndroidSPUtil.isFirst()) {
+            if (!AndroidSPUtil.isFirst) {
                 startActivity(intent(SplashActivity::class.java))
                 finish()
             } else {
@@ -164,13 +164,13 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
     }
 
     override fun obtainData() {
-        // Users with isFirst() false were already sent to SplashActivity by initView, so no
+        // Users with isFirst false were already sent to SplashActivity by initView, so no
         // request or timer is started for them.
-        if (!AndroidSPUtil.isFirst()) return
+        if (!AndroidSPUtil.isFirst) return
         presenter.getLaunchImg(2)
         binding.tvSkip.setOnClickListener {
             time.cancelTimer()
-            if (AndroidSPUtil.isFirst()) {
+            if (AndroidSPUtil.isFirst) {
                 startMain()
             } else {
                 startActivity(intent(SplashActivity::class.java))
@@ -182,7 +182,7 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
         time.timerClick(3999L, 1000L,
                 { s: Long, _: Long, finish: Boolean ->
                     if (finish) {
-                        if (AndroidSPUtil.isFirst()) {
+                        if (AndroidSPUtil.isFirst) {
                             startMain()
                         } else {
                             startActivity(intent(SplashActivity::class.java))

@@ -15,7 +15,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
-import api.RefreshLayout
+import com.draneria.medical.doctor.forum.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -38,12 +39,11 @@ import com.draneria.utils.show
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import listener.RefreshLoadMoreListener
-import resources.AppResources
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.draneria.medical.doctor.forum.databinding.ActivityForumArticleDetailBinding
 
 class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, ActivityForumArticleDetailBinding>(),
-    ForumArticleDetailContract.View, RefreshLoadMoreListener {
+    ForumArticleDetailContract.View, OnRefreshLoadMoreListener {
 
     /**
      * Filled from the "articleId" extra by the injector and stays empty if the extra is missing;
@@ -73,7 +73,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
      */
     private val commentAdapter: ForumArticleCommentAdapter by lazy {
         ForumArticleCommentAdapter(
-            replyListener =
+            onReply =
             {
                 currentReplyEntity = it
                 showReplyInput()
@@ -103,7 +103,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         // Like and both share views go through one handler. The share branches do nothing until
         // article info has loaded, since they need its title and cover; they differ only in
         // passing 0 or 1 to the presenter.
-        ClickUtils.t(arrayOf<View>(binding.ivLike, binding.llShareWx, binding.llShareWxCircle)) {
+        ClickUtils.applySingleDebouncing(arrayOf<View>(binding.ivLike, binding.llShareWx, binding.llShareWxCircle)) {
             when (it) {
                 binding.ivLike -> {
                     presenter.articleLike(articleId)
@@ -158,7 +158,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
      */
     private fun setLikeStatus() {
         binding.tvLikeNum.text = forumArticleInfoEntity?.likeCount.toString()
-        binding.ivLike.setImageResource(if (forumArticleInfoEntity?.isLike == true) AppResources.Drawable2.forum_icon_like_select else AppResources.Drawable2.forum_icon_like)
+        binding.ivLike.setImageResource(if (forumArticleInfoEntity?.isLike == true) R.drawable.forum_icon_like_select else R.drawable.forum_icon_like)
     }
 
     /**
@@ -171,7 +171,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // Injection must come before the share row's visibility is set, because that reads
         // `isShareArticle`.
         ARouter.getInstance().inject(this)
@@ -196,7 +196,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         binding.etReply.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.etReply.text.toString().isEmpty()) {
-                    show("请说点什么")
+                    "请说点什么".show()
                 } else {
                     currentReplyEntity?.let { presenter.commentReply(it.fmId ?: "", binding.etReply.text.toString()) }
                 }
@@ -210,7 +210,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         binding.etComment.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (binding.etComment.text.toString().isEmpty()) {
-                    show("请说点什么")
+                    "请说点什么".show()
                 } else {
                     presenter.commentAdd(articleId, binding.etComment.text.toString())
                 }
@@ -221,7 +221,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         }
         initAdapter()
         initBannerIcon()
-        binding.jzVideo.S0.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        binding.jzVideo.posterImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         initRefresh()
         initClick()
     }
@@ -231,7 +231,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         binding.etReply.setText("")
         binding.etReply.hint = "回复 " + currentReplyEntity?.replyNickName
         binding.llReply.visibility = View.VISIBLE
-        KeyboardUtils.r(this)
+        KeyboardUtils.showSoftInput(this)
         binding.etReply.requestFocus()
     }
 
@@ -255,7 +255,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
                     if (isSuffixOfVideo(data[0])) {
                         binding.bannerIcon.visibility = View.GONE
                         binding.jzVideo.visibility = View.VISIBLE
-                        Glide.with(context).m().load(data[0]).into(binding.jzVideo.S0)
+                        Glide.with(context).asBitmap().load(data[0]).into(binding.jzVideo.posterImageView)
                         binding.jzVideo.setUp(data[0], "", 0, JZMediaIjk::class.java)
                     } else {
                         binding.bannerIcon.visibility = View.GONE
@@ -284,7 +284,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         setCommentNum()
         commentAdapter.addData(0, commentEntity)
         binding.etComment.setText("")
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**
@@ -318,7 +318,7 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
         forumArticleInfoEntity?.comCount = replyEntity.comCount
         setCommentNum()
         currentReplyEntity?.replyAdapter?.addData(0, replyEntity)
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**
@@ -335,8 +335,8 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
     }
 
     override fun onBackPressed() {
-        // When `Jzvd.d()` returns true, the back press stops here and no result is set.
-        if (Jzvd.d()) return
+        // When `Jzvd.backPress()` returns true, the back press stops here and no result is set.
+        if (Jzvd.backPress()) return
         // The caller receives the article entity, with any updated like and comment counts, under
         // "entity"; it is null if the article never loaded.
         setResult(Activity.RESULT_OK, intent {
@@ -350,13 +350,13 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
-        binding.rootRefresh.r(false)
-        binding.rootRefresh.X(false)
+        binding.rootRefresh.finishLoadMore(false)
+        binding.rootRefresh.finishRefresh(false)
     }
 
     override fun isSwipeBack(): Boolean {

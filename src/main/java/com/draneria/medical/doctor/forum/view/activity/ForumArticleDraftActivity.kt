@@ -69,7 +69,7 @@ class ForumArticleDraftActivity : BaseMVPListActivity<ForumArticleDraftPresenter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ForumMineArticleListEntity
             when (view.id) {
-                R.id.itemIvbEdit -> editLaunch.launch(intent<ForumArticlePublishActivity> {
+                R.id.itemIvbEdit -> editLaunch.launch(intent(ForumArticlePublishActivity::class.java) {
                     putExtras(ForumArticlePublishActivity.getParams(item.id))
                 })
                 R.id.itemIvbDelete -> {
@@ -92,7 +92,7 @@ class ForumArticleDraftActivity : BaseMVPListActivity<ForumArticleDraftPresenter
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ForumMineArticleListEntity
-            editLaunch.launch(intent<ForumArticlePublishActivity> {
+            editLaunch.launch(intent(ForumArticlePublishActivity::class.java) {
                 putExtras(ForumArticlePublishActivity.getParams(item.id))
             })
         }

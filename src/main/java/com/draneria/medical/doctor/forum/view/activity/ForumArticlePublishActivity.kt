@@ -13,8 +13,8 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.base.utils.dp2px
 import com.draneria.base.utils.intent
@@ -22,6 +22,7 @@ import com.draneria.base.utils.setEditHint
 import com.draneria.common_ui.PictureActivity
 import com.draneria.common_ui.model.PictureEntity
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.contract.ForumArticlePublishContract
 import com.draneria.medical.doctor.forum.databinding.ActivityForumArticlePublishBinding
 import com.draneria.medical.doctor.forum.entity.ForumArticleEditEntity
@@ -30,7 +31,6 @@ import com.draneria.medical.doctor.forum.entity.SelectImgEntity
 import com.draneria.medical.doctor.forum.presenter.ForumArticlePublishPresenter
 import com.draneria.medical.doctor.forum.view.adapter.ArticlePhotoAdapter
 import com.draneria.mvp.BaseMVPActivity
-import resources.AppResources
 import kotlin.jvm.JvmField
 
 /**
@@ -56,12 +56,12 @@ class ForumArticlePublishActivity :
      */
     private fun initAdapter() {
         adapter.addChildClickViewIds(
-            AppResources.Id.itemIvbClose,
-            AppResources.Id.itemIvbPlay
+            R.id.itemIvbClose,
+            R.id.itemIvbPlay
         )
         binding.rvSelectImg.adapter = this.adapter
         this.adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == AppResources.Id.itemIvbClose) {
+            if (view.id == R.id.itemIvbClose) {
                 val entity = adapter.getItem(position) as SelectImgEntity
                 // For type 1, a full grid of nine images with no add tile gets the tile back after
                 // a removal so that more images can be picked. For type 2, removing the item
@@ -80,7 +80,7 @@ class ForumArticlePublishActivity :
                     adapter.removeAt(position)
                     (adapter as BaseQuickAdapter<SelectImgEntity, *>).addData(SelectImgEntity(true))
                 }
-            } else if (view.id == AppResources.Id.itemIvbPlay) {
+            } else if (view.id == R.id.itemIvbPlay) {
                 val item = adapter.getItem(position) as SelectImgEntity
                 startActivity(intent(PictureActivity::class.java) {
                     putExtras(
@@ -130,15 +130,15 @@ class ForumArticlePublishActivity :
             publish(1)
         }
         this.binding.editTitle.setEditHint(
-            AppResources.Drawable.forum_icon_hint_edit,
+            R.drawable.forum_icon_hint_edit,
             "_  请输入文章标题"
         )
         this.binding.editContent.setEditHint(
-            AppResources.Drawable.forum_icon_hint_edit,
+            R.drawable.forum_icon_hint_edit,
             "_  请输入文章内容"
         )
         // ivCover's tag holds the cover value sent with publish()
-        this.binding.ivCover.setTag(AppResources.Id.tag_view_content_id, "")
+        this.binding.ivCover.setTag(R.id.tag_view_content_id, "")
     }
 
     companion object {
@@ -154,7 +154,7 @@ class ForumArticlePublishActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        m0_2.d(this@ForumArticlePublishActivity)
+        KeyboardUtils.fixAndroidBug5497(this@ForumArticlePublishActivity)
         // Must run before obtainData reads articleId.
         ARouter.getInstance().inject(this)
         setTitleName("发布文章")
@@ -164,7 +164,7 @@ class ForumArticlePublishActivity :
     override fun obtainData() {
         // The onClickListener property is set up when the activity is constructed, so it already
         // exists when this line uses it.
-        s_2.q(
+        ClickUtils.applySingleDebouncing(
             this@ForumArticlePublishActivity.binding.btnPublish,
             2000,
             this@ForumArticlePublishActivity.onClickListener
@@ -195,10 +195,10 @@ class ForumArticlePublishActivity :
         val id = if (isDrafts == 1) this.articleId else ""
         val title = binding.editTitle.text.toString()
         val content = binding.editContent.text.toString()
-        val coverUrl = binding.ivCover.getTag(AppResources.Id.tag_view_content_id) as String
+        val coverUrl = binding.ivCover.getTag(R.id.tag_view_content_id) as String
         // Entries with a null or empty key are dropped. For example, keys "a", "" and "b" give
         // "a,b".
-        val imgUrl = adapter.data.filter { it.key != null && it.key.isNotEmpty() }
+        val imgUrl = adapter.data.filter { !it.key.isNullOrEmpty() }
             .map { it.key }.joinToString(",")
         // Assumes the adapter is never empty, which holds because initAdapter seeds it with the
         // add tile.
@@ -219,13 +219,13 @@ class ForumArticlePublishActivity :
      * Uses only the first picked entry. Its imgUrl is shown with 8dp rounding, and its key becomes
      * the cover value for publish().
      */
-    override fun selectCoverSuccess(list: MutableList<SelectImgEntity>) {
+    override fun selectCoverSuccess(list: List<SelectImgEntity>) {
         if (list.size > 0) {
             GlideUtil.loadImageCircle(
-                this@ForumArticlePublishActivity.binding.ivCover, list[0].imgUrl, dp2px(8f)
+                this@ForumArticlePublishActivity.binding.ivCover, list[0].imgUrl, 8f.dp2px()
             )
             this@ForumArticlePublishActivity.binding.ivCover.setTag(
-                AppResources.Id.tag_view_content_id,
+                R.id.tag_view_content_id,
                 list[0].key
             )
         }
@@ -234,7 +234,7 @@ class ForumArticlePublishActivity :
     /**
      * A type 2 pick replaces the whole grid. Type 1 picks are merged with the existing images.
      */
-    override fun selectContentImgSuccess(list: MutableList<SelectImgEntity>) {
+    override fun selectContentImgSuccess(list: List<SelectImgEntity>) {
         if (list.size > 0) {
             if (list[0].type == 2) {
                 this.adapter.setList(list)
@@ -243,11 +243,7 @@ class ForumArticlePublishActivity :
                 // existing images go first and the tile is dropped. For example, 3 images plus the
                 // tile is 4, and picking 6 more gives 9 images with no tile.
                 if (list.size + this.adapter.data.size == 10) {
-                    list.addAll(
-                        0,
-                        this.adapter.data.filter { !it.isAdd }
-                    )
-                    this.adapter.setList(list)
+                    this.adapter.setList(this.adapter.data.filter { !it.isAdd } + list)
                 } else if (list.size == 9) {
                     this.adapter.setList(list)
                 } else {
@@ -264,12 +260,12 @@ class ForumArticlePublishActivity :
         this.binding.editContent.setText(entity.content)
         if (entity.coverUrl.isNotEmpty()) {
             GlideUtil.loadImageCircle(
-                this.binding.ivCover, entity.coverUrl, dp2px(8f)
+                this.binding.ivCover, entity.coverUrl, 8f.dp2px()
             )
         }
         // The tag is set even when coverUrl is empty, so a later publish resends the loaded value.
         this.binding.ivCover.setTag(
-            AppResources.Id.tag_view_content_id,
+            R.id.tag_view_content_id,
             entity.coverUrl
         )
         if (entity.imgUrl.isNotEmpty()) {

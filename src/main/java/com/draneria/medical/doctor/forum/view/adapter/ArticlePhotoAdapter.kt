@@ -7,11 +7,10 @@ package com.draneria.medical.doctor.forum.view.adapter
 
 import com.draneria.base.utils.dp2px
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.databinding.AdapterForumImg72Binding
 import com.draneria.medical.doctor.forum.entity.SelectImgEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources.drawableDef
-import resources.AppResources.idDef
 
 /**
  * <pre>
@@ -23,15 +22,15 @@ class ArticlePhotoAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: SelectImgEntity
     ) {
-        val binding = holder.getViewBinding() as AdapterForumImg72Binding
+        val binding = holder.viewBinding as AdapterForumImg72Binding
         // The play button stays visible only when type equals 2.
-        holder.setGone(idDef.itemIvbClose, item.isAdd)
-            .setGone(idDef.itemIvbPlay, item.type != 2)
+        holder.setGone(R.id.itemIvbClose, item.isAdd)
+            .setGone(R.id.itemIvbPlay, item.type != 2)
         if (item.isAdd) {
-            binding.itemIvCover.setImageResource(drawableDef.forum_icon_add_img2)
+            binding.itemIvCover.setImageResource(R.drawable.forum_icon_add_img2)
         } else {
             with(GlideUtil) {
-                binding.itemIvCover.loadImageCircle(item.imgUrl, dp2px(6f))
+                binding.itemIvCover.loadImageCircle(item.imgUrl, 6f.dp2px())
             }
         }
     }

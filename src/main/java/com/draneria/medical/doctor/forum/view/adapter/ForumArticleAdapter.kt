@@ -5,11 +5,11 @@
 package com.draneria.medical.doctor.forum.view.adapter
 
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.databinding.AdapterForumListItemBinding
 import com.draneria.medical.doctor.forum.entity.ForumHomeArticleListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources.idDef
 
 /**
  * <pre>
@@ -21,14 +21,14 @@ class ForumArticleAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: ForumHomeArticleListEntity
     ) {
-        val binding = holder.getViewBinding() as AdapterForumListItemBinding
+        val binding = holder.viewBinding as AdapterForumListItemBinding
         with(GlideUtil) {
             binding.ivIcon.loadImageCircle(item.coverUrl, ScreenUtils.dp2px(8f))
         }
         // Like and view counts are numbers, so they are turned into strings before being set as
         // text, chained on the same holder.
-        holder.setText(idDef.tvTitle, item.title).setText(idDef.tvTime, item.pushTime)
-            .setText(idDef.tvLike, item.likeCount.toString())
-            .setText(idDef.tvLook, item.seeCount.toString())
+        holder.setText(R.id.tvTitle, item.title).setText(R.id.tvTime, item.pushTime)
+            .setText(R.id.tvLike, item.likeCount.toString())
+            .setText(R.id.tvLook, item.seeCount.toString())
     }
 }

@@ -8,25 +8,25 @@ package com.draneria.medical.doctor.forum.view.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.databinding.AdapterForumArticleDetailCommentListItemBinding
 import com.draneria.medical.doctor.forum.entity.ForumArticleCommentEntity
 import com.draneria.medical.doctor.forum.view.adapter.ForumArticleReplyAdapter.ReplyEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.mvp.rv_adapter.utils.linear
-import resources.AppResources.idDef
 
 class ForumArticleCommentAdapter(val onReply: (reply: ReplyEntity) -> Unit) :
     BaseBindingQuickAdapter<ForumArticleCommentEntity, AdapterForumArticleDetailCommentListItemBinding>() {
 
     init {
-        addChildClickViewIds(idDef.tvReply)
+        addChildClickViewIds(R.id.tvReply)
         // The nested adapter is read back from the row's rvReply view rather than kept in a field,
         // so the entity carries whatever adapter the latest convert bound to that row.
         setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ForumArticleCommentEntity
             onReply(
                 ReplyEntity(
-                    replyAdapter = (adapter.getViewByPosition(position, idDef.rvReply) as RecyclerView)
+                    replyAdapter = (adapter.getViewByPosition(position, R.id.rvReply) as RecyclerView)
                         .adapter as ForumArticleReplyAdapter, item.id, item.nickName, item.content
                 )
             )
@@ -37,12 +37,12 @@ class ForumArticleCommentAdapter(val onReply: (reply: ReplyEntity) -> Unit) :
         holder: BaseBindingHolder,
         item: ForumArticleCommentEntity
     ) {
-        val binding = holder.getViewBinding() as AdapterForumArticleDetailCommentListItemBinding
+        val binding = holder.viewBinding as AdapterForumArticleDetailCommentListItemBinding
         with(GlideUtil) {
             binding.ivUser.loadImage(item.avatar)
         }
-        holder.setText(idDef.tvUserName, item.nickName).setText(idDef.tvComment, item.content)
-            .setText(idDef.tvTime, item.createTime)
+        holder.setText(R.id.tvUserName, item.nickName).setText(R.id.tvComment, item.content)
+            .setText(R.id.tvTime, item.createTime)
         // A new reply adapter is built on every bind and shares onReply, so taps on nested replies
         // reach the same handler as taps on comments.
         val replyAdapter = ForumArticleReplyAdapter(onReply)

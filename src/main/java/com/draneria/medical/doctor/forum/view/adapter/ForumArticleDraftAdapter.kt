@@ -4,11 +4,11 @@
 package com.draneria.medical.doctor.forum.view.adapter
 
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.databinding.AdapterForumArticleDraftBinding
 import com.draneria.medical.doctor.forum.entity.ForumMineArticleListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources.idDef
 
 /**
  * <pre>
@@ -20,7 +20,7 @@ class ForumArticleDraftAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: ForumMineArticleListEntity
     ) {
-        val binding = holder.getViewBinding() as AdapterForumArticleDraftBinding
+        val binding = holder.viewBinding as AdapterForumArticleDraftBinding
         with(GlideUtil) {
             // A missing cover URL becomes an empty string before GlideUtil loads it.
             binding.itemIvCover.loadImageCircle(item.coverUrl ?: "", ScreenUtils.dp2px(8f))
@@ -28,8 +28,8 @@ class ForumArticleDraftAdapter :
         // The time falls back from updateTime to createTime and then to empty text. For example, a
         // draft with a null updateTime and a set createTime shows createTime after the fixed
         // label.
-        holder.setText(idDef.itemTvTitle, item.title).setText(
-            idDef.itemTvTime, "上次编辑于：${item.updateTime ?: item.createTime ?: ""}"
+        holder.setText(R.id.itemTvTitle, item.title).setText(
+            R.id.itemTvTime, "上次编辑于：${item.updateTime ?: item.createTime ?: ""}"
         )
     }
 }

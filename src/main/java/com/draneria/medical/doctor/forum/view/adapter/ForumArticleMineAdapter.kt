@@ -5,11 +5,11 @@
 package com.draneria.medical.doctor.forum.view.adapter
 
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.databinding.AdapterForumArticleDraftBinding
 import com.draneria.medical.doctor.forum.entity.ForumMineArticleListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources.idDef
 
 /**
  * <pre>
@@ -21,14 +21,14 @@ class ForumArticleMineAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: ForumMineArticleListEntity
     ) {
-        val binding = holder.getViewBinding() as AdapterForumArticleDraftBinding
+        val binding = holder.viewBinding as AdapterForumArticleDraftBinding
         with(GlideUtil) {
             binding.itemIvCover.loadImageCircle(item.coverUrl ?: "", ScreenUtils.dp2px(8f))
         }
         // Passing true to setGone hides the edit button on every row, since the shared draft
         // layout contains it. A null createTime shows as empty text.
-        holder.setText(idDef.itemTvTitle, item.title)
-            .setText(idDef.itemTvTime, item.createTime ?: "")
-            .setGone(idDef.itemIvbEdit, true)
+        holder.setText(R.id.itemTvTitle, item.title)
+            .setText(R.id.itemTvTime, item.createTime ?: "")
+            .setGone(R.id.itemIvbEdit, true)
     }
 }

@@ -9,10 +9,10 @@ package com.draneria.medical.doctor.forum.view.adapter
 import android.graphics.Color
 import com.blankj.utilcode.util.SpanUtils
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.forum.R
 import com.draneria.medical.doctor.forum.databinding.AdapterForumArticleDetailReplyListItemBinding
 import com.draneria.medical.doctor.forum.entity.ForumArticleCommentEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources.idDef
 
 /**
  * <pre>
@@ -22,7 +22,7 @@ import resources.AppResources.idDef
 class ForumArticleReplyAdapter(val onReply: (reply: ReplyEntity) -> Unit) :
     BaseBindingQuickAdapter<ForumArticleCommentEntity.ForumArticleReplyEntity, AdapterForumArticleDetailReplyListItemBinding>() {
     init {
-        addChildClickViewIds(idDef.tvReply)
+        addChildClickViewIds(R.id.tvReply)
         setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ForumArticleCommentEntity.ForumArticleReplyEntity
             onReply(ReplyEntity(this, item.id, item.nickName, item.content))
@@ -32,20 +32,20 @@ class ForumArticleReplyAdapter(val onReply: (reply: ReplyEntity) -> Unit) :
         holder: BaseBindingHolder,
         item: ForumArticleCommentEntity.ForumArticleReplyEntity
     ) {
-        val binding = holder.getViewBinding() as AdapterForumArticleDetailReplyListItemBinding
+        val binding = holder.viewBinding as AdapterForumArticleDetailReplyListItemBinding
         with(GlideUtil) {
             binding.ivUser.loadImage(item.avatar)
         }
-        holder.setText(idDef.tvUserName, item.nickName)
-            .setText(idDef.tvTime, item.createTime)
-        SpanUtils.with(holder.getView(idDef.tvComment)).run {
+        holder.setText(R.id.tvUserName, item.nickName)
+            .setText(R.id.tvTime, item.createTime)
+        SpanUtils.with(holder.getView(R.id.tvComment)).run {
             // With an empty replyNickName, only the content is appended. Otherwise the reply-to
             // prefix and a #AEAFB2 color step come first.
             if (item.replyNickName.isNotEmpty()) {
-                a("回复 ${item.replyNickName}：")
-                G(Color.parseColor("#AEAFB2"))
+                append("回复 ${item.replyNickName}：")
+                setForegroundColor(Color.parseColor("#AEAFB2"))
             }
-            a(item.content).p()
+            append(item.content).create()
         }
     }
 

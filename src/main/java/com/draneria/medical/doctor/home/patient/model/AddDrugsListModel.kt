@@ -3,7 +3,7 @@
  */
 package com.draneria.medical.doctor.home.patient.model
 
-import contract.AddDrugsListContract
+import com.draneria.medical.doctor.home.patient.contract.AddDrugsListContract
 
 /**
  * 实现 药品的添加

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.patient.model
 
 import com.draneria.medical.doctor.home.contract.CaseCardInfoContract
 
-class CaseCardInfoModel: CaseCardInfoContract.Model {
+class CaseCardInfoModel: CaseCardInfoContract.CaseCardInfoModel2 {
     override fun detachView() {
 
     }

@@ -5,7 +5,7 @@
  * onSuccess to hand the parsed result to the view, leaving the other callbacks empty. Requests
  * made through RetrofitUtils or dictionaryData pass the view and the shared compositeDisposable to
  * BaseResponse. getDrugsSkuPresDoctorHerbalList passes only the entity class. compositeDisposable
- * lives as long as the presenter, and detachView calls its e() after the base detach.
+ * lives as long as the presenter, and detachView calls its dispose() after the base detach.
  */
 package com.draneria.medical.doctor.home.patient.presenter
 
@@ -25,16 +25,16 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import v1.a_2
-import z6.c_2
-import z6.f_2
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, AddDrugsChineseContract.Model>() {
 
     /**
      * 成员变量
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): AddDrugsChineseContract.Model = AddDrugsChineseModel()
 
@@ -43,7 +43,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         // This runs after super.detachView, so the base detach always happens first; the same
         // compositeDisposable instance is the one handed to the RetrofitUtils and dictionaryData
         // responses below.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -54,7 +54,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         drugClassId: String = "",
         skuName: String = ""
     ) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val response = object :
             BaseResponse<DrugsSkuPresDoctorHerbalListVo>(
                 DrugsSkuPresDoctorHerbalListVo::class.java
@@ -67,18 +67,18 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
                 // to the constructor.
                 val jsonData = JSON.parseObject<BaseListEntity<DrugsSkuPresDoctorHerbalListVo>>(
                     json,
-                    object : a_2<BaseListEntity<DrugsSkuPresDoctorHerbalListVo>>() {}.type
+                    object : TypeToken<BaseListEntity<DrugsSkuPresDoctorHerbalListVo>>() {}.type
                 )
                 // If data or its list is null, a new empty ArrayList is used instead, so the view
                 // always receives a list.
-                view.success(jsonData.data?.list ?: arrayListOf())
+                view.success(jsonData.data?.list?.toMutableList() ?: arrayListOf())
             }
 
             override fun onSuccess(vo: DrugsSkuPresDoctorHerbalListVo) {
 
             }
 
-            override fun onSuccess(list: MutableList<DrugsSkuPresDoctorHerbalListVo>) {
+            override fun onSuccess(list: List<DrugsSkuPresDoctorHerbalListVo>) {
 
             }
 
@@ -86,7 +86,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -106,9 +106,9 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         params.map { (key, value) -> value?.let { query[key] = it } }
         // This GET is built through HttpManager, and its response was created without the view or
         // compositeDisposable that the later requests pass in.
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/shopstore/api/doctor/drugs/pres/sku-list-herbal", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -123,7 +123,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         }
         // Posts shopId, drugClassId and name, with drugClassId and name defaulting to empty
         // strings. Only the list callback forwards data to the view.
-        RetrofitUtils.instance.post("/shopstore/api/doctor/drugs/selectHerbalByShopId", object :
+        RetrofitUtils.getInstance().post("/shopstore/api/doctor/drugs/selectHerbalByShopId", object :
             BaseResponse<DrugsSkuPresDoctorHerbalListVo>(
                 DrugsSkuPresDoctorHerbalListVo::class.java,
                 view, compositeDisposable
@@ -132,15 +132,15 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
             }
 
-            override fun onSuccess(list: MutableList<DrugsSkuPresDoctorHerbalListVo>) {
-                view.success(list)
+            override fun onSuccess(list: List<DrugsSkuPresDoctorHerbalListVo>) {
+                view.success(list.toMutableList())
             }
 
             override fun onFailure(message: String) {
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -158,7 +158,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
      * 药品相互作用
      */
     fun queryDrugsMutual(entity: DrugsSkuPresDoctorHerbalListVo) {
-        RetrofitUtils.instance.post("/hospital/doctor/mutex-setting/selectMutexSettingBySkuName", object :
+        RetrofitUtils.getInstance().post("/hospital/doctor/mutex-setting/selectMutexSettingBySkuName", object :
             BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
             override fun onSuccess(json: String) {
                 super.onSuccess(json)
@@ -176,7 +176,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
             }
 
-            override fun onSuccess(list: MutableList<BaseEntity>) {
+            override fun onSuccess(list: List<BaseEntity>) {
 
             }
 
@@ -184,7 +184,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -194,7 +194,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
         }, false) {
             // Only the entity's name is sent, under the key skuName.
-            put("skuName", entity.name)
+            entity.name?.let { put("skuName", it) }
         }
     }
 
@@ -210,16 +210,16 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
             }
 
-            override fun onSuccess(list: MutableList<DictionaryEntity>) {
+            override fun onSuccess(list: List<DictionaryEntity>) {
                 if (list.isNullOrEmpty()) return
-                view.successUsage(list)
+                view.successUsage(list.toMutableList())
             }
 
             override fun onFailure(message: String) {
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -234,23 +234,23 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
      * 获取中草药分类
      */
     fun getDrugCategory() {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         val response = object :
             BaseResponse<IdAndNameEntity>(IdAndNameEntity::class.java, view, compositeDisposable) {
             override fun onSuccess(entity: IdAndNameEntity) {
 
             }
 
-            override fun onSuccess(list: MutableList<IdAndNameEntity>) {
+            override fun onSuccess(list: List<IdAndNameEntity>) {
 
-                view.cateSuccess(list)
+                view.cateSuccess(list.toMutableList())
             }
 
             override fun onFailure(message: String) {
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -264,9 +264,9 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         val query = LinkedHashMap<String, Any>()
         // 过滤掉值为 null 的参数
         params.map { (key, value) -> value?.let { query[key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/shopstore/doctor/drugs/category/selectCategoryByPlf", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -274,7 +274,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
      * 通过shopID 来查询 分类
      */
     fun getDrugCategory(shopId: String) {
-        RetrofitUtils.instance
+        RetrofitUtils.getInstance()
         // The shop id goes into the path, not the query; for example, shopId "12" gives
         // .../selectCategoryByShopId/12. This overload does not check for an empty id.
         val url = "/shopstore/doctor/drugs/category/selectCategoryByShopId/$shopId"
@@ -284,18 +284,18 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
 
             }
 
-            override fun onSuccess(list: MutableList<IdAndNameEntity>) {
+            override fun onSuccess(list: List<IdAndNameEntity>) {
 
                 // Both category loaders report through cateSuccess, so the view gets the same
                 // callback whichever one answered.
-                view.cateSuccess(list)
+                view.cateSuccess(list.toMutableList())
             }
 
             override fun onFailure(message: String) {
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -308,9 +308,9 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         val query = LinkedHashMap<String, Any>()
         // 过滤掉值为 null 的参数
         params.map { (key, value) -> value?.let { query[key] = it } }
-        HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get(url, query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 }

@@ -2,7 +2,7 @@ package com.draneria.medical.doctor.home.patient.presenter
 
 import com.draneria.base.entity.BaseEntity3
 import com.draneria.medical.doctor.home.entity.DrugsExcessEntity
-import v1.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * 定义泛型

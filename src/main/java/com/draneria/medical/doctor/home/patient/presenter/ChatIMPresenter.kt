@@ -25,8 +25,8 @@ import com.draneria.medical.doctor.home.patient.contract.ChatIMContract
 import com.draneria.medical.doctor.home.patient.model.WaitForModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
-import rx.CompositeDisposable
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Model>() {
 
@@ -47,7 +47,7 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
     ) -> (Unit)) {
         // Shows a loading indicator while the request runs. If the awaited body is null, the
         // callback is never invoked. Null text fields reach the callback as empty strings.
-        loadNetwork(owner, isShowLoading = true, block = {
+        loadNetwork(owner, isDialog = true, block = {
             Post<DocUserScreeningInfoEntity?>("/consServer/usrConPatientCase/isOpenPatientCase") {
                 setQuery("id", orderId)
             }.await()?.run {
@@ -79,8 +79,8 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
     }
 
     fun addRoom(id: String, roomId: String, onRoomIdUploadSuccessListener: ChatInfo.OnRoomIdUploadSuccessListener) {
-        loadNetwork(owner, isShowLoading = true, block = {
-            val addRoomResponse = Post<BaseNetEntity?>("/hospital/doctor/con/order/addRoom") {
+        loadNetwork(owner, isDialog = true, block = {
+            val addRoomResponse = Post<BaseNetEntity<String>?>("/hospital/doctor/con/order/addRoom") {
                 setQuery("id", id)
                 setQuery("roomId", roomId)
             }.await()
@@ -120,11 +120,11 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
                 override fun onSuccess(entity: BaseEntity) {
                     view.checkConOrderSuccess(status)
                 }
-            }, isRsa = false,
-            block = {
-                it.setQuery("reason", reason)
-                it.setQuery("conOrderId", id)
-                it.setQuery("status", status)
+            }, isForm = false,
+            params = {
+                reason?.let { put("reason", it) }
+                put("conOrderId", id)
+                put("status", status)
             }
         )
     }
@@ -161,8 +161,8 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
             },
-            block = {
-                it.setQuery("conOrderId", id)
+            params = {
+                put("conOrderId", id)
             }
         )
     }
@@ -176,11 +176,11 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
         // through sendAskAgain when the code is 200.
         loadNetwork(owner, block = {
             val giveAwayInquiryNumResponse =
-                Post<BaseNetEntity>("/hospital/doctor/con/order/giveConsNum") {
+                Post<BaseNetEntity<String>>("/hospital/doctor/con/order/giveConsNum") {
                     setQuery("conOrderId", conOrderId)
-                    setParam("day", num)
-                    setParam("patientId", patientId)
-                    setParam("formType", formType)
+                    param("day", num)
+                    param("patientId", patientId)
+                    param("formType", formType)
                 }.await()
             if (giveAwayInquiryNumResponse.code == 200) {
                 view.sendAskAgain(num)
@@ -190,8 +190,8 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
 
     fun getCardInfo(orderId: String) {
         // An error in either request shows the failure message and closes the screen.
-        loadNetwork(owner, isShowLoading = true, error = {
-            view.onFailed(onError(it))
+        loadNetwork(owner, isDialog = true, catch = { _, it ->
+            view.onFailed(it.onError())
             view.finish()
         }, block = {
             val responseCardInfo = Get<ChatCardInfoEntity>("/hospital/doctor/con/order/getApiChatConCardInfo") {
@@ -220,10 +220,10 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
         // Returns silently, sending no request, when either id is null or empty.
         if (conId.isNullOrEmpty() || relConRecordId.isNullOrEmpty()) return
         loadNetwork(owner, block = {
-            val sendRelConResponse = Post<BaseNetEntity>("/interview/doctor/itv/answer/sendRelConByOrder") {
+            val sendRelConResponse = Post<BaseNetEntity<String>>("/interview/doctor/itv/answer/sendRelConByOrder") {
                 setQuery("conId", conId)
-                setParam("serverType", conType)
-                setParam("relConRecordId", relConRecordId)
+                param("serverType", conType)
+                param("relConRecordId", relConRecordId)
             }.await()
             if (sendRelConResponse.code == 200) {
                 // The response data is cast to a nullable String, replaced by an empty string when

@@ -24,17 +24,17 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.HttpManager
 import com.draneria.utils.dataToMap
 import com.draneria.utils.show
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, HomePatientCaseContract.Model>() {
 
    /**
-    * Holds every subscription handle from getPatientCaseInfo, so detachView can call e() on all of
+    * Holds every subscription handle from getPatientCaseInfo, so detachView can call dispose() on all of
     * them at once.
     */
-   private val compositeDisposable = c_2()
+   private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): HomePatientCaseContract.Model {
         return HomePatientCaseModel()
@@ -42,7 +42,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 
@@ -53,9 +53,9 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
         // An empty order id sends no request, so the view gets neither beforeNetwork nor any
         // result callback.
         if (orderId.isEmpty()) return
-        HttpManager.instance.instanceRetrofit(ApiHome::class.java).getPatientCaseInfo(orderId, orderId)
-            .n0(HttpManager.rxUd())
-            .subscribe(object : u0_2<BaseEntity2<PatientCaseEntity>> {
+        HttpManager.getInstance().instanceRetrofit(ApiHome::class.java).getPatientCaseInfo(orderId, orderId)
+            .compose(HttpManager.rxUd())
+            .subscribe(object : Observer<BaseEntity2<PatientCaseEntity>> {
                 override fun onComplete() {
                     view.afterNetwork()
                 }
@@ -64,9 +64,9 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
                     view.onFailed(e.message)
                 }
 
-                override fun onSubscribe(d: f_2) {
+                override fun onSubscribe(d: Disposable) {
                     view.beforeNetwork()
-                    compositeDisposable.c(d)
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: BaseEntity2<PatientCaseEntity>) {
@@ -79,7 +79,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
                         }
                     } else {
                         t.message?.run {
-                            show(this)
+                            this.show()
                         }
                     }
                 }
@@ -106,7 +106,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
             val doctorEntity = Get<BaseNetEntity<AutoSignature>>("/hospital/fdd/auth/invokeBeforeAuthSign").await() // 获取资料
             val data = doctorEntity.data
             if (data == null) {
-                show("签名失败，自动签署返回null,请重试")
+                "签名失败，自动签署返回null,请重试".show()
                 return@loadNetwork
             }
             // The callback fires when flag is true, or else when url is non-empty, and both cases
@@ -117,7 +117,7 @@ class HomePatientCasePresenter : BaseMVPPresenter<HomePatientCaseContract.View, 
             } else if (!data.url.isNullOrEmpty()) {
                 callback.invoke(data)
             } else {
-                show("签名失败，自动签署地址返回null,请重试")
+                "签名失败，自动签署地址返回null,请重试".show()
             }
         }
     }

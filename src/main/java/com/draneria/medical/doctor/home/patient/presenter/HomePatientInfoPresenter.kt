@@ -27,7 +27,7 @@ class HomePatientInfoPresenter : BaseMVPPresenter<HomePatientInfoContract.View, 
      * groupIds is sent as one query value, exactly as given.
      */
     fun changeGroup(groupIds: String, patientId: String, orderId: String) {
-        loadNetwork(owner, isShowLoading = true){
+        loadNetwork(owner, isDialog = true){
             Post<BaseNetEntity<String>>("/hospital/doctor/group/updatePatientGroup"){
                 setQuery("groupIds", groupIds)
                 setQuery("patientId", patientId)
@@ -40,7 +40,7 @@ class HomePatientInfoPresenter : BaseMVPPresenter<HomePatientInfoContract.View, 
 
 
     fun changeNode(patientId: String, remark: String, orderId: String) {
-        loadNetwork(owner, isShowLoading = true){
+        loadNetwork(owner, isDialog = true){
             Post<BaseNetEntity<String>>("/hospital/doctor/patient/updateRemark"){
                 setQuery("remark", remark)
                 setQuery("patientId", patientId)
@@ -50,7 +50,7 @@ class HomePatientInfoPresenter : BaseMVPPresenter<HomePatientInfoContract.View, 
     }
     
     fun getApiConCardDetail(orderId: String) {
-        loadNetwork(owner, isShowLoading = true){
+        loadNetwork(owner, isDialog = true){
             val apiConCardDetailVo = Get<ApiConCardDetailVo>("/hospital/doctor/con/order/getApiConCardDetail"){
                 setQuery("orderId", orderId)
             }.await()
@@ -59,7 +59,7 @@ class HomePatientInfoPresenter : BaseMVPPresenter<HomePatientInfoContract.View, 
     }
 
     fun patientRecord(patientId: String){
-        loadNetwork(owner, isShowLoading = true){
+        loadNetwork(owner, isDialog = true){
             val recordList = Get<BaseNetListEntity<RecordEntity>>("/hospital/doctor/con/order/getPatientConRecord"){
                 setQuery("limit", 2)
                 setQuery("page", 1)

@@ -47,8 +47,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
 import kotlinx.coroutines.launch
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Methods without an owner parameter use the owner property of BaseMVPPresenter, so they depend on
@@ -59,7 +59,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
     /**
      * Passed to every BaseResponse created here and handled again only in detachView.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**获取个人签名信息*/
     fun verifyAutoSignature(
@@ -67,7 +67,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
     ) {
         // Shows a "signing" loading text, and errors are displayed. The callback gets the
         // AutoSignature from the block's call.
-        loadNetwork(owner, loadingText = "正在签名...", isShowError = true) {
+        loadNetwork(owner, hint = "正在签名...") {
             verifyAutoSignature(callback)
         }
     }
@@ -112,14 +112,14 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         param["child"] = child
         param["prTemplateType"] = prTemplateType
         param["isClassic"] = false
-        loadNetwork(owner, loadingText = "保存中...", isShowError = true) {
+        loadNetwork(owner, hint = "保存中...") {
             addTemplate(param)
         }
     }
 
     fun getDefaultShop(owner: LifecycleOwner) {
         // Silently does nothing when no user info is stored.
-        val userInfoEntity = SPUtil.getUserInfoEntity() ?: return
+        val userInfoEntity = SPUtil.userInfoEntity ?: return
         // Only users whose medicinerType is 2 fetch a default shop; all others return without a
         // request.
         val isHospital = userInfoEntity.medicinerType == 2
@@ -145,7 +145,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
 
     fun getCacheRecipe(owner: LifecycleOwner, idKey: String) {
         owner.lifecycleScope.launch {
-            getCacheRecipe(idKey);
+            getCacheRecipe(idKey, this@HomePatientRecipePresenter);
         }
     }
 
@@ -171,7 +171,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onSuccess(entity: BaseEntity) {
@@ -190,7 +190,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                         .toJavaList(String::class.java)
                     view.successDrugsMutual(entity, data)
                 }
-            }, showLoading = false
+            }, isJson = false
         ) {
             queryDrugsMutual(entity)
         }
@@ -209,7 +209,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onSuccess(entity: List<DictionaryEntity>) {
                     // An empty list is ignored, so the view keeps whatever it showed before.
                     if (entity.isEmpty()) return
-                    view.frequency(entity)
+                    view.frequency(entity.toMutableList())
                 }
 
                 override fun onSuccess(entity: DictionaryEntity) {
@@ -222,7 +222,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
             })
 
@@ -230,7 +230,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
             object : BaseResponse<DictionaryEntity>(DictionaryEntity::class.java, this.view, compositeDisposable) {
                 override fun onSuccess(entity: List<DictionaryEntity>) {
                     if (entity.isEmpty()) return
-                    view.jianfa(entity)
+                    view.jianfa(entity.toMutableList())
                 }
 
                 override fun onSuccess(entity: DictionaryEntity) {
@@ -243,14 +243,14 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
             })
         dictionaryData("ff",
             object : BaseResponse<DictionaryEntity>(DictionaryEntity::class.java, this.view, compositeDisposable) {
                 override fun onSuccess(entity: List<DictionaryEntity>) {
                     if (entity.isEmpty()) return
-                    view.fufa(entity)
+                    view.fufa(entity.toMutableList())
                 }
 
                 override fun onSuccess(entity: DictionaryEntity) {
@@ -263,14 +263,14 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
             })
         dictionaryData("pres_czfs", //处置方式
             object : BaseResponse<DictionaryEntity>(DictionaryEntity::class.java, this.view, compositeDisposable) {
                 override fun onSuccess(entity: List<DictionaryEntity>) {
                     if (entity.isEmpty()) return
-                    view.disposal(entity)
+                    view.disposal(entity.toMutableList())
                 }
 
                 override fun onSuccess(entity: DictionaryEntity) {
@@ -283,7 +283,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
             })
     }
@@ -304,14 +304,14 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         }
         // The fourth argument is the error handler. Normal success handling is left to the block's
         // call.
-        loadNetwork(owner, loadingText = "正在提交...", isShowError = true, {
+        loadNetwork(owner, hint = "正在提交...", catch = { _, it ->
             val e = it as? ResponseException
             if (e != null) {
                 val response = e.response
                 // Reads the raw error body as a string so it can be parsed below.
                 val data = response.body?.string()
                 // 1070: some drugs exceed the allowed amount, show them instead of the error
-                if (code(e) == 1070 && !data.isNullOrEmpty()) {
+                if (e.code() == 1070 && !data.isNullOrEmpty()) {
                     // The anonymous TypeReference subclass keeps the full generic type
                     // BaseEntity3<List<AddRecipeErrorDataEntity>>. Moshi uses that type to build
                     // its adapter.
@@ -337,7 +337,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
             // response without usable data.
             view.onFailed(it.onError())
         }) {
-            addRecipe(recipeType, entity)
+            AddRecipeCoroutine(recipeType, this@HomePatientRecipePresenter, entity).run { invoke() }
         }
     }
 
@@ -355,13 +355,13 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
             "请输入诊断结果".show()
             return
         }
-        loadNetwork(owner, loadingText = "正在提交...", isShowError = true, onError = {
+        loadNetwork(owner, hint = "正在提交...", catch = { _, it ->
             val e = it as? ResponseException
             if (e != null) {
                 val response = e.response
                 val data = response.body?.string()
                 // 1070: some drugs exceed the allowed amount, show them instead of the error
-                if (code(e) == 1070 && !data.isNullOrEmpty()) {
+                if (e.code() == 1070 && !data.isNullOrEmpty()) {
                     val responseData =
                         object : TypeReference<BaseEntity3<List<AddRecipeErrorDataEntity>>>() {}.type
                     val entity =
@@ -382,21 +382,21 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
             }
             view.onFailed(it.onError())
         }) {
-            // prId is passed first here, the reverse of this method's parameter order.
-            changeRecipe(prId, entity)
+            // prId comes before the recipe here, the reverse of this method's parameter order.
+            changeRecipe(this@HomePatientRecipePresenter, prId, entity)
         }
     }
 
     fun getOrderInfo(orderId: String) {
-        loadNetwork(owner, isShowError = true) {
-            getOrderInfo(orderId)
+        loadNetwork(owner) {
+            getOrderInfo(this, orderId)
         }
     }
 
     fun searchDrug(owner: LifecycleOwner, name: String = "", shopId: String) {
         // An empty name or shopId clears the result list at once, without a request.
         if (name.isEmpty() || shopId.isEmpty()) {
-            view.searchDrugList(emptyList())
+            view.searchDrugList(mutableListOf())
             return
         }
         loadNetwork(owner) {
@@ -410,7 +410,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
             // clears its previous results.
             if (responseData.isEmpty())
                 "未搜索到相关药品".show()
-            view.searchDrugList(responseData.toCurrentTemplateInfo())
+            view.searchDrugList(responseData.toCurrentTemplateInfo().toMutableList())
         }
     }
 
@@ -421,7 +421,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         type: Int
     ) {
         if (list.isEmpty()) {
-            view.setHerbalCurrentDrug(emptyList())
+            view.setHerbalCurrentDrug(mutableListOf())
             return
         }
         // Defaults keep every item in the request: a null total becomes 0 and a null skuId becomes
@@ -436,7 +436,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         val data = JSON.toJSONString(
             mapOf("list" to skuList, "shopId" to shopId, "type" to type)
         )
-        loadNetwork(owner, isShowError = true) {
+        loadNetwork(owner) {
             val responseData =
                 Post<List<BaseEntity>>(
                     "/shopstore/api/doctor/drugs/selectSkuByShopLack"
@@ -469,7 +469,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         // safe call yields null and isNullOrEmpty treats that as empty.
         if (herbalEntity?.shopId.isNullOrEmpty()) return
         loadNetwork(owner) {
-            getPharmacyDetail(herbalEntity)
+            getPharmacyDetail(this, herbalEntity)
         }
     }
 
@@ -485,7 +485,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onFinishNetwork() {
                 }
 
-                override fun onStartNetwork(disposable: f_2) {
+                override fun onStartNetwork(disposable: Disposable) {
                 }
 
                 override fun onSuccess(entity: BaseEntity) {
@@ -494,7 +494,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onSuccess(entity: List<BaseEntity>) {
                 }
             },
-            showLoading = false
+            isJson = false
         ) {
             wechatNotification(id)
         }
@@ -504,19 +504,19 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         super.detachView(owner)
         // This runs only after the base detach, and it is the only place compositeDisposable is
         // used outside the request callbacks.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /** 获取协定方处方单是否有药*/
     fun getAgreementRpInfo(agreementId: String, orderId: String) {
         // orderId is passed before agreementId, the reverse of this method's own parameters.
-        loadNetwork(owner, isShowError = true) {
+        loadNetwork(owner) {
             getAgreementRpInfo(orderId, agreementId)
         }
     }
 
     fun getRecipeInfo(recipeId: String) {
-        loadNetwork(owner, isShowError = true) {
+        loadNetwork(owner) {
             getRecipeInfo(recipeId)
         }
     }
@@ -529,7 +529,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         dosageFormId: String,
         success: (CfgShopChhMdProcessingFeeInfoVo) -> Unit
     ) {
-        loadNetwork(owner, isShowError = true) {
+        loadNetwork(owner) {
             // dosageFormId is passed before shopId, the reverse of this method's parameters, and
             // success is forwarded unchanged.
             getProcessingFee(dosageFormId, shopId, success)
@@ -539,7 +539,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
     fun getShareLink(recipeId: String, success: (String) -> Unit) {
         // Like the other plain loadNetwork wrappers, this shows errors, and success is passed
         // straight to the block's call.
-        loadNetwork(owner, isShowError = true) {
+        loadNetwork(owner) {
             getShareLink(recipeId, success)
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 添加处方模板
  */
-private suspend fun CoroutineScope.addTemplate(entity: JSONObject) {
+internal suspend fun CoroutineScope.addTemplate(entity: JSONObject) {
     val response = Post<BaseNetEntity<String>>("/hospital/doctor/pres/template/addBySku") { json(entity) }.await()
     if(response.code == 200){
         "保存成功".show()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 修改处方数据
  */
-private suspend fun CoroutineScope.changeRecipe(
+internal suspend fun CoroutineScope.changeRecipe(
     presenter: HomePatientRecipePresenter,
     prId: String,
     recipe: ParamRecipe

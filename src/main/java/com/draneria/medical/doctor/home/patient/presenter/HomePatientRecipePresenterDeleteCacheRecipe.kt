@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.room.HomeRoom
 /**
  * 删除缓存的处方数据
  */
-private suspend fun deleteCacheRecipe(idKey: String) {
+internal suspend fun deleteCacheRecipe(idKey: String) {
     HomeRoom.db.getHomeDao().deleteRecipeById(idKey)
     LogUtils.e("删除缓存的处方数据成功：$idKey")
 }

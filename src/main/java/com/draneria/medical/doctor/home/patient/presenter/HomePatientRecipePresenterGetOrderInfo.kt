@@ -15,7 +15,7 @@ suspend fun HomePatientRecipePresenter.getOrderInfo(scope: CoroutineScope,orderI
     // A null result or a missing type falls back to medicine type 1, and a missing child list
     // falls back to an empty list.
     val medicineType = result?.medicineType?:1
-    view.getMedicineByOrderIdSuccess(medicineType,result?.child?:emptyList())
+    view.getMedicineByOrderIdSuccess(medicineType,(result?.child?:emptyList()).toMutableList())
     if (!prId.isNullOrEmpty()){
         getRecipeInfo(prId)
     }else{

@@ -1,6 +1,6 @@
 /*
  * Loads one page of a patient's consultation records through loadNetwork, bound to the presenter's
- * owner, and hands the result to the view. The presenter also holds its own c_2 instance, which it
+ * owner, and hands the result to the view. The presenter also holds its own CompositeDisposable instance, which it
  * calls when the view detaches.
  */
 package com.draneria.medical.doctor.home.patient.presenter
@@ -13,21 +13,21 @@ import com.draneria.medical.doctor.home.patient.contract.HomePatientRecordContra
 import com.draneria.medical.doctor.home.patient.model.HomePatientRecordModel
 import com.draneria.medical.doctor.patient_export.entity.RecordEntity
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class HomePatientRecordPresenter() : BaseMVPPresenter<HomePatientRecordContract.View, HomePatientRecordContract.Model>() {
 
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     override fun createModel(): HomePatientRecordContract.Model = HomePatientRecordModel()
 
     fun patientRecord(page: Int, patientId: String) {
-        loadNetwork(lifecycleOwner = owner, loadingChecked = true) {
+        loadNetwork(owner = owner, isDialog = true) {
             Get<BaseNetListEntity<RecordEntity>>("/hospital/doctor/con/order/getPatientConRecord") {
                 // Page size is fixed at 10, and page is sent as given, with no range check.
                 setQuery("limit", 10)

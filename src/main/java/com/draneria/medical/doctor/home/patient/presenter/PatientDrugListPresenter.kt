@@ -19,10 +19,10 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import okhttp3.ResponseBody
-import v1.a_2
-import y6.u0_2
-import z6.c_2
-import z6.f_2
+import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PatientDrugListPresenter :
     BaseMVPPresenter<PatientDrugListContract.View, PatientDrugListContract.Model>() {
@@ -34,10 +34,10 @@ class PatientDrugListPresenter :
      * One holder is shared by every request from this presenter. Handles are added in each
      * observer's onSubscribe.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -61,11 +61,11 @@ class PatientDrugListPresenter :
     }
 
     private fun skuCommonList(limit: Int, page: Int, keyword: String, patientId: String) {
-        RetrofitUtils.instance
-        val observer = object : u0_2<ResponseBody> {
-            override fun onSubscribe(d: f_2) {
+        RetrofitUtils.getInstance()
+        val observer = object : Observer<ResponseBody> {
+            override fun onSubscribe(d: Disposable) {
                 view.beforeNetwork()
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
 
             }
 
@@ -74,12 +74,12 @@ class PatientDrugListPresenter :
                 // as DrugListEntity.
                 JSON.parseObject<BaseListEntity<DrugListEntity>>(
                     t.string(),
-                    object : a_2<BaseListEntity<DrugListEntity>>() {}.type
+                    object : TypeToken<BaseListEntity<DrugListEntity>>() {}.type
                 ).also {
                     // If data or its list is null, view.success is skipped and nothing else
                     // reports the empty result.
                     it.data?.list?.let { it1 ->
-                        view.success(it1)
+                        view.success(it1.toMutableList())
                     }
                 }
             }
@@ -93,14 +93,14 @@ class PatientDrugListPresenter :
                 view.afterNetwork()
             }
         }
-        val request = HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        val request = HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
         // plus returns a new map. With an empty patientId the userId key is left out entirely
         // rather than sent blank.
         request.get("/shopstore/api/doctor/drugs/pres/sku-used-list", mapOf<String,Any>("limit" to limit,"page" to page,"keyword" to keyword).let {
             if (patientId.isNotEmpty())
                 it.plus("userId" to patientId)
             else it
-        }).n0(HttpManager.rxUd()).subscribe(observer)
+        }).compose(HttpManager.rxUd()).subscribe(observer)
     }
 
     /**
@@ -115,21 +115,21 @@ class PatientDrugListPresenter :
         keyword: String,
         patientId: String,
     ) {
-        RetrofitUtils.instance
-        val observer = object : u0_2<ResponseBody> {
-            override fun onSubscribe(d: f_2) {
+        RetrofitUtils.getInstance()
+        val observer = object : Observer<ResponseBody> {
+            override fun onSubscribe(d: Disposable) {
                 view.beforeNetwork()
-                compositeDisposable.c(d)
+                compositeDisposable.add(d)
 
             }
 
             override fun onNext(t: ResponseBody) {
                 JSON.parseObject<BaseListEntity<DrugListEntity>>(
                     t.string(),
-                    object : a_2<BaseListEntity<DrugListEntity>>() {}.type
+                    object : TypeToken<BaseListEntity<DrugListEntity>>() {}.type
                 ).also {
                     it.data?.list?.let { it1 ->
-                        view.success(it1)
+                        view.success(it1.toMutableList())
                     }
                 }
             }
@@ -142,13 +142,13 @@ class PatientDrugListPresenter :
                 view.afterNetwork()
             }
         }
-        val request = HttpManager.instance.instanceRetrofit(RequestApi::class.java)
+        val request = HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
         // For example, medicineType=2, keyword="amox" and an empty patientId send limit, page,
         // medicineType=2 and keyword=amox, with no userId.
         request.get(url, mapOf<String,Any>("limit" to limit,"page" to page,"medicineType" to medicineType,"keyword" to keyword).let {
             if (patientId.isNotEmpty())
                 it.plus("userId" to patientId)
             else it
-        }).n0(HttpManager.rxUd()).subscribe(observer)
+        }).compose(HttpManager.rxUd()).subscribe(observer)
     }
 }

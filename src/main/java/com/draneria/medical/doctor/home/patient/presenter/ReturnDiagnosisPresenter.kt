@@ -12,8 +12,8 @@ import com.draneria.base.http.dictionaryData
 import com.draneria.medical.doctor.home.patient.contract.ReturnDiagnosisContract
 import com.draneria.medical.doctor.home.patient.model.ReturnDiagnosisModel
 import com.draneria.mvp.BaseMVPPresenter
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ReturnDiagnosisPresenter :
     BaseMVPPresenter<ReturnDiagnosisContract.View, ReturnDiagnosisContract.Model>() {
@@ -23,10 +23,10 @@ class ReturnDiagnosisPresenter :
     /**
      * Passed into every BaseResponse this presenter creates; its e method is called in detachView.
      */
-    private val compositeDisposable = c_2()
+    private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
    fun getList() {
        dictionaryData("tzyy",object :
@@ -38,7 +38,7 @@ class ReturnDiagnosisPresenter :
            override fun onFinishNetwork() {
            }
 
-           override fun onStartNetwork(disposable: f_2) {
+           override fun onStartNetwork(disposable: Disposable) {
            }
 
            override fun onSuccess(entity: DictionaryEntity) {
@@ -47,7 +47,7 @@ class ReturnDiagnosisPresenter :
            // This is the only callback that forwards data, passing the whole dictionary list
            // unchanged.
            override fun onSuccess(entity: List<DictionaryEntity>) {
-               view.success(entity)
+               view.success(entity.toMutableList())
            }
        })
    }

@@ -1,11 +1,11 @@
 /*
  * Inserts a prescription entity through the home Room database's DAO, then passes its fastjson
- * serialization to o0_2.l.
+ * serialization to LogUtils.d.
  */
 package com.draneria.medical.doctor.home.patient.presenter
 
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.draneria.medical.doctor.home.room.HomeRecipeEntity
 import com.draneria.medical.doctor.home.room.HomeRoom
 
@@ -14,6 +14,6 @@ suspend fun saveCacheRecipe(homeRecipeEntity: HomeRecipeEntity) {
     val roomDao = HomeRoom.db.getHomeDao()
     roomDao.insert(homeRecipeEntity)
     // Runs only after insert returns, so an insert failure skips it.
-    o0_2.l("存储处方数据成功：${JSON.toJSONString(homeRecipeEntity)}")
+    LogUtils.d("存储处方数据成功：${JSON.toJSONString(homeRecipeEntity)}")
 
 }

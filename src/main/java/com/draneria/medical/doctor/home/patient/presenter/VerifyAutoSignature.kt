@@ -14,7 +14,7 @@ suspend fun CoroutineScope.verifyAutoSignature(callback: (AutoSignature) -> Unit
     Get<BaseNetEntity<AutoSignature>>("/hospital/fdd/auth/invokeBeforeAuthSign").await()?.data?.apply {
         // Stops only when flag is not true and url is empty. Example: flag null with url "" fails,
         // but flag false with a non-empty url reaches the callback.
-        if (flag != true && url.isNullOrEmpty()) return show("签名失败，自动签署地址返回null,请重试")
+        if (flag != true && url.isNullOrEmpty()) return "签名失败，自动签署地址返回null,请重试".show()
         callback.invoke(this)
-    } ?: show("签名失败，自动签署返回null,请重试")
+    } ?: "签名失败，自动签署返回null,请重试".show()
 }

@@ -7,15 +7,15 @@ package com.draneria.medical.doctor.home.patient.presenter
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
 import com.draneria.medical.doctor.home.patient.contract.HomePatientRecipeContract
-import z6.c_2
-import z6.f_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * The entity class, view and container are passed straight to BaseResponse unchanged.
  */
-class WechatNotificationResponse(clazz: Class<BaseEntity>, view: HomePatientRecipeContract.View, compositeDisposable: c_2) : BaseResponse<BaseEntity>(clazz, view, compositeDisposable) {
+class WechatNotificationResponse(clazz: Class<BaseEntity>, view: HomePatientRecipeContract.View, compositeDisposable: CompositeDisposable) : BaseResponse<BaseEntity>(clazz, view, compositeDisposable) {
 
-    override fun onStartNetwork(disposable: f_2) {
+    override fun onStartNetwork(disposable: Disposable) {
     }
 
     override fun onFinishNetwork() {
@@ -25,7 +25,7 @@ class WechatNotificationResponse(clazz: Class<BaseEntity>, view: HomePatientReci
 
     }
 
-    override fun onSuccess(entity: MutableList<BaseEntity>) {
+    override fun onSuccess(entity: List<BaseEntity>) {
     }
 
     override fun onFailure(message: String) {

@@ -45,8 +45,8 @@ import com.draneria.medical.doctor.home.view.dialog.sendToWeChat
 import com.draneria.medical.doctor.home.view.dialog.sendWechatInfo
 import com.draneria.utils.LogUtil
 import com.draneria.utils.show
-import tablayout.TabEntity
-import resources.R
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.draneria.medical.doctor.home.R
 
 class AgreementWritePrescriptionActivity :
     BaseWritePrescriptionActivity<AgreementWritePrescriptionPresenter, ActivityAgreementWritePrescriptionBinding>(),
@@ -98,7 +98,7 @@ class AgreementWritePrescriptionActivity :
      * mini program, and 4 closes the screen without setting a result.
      */
     private val sendToWeChatDialog by lazy {
-        sendToWeChat(MaterialDialog(this)) { dialog: MaterialDialog, s: Int ->
+        MaterialDialog(this).sendToWeChat { dialog: MaterialDialog, s: Int ->
             when (s) {
                 1 -> {
                     dialog.dismiss()
@@ -106,7 +106,7 @@ class AgreementWritePrescriptionActivity :
                 2 -> {
                     presenter.getShareLink(newRpId) {
                         ClipboardUtils.copyText(it)
-                        show("复制成功")
+                        "复制成功".show()
                     }
                 }
                 3 -> {
@@ -121,10 +121,10 @@ class AgreementWritePrescriptionActivity :
 
     override fun obtainData() {
         setPatientInfo(
-            inputPatientName = intent.getStringExtra("patientName") ?: "",
-            inputPatientSex = intent.getStringExtra("patientSex") ?: "",
-            inputPatientAge = intent.getStringExtra("patientAge") ?: "",
-            inputPatientOtherMsg = intent.getStringExtra("patientId") ?: ""
+            patientName = intent.getStringExtra("patientName") ?: "",
+            patientSex = intent.getStringExtra("patientSex") ?: "",
+            patientAge = intent.getStringExtra("patientAge") ?: "",
+            patientId = intent.getStringExtra("patientId") ?: ""
         )
         // paProduct is assigned before setAgreementRpInfo or setPatientCaseInfo runs. This means
         // diagnosisType already reflects the product when the case record's diagnosis type is
@@ -221,8 +221,8 @@ class AgreementWritePrescriptionActivity :
      * Shows a single title tab with no icons, since both icon ids are 0.
      */
     private fun initTitleSelectWest() {
-        val list = ArrayList<TabEntity>()
-        list.add(object : TabEntity {
+        val list = ArrayList<CustomTabEntity>()
+        list.add(object : CustomTabEntity {
             override fun getTabTitle(): String {
                 return "大健康产品"
             }
@@ -239,8 +239,8 @@ class AgreementWritePrescriptionActivity :
     }
 
     private fun initTitleSelectChinese() {
-        val list = ArrayList<TabEntity>()
-        list.add(object : TabEntity {
+        val list = ArrayList<CustomTabEntity>()
+        list.add(object : CustomTabEntity {
             override fun getTabTitle(): String {
                 return "中草药处方"
             }
@@ -368,49 +368,49 @@ class AgreementWritePrescriptionActivity :
         WxUtil.shareMiniPro(
             this, context.getString(R.string.base_wechat_share_mini_pro_path, newRpId),
             bitmap, "https://api.share-host.example/",
-            "${SPUtil.getUserInfoEntity()?.name ?: ""}医生为${rootViewBinding.etPatientName.text.toString().trim()}开具了处方", "处方信息", object : OnWeChatShareListener {
+            "${SPUtil.userInfoEntity?.name ?: ""}医生为${rootViewBinding.etPatientName.text.toString().trim()}开具了处方", "处方信息", object : OnWeChatShareListener {
 
                 override fun onWeChatShareStart() {
                 }
 
                 override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
-                    show("分享错误")
+                    "分享错误".show()
                 }
 
                 override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
-                    show("分享错误")
+                    "分享错误".show()
                 }
 
                 override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
-                    show("取消分享")
+                    "取消分享".show()
                 }
 
                 // Only a successful share closes the dialog, sets RESULT_OK and finishes the
                 // screen. Errors, cancellation and denial just show a message.
                 override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                    show("分享成功")
+                    "分享成功".show()
                     sendToWeChatDialog.dismiss()
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
 
                 override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
-                    show("拒绝分享")
+                    "拒绝分享".show()
                 }
 
             })
     }
 
     /**
-     * autoSign is 1 only for FROM_DETAIL. When the server reports drugs over their limit, the
+     * recipeType is 1 only for FROM_DETAIL. When the server reports drugs over their limit, the
      * dialog collects a signature, which is written into every matching skuId entry. createRp then
      * resubmits the same dto, and this repeats until no excess is reported.
      */
     private fun createRp(presInfoDto: PresInfoDto) {
         presenter.addRecipe(
             presInfoDto,
-            autoSign = if (fromType == FROM_DETAIL) 1 else 0,
-            doneDrugExcess = { drugsExcessList ->
+            recipeType = if (fromType == FROM_DETAIL) 1 else 0,
+            showDrugExcessDialog = { drugsExcessList ->
                 showDrugExcessDialog(drugsExcessList) { drugExcessSignature ->
                     drugsExcessList.forEach { entity ->
                         binding.viewChineseRp.drugsData.firstOrNull { data ->
@@ -440,8 +440,7 @@ class AgreementWritePrescriptionActivity :
                     finish()
                 }
                 FROM_DETAIL -> {
-                    sendWechatInfo(
-                        sendToWeChatDialog,
+                    sendToWeChatDialog.sendWechatInfo(
                         rootViewBinding.etPatientName.text.toString().trim(),
                         rootViewBinding.tvPatientSex.text.toString().trim(),
                         rootViewBinding.etPatientAge.text.toString().trim()

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-public class AgreementWritePrescriptionActivityARouterAutowired : ISyringe {
+public class `AgreementWritePrescriptionActivity$$ARouter$$Autowired` : ISyringe {
   private lateinit var serializationService: SerializationService
 
   override fun inject(target: Any) {

@@ -20,7 +20,7 @@ suspend fun applyDrugMutex(
             message(text = "签名失败，是否再次签名")
             positiveButton(
                 text = "确认",
-                click = DrugMutexRetryClick(activity, mutexList, drug)
+                click = StartDrugMutexAction(activity, mutexList, drug)
             )
             negativeButton(text = "取消")
         }

@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.utils.debounce
 import com.drake.net.utils.launchIn
 import com.dylanc.viewbinding.base.ViewBindingUtil
@@ -124,7 +124,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
     }
 
     private fun initRootViewClick() {
-        s_2.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf(
                 rootViewBinding.tvSelectPatient,
                 rootViewBinding.tvUseCase,
@@ -142,7 +142,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
                     // The detail screen is opened only when a patient is linked; an empty id means
                     // none was picked or a manual edit has since detached it.
                     if (selectedPatientId.isEmpty()) {
-                        show("请选择患者")
+                        "请选择患者".show()
                     } else {
                         ARouter.getInstance()
                             .build("/patient/patientDetailActivity")
@@ -226,7 +226,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
                 if (data != null) {
                     val selectedPatientName = data.getStringExtra("patientName") ?: ""
                     val selectedPatientSex =
-                        sex(data.getIntExtra("patientSex", 0))
+                        data.getIntExtra("patientSex", 0).sex()
                     val selectedPatientAge = data.getStringExtra("patientAge") ?: ""
                     val selectedPatientId = data.getStringExtra("patientId") ?: ""
 
@@ -444,11 +444,11 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
 
     /**
      * Keeps both diagnosis pairs and the symptom whatever the active type is, so a restored draft
-     * still has the inactive type's choices; the id is left null.
+     * still has the inactive type's choices; the id is left empty.
      */
     fun getBaseCacheData(): WritePrescriptionCacheEntity {
         return WritePrescriptionCacheEntity(
-            null, getDiagnosisType(),
+            "", getDiagnosisType(),
             "${rootViewBinding.etChiefComplaint.text}".trim(),
             diagnosisWest,
             diagnosisCodeWest,
@@ -485,7 +485,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
             patientSex = patientSex,
             patientAge = patientAge,
             patientId = selectedPatientId,
-            complaint = complaint,
+            chiefComplaint = complaint,
             symptomCode = symptomCode,
             symptomName = symptomName,
         )
@@ -499,19 +499,19 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
         // Emptiness is checked on the raw text, before the trimming that getBasePresInfoDtoData
         // applies.
         if ("${rootViewBinding.etPatientName.text}".isEmpty()) {
-            show("请输入患者姓名")
+            "请输入患者姓名".show()
             return
         }
         if ("${rootViewBinding.etPatientAge.text}".isEmpty()) {
-            show("请输入患者年龄")
+            "请输入患者年龄".show()
             return
         }
         if ("${rootViewBinding.tvPatientSex.text}".isEmpty()) {
-            show("请选择患者性别")
+            "请选择患者性别".show()
             return
         }
         if ("${rootViewBinding.etChiefComplaint.text}".isEmpty()) {
-            show("请输入主诉")
+            "请输入主诉".show()
             return
         }
 
@@ -519,13 +519,13 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
         when (getDiagnosisType()) {
             diagnosisTypeWest -> {
                 if (diagnosisWest.isEmpty() || diagnosisCodeWest.isEmpty()) {
-                    show("请选择诊断")
+                    "请选择诊断".show()
                     return
                 }
             }
             diagnosisTypeChinese -> {
                 if (diagnosisChinese.isEmpty() || diagnosisCodeChinese.isEmpty()) {
-                    show("请选择辨病")
+                    "请选择辨病".show()
                     return
                 }
             }
@@ -534,7 +534,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
         // Type 2 also needs both a symptom name and a code.
         if (getDiagnosisType() == diagnosisTypeChinese) {
             if (symptomName.isEmpty() || symptomCode.isEmpty()) {
-                show("请选择中医证候")
+                "请选择中医证候".show()
                 return
             }
         }
@@ -549,8 +549,8 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
 
         // The first callback does nothing; the second starts the signature screen and returns the
         // signature path through drugExcessSignature.
-        drugExcess(
-            MaterialDialog(this), list, {
+        MaterialDialog(this).drugExcess(
+            list.toMutableList(), {
             }, {
                 iSignatureService?.getSignatureIntent(this)?.startForResult(result = {resultCode, data ->
                     if(resultCode == RESULT_OK){

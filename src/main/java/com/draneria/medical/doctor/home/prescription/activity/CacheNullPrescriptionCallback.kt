@@ -7,7 +7,7 @@
  */
 package com.draneria.medical.doctor.home.prescription.activity
 
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.draneria.base.utils.SPUtil
 import com.draneria.medical.doctor.home.entity.PatientCaseEntity
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
@@ -27,23 +27,23 @@ internal class CacheNullPrescriptionCallback(private val activity: ConsultationW
             // This branch only restores the given detail. It neither selects a tab nor starts the
             // cache interval here.
             vo != null -> {
-                o0_2.m("WritePrescription", "处方过期或者撤回，患者通过急速问诊重新开方")
+                LogUtils.dTag("WritePrescription", "处方过期或者撤回，患者通过急速问诊重新开方")
                 activity.setMedicineRpInfo(vo)
             }
             // Western drugs win over the case's diagnosis type, so the western tab is forced even
             // for a Chinese diagnosis.
             westDrugs.isNotEmpty() -> {
-                o0_2.m("WritePrescription", "患者加入药品到购物车后，通过急速问诊重新开方")
+                LogUtils.dTag("WritePrescription", "患者加入药品到购物车后，通过急速问诊重新开方")
 
-                activity.binding.westPrescriptionView.setWestDrugs(westDrugs)
+                activity.binding.ViewWestRp.setWestDrugs(westDrugs)
                 activity.setTitleSelect(activity.diagnosisTypeWest)
                 activity.showTitleSelectedView(activity.diagnosisTypeWest)
 
                 // With medicinerType 2, the Chinese price is summed before the interval starts.
                 // Any other value, including a missing user, starts it at once.
-                if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+                if (SPUtil.userInfoEntity?.medicinerType == 2) {
                     activity.getChineseDefaultConfig {
-                        activity.binding.chinesePrescriptionView.sumPrice()
+                        activity.binding.ViewChineseRp.sumPrice()
                         activity.startCacheInterval()
                     }
                 } else {
@@ -51,11 +51,11 @@ internal class CacheNullPrescriptionCallback(private val activity: ConsultationW
                 }
             }
             else -> {
-                o0_2.m("WritePrescription", "普通问诊开方")
+                LogUtils.dTag("WritePrescription", "普通问诊开方")
                 // Both conditions must hold to open the Chinese tab. For example, a Chinese
                 // diagnosis with medicinerType 1, or with no stored user, still falls back to the
                 // western tab.
-                if (patientCase.medRecord.diagnosisType == activity.diagnosisTypeChinese && SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+                if (patientCase.medRecord.diagnosisType == activity.diagnosisTypeChinese && SPUtil.userInfoEntity?.medicinerType == 2) {
                     activity.setTitleSelect(activity.diagnosisTypeChinese)
                     activity.showTitleSelectedView(activity.diagnosisTypeChinese)
                 } else {
@@ -65,9 +65,9 @@ internal class CacheNullPrescriptionCallback(private val activity: ConsultationW
 
                 // Same defaults-then-interval order as the western-drugs branch, independent of
                 // which tab was chosen above.
-                if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+                if (SPUtil.userInfoEntity?.medicinerType == 2) {
                     activity.getChineseDefaultConfig {
-                        activity.binding.chinesePrescriptionView.sumPrice()
+                        activity.binding.ViewChineseRp.sumPrice()
                         activity.startCacheInterval()
                     }
                 } else {

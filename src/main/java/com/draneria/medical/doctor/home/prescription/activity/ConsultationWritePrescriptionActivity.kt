@@ -17,9 +17,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.o0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.time.Interval
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.intent
@@ -47,8 +47,8 @@ import com.draneria.medical.doctor.home.view.activity.HistoryRecipeActivity
 import com.draneria.utils.LogUtil
 import com.draneria.utils.show
 
-import tablayout.TabEntity
-import tablayout.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 import java.util.concurrent.TimeUnit
 
@@ -121,7 +121,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
      * Starts at 1 and is overwritten only when a cached draft is restored; reported through
      * getMedicineType.
      */
-    private var medicineType = 1
+    internal var medicineType = 1
 
     /**
      * Inflated with attachToParent true, so the first access also adds the bar into
@@ -144,7 +144,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         if (withdrawRp && originPresId.isNotEmpty()) {
             presenter.getRpDetail(originPresId) { setEditRpInfo(it) }
         } else {
-            o0_2.m("WritePrescription", "开始读取缓存")
+            LogUtils.dTag("WritePrescription", "开始读取缓存")
             getCacheData()
         }
     }
@@ -157,12 +157,12 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     }
 
     /**
-     * The first request passes excessConfirmed = 0. If the presenter reports drugs over their
+     * The first request passes recipeType = 0. If the presenter reports drugs over their
      * limits, the dialog's confirm action calls createRp again with the same dto. On success, the
      * new id goes back to the caller as the "id" extra and the screen closes.
      */
     internal fun createRp(presInfoDto: PresInfoDto) {
-        presenter.addRecipe(presInfoDto, excessConfirmed = 0, createRpDrugExcessCheckCallback = { drugsExcessList ->
+        presenter.addRecipe(presInfoDto, recipeType = 0, showDrugExcessDialog = { drugsExcessList ->
             showDrugExcessDialog(drugsExcessList) { createRp(presInfoDto) }
         },
             success = {
@@ -194,7 +194,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitleName("开处方")
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         rootViewBinding.llConsultation.visibility = View.VISIBLE
         rootViewBinding.tvPatientName.isEnabled = false
         rootViewBinding.tvPatientSex.isEnabled = false
@@ -215,7 +215,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         // property, so any later use of presenter in this method refers to the Western one.
         lifecycle.addObserver(presenter)
         presenter.attachView(this, this, this)
-        binding.westPrescriptionView.setPresenter(presenter)
+        binding.ViewWestRp.setPresenter(presenter)
 
         // initCacheInterval only subscribes the tick handler; nothing is saved until
         // startCacheInterval runs at the end of a loading chain.
@@ -225,7 +225,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
 
         // The callback registered here forwards its value to the Chinese view only while that view
         // is visible.
-        m0_2.o(this) {
+        KeyboardUtils.registerSoftInputChangedListener(this) {
             if (binding.ViewChineseRp.visibility == View.VISIBLE) {
                 binding.ViewChineseRp.softInputChanged(it)
             }
@@ -243,9 +243,9 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
             // Each tick merges the base form fields with orderId and both sub-views' current
             // drafts, so the Western and Chinese content are saved together whichever tab is
             // showing.
-            val cache = getBaseCacheData().copy(orderId = orderId,
-                westMedicineEntity = binding.westPrescriptionView.getCacheData(),
-                chineseMedicineEntity = binding.ViewChineseRp.getCacheData()
+            val cache = getBaseCacheData().copy(idKey = orderId,
+                westMedicineEntity = binding.ViewWestRp.getCacheData(),
+                chineseMedicineEntity = binding.ViewChineseRp.cacheData
             )
             presenter.saveCache(cache)
         }
@@ -280,29 +280,29 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     private fun initTitleSelect() {
         // Tab 0 is always Western, and tab 1 exists only for medicinerType 2. Because of this,
         // every index check in this file treats 0 as Western and anything else as Chinese.
-        val titles = arrayListOf<TabEntity>().apply {
-            add(object : TabEntity {
+        val titles = arrayListOf<CustomTabEntity>().apply {
+            add(object : CustomTabEntity {
                 override fun getTabTitle(): String = "西药"
                 override fun getTabSelectedIcon(): Int = 0
                 override fun getTabUnselectedIcon(): Int = 0
             })
-            if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
-                add(object : TabEntity {
+            if (SPUtil.userInfoEntity?.medicinerType == 2) {
+                add(object : CustomTabEntity {
                     override fun getTabTitle(): String = "中药"
                     override fun getTabSelectedIcon(): Int = 0
                     override fun getTabUnselectedIcon(): Int = 0
                 })
             }
         }
-        binding.tabLayout.setTabData(titles)
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tlTitle.setTabData(titles)
+        binding.tlTitle.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Only the view switches here; getDiagnosisType reads currentTab directly, so it
                 // stays consistent without any extra state.
                 if (position == 0) {
-                    showTitleSelectedView(getDiagnosisTypeWest())
+                    showTitleSelectedView(diagnosisTypeWest)
                 } else {
-                    showTitleSelectedView(getDiagnosisTypeChinese())
+                    showTitleSelectedView(diagnosisTypeChinese)
                 }
             }
 
@@ -310,7 +310,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         })
         // The initial tab is Chinese for medicinerType 2. Otherwise, including when there is no
         // stored user info, it is Western.
-        val type = if (SPUtil.getUserInfoEntity()?.medicinerType == 2) getDiagnosisTypeChinese() else getDiagnosisTypeWest()
+        val type = if (SPUtil.userInfoEntity?.medicinerType == 2) diagnosisTypeChinese else diagnosisTypeWest
         setTitleSelect(type)
         showTitleSelectedView(type)
     }
@@ -318,7 +318,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     private fun initClick() {
         // Only tvSend is registered. A valid form reaches createRp through the PresInfoDto
         // callback of verifyBasePrescriptionData.
-        s_2.t(arrayOf(bottomViewBinding.tvSend)) { view ->
+        ClickUtils.applyGlobalDebouncing(arrayOf(bottomViewBinding.tvSend)) { view ->
             if (view == bottomViewBinding.tvSend) {
                 verifyBasePrescriptionData { presInfoDto -> createRp(presInfoDto) }
             }
@@ -331,17 +331,17 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
      */
     private fun setEditRpInfo(presDetailVO: PresDetailVO) {
         rootViewBinding.etChiefComplaint.setText(presDetailVO.chiefComplaint)
-        setDiagnosis(if (presDetailVO.presType == 1) getDiagnosisTypeChinese() else getDiagnosisTypeWest(), presDetailVO.diagnosis, presDetailVO.diagnosisCode)
+        setDiagnosis(if (presDetailVO.presType == 1) diagnosisTypeChinese else diagnosisTypeWest, presDetailVO.diagnosis, presDetailVO.diagnosisCode)
         setSymptom(presDetailVO.symptomName, presDetailVO.symptomName)
         rootViewBinding.etSyndromeDifferentiation.setText(presDetailVO.syndromeDifferentiation)
         // Herbal details are applied only for a Chinese-capable doctor. Otherwise only the shared
         // fields set above are filled. This withdraw path never calls startCacheInterval.
         if (presDetailVO.presType == 1) {
             //开中药
-            if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
-                o0_2.m("WritePrescription", "编辑处方-中药处方-并且当前医生是中医")
-                setTitleSelect(getDiagnosisTypeChinese())
-                showTitleSelectedView(getDiagnosisTypeChinese())
+            if (SPUtil.userInfoEntity?.medicinerType == 2) {
+                LogUtils.dTag("WritePrescription", "编辑处方-中药处方-并且当前医生是中医")
+                setTitleSelect(diagnosisTypeChinese)
+                showTitleSelectedView(diagnosisTypeChinese)
                 binding.ViewChineseRp.setDoctorAdvice(presDetailVO.doctorAdvice)
                 binding.ViewChineseRp.setDosage(presDetailVO.herbalChild.dosage)
                 binding.ViewChineseRp.setVisiblePrescription(presDetailVO.visiblePrescription.toVisiblePrescriptionStr())
@@ -354,7 +354,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                 // pharmacy is used instead, keeping the prescription's fee and rates. The drugs
                 // are then re-priced against that default shop.
                 if (pharmacyShopId.isEmpty() || dosageFormId.isEmpty() || dosageForm.isEmpty()) {
-                    o0_2.m("WritePrescription", "编辑处方-中医-读处方详情药店或剂型为空")
+                    LogUtils.dTag("WritePrescription", "编辑处方-中医-读处方详情药店或剂型为空")
                     //药店和剂型为空
                     getChineseDefaultConfig(
                         presDetailVO.consultationFee,
@@ -364,7 +364,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                         refreshChineseRpDetailDrugs(shopVo, presDetailVO.herbalChild.herbalChildList)
                     }
                 } else {
-                    o0_2.m("WritePrescription", "编辑处方-中医-读处方详情药店或剂型不为空")
+                    LogUtils.dTag("WritePrescription", "编辑处方-中医-读处方详情药店或剂型不为空")
                     // The saved pharmacy and dosage form are reloaded first. The fee config is
                     // applied next, and the drugs are refreshed last, so each step runs only after
                     // the previous callback.
@@ -385,15 +385,15 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                 }
             }
         } else if (presDetailVO.presType == 0) {
-            o0_2.m("WritePrescription", "编辑处方-西药处方")
-            setTitleSelect(getDiagnosisTypeWest())
-            showTitleSelectedView(getDiagnosisTypeWest())
+            LogUtils.dTag("WritePrescription", "编辑处方-西药处方")
+            setTitleSelect(diagnosisTypeWest)
+            showTitleSelectedView(diagnosisTypeWest)
             // Western items are converted to the template list format the Western view expects.
-            binding.westPrescriptionView.setWestDrugs(presDetailVO.child.presChildDetailVOListToTemplateInfoList())
-            binding.westPrescriptionView.setDoctorAdvice(presDetailVO.doctorAdvice)
+            binding.ViewWestRp.setWestDrugs(presDetailVO.child.presChildDetailVOListToTemplateInfoList())
+            binding.ViewWestRp.setDoctorAdvice(presDetailVO.doctorAdvice)
             // For a Chinese-capable doctor, the hidden herbal tab still gets its default pharmacy
             // and fees, and its total is recomputed after they load.
-            if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+            if (SPUtil.userInfoEntity?.medicinerType == 2) {
                 //总价处理
                 getChineseDefaultConfig(null, null, null) { binding.ViewChineseRp.sumPrice() }
             }
@@ -409,10 +409,10 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         rootViewBinding.etSyndromeDifferentiation.setText(presDetailVO.syndromeDifferentiation)
         if (presDetailVO.presType == 1) {
             //续方购药处方-中药处方
-            if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
-                o0_2.m("WritePrescription", "续方购药处方-中医")
-                setTitleSelect(getDiagnosisTypeChinese())
-                showTitleSelectedView(getDiagnosisTypeChinese())
+            if (SPUtil.userInfoEntity?.medicinerType == 2) {
+                LogUtils.dTag("WritePrescription", "续方购药处方-中医")
+                setTitleSelect(diagnosisTypeChinese)
+                showTitleSelectedView(diagnosisTypeChinese)
                 binding.ViewChineseRp.setDosage(presDetailVO.herbalChild.dosage)
                 binding.ViewChineseRp.setVisiblePrescription(presDetailVO.visiblePrescription.toVisiblePrescriptionStr())
                 //药店ID
@@ -423,7 +423,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                 // Same fallback as the edit path: any empty pharmacy or dosage-form field means
                 // the default pharmacy is used, and the timer starts after the drugs refresh.
                 if (pharmacyShopId.isEmpty() || dosageFormId.isEmpty() || dosageForm.isEmpty()) {
-                    o0_2.m("WritePrescription", "续方购药处方-中医-读处方详情药店或剂型为空")
+                    LogUtils.dTag("WritePrescription", "续方购药处方-中医-读处方详情药店或剂型为空")
                     //药店和剂型为空
                     getChineseDefaultConfig(
                         presDetailVO.consultationFee,
@@ -433,7 +433,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                         refreshChineseRpDetailDrugs(shopVo, presDetailVO.herbalChild.herbalChildList) { startCacheInterval() }
                     }
                 } else {
-                    o0_2.m("WritePrescription", "续方购药处方-中医-读处方详情药店或剂型不为空")
+                    LogUtils.dTag("WritePrescription", "续方购药处方-中医-读处方详情药店或剂型不为空")
                     presenter.refreshChinesePharmacy(
                         pharmacyShopId,
                         dosageFormId,
@@ -452,17 +452,17 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
             } else {
                 // A non-Chinese doctor cannot show the herbal tab, so the herbal content is
                 // skipped and the timer starts at once.
-                o0_2.m("WritePrescription", "续方购药处方-中药处方-但是当前医生不是中医")
+                LogUtils.dTag("WritePrescription", "续方购药处方-中药处方-但是当前医生不是中医")
                 startCacheInterval()
             }
         } else if (presDetailVO.presType == 0) {
-            o0_2.m("WritePrescription", "续方购药处方-西药处方")
-            binding.westPrescriptionView.setWestDrugs(presDetailVO.child.presChildDetailVOListToTemplateInfoList())
-            setTitleSelect(getDiagnosisTypeWest())
-            showTitleSelectedView(getDiagnosisTypeWest())
+            LogUtils.dTag("WritePrescription", "续方购药处方-西药处方")
+            binding.ViewWestRp.setWestDrugs(presDetailVO.child.presChildDetailVOListToTemplateInfoList())
+            setTitleSelect(diagnosisTypeWest)
+            showTitleSelectedView(diagnosisTypeWest)
             // The default herbal config loads before the timer starts, so the first snapshot
             // includes the herbal pharmacy and fees.
-            if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+            if (SPUtil.userInfoEntity?.medicinerType == 2) {
                 //总价处理
                 getChineseDefaultConfig(null, null, null) {
                     binding.ViewChineseRp.sumPrice()
@@ -481,10 +481,10 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     private fun setPatientCaseInfo(patientCase: PatientCaseEntity) {
         rootViewBinding.etChiefComplaint.setText(patientCase.medRecord.chiefComplaint)
         val diagnosisType = patientCase.medRecord.diagnosisType
-        if (diagnosisType != null && (diagnosisType == getDiagnosisTypeWest() || diagnosisType == getDiagnosisTypeChinese())) {
+        if (diagnosisType != null && (diagnosisType == diagnosisTypeWest || diagnosisType == diagnosisTypeChinese)) {
             setDiagnosis(diagnosisType, patientCase.medRecord.diagnosis.orEmpty(), patientCase.medRecord.diagnosisCode.orEmpty())
             //症状显示
-            if (diagnosisType != getDiagnosisTypeWest()) {
+            if (diagnosisType != diagnosisTypeWest) {
                 setSymptom(patientCase.medRecord.symptomName, patientCase.medRecord.symptomCode)
             }
         } else {
@@ -501,10 +501,10 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         // field.
         presenter.getCache(orderId) { cache ->
             if (cache == null) {
-                o0_2.m("WritePrescription", "没有缓存")
+                LogUtils.dTag("WritePrescription", "没有缓存")
                 getCacheNull()
             } else {
-                o0_2.m("WritePrescription", "有缓存")
+                LogUtils.dTag("WritePrescription", "有缓存")
                 medicineType = cache.medicineType
                 rootViewBinding.etChiefComplaint.setText(cache.chiefComplaint)
                 setDiagnosisWest(cache.diagnosisWest, cache.diagnosisCodeWest)
@@ -512,14 +512,14 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                 setSymptom(cache.symptomName, cache.symptomName)
                 rootViewBinding.etSyndromeDifferentiation.setText(cache.syndromeDifferentiation)
                 // The Western draft is always restored, whatever the doctor type.
-                binding.westPrescriptionView.setWestDrugs(cache.westMedicineEntity.list)
-                binding.westPrescriptionView.setDoctorAdvice(cache.westMedicineEntity.doctorAdvice)
+                binding.ViewWestRp.setWestDrugs(cache.westMedicineEntity.list)
+                binding.ViewWestRp.setDoctorAdvice(cache.westMedicineEntity.doctorAdvice)
                 // A draft saved on the Chinese tab is shown on the Western tab when the doctor is
                 // no longer Chinese-capable, because tab 1 is not created in that case.
-                if (cache.titleType == getDiagnosisTypeChinese() && SPUtil.getUserInfoEntity()?.medicinerType != 2) {
-                    setTitleSelect(getDiagnosisTypeWest())
-                    showTitleSelectedView(getDiagnosisTypeWest())
-                    o0_2.m("WritePrescription", "缓存的时候选择的中医开方，但是现在医生不是中医")
+                if (cache.titleType == diagnosisTypeChinese && SPUtil.userInfoEntity?.medicinerType != 2) {
+                    setTitleSelect(diagnosisTypeWest)
+                    showTitleSelectedView(diagnosisTypeWest)
+                    LogUtils.dTag("WritePrescription", "缓存的时候选择的中医开方，但是现在医生不是中医")
                 } else {
                     //显示标题的效果
                     setTitleSelect(cache.titleType)
@@ -527,8 +527,8 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                 }
                 // The herbal draft is restored only for medicinerType 2; a Western doctor just
                 // starts the timer.
-                if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
-                    o0_2.m("WritePrescription", "有缓存-当前医生是中医")
+                if (SPUtil.userInfoEntity?.medicinerType == 2) {
+                    LogUtils.dTag("WritePrescription", "有缓存-当前医生是中医")
                     val entity = cache.chineseMedicineEntity
                     binding.ViewChineseRp.setDosage(entity.dosage)
                     binding.ViewChineseRp.setDoctorAdvice(entity.doctorAdvice)
@@ -538,14 +538,14 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                     // Unlike the prescription paths, only the shop id and dosage form id are
                     // checked here.
                     if (shopId.isEmpty() || dosageFormId.isEmpty()) {
-                        o0_2.m("WritePrescription", "有缓存-中医-药店或剂型为空")
+                        LogUtils.dTag("WritePrescription", "有缓存-中医-药店或剂型为空")
                         // The draft's own fee and percentages are passed along, so restored values
                         // take precedence over the defaults where present.
                         getChineseDefaultConfig(entity.consultationFee, entity.conAfterFeePercentage, entity.medicinePricePercentage) { shopVo ->
                             refreshCacheChineseDrugs(shopVo, entity.list) { startCacheInterval() }
                         }
                     } else {
-                        o0_2.m("WritePrescription", "有缓存-中医-药店或剂型不为空")
+                        LogUtils.dTag("WritePrescription", "有缓存-中医-药店或剂型不为空")
                         presenter.refreshChinesePharmacy(shopId, dosageFormId, entity.drugsDosageFormUsageInfoVo) { shopVo, drugsDosageFormUsageInfoVo, shopChhMdProcessingFeeInfoVo ->
                             setChinesePharmacy(shopVo, drugsDosageFormUsageInfoVo, shopChhMdProcessingFeeInfoVo)
                             presenter.getDefaultConsultationFeeAndConAfterFeeConfig(
@@ -560,7 +560,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                         }
                     }
                 } else {
-                    o0_2.m("WritePrescription", "有缓存-当前医生是西医")
+                    LogUtils.dTag("WritePrescription", "有缓存-当前医生是西医")
                     startCacheInterval()
                 }
             }
@@ -591,7 +591,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
      * getChineseDefaultConfig(null, null, null) uses every default. success receives the default
      * shop for the drug refresh that follows.
      */
-    private fun getChineseDefaultConfig(
+    internal fun getChineseDefaultConfig(
         originConsultationFee: Int? = null,
         conAfterFeePercentage: Int? = null,
         medicinePricePercentage: Int? = null,
@@ -613,7 +613,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
      * Derived from the visible tab: index 0 gives Western, and any other index gives Chinese.
      */
     override fun getDiagnosisType(): Int {
-        return if (binding.tabLayout.currentTab == 0) getDiagnosisTypeWest() else getDiagnosisTypeChinese()
+        return if (binding.tlTitle.currentTab == 0) diagnosisTypeWest else diagnosisTypeChinese
     }
 
     /**
@@ -631,7 +631,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     override fun writeWestHistoryRp() {
         startActivityForResult(
             HistoryRecipeActivity::class,
-            { putExtras(HistoryRecipeActivity.getParams(getSelectedPatientId(), 0, orderId, "")) }
+            { putExtras(HistoryRecipeActivity.getParams(selectedPatientId, 0, orderId, "")) }
         ) { resultCode, data ->
             if (resultCode == RESULT_OK && data != null) {
                 data.getStringExtra("id")?.let { id ->
@@ -690,12 +690,12 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
      */
     internal fun setTitleSelect(type: Int) {
         // Any type other than Western selects tab 1.
-        if (type == getDiagnosisTypeWest()) {
+        if (type == diagnosisTypeWest) {
             //西药
-            binding.tabLayout.currentTab = 0
+            binding.tlTitle.currentTab = 0
         } else {
             //中药
-            binding.tabLayout.currentTab = 1
+            binding.tlTitle.currentTab = 1
         }
     }
 
@@ -705,14 +705,14 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     internal fun showTitleSelectedView(type: Int) {
         // The syndrome-differentiation row is shown only with the herbal view. showDiagnosis then
         // refreshes the diagnosis area for the new tab.
-        if (type == getDiagnosisTypeWest()) {
+        if (type == diagnosisTypeWest) {
             //西药
-            binding.westPrescriptionView.visibility = View.VISIBLE
+            binding.ViewWestRp.visibility = View.VISIBLE
             binding.ViewChineseRp.visibility = View.GONE
             rootViewBinding.llSyndromeDifferentiation.visibility = View.GONE
         } else {
             //中药
-            binding.westPrescriptionView.visibility = View.GONE
+            binding.ViewWestRp.visibility = View.GONE
             binding.ViewChineseRp.visibility = View.VISIBLE
             rootViewBinding.llSyndromeDifferentiation.visibility = View.VISIBLE
         }
@@ -727,7 +727,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         // during the 10 s wait. Each call launches its own delayed start.
         lifecycleScope.launch {
             delay(10000)
-            o0_2.m("WritePrescription", "开始缓存")
+            LogUtils.dTag("WritePrescription", "开始缓存")
             cacheInterval.start()
         }
     }

@@ -15,7 +15,7 @@ internal class ExcessSignatureCallback(private val drugsExcessList: List<DrugsEx
         // Only the first entry with a given skuId is stamped in each list. Excess entries with no
         // match are skipped silently.
         drugsExcessList.forEach {
-            activity.binding.chinesePrescriptionView.drugsData.firstOrNull { shopDrugsEntity ->
+            activity.binding.ViewChineseRp.drugsData.firstOrNull { shopDrugsEntity ->
                 shopDrugsEntity.skuId == it.skuId
             }?.excessDoctorSignature = drugExcessSignature
 

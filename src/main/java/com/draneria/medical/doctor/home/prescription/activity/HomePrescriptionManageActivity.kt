@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.afollestad.materialdialogs.MaterialDialog
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.itxca.msa.IManageStartActivity
 import com.itxca.msa.msa
 import com.draneria.medical.doctor.home.databinding.ActivityHomePrescriptionManageBinding
@@ -24,8 +24,8 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
-import resources.AppResources
-import o4.f_2
+import com.draneria.medical.doctor.home.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomePrescriptionManageActivity: BaseMVPListActivity<HomePrescriptionManagePresenter, ActivityHomePrescriptionManageBinding>(), IManageStartActivity by msa() {
     /**
@@ -44,7 +44,7 @@ class HomePrescriptionManageActivity: BaseMVPListActivity<HomePrescriptionManage
         super.initView(savedInstanceState)
         setTitleName("开处方")
         initManageStartActivity()
-        s_2.r(binding.llOpenPrescription) {
+        ClickUtils.applySingleDebouncing(binding.llOpenPrescription) {
             startActivityForResult(HomeWritePrescriptionActivity::class , result = {resultCode, _ ->
                 if (resultCode == RESULT_OK) {
                     getList(1, true)
@@ -58,11 +58,11 @@ class HomePrescriptionManageActivity: BaseMVPListActivity<HomePrescriptionManage
         getList(1, true)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getList(page + 1, false)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getList(1, false)
     }
 
@@ -73,13 +73,13 @@ class HomePrescriptionManageActivity: BaseMVPListActivity<HomePrescriptionManage
     fun getList(page: Int, isLoading: Boolean){
         presenter.getList(page, limit, isLoading){ page, list ->
             this.page = page
-            recyclerView.finish(list, rootRefresh, page, limit, footerLayout = AppResources.LayoutIds.adapter_footer_no_padding)
+            recyclerView.finish(list, rootRefresh, page, limit, footerLayout = R.layout.adapter_footer_no_padding)
         }
     }
 
     private fun initAdapter(){
         val recycler = binding.rootRecycler.linear()
-        @LayoutRes val emptyLayout: Int = AppResources.LayoutIds.global_empty_layout
+        @LayoutRes val emptyLayout: Int = R.layout.global_empty_layout
         val adapter = object : YLBindingAdapter<DocPresDraftMyListVo, AdapterHomePrescriptionManageItemBinding>(){
 
         }
@@ -94,12 +94,12 @@ class HomePrescriptionManageActivity: BaseMVPListActivity<HomePrescriptionManage
 
 
         }
-        adapter.addChildClickViewIds(AppResources.ViewIds.tvDel, AppResources.ViewIds.clContent)
+        adapter.addChildClickViewIds(R.id.tvDel, R.id.clContent)
         // position is read when the click happens, so getItem returns the draft in that row at
         // that moment.
         adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
-                AppResources.ViewIds.clContent -> { //开处方
+                R.id.clContent -> { //开处方
                     startActivityForResult(HomeWritePrescriptionActivity::class, {
                         // Hands the clicked draft's id to the write screen through getParams.
                         putExtras(HomeWritePrescriptionActivity.getParams(adapter.getItem(position).id))
@@ -109,7 +109,7 @@ class HomePrescriptionManageActivity: BaseMVPListActivity<HomePrescriptionManage
                         }
                     })
                 }
-                AppResources.ViewIds.tvDel -> { //删除
+                R.id.tvDel -> { //删除
                     MaterialDialog(this).message(text = "确定删除该草稿？")
                         .positiveButton(text = "确认"){
                             presenter.delDraft(adapter.getItem(position).id){

@@ -15,11 +15,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.o0_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.intent
@@ -48,8 +48,8 @@ import com.draneria.medical.doctor.home.prescription.toVisiblePrescriptionStr
 import com.draneria.medical.doctor.home.view.activity.StudioSelectPatientActivity
 import com.draneria.utils.LogUtil
 import com.draneria.utils.show
-import resources.AppResources
-import z3.c_2
+import com.draneria.medical.doctor.home.R
+import com.lxj.xpopup.XPopup
 
 /**
  * Supplies the Chinese diagnosis type and the save/send bar to the base screen. rootViewBinding
@@ -120,7 +120,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
         super.initView(savedInstanceState)
         setTitleName("线上开方")
         //键盘适配
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         // The history-prescription row, its button and its divider are made visible for this
         // screen.
         rootViewBinding.layoutHistoryPrescription.visibility = View.VISIBLE
@@ -130,12 +130,12 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
         // Attached before the view's initEditStatus is handed the presenter, so the view gets an
         // already-attached presenter.
         chinesePrescriptionViewPresenter.attachView(this@HomeWritePrescriptionActivity, this, this)
-        binding.ViewChineseRp.initEditStatus(chinesePrescriptionViewPresenter)
+        binding.chinesePrescription.initEditStatus(chinesePrescriptionViewPresenter)
         initClick()
         // The value h passed to this callback is forwarded unchanged to
         // ViewChineseRp.softInputChanged.
-        m0_2.o(this) { h ->
-            binding.ViewChineseRp.softInputChanged(h)
+        KeyboardUtils.registerSoftInputChangedListener(this) { h ->
+            binding.chinesePrescription.softInputChanged(h)
         }
     }
 
@@ -156,7 +156,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
             }
             //新处方
             else -> getDefaultPharmacy {
-                binding.ViewChineseRp.sumPrice()
+                binding.chinesePrescription.sumPrice()
             }
         }
     }
@@ -193,7 +193,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     private fun initClick() {
         // One handler serves all three views; the lambda receives the clicked view and branches on
         // which one it is.
-        s_2.t(arrayOf(rootViewBinding.tvHistoryPrescription, bottomViewBinding.tvSave, bottomViewBinding.tvSend)) {
+        ClickUtils.applyGlobalDebouncing(arrayOf(rootViewBinding.tvHistoryPrescription, bottomViewBinding.tvSave, bottomViewBinding.tvSend)) {
             when (it) {
                 rootViewBinding.tvHistoryPrescription -> {
                     // Opens the history picker with argument 0. On RESULT_OK, the chosen record's
@@ -201,16 +201,16 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                     // an original prescription does.
                     startActivityForResult(
                         WritePrescriptionSelectChineseHistoryActivity::class,
-                        intent = {
+                        block = {
                             putExtras(WritePrescriptionSelectChineseHistoryActivity.getParams(0))
                         },
-                        onActivityResult = { resultCode, intent ->
+                        result = { resultCode, intent ->
                             when (resultCode) {
                                 RESULT_OK -> {
                                     intent?.let { data ->
                                         val history = data.getParcelableExtra<HistoricalPresDetailNewVO>("data")
                                             ?: run {
-                                                show("获取历史处方数据错误，请重试")
+                                                "获取历史处方数据错误，请重试".show()
                                                 // Returns from the whole result lambda, so a missing
                                                 // parcel only shows a toast and leaves the form
                                                 // unchanged.
@@ -224,12 +224,12 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                 }
                 bottomViewBinding.tvSave -> {
                     // Save skips the validation that send runs. It builds the DTO from the base
-                    // form data with type 1 and the current draftId, then calls createRp with
+                    // form data with draft 1 and the current draftId, then calls createRp with
                     // draft = 1.
                     createRp(
-                        binding.ViewChineseRp.getPresInfoDto(
-                            basePresInfoDtoData.copy(
-                                type = 1,
+                        binding.chinesePrescription.getPresInfoDto(
+                            getBasePresInfoDtoData().copy(
+                                draft = 1,
                                 draftId = draftId,
                             )
                         ), 1
@@ -237,11 +237,11 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                 }
                 bottomViewBinding.tvSend -> {
                     // Send chains three checks: base-form validation, herbal validation on a copy
-                    // with type 0, then the auto-signature check. createRp with draft = 0 runs
+                    // with draft 0, then the auto-signature check. createRp with draft = 0 runs
                     // only if all three pass.
                     verifyBasePrescriptionData {
-                        binding.ViewChineseRp.verifyChinesePrescriptionData(it.copy(draftId = draftId, type = 0)) { pres ->
-                            presenter.verifyAutoSignature(this, isCreatePres = true, onSuccess = {
+                        binding.chinesePrescription.verifyChinesePrescriptionData(it.copy(draftId = draftId, draft = 0)) { pres ->
+                            presenter.verifyAutoSignature(this, isGoAutoSign = true, pass = {
                                 createRp(pres, 0)
                             })
                         }
@@ -258,13 +258,13 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
      * signatures, and each further excess response repeats this.
      */
     private fun createRp(presInfoDto: PresInfoDto, draft: Int) {
-        presenter.addRecipe(presInfoDto, draft, 1, onDrugExcessAction = { excessList ->
+        presenter.addRecipe(presInfoDto, draft, 1, showDrugExcessDialog = { excessList ->
             showDrugExcessDialog(excessList) { sign ->
                 excessList.forEach {
                     // The view's drug list and the already-built DTO are separate lists, so both
                     // are updated by skuId. A skuId missing from either list is skipped because
                     // firstOrNull returns null.
-                    binding.ViewChineseRp.drugsData.firstOrNull { item ->
+                    binding.chinesePrescription.drugsData.firstOrNull { item ->
                         item.skuId == it.skuId
                     }?.apply {
                         excessDoctorSignature = sign
@@ -278,7 +278,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                 createRp(presInfoDto, draft)
 
             }
-        }, onSuccess = { rpId ->
+        }, success = { rpId ->
             if (draft == 0) {
                 // Stored before showSharePop because every share option reads newRpId.
                 newRpId = rpId
@@ -302,7 +302,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     ) {
         // Combines the shop's id, name, count, logo and default dosage form with its dosage-form
         // usage and processing-fee info into the object the view keeps as its selected pharmacy.
-        binding.ViewChineseRp.setDefaultPharmacy(
+        binding.chinesePrescription.setDefaultPharmacy(
             SelectedPharmacyEntity(
                 shopVo.id,
                 shopVo.name,
@@ -322,9 +322,9 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
         conAfterFeeConfig: UserDoctorGetConAfterFeeEntity,
         medicinePriceConfig: DoctorMedicinePriceRangeVo
     ) {
-        binding.ViewChineseRp.setConsultationFee(consultationFee)
-        binding.ViewChineseRp.setConAfterFeeConfig(conAfterFeeConfig)
-        binding.ViewChineseRp.setMedicinePriceConfig(medicinePriceConfig)
+        binding.chinesePrescription.setConsultationFee(consultationFee)
+        binding.chinesePrescription.setConAfterFeeConfig(conAfterFeeConfig)
+        binding.chinesePrescription.setMedicinePriceConfig(medicinePriceConfig)
     }
 
     //设置处方详情
@@ -344,18 +344,18 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
             setDiagnosisChinese(rpDetail.diagnosis, rpDetail.diagnosisCode)
             setSymptom(rpDetail.symptomName, rpDetail.symptomName)
             rootViewBinding.etSyndromeDifferentiation.setText(rpDetail.syndromeDifferentiation)
-            binding.ViewChineseRp.setDosage(rpDetail.herbalChild.dosage)
-            binding.ViewChineseRp.setDoctorAdvice(rpDetail.doctorAdvice)
-            binding.ViewChineseRp.setVisiblePrescription(rpDetail.visiblePrescription.toVisiblePrescriptionStr())
+            binding.chinesePrescription.setDosage(rpDetail.herbalChild.dosage)
+            binding.chinesePrescription.setDoctorAdvice(rpDetail.doctorAdvice)
+            binding.chinesePrescription.setVisiblePrescription(rpDetail.visiblePrescription.toVisiblePrescriptionStr())
             val shopId = rpDetail.herbalChild.shopId
             val dosageFormId = rpDetail.herbalChild.dosageFormId
             val dosageForm = rpDetail.herbalChild.dosageForm
             if (shopId.isNotEmpty() && dosageFormId.isNotEmpty() && dosageForm.isNotEmpty()) {
-                o0_2.m("WritePrescription", "读处方详情药店或剂型不为空")
+                LogUtils.dTag("WritePrescription", "读处方详情药店或剂型不为空")
                 presenter.refreshChinesePharmacy(
                     shopId = shopId,
                     dosageFormId = dosageFormId,
-                    dfInfo = rpDetail.herbalChild.dfInfo
+                    oldDrugsDosageFormUsageInfoVo = rpDetail.herbalChild.dfInfo
                 ) { shopVo, drugsDosageFormUsageInfoVo, shopChhMdProcessingFeeInfoVo ->
                     setPharmacy(shopVo, drugsDosageFormUsageInfoVo, shopChhMdProcessingFeeInfoVo)
                     // Stored rates are passed as medicine price, then after-consultation fee. The
@@ -402,9 +402,9 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
             setDiagnosisChinese(it.diagnosis ?: "", it.diagnosisCode ?: "")
             setSymptom(it.symptomName, it.symptomName)
             rootViewBinding.etSyndromeDifferentiation.setText(it.syndromeDifferentiation)
-            binding.ViewChineseRp.setDosage(it.herbalChild?.dosage ?: 1)
-            binding.ViewChineseRp.setDoctorAdvice(it.doctorAdvice ?: "")
-            binding.ViewChineseRp.setVisiblePrescription(it.visiblePrescription.toVisiblePrescriptionStr())
+            binding.chinesePrescription.setDosage(it.herbalChild?.dosage ?: 1)
+            binding.chinesePrescription.setDoctorAdvice(it.doctorAdvice ?: "")
+            binding.chinesePrescription.setVisiblePrescription(it.visiblePrescription.toVisiblePrescriptionStr())
             val shopId = it.herbalChild?.shopId
             val dosageFormId = it.herbalChild?.dosageFormId
             val dosageForm = it.herbalChild?.dosageForm
@@ -420,13 +420,13 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                     refreshChineseDraftRpDrugs(shopVo, it.herbalChild?.herbalChildList ?: emptyList())
                 }
             } else {
-                o0_2.m("WritePrescription", "读草稿药店或剂型不为空")
+                LogUtils.dTag("WritePrescription", "读草稿药店或剂型不为空")
                 // herbalChild is non-null in this branch because its shopId passed the emptiness
                 // check, which is what the !! here relies on.
                 presenter.refreshChinesePharmacy(
                     shopId = shopId,
                     dosageFormId = dosageFormId,
-                    dfInfo = it.herbalChild!!.dfInfo
+                    oldDrugsDosageFormUsageInfoVo = it.herbalChild!!.dfInfo
                 ) { shopVo, drugsDosageFormUsageInfoVo, shopChhMdProcessingFeeInfoVo ->
                     setPharmacy(shopVo, drugsDosageFormUsageInfoVo, shopChhMdProcessingFeeInfoVo)
                     presenter.getDefaultConsultationFeeAndConAfterFeeConfig(
@@ -453,8 +453,8 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     private fun refreshChineseRpDetailDrugs(shopVo: ShopVo, oldDrugs: List<PlfPresDetailChildInfoHerbalVO>) {
         presenter.refreshChineseDrugs(
             shopId = shopVo.id,
-            childList = oldDrugs.map { drug -> SkuIdAndNumDto(drug.skuId, 1) }) {
-            binding.ViewChineseRp.setDrugs(
+            skuIdAndNumDtoList = oldDrugs.map { drug -> SkuIdAndNumDto(drug.skuId, 1) }) {
+            binding.chinesePrescription.setDrugs(
                 it.plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
                     oldDrugs,
                     shopVo.id,
@@ -463,7 +463,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                     shopVo.defaultDosageForm
                 )
             )
-            binding.ViewChineseRp.sumPrice()
+            binding.chinesePrescription.sumPrice()
         }
     }
 
@@ -473,8 +473,8 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     private fun refreshChineseDraftRpDrugs(shopVo: ShopVo, oldDrugs: List<PresInfoDto.PresChildHerbalInfoDto.PresChildHerbalSkuInfoDto>) {
         presenter.refreshChineseDrugs(
             shopId = shopVo.id,
-            childList = oldDrugs.map { drug -> SkuIdAndNumDto(drug.skuId ?: "", 1) }) {
-            binding.ViewChineseRp.setDrugs(
+            skuIdAndNumDtoList = oldDrugs.map { drug -> SkuIdAndNumDto(drug.skuId ?: "", 1) }) {
+            binding.chinesePrescription.setDrugs(
                 it.presChildHerbalSkuInfoDtoListToChineseDrugsEntityList(
                     oldDrugs,
                     shopVo.id,
@@ -483,7 +483,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                     shopVo.defaultDosageForm
                 )
             )
-            binding.ViewChineseRp.sumPrice()
+            binding.chinesePrescription.sumPrice()
         }
     }
 
@@ -511,25 +511,25 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
         }
 
         // Inflated without a parent. After its name and time views are filled, the view goes to
-        // y_2.c0 and the result is sent as the share image.
+        // ConvertUtils.view2Bitmap and the result is sent as the share image.
         val shareLayout = LayoutInflater.from(this)
-            .inflate(AppResources.LayoutIds.shared_wechat_recipe, null, false)
+            .inflate(R.layout.shared_wechat_recipe, null, false)
 
-        val tvPatientName = shareLayout.findViewById<AppCompatTextView>(AppResources.ViewIds.tvPatientName)
-        val tvTime = shareLayout.findViewById<AppCompatTextView>(AppResources.ViewIds.tvTime)
+        val tvPatientName = shareLayout.findViewById<AppCompatTextView>(R.id.tvPatientName)
+        val tvTime = shareLayout.findViewById<AppCompatTextView>(R.id.tvTime)
 
         tvPatientName.text = stringBuilder
-        tvTime.text = f2_2.N(f2_2.O("yyyy年MM月dd日 HH:mm"))
-        val image = y_2.c0(shareLayout)
+        tvTime.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy年MM月dd日 HH:mm"))
+        val image = ConvertUtils.view2Bitmap(shareLayout)
 
         // The mini-program path string resource is formatted with newRpId. The title uses the
         // stored user's name, or an empty string if no user info is stored.
         WxUtil.shareMiniPro(
             this@HomeWritePrescriptionActivity,
-            context.getString(AppResources.StringRes.base_wechat_share_mini_pro_path_write_home_prescription, newRpId),
+            context.getString(R.string.base_wechat_share_mini_pro_path_write_home_prescription, newRpId),
             image,
             "https://api.medical-app.example/",
-            "${SPUtil.getUserInfoEntity()?.name ?: ""}医生为${rootViewBinding.etPatientName.text.toString().trim()}开具了处方",
+            "${SPUtil.userInfoEntity?.name ?: ""}医生为${rootViewBinding.etPatientName.text.toString().trim()}开具了处方",
             "处方信息",
             object : OnWeChatShareListener {
                 // Nothing is done at share start. Each outcome only shows a toast, and sent-failed
@@ -538,23 +538,23 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                 }
 
                 override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                    show("分享成功")
+                    "分享成功".show()
                 }
 
                 override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
-                    show("取消分享")
+                    "取消分享".show()
                 }
 
                 override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
-                    show("分享错误")
+                    "分享错误".show()
                 }
 
                 override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
-                    show("拒绝分享")
+                    "拒绝分享".show()
                 }
 
                 override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
-                    show("分享错误")
+                    "分享错误".show()
                 }
 
             })
@@ -565,12 +565,12 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
         // Requests share info for newRpId. On success, the QR pop-up gets the patient name from
         // the form plus the returned share URL and failure time.
         presenter.getPresShareQrInfo(newRpId) {
-            c_2.b_2(this)
-                .Z(true)
-                .k0(-1)
-                .M(false)
-                .N(false)
-                .r(
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .maxHeight(-1)
+                .enableDrag(false)
+                .isRequestFocus(false)
+                .asCustom(
                     HomeWritePrescriptionShareQrPop(
                         this@HomeWritePrescriptionActivity,
                         rootViewBinding.etPatientName.text.toString().trim(),
@@ -586,13 +586,13 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     private fun showSharePop() {
         // The pop-up reports a click code: 1 opens patient selection with mode 3 and newRpId, 2
         // shares to WeChat, 4 shows the QR code. Other codes do nothing here.
-        c_2.b_2(this@HomeWritePrescriptionActivity)
-            .Z(true)
-            .O(false)
-            .k0(-1)
-            .M(false)
-            .N(false)
-            .r(
+        XPopup.Builder(this@HomeWritePrescriptionActivity)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .maxHeight(-1)
+            .enableDrag(false)
+            .isRequestFocus(false)
+            .asCustom(
                 HomeWritePrescriptionSharePop(this@HomeWritePrescriptionActivity) { clickType, pop ->
                     when (clickType) {
                         1 -> {
@@ -600,7 +600,7 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
                             startActivity(
                                 intent(StudioSelectPatientActivity::class.java) {
                                     putExtras(
-                                        StudioSelectPatientActivity.getParam(3, prescriptionId = newRpId)
+                                        StudioSelectPatientActivity.getParam(3, shareRpId = newRpId)
                                     )
                                 }
                             )

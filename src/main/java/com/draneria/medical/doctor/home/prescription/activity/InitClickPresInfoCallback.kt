@@ -14,12 +14,12 @@ class InitClickPresInfoCallback(private val activity: ConsultationWritePrescript
         val newPresInfoDto = presInfoDto.copy(orderId = activity.orderId, status = 0)
         //中药处方
         if (activity.diagnosisType == activity.diagnosisTypeChinese) {
-            (activity.binding as ActivityConsultationWritePrescriptionBinding).chinesePrescriptionView.verifyChinesePrescriptionData(
+            (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.verifyChinesePrescriptionData(
                 newPresInfoDto,
                 InitClickVerifyRpCallback(activity)
             )
         } else {
-            (activity.binding as ActivityConsultationWritePrescriptionBinding).westPrescriptionView.verifyWestPrescriptionData(
+            (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewWestRp.verifyWestPrescriptionData(
                 newPresInfoDto,
                 InitClickWestVerifyRpCallback(activity)
             )

@@ -17,16 +17,15 @@ class RefreshCacheChineseDrugsCallback(private val shopVo: ShopVo,
                                        private val success: () -> Unit) :
     (List<DrugsSkuShopVo>) -> Unit {
     override fun invoke(drugsSkuShopVoList: List<DrugsSkuShopVo>) {
-        val drugs = oldDrugsToNewChineseDrugsEntity(
-            drugsSkuShopVoList,
+        val drugs = drugsSkuShopVoList.oldDrugsToNewChineseDrugsEntity(
             oldDrugs,
             shopVo.id,
             shopVo.name,
             shopVo.defaultDosageFormId,
             shopVo.defaultDosageForm
         )
-        (activity.binding as ActivityConsultationWritePrescriptionBinding).chinesePrescriptionView.drugs = drugs
-        (activity.binding as ActivityConsultationWritePrescriptionBinding).chinesePrescriptionView.sumPrice()
+        (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.setDrugs(drugs)
+        (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.sumPrice()
         success()
     }
 }

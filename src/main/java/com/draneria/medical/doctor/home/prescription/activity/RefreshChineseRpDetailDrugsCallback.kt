@@ -18,16 +18,15 @@ class RefreshChineseRpDetailDrugsCallback(private val shopVo: ShopVo,
                                           private val success: () -> Unit) :
     (List<DrugsSkuShopVo>) -> Unit {
     override fun invoke(drugsSkuShopVoList: List<DrugsSkuShopVo>) {
-        val drugs = plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
-            drugsSkuShopVoList,
+        val drugs = drugsSkuShopVoList.plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
             oldDrugs,
             shopVo.id,
             shopVo.name,
             shopVo.defaultDosageFormId,
             shopVo.defaultDosageForm
         )
-        (activity.binding as ActivityConsultationWritePrescriptionBinding).chinesePrescriptionView.drugs = drugs
-        (activity.binding as ActivityConsultationWritePrescriptionBinding).chinesePrescriptionView.sumPrice()
+        (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.setDrugs(drugs)
+        (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.sumPrice()
         success()
     }
 }

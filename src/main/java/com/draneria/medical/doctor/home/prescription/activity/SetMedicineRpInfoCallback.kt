@@ -24,9 +24,9 @@ internal class SetMedicineRpInfoCallback(private val activity: ConsultationWrite
     ) {
         activity.setChineseDefaultConsultationFeeAndConAfterFeeConfig(presDetailVO.consultationFee, conAfterFeeConfig, medicinePriceConfig)
         val herbalChildList = presDetailVO.herbalChild.herbalChildList
-        // Runs only after the fee and price configs are set; a new ChineseRpDetailDrugsCallback is
+        // Runs only after the fee and price configs are set; a new SetMedicineRpStartCache2 is
         // created for each call.
-        activity.refreshChineseRpDetailDrugs(shopVo, herbalChildList, ChineseRpDetailDrugsCallback(activity))
+        activity.refreshChineseRpDetailDrugs(shopVo, herbalChildList, SetMedicineRpStartCache2(activity))
     }
 
 }

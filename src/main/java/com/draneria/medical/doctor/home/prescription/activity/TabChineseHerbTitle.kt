@@ -4,9 +4,9 @@
  */
 package com.draneria.medical.doctor.home.prescription.activity
 
-import f1.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
-class TabChineseHerbTitle : a_2 {
+class TabChineseHerbTitle : CustomTabEntity {
     override fun getTabTitle(): String = "中草药处方"
     override fun getTabSelectedIcon(): Int = 0
     override fun getTabUnselectedIcon(): Int = 0

@@ -4,9 +4,9 @@
  */
 package com.draneria.medical.doctor.home.prescription.activity
 
-import f1.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
-class TabWestPrescriptionTitle : a_2 {
+class TabWestPrescriptionTitle : CustomTabEntity {
     override fun getTabTitle(): String = "西/成药处方"
     override fun getTabSelectedIcon(): Int = 0
     override fun getTabUnselectedIcon(): Int = 0

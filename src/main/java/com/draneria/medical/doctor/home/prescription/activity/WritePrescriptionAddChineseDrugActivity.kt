@@ -24,7 +24,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.utils.debounce
 import com.drake.net.utils.launchIn
 import com.gyf.immersionbar.ImmersionBar
@@ -64,8 +64,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.AutoSizeUtils
-import res.AppResources
-import z3.c_2
+import com.draneria.medical.doctor.home.R
+import com.lxj.xpopup.XPopup
 
 /**
  * Keyboard visibility, the search panel and the bottom toolbar are toggled together from several
@@ -123,7 +123,7 @@ class WritePrescriptionAddChineseDrugActivity :
     // 创建dialog
     private val clearRecipeDialog: MaterialDialog by lazy {
         // Built once on first use and reused; confirming runs clearRecipeAction.
-        clearRecipe(MaterialDialog(this)) {
+        MaterialDialog(this).clearRecipe {
             clearRecipeAction()
         }
     }
@@ -137,7 +137,7 @@ class WritePrescriptionAddChineseDrugActivity :
     }
 
     private val doseMultipleDialog: MaterialDialog by lazy {
-        doseMultiple(MaterialDialog(this)) { totalDosage ->
+        MaterialDialog(this).doseMultiple { _, totalDosage ->
             doseMultipleAction(totalDosage)
         }
     }
@@ -161,11 +161,11 @@ class WritePrescriptionAddChineseDrugActivity :
         // Injection must come before any read of dosage, selectedPharmacyEntity or
         // iSignatureService.
         ARouter.getInstance().inject(this)
-        KeyboardUtils.d(this)
+        KeyboardUtils.hideSoftInput(this)
         initManageStartActivity()
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "保存"
-        tvBarRight.setTextColor(activity.resources.getColor(AppResources.Color2.color_0076FA))
+        tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
         tvBarRight.setOnClickListener {
             saveDrugs()
         }
@@ -217,7 +217,7 @@ class WritePrescriptionAddChineseDrugActivity :
         binding.rootRecycler.grid(2).adapter = drugAdapter
 
         val searchRecycler = binding.rvSearchDrug.linear(0)
-        val emptyLayoutId = AppResources.LayoutIds.home_search_drug_empty
+        val emptyLayoutId = R.layout.home_search_drug_empty
         searchRecycler.setup<ChineseDrugsEntity, AdapterHomeRecipeAddChineseBinding> {
             onLoadLayout { _, item, viewBinding ->
                 viewBinding.tvSkuName.text = item.skuName
@@ -272,7 +272,7 @@ class WritePrescriptionAddChineseDrugActivity :
         binding.tvSearch.visibility = View.GONE
         binding.layoutBottomTools.visibility = View.GONE
         binding.layoutSearchDrug.visibility = View.VISIBLE
-        KeyboardUtils.r(this)
+        KeyboardUtils.showSoftInput(this)
         binding.etSearchDrug.setText("")
         binding.etSearchDrug.requestFocus()
         binding.rvSearchDrug.setList(emptyList<ChineseDrugsEntity>())
@@ -283,7 +283,7 @@ class WritePrescriptionAddChineseDrugActivity :
      * Callbacks from rows in the selected list route back to this screen's keyboard, summary,
      * delete and disposal handling.
      */
-    private val drugAdapter =
+    internal val drugAdapter =
         WritePrescriptionAddChineseDrugAdapter(dosage,
             object :
                 WritePrescriptionAddChineseDrugAdapter.IDrugNumChangeListener {
@@ -348,7 +348,7 @@ class WritePrescriptionAddChineseDrugActivity :
             binding.llSet,
             binding.ivCloseKeyword
         )
-        s_2.t(array) {
+        ClickUtils.applyGlobalDebouncing(array) {
             when (it) {
                 binding.tvChangeDrugstore -> {
                     // 药店
@@ -371,7 +371,7 @@ class WritePrescriptionAddChineseDrugActivity :
                         "请添加药材".show()
                         // History comparison, dose multiple and clear need at least one herb and
                         // show a prompt instead.
-                        return@t
+                        return@applyGlobalDebouncing
                     }
                     vsHistoryRp()
                 }
@@ -380,13 +380,12 @@ class WritePrescriptionAddChineseDrugActivity :
                     // 剂量倍数
                     if (drugAdapter.data.isEmpty()) {
                         "请添加药材".show()
-                        return@t
+                        return@applyGlobalDebouncing
                     }
                     // The dialog opens showing the current total weight, which is the sum of every
                     // row's realNum.
-                    doseMultipleShow(
-                        doseMultipleDialog,
-                        drugAdapter.data.map { it.realNum }.sum().toString()
+                    doseMultipleDialog.doseMultipleShow(
+                        drugAdapter.data.map { it.getRealNum() }.sum().toString()
                     )
 
                 }
@@ -395,30 +394,28 @@ class WritePrescriptionAddChineseDrugActivity :
                     // 清空
                     if (drugAdapter.data.isEmpty()) {
                         "请添加药材".show()
-                        return@t
+                        return@applyGlobalDebouncing
                     }
                     clearRecipeDialog.show()
                 }
 
                 binding.llSet -> {
                     // 展示形式
-                    addChineseDrugShowType(
-                        MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT))
-                    ) {
+                    MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).addChineseDrugShowType {
                         // 切换列表布局
                         drugAdapter.notifyDataSetChanged()
                     }.show()
                 }
 
                 binding.ivCloseKeyword -> {
-                    KeyboardUtils.j(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }
     }
 
     private fun delDrug(position: Int) {
-        deleteDrug(MaterialDialog(this)) {
+        MaterialDialog(this).deleteDrug {
             // Removes the row at the position captured when deletion was requested, then refreshes
             // the summary.
             drugAdapter.removeAt(position)
@@ -432,12 +429,12 @@ class WritePrescriptionAddChineseDrugActivity :
      */
     private fun saveDrugs() {
         drugAdapter.data.forEach {
-            if (it.realNum <= 0) {
+            if (it.getRealNum() <= 0) {
                 "${it.skuName}药品数量要大于0".show()
                 return
             }
-            if (it.stock < (dosage * it.realNum)) {
-                lackDrug(MaterialDialog(this)) {}.show()
+            if (it.stock < (dosage * it.getRealNum())) {
+                MaterialDialog(this).lackDrug {}.show()
                 return
             }
         }
@@ -484,7 +481,7 @@ class WritePrescriptionAddChineseDrugActivity :
             binding.rvSearchDrug.setList(emptyList<ChineseDrugsEntity>())
         } else {
             presenter.searchDrug(
-                searchName = searchName,
+                name = searchName,
                 shopId = selectedPharmacyEntity.shopId,
                 shopName = selectedPharmacyEntity.shopName,
                 dosageFormId = selectedPharmacyEntity.dosageFormId,
@@ -544,7 +541,7 @@ class WritePrescriptionAddChineseDrugActivity :
         }
 
         presenter.templateListToChineseDrugsList(
-            batchImportType = batchImportType,
+            type = batchImportType,
             dosage = dosage,
             shopId = selectedPharmacyEntity.shopId,
             shopName = selectedPharmacyEntity.shopName,
@@ -572,8 +569,7 @@ class WritePrescriptionAddChineseDrugActivity :
             drugMutexList.contains(chineseDrugsEntity.skuName)
         }
         if (findList != null) {
-            drugWarning(
-                MaterialDialog(this),
+            MaterialDialog(this).drugWarning(
                 "您添加的药材${drug.skuName}与药材${drugMutexList.joinToString("，")}相斥，请更换其他药材！",
                 {}
             ) {
@@ -630,11 +626,11 @@ class WritePrescriptionAddChineseDrugActivity :
             val viewByPosition =
                 drugAdapter.getViewByPosition(
                     drugAdapter.data.lastIndex,
-                    AppResources.ViewIds.etNum
+                    R.id.etNum
                 )
             val editText = viewByPosition as? EditText
             if (!KeyboardUtils.isSoftInputVisible(this@WritePrescriptionAddChineseDrugActivity)) {
-                KeyboardUtils.q()
+                KeyboardUtils.toggleSoftInput()
             }
             editText?.requestFocus()
             editText?.setSelection(editText.text.length)
@@ -646,7 +642,7 @@ class WritePrescriptionAddChineseDrugActivity :
      */
     fun setDrugNum() {
         binding.tvDrugNum.text =
-            "共 ${drugAdapter.data.size} 味    ${drugAdapter.data.map { it.realNum }.sum()}g"
+            "共 ${drugAdapter.data.size} 味    ${drugAdapter.data.map { it.getRealNum() }.sum()}g"
     }
 
     fun showSelectDisposalDialog(position: Int) {
@@ -656,7 +652,7 @@ class WritePrescriptionAddChineseDrugActivity :
         val names = disposalList.map { it.name ?: "" }
         // The choice writes both the name and the code into the row picked when the dialog opened,
         // then redraws only that row.
-        disposalListDialog(dialog, "选择处置方式", names.toMutableList()) { index ->
+        dialog.disposalListDialog("选择处置方式", names.toMutableList()) { index ->
             val entity = drugAdapter.data[position]
             entity.disposalName = disposalList[index].name ?: ""
             entity.disposalCode = disposalList[index].code ?: ""
@@ -690,13 +686,13 @@ class WritePrescriptionAddChineseDrugActivity :
      * and a herb list that are applied below.
      */
     private fun changeDrugstore() {
-        c_2.b_2(this)
-            .Z(true)
-            .O(false)
-            .H(false)
-            .k0(-1)
-            .j0(false)
-            .r(
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .maxHeight(-1)
+            .moveUpToKeyboard(false)
+            .asCustom(
                 ChinesePrescriptionSelectPharmacyPop(
                     this,
                     this,

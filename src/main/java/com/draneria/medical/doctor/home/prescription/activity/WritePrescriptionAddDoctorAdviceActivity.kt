@@ -40,7 +40,7 @@ import com.draneria.mvp.rv_adapter.utils.setList
 import com.draneria.mvp.rv_adapter.utils.setup
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class WritePrescriptionAddDoctorAdviceActivity :
     BaseMVPActivity<WritePrescriptionAddDoctorAdvicePresenter, ActivityWritePrescriptionAddDoctorAdviceBinding>(),
@@ -84,15 +84,15 @@ class WritePrescriptionAddDoctorAdviceActivity :
         // Must run before etContent is filled below, since adviceStr only holds the passed text
         // after injection.
         ARouter.getInstance().inject(this)
-        KeyboardUtils.d(this)
+        KeyboardUtils.hideSoftInput(this)
         initManageStartActivity()
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "保存"
-        tvBarRight.setTextColor(activity.resources.getColor(AppResources.Color2.color_0076FA))
+        tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
         tvBarRight.setOnClickListener {
             save()
         }
-        showInputCount(binding.tvNumber, binding.etContent, 1000)
+        binding.tvNumber.showInputCount(binding.etContent, 1000)
         // A positive height means the keyboard is open, so the panels are hidden and the
         // placeholder takes their space; a height of 0 restores the content area.
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
@@ -101,8 +101,8 @@ class WritePrescriptionAddDoctorAdviceActivity :
                 binding.flContent.visibility = View.GONE
                 binding.llCommonUse.visibility = View.GONE
                 binding.rlQuickInput.visibility = View.GONE
-                binding.tvQuickInput.setTextColor(ContextCompat.getColor(this, AppResources.Color2.color_969696))
-                binding.tvCommonUse.setTextColor(ContextCompat.getColor(this, AppResources.Color2.color_969696))
+                binding.tvQuickInput.setTextColor(ContextCompat.getColor(this, R.color.color_969696))
+                binding.tvCommonUse.setTextColor(ContextCompat.getColor(this, R.color.color_969696))
             } else {
                 binding.viewPlaceholder.visibility = View.GONE
                 binding.flContent.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
      * 初始化点击事件
      */
     private fun initClick() {
-        ClickUtils.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf<View>(
                 binding.ivShowKeyword,
                 binding.tvQuickInput,
@@ -151,13 +151,13 @@ class WritePrescriptionAddDoctorAdviceActivity :
             )
         ) { view ->
             if (view == binding.ivShowKeyword) {
-                KeyboardUtils.u()
+                KeyboardUtils.showSoftInput()
             } else if (view == binding.tvQuickInput) {
                 showQuickInput()
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             } else if (view == binding.tvCommonUse) {
                 showCommonUse()
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             } else if (view == binding.tvCommonUseEdit) {
                 // Flipping the flag alone changes nothing on screen; the full rebind below is what
                 // shows or hides each row's icons.
@@ -183,7 +183,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
         // is rejected first; unchecked, even empty text is returned as the result.
         if (binding.check.isChecked) {
             if (content.isEmpty()) {
-                show("请输入医嘱")
+                "请输入医嘱".show()
                 return
             }
             // The result is set and the screen closed only inside the presenter callback, so if
@@ -202,8 +202,8 @@ class WritePrescriptionAddDoctorAdviceActivity :
      * 展示常用医嘱
      */
     private fun showCommonUse() {
-        binding.tvCommonUse.setTextColor(ContextCompat.getColor(this, AppResources.Color2.color_0076FA))
-        binding.tvQuickInput.setTextColor(ContextCompat.getColor(this, AppResources.Color2.color_969696))
+        binding.tvCommonUse.setTextColor(ContextCompat.getColor(this, R.color.color_0076FA))
+        binding.tvQuickInput.setTextColor(ContextCompat.getColor(this, R.color.color_969696))
         binding.rlQuickInput.visibility = View.GONE
         binding.llCommonUse.visibility = View.VISIBLE
     }
@@ -212,8 +212,8 @@ class WritePrescriptionAddDoctorAdviceActivity :
      * 展示快速输入
      */
     private fun showQuickInput() {
-        binding.tvQuickInput.setTextColor(ContextCompat.getColor(this, AppResources.Color2.color_0076FA))
-        binding.tvCommonUse.setTextColor(ContextCompat.getColor(this, AppResources.Color2.color_969696))
+        binding.tvQuickInput.setTextColor(ContextCompat.getColor(this, R.color.color_0076FA))
+        binding.tvCommonUse.setTextColor(ContextCompat.getColor(this, R.color.color_969696))
         binding.rlQuickInput.visibility = View.VISIBLE
         binding.llCommonUse.visibility = View.GONE
     }
@@ -223,7 +223,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
      */
     private fun initAdapter() {
         // Refreshing the quick-input panel reloads the whole list; it has no paging.
-        binding.rlQuickInput.p {
+        binding.rlQuickInput.setOnRefreshListener {
             getInputList()
         }
         // 快速输入适配器
@@ -268,18 +268,18 @@ class WritePrescriptionAddDoctorAdviceActivity :
                     viewBinding.tvContent.text = item.name
                     // Icons are hidden unless edit mode is on; the toggle's notifyDataSetChanged
                     // reruns this for every row.
-                    holder.setGone(AppResources.ViewIds.ivEdit, !isCommonUseEditStatus)
-                    holder.setGone(AppResources.ViewIds.ivDelete, !isCommonUseEditStatus)
+                    holder.setGone(R.id.ivEdit, !isCommonUseEditStatus)
+                    holder.setGone(R.id.ivDelete, !isCommonUseEditStatus)
                 }
-                addChildClickViewIds(AppResources.ViewIds.tvContent, AppResources.ViewIds.ivEdit, AppResources.ViewIds.ivDelete)
+                addChildClickViewIds(R.id.tvContent, R.id.ivEdit, R.id.ivDelete)
                 setOnItemChildClickListener { adapter, view, position ->
                     val item = adapter.getItem(position) as CfgCommonMedicalOrdersDoctorMyListVo
                     when (view.id) {
-                        AppResources.ViewIds.tvContent -> {
+                        R.id.tvContent -> {
                             addContent(item.name)
                         }
 
-                        AppResources.ViewIds.ivEdit -> {
+                        R.id.ivEdit -> {
                             // Opens the edit screen with the entry's id and name; only a RESULT_OK
                             // reply carrying a non-null "name" changes the row.
                             WritePrescriptionAddDoctorAdviceEditActivity::class.startForResult({
@@ -297,7 +297,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
                             }
                         }
 
-                        AppResources.ViewIds.ivDelete -> {
+                        R.id.ivDelete -> {
                             // The row is removed only after the presenter reports success, using
                             // the position captured when the icon was tapped.
                             presenter.deleteCommonUse(item.id) {
@@ -315,9 +315,9 @@ class WritePrescriptionAddDoctorAdviceActivity :
      */
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
-        binding.rlCommonUse.X(false)
-        binding.rlCommonUse.r(false)
-        binding.rlQuickInput.X(false)
+        binding.rlCommonUse.finishRefresh(false)
+        binding.rlCommonUse.finishLoadMore(false)
+        binding.rlQuickInput.finishRefresh(false)
     }
 
     /**
@@ -340,7 +340,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
     private fun getInputList() {
         presenter.getInputList { list ->
             binding.rvQuickInput.setList(list)
-            binding.rlQuickInput.u()
+            binding.rlQuickInput.finishRefresh()
         }
     }
 
@@ -357,7 +357,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
                 binding.rlCommonUse,
                 page,
                 pageSize,
-                footerLayout = AppResources.LayoutIds.adapter_footer_no_padding
+                footerLayout = R.layout.adapter_footer_no_padding
             )
         }
     }

@@ -11,8 +11,8 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.utils.intent
 import com.draneria.base.utils.showInputCount
 import com.draneria.medical.doctor.home.databinding.ActivityWritePrescriptionAddDoctorAdviceEditBinding
@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.JvmField
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class WritePrescriptionAddDoctorAdviceEditActivity : BaseMVPActivity<WritePrescriptionAddDoctorAdvicePresenter, ActivityWritePrescriptionAddDoctorAdviceEditBinding>() {
     @Autowired
@@ -46,12 +46,12 @@ class WritePrescriptionAddDoctorAdviceEditActivity : BaseMVPActivity<WritePrescr
         // Injection must run before the delayed block reads name; otherwise the field keeps its
         // default.
         ARouter.getInstance().inject(this)
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         setTitleName("医嘱")
         // Fill in the text and focus the input once the screen has settled
         lifecycleScope.launch {
             delay(500)
-            m0_2.r(this@WritePrescriptionAddDoctorAdviceEditActivity)
+            KeyboardUtils.showSoftInput(this@WritePrescriptionAddDoctorAdviceEditActivity)
             binding.etContent.setText(name)
             binding.etContent.requestFocus()
             // Places the cursor after the prefilled text; the elvis operator falls back to 0 when
@@ -63,14 +63,14 @@ class WritePrescriptionAddDoctorAdviceEditActivity : BaseMVPActivity<WritePrescr
     override fun obtainData() {
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "保存"
-        tvBarRight.setTextColor(activity.resources.getColor(AppResources.Color2.color_0076FA))
-        s_2.r(tvBarRight) {
+        tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
+        ClickUtils.applySingleDebouncing(tvBarRight) {
             // The text is trimmed so that input made only of whitespace counts as empty and is
             // rejected below.
             val content = binding.etContent.text.toString().trim()
             if (content.isEmpty()) {
                 "请输入医嘱".show()
-                return@r
+                return@applySingleDebouncing
             }
             presenter.editCommonUse(id, content) {
                 // Setting the result and calling finish happen inside the presenter's callback,

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.SelectPharmacyLeftListEntity
-import home.R
+import com.draneria.medical.doctor.home.R
 
 class ChinesePrescriptionSelectPharmacyLeftFirstProvider(
     override val itemViewType: Int = 1,
@@ -62,7 +62,7 @@ class ChinesePrescriptionSelectPharmacyLeftFirstProvider(
                 // The block is not run here, so selection state only changes if the callback calls
                 // it.
                 selectedListener(entity.apiEntity.id, entity.apiEntity.name) {
-                    adapter?.data?.onEachIndexed { index, item ->
+                    getAdapter()?.data?.onEachIndexed { index, item ->
                         val itemEntity = item as SelectPharmacyLeftListEntity
                         // The === check compares references, so only this exact object is marked
                         // selected.
@@ -76,7 +76,7 @@ class ChinesePrescriptionSelectPharmacyLeftFirstProvider(
                                 (it as SelectPharmacyLeftListEntity).isSelected = false
                             }
                         }
-                        adapter?.notifyItemChanged(index, ChinesePrescriptionSelectPharmacyLeftAdapter.SELECTED_PAYLOAD)
+                        getAdapter()?.notifyItemChanged(index, ChinesePrescriptionSelectPharmacyLeftAdapter.SELECTED_PAYLOAD)
                     }
                 }
             }
@@ -85,11 +85,11 @@ class ChinesePrescriptionSelectPharmacyLeftFirstProvider(
         // This runs whether or not the row was already selected and whether or not the block ran,
         // so tapping a leaf always closes the open row.
         if (entity.childNode.isNullOrEmpty()) {   // 选中的没有子分类不能展开，并且需要把之前展开的合并起来
-            adapter?.data?.indexOfFirst {
+            getAdapter()?.data?.indexOfFirst {
                 (it as SelectPharmacyLeftListEntity).isExpanded
             }?.let { expandedIndex ->
                 if (expandedIndex != -1) {
-                    adapter?.collapse(
+                    getAdapter()?.collapse(
                         expandedIndex,
                         parentPayload = ChinesePrescriptionSelectPharmacyLeftAdapter.EXPAND_COLLAPSE_PAYLOAD
                     )
@@ -102,13 +102,13 @@ class ChinesePrescriptionSelectPharmacyLeftFirstProvider(
         // 根据位置是否已展开判断是展开还是收缩
         if (entity.isExpanded) {
             // 收缩当前展开的分类
-            adapter?.collapse(
+            getAdapter()?.collapse(
                 position,
                 parentPayload = ChinesePrescriptionSelectPharmacyLeftAdapter.EXPAND_COLLAPSE_PAYLOAD
             )
         } else {
             // 展开的同时另外一个展开的分类收缩
-            adapter?.expandAndCollapseOther(
+            getAdapter()?.expandAndCollapseOther(
                 position,
                 expandPayload = ChinesePrescriptionSelectPharmacyLeftAdapter.EXPAND_COLLAPSE_PAYLOAD,
                 collapsePayload = ChinesePrescriptionSelectPharmacyLeftAdapter.EXPAND_COLLAPSE_PAYLOAD

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.SelectPharmacyLeftListEntity
-import home.R
+import com.draneria.medical.doctor.home.R
 
 class ChinesePrescriptionSelectPharmacyLeftSecondProvider(
     override val itemViewType: Int = 2,
@@ -48,7 +48,7 @@ class ChinesePrescriptionSelectPharmacyLeftSecondProvider(
         // Tapping the row that is already selected does nothing.
         if (!entity.isSelected) {
             selectedListener(entity.apiEntity.id, entity.apiEntity.name) {
-                adapter?.data?.onEachIndexed { index, item ->
+                getAdapter()?.data?.onEachIndexed { index, item ->
                     val itemEntity = item as SelectPharmacyLeftListEntity
                     if (itemEntity === data) {
                         itemEntity.isSelected = true
@@ -64,7 +64,7 @@ class ChinesePrescriptionSelectPharmacyLeftSecondProvider(
 
                     // Each row is rebound with the payload, so only its selection look is
                     // refreshed.
-                    adapter?.notifyItemChanged(index, ChinesePrescriptionSelectPharmacyLeftAdapter.SELECTED_PAYLOAD)
+                    getAdapter()?.notifyItemChanged(index, ChinesePrescriptionSelectPharmacyLeftAdapter.SELECTED_PAYLOAD)
                 }
             }
         }

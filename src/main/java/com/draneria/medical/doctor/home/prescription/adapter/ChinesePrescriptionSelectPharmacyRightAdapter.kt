@@ -20,7 +20,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.flow
 import me.jessyan.autosize.utils.AutoSizeUtils
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * Assigning selectPharmacyId redraws nothing by itself, so rows must be notified afterwards.
@@ -37,13 +37,13 @@ class ChinesePrescriptionSelectPharmacyRightAdapter(var selectPharmacyId: String
         // size.
         val viewBackgroundDrawable = DrawableCreator.Builder()
             .setCornersRadius(AutoSizeUtils.dp2px(context, 8F).toFloat())
-            .setSolidColor(ContextCompat.getColor(context, AppResources.Colors.white))
+            .setSolidColor(ContextCompat.getColor(context, R.color.white))
             .setStrokeWidth(AutoSizeUtils.dp2px(context, 1F).toFloat())
         if (data.id == selectPharmacyId) {
             viewBinding.select.visibility = View.VISIBLE
             viewBackgroundDrawable.setStrokeColor(
                 ContextCompat.getColor(
-                    context, AppResources.Colors.color_0076FA
+                    context, R.color.color_0076FA
                 )
             )
             viewBinding.root.background = viewBackgroundDrawable.build()
@@ -53,7 +53,7 @@ class ChinesePrescriptionSelectPharmacyRightAdapter(var selectPharmacyId: String
             viewBinding.select.visibility = View.INVISIBLE
             viewBackgroundDrawable.setStrokeColor(
                 ContextCompat.getColor(
-                    context, AppResources.Colors.white
+                    context, R.color.white
                 )
             )
             viewBinding.root.background = viewBackgroundDrawable.build()

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageInputEntity
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * The default itemViewType of 1 must equal the itemType of input entities for the multi-type
@@ -22,7 +22,7 @@ import resources.AppResources
  */
 class ChinesePrescriptionViewUsageInputItemProvider(
     override val itemViewType: Int = 1,
-    override val layoutId: Int = AppResources.LayoutIds.adapter_view_prescription_chinese_usage_input_item
+    override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_input_item
 ) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
 
     /**
@@ -40,9 +40,9 @@ class ChinesePrescriptionViewUsageInputItemProvider(
     }
 
     override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
-        helper.setText(AppResources.ViewIds.tvName, getItem(item).title)
-            .setText(AppResources.ViewIds.etContent, getItem(item).answer)
-        val et = helper.getView<EditText>(AppResources.ViewIds.etContent)
+        helper.setText(R.id.tvName, getItem(item).title)
+            .setText(R.id.etContent, getItem(item).answer)
+        val et = helper.getView<EditText>(R.id.etContent)
         // Without a listener the field is disabled, so a list with no listener set acts as
         // read-only display.
         et.isEnabled = onAnswerListener != null

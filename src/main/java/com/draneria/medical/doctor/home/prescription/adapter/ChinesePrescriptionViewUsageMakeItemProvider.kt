@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageMakeEntity
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
-class ChinesePrescriptionViewUsageMakeItemProvider(override val itemViewType: Int = 5, override val layoutId: Int = AppResources.LayoutIds.adapter_view_prescription_chinese_usage_single_item) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
+class ChinesePrescriptionViewUsageMakeItemProvider(override val itemViewType: Int = 5, override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_single_item) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
   init {
-    addChildClickViewIds(AppResources.ViewIds.tvSelect)
+    addChildClickViewIds(R.id.tvSelect)
   }
 
   private var onAnswerListener: ChinesePrescriptionViewUsageAdapter.OnAnswerListener? = null
@@ -29,10 +29,10 @@ class ChinesePrescriptionViewUsageMakeItemProvider(override val itemViewType: In
     this.onAnswerListener = onAnswerListener
   }
   override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
-    helper.setText(AppResources.ViewIds.tvName, getItem(item).title)
+    helper.setText(R.id.tvName, getItem(item).title)
     // A null answer clears the text; otherwise an answer titled A with min 10 and max 20 shows as
     // "A 10%-20%", the same format the popup labels use.
-    if (getItem(item).answer == null) helper.setText(AppResources.ViewIds.tvSelect, "") else helper.setText(AppResources.ViewIds.tvSelect, getItem(item).answer?.title + " ${getItem(item).answer?.min}%-${getItem(item).answer?.max}%")
+    if (getItem(item).getAnswer() == null) helper.setText(R.id.tvSelect, "") else helper.setText(R.id.tvSelect, getItem(item).getAnswer()?.title + " ${getItem(item).getAnswer()?.min}%-${getItem(item).getAnswer()?.max}%")
   }
   override fun onChildClick(helper: BaseViewHolder, view: View, data: ChinesePrescriptionUsageBaseEntity, position: Int) {
     // With no listener set, the popup never opens, so the selection cannot change.
@@ -44,9 +44,9 @@ class ChinesePrescriptionViewUsageMakeItemProvider(override val itemViewType: In
       //更新
       getItem(data).option.forEachIndexed { index, choice -> choice.checked = index == p }
       //回调
-      onAnswerListener?.onAnswer(itemViewType, null, null, null, null, null, getItem(data).answer, null)
+      onAnswerListener?.onAnswer(itemViewType, null, "", null, null, null, getItem(data).getAnswer(), null)
       //显示
-      helper.setText(AppResources.ViewIds.tvSelect, popAdapter.data[p] as String)
+      helper.setText(R.id.tvSelect, popAdapter.data[p] as String)
       listPopupMax.dismiss()
     }
     listPopupMax.showPopupWindow(view)

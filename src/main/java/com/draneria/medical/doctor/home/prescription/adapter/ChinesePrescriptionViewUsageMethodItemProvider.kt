@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageMethodEntity
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
-class ChinesePrescriptionViewUsageMethodItemProvider(override val itemViewType: Int = 6, override val layoutId: Int = AppResources.LayoutIds.adapter_view_prescription_chinese_usage_single_item) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
+class ChinesePrescriptionViewUsageMethodItemProvider(override val itemViewType: Int = 6, override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_single_item) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
   init {
-    addChildClickViewIds(AppResources.ViewIds.tvSelect)
+    addChildClickViewIds(R.id.tvSelect)
   }
 
   private var onAnswerListener: ChinesePrescriptionViewUsageAdapter.OnAnswerListener? = null
@@ -26,7 +26,7 @@ class ChinesePrescriptionViewUsageMethodItemProvider(override val itemViewType: 
   }
   override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
     // A null answer sets an empty string, so a reused view never keeps text from an earlier row.
-    helper.setText(AppResources.ViewIds.tvName, getItem(item).title).setText(AppResources.ViewIds.tvSelect, getItem(item).answer?.option ?: "")
+    helper.setText(R.id.tvName, getItem(item).title).setText(R.id.tvSelect, getItem(item).getAnswer()?.option ?: "")
   }
   override fun onChildClick(helper: BaseViewHolder, view: View, data: ChinesePrescriptionUsageBaseEntity, position: Int) {
     if (onAnswerListener == null) return
@@ -40,9 +40,9 @@ class ChinesePrescriptionViewUsageMethodItemProvider(override val itemViewType: 
       //更新
       getItem(data).option.forEachIndexed { index, choice -> choice.checked = index == p }
       //回调
-      onAnswerListener?.onAnswer(itemViewType, null, null, null, null, null, null, getItem(data).answer)
+      onAnswerListener?.onAnswer(itemViewType, null, "", null, null, null, null, getItem(data).getAnswer())
       //显示
-      helper.setText(AppResources.ViewIds.tvSelect, popAdapter.data[p] as String)
+      helper.setText(R.id.tvSelect, popAdapter.data[p] as String)
       listPopupMax.dismiss()
     }
     listPopupMax.showPopupWindow(view)

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsagePackageEntity
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
-class ChinesePrescriptionViewUsagePackageItemProvider(override val itemViewType: Int = 4, override val layoutId: Int = AppResources.LayoutIds.adapter_view_prescription_chinese_usage_single_item) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
+class ChinesePrescriptionViewUsagePackageItemProvider(override val itemViewType: Int = 4, override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_single_item) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
   init {
-    addChildClickViewIds(AppResources.ViewIds.tvSelect)
+    addChildClickViewIds(R.id.tvSelect)
   }
 
   private var onAnswerListener: ChinesePrescriptionViewUsageAdapter.OnAnswerListener? = null
@@ -25,10 +25,10 @@ class ChinesePrescriptionViewUsagePackageItemProvider(override val itemViewType:
     this.onAnswerListener = onAnswerListener
   }
   override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
-    helper.setText(AppResources.ViewIds.tvName, getItem(item).title)
+    helper.setText(R.id.tvName, getItem(item).title)
     // An answer titled X with option 5 shows as "X 5g/包", the same format as the popup labels; a
     // null answer clears the field.
-    if (getItem(item).answer == null) helper.setText(AppResources.ViewIds.tvSelect, "") else helper.setText(AppResources.ViewIds.tvSelect, getItem(item).answer?.title + " ${getItem(item).answer?.option}g/包")
+    if (getItem(item).getAnswer() == null) helper.setText(R.id.tvSelect, "") else helper.setText(R.id.tvSelect, getItem(item).getAnswer()?.title + " ${getItem(item).getAnswer()?.option}g/包")
   }
   override fun onChildClick(helper: BaseViewHolder, view: View, data: ChinesePrescriptionUsageBaseEntity, position: Int) {
     if (onAnswerListener == null) return
@@ -39,9 +39,9 @@ class ChinesePrescriptionViewUsagePackageItemProvider(override val itemViewType:
       //更新
       getItem(data).option.forEachIndexed { index, choice -> choice.checked = index == p }
       //回调
-      onAnswerListener?.onAnswer(itemViewType, null, null, null, null, getItem(data).answer, null, null)
+      onAnswerListener?.onAnswer(itemViewType, null, "", null, null, getItem(data).getAnswer(), null, null)
       //显示
-      helper.setText(AppResources.ViewIds.tvSelect, popAdapter.data[p] as String)
+      helper.setText(R.id.tvSelect, popAdapter.data[p] as String)
       listPopupMax.dismiss()
     }
     listPopupMax.showPopupWindow(view)

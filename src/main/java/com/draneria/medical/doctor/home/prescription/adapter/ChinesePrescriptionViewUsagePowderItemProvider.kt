@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsagePowderEntity
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class ChinesePrescriptionViewUsagePowderItemProvider(
     override val itemViewType: Int = 3,
-    override val layoutId: Int = AppResources.layout.adapter_view_prescription_chinese_usage_single_item
+    override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_single_item
 ) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
     private var onAnswerListener: ChinesePrescriptionViewUsageAdapter.OnAnswerListener? = null
 
@@ -35,17 +35,17 @@ class ChinesePrescriptionViewUsagePowderItemProvider(
 
     init {
         // Registers tvSelect so that the adapter forwards taps on it to onChildClick.
-        addChildClickViewIds(AppResources.id.tvSelect)
+        addChildClickViewIds(R.id.tvSelect)
     }
 
     override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
-        helper.setText(AppResources.id.tvName, getItem(item).title)
+        helper.setText(R.id.tvName, getItem(item).title)
         // A null answer clears the select text, which also removes stale text left in a recycled
         // holder.
-        if (getItem(item).answer == null) {
-            helper.setText(AppResources.id.tvSelect, "")
+        if (getItem(item).getAnswer() == null) {
+            helper.setText(R.id.tvSelect, "")
         } else {
-            helper.setText(AppResources.id.tvSelect, "${getItem(item).answer?.title}（${getItem(item).answer?.min}-${getItem(item).answer?.max}目）")
+            helper.setText(R.id.tvSelect, "${getItem(item).getAnswer()?.title}（${getItem(item).getAnswer()?.min}-${getItem(item).getAnswer()?.max}目）")
         }
     }
 
@@ -69,9 +69,9 @@ class ChinesePrescriptionViewUsagePowderItemProvider(
                 }
                 // The answer is read only after the checked flags are updated, and it goes in the
                 // fifth argument slot.
-                onAnswerListener?.onAnswer(itemViewType, null, null, null, getItem(data).answer)
+                onAnswerListener?.onAnswer(itemViewType, null, "", null, getItem(data).getAnswer())
                 // The row text is set directly rather than rebound through the adapter.
-                helper.setText(AppResources.id.tvSelect, adapter.data[position] as String)
+                helper.setText(R.id.tvSelect, adapter.data[position] as String)
                 this.dismiss()
             }
             this.showPopupWindow(view)

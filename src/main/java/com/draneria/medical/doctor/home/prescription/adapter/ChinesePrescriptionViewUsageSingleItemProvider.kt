@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageSingleEntity
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class ChinesePrescriptionViewUsageSingleItemProvider(
     override val itemViewType: Int = 0,
-    override val layoutId: Int = AppResources.layout.adapter_view_prescription_chinese_usage_single_item
+    override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_single_item
 ) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
     private var onAnswerListener: ChinesePrescriptionViewUsageAdapter.OnAnswerListener? = null
 
@@ -32,13 +32,13 @@ class ChinesePrescriptionViewUsageSingleItemProvider(
         item as ChinesePrescriptionUsageSingleEntity
 
     init {
-        addChildClickViewIds(AppResources.id.tvSelect)
+        addChildClickViewIds(R.id.tvSelect)
     }
 
     override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
         // The empty-string fallback means a recycled row with no answer keeps no old choice.
-        helper.setText(AppResources.id.tvName, getItem(item).title)
-            .setText(AppResources.id.tvSelect, getItem(item).answer?.option ?: "")
+        helper.setText(R.id.tvName, getItem(item).title)
+            .setText(R.id.tvSelect, getItem(item).getAnswer()?.option ?: "")
     }
 
     override fun onChildClick(
@@ -59,10 +59,10 @@ class ChinesePrescriptionViewUsageSingleItemProvider(
                 getItem(data).option.forEachIndexed { index, value ->
                     value.checked = index == position
                 }
-                helper.setText(AppResources.id.tvSelect, adapter.data[position] as String)
+                helper.setText(R.id.tvSelect, adapter.data[position] as String)
                 // Here the row text is set before the listener runs, and the answer is passed in
                 // the second argument slot.
-                onAnswerListener?.onAnswer(itemViewType, getItem(data).answer)
+                onAnswerListener?.onAnswer(itemViewType, getItem(data).getAnswer())
                 this.dismiss()
             }
             this.showPopupWindow(view)

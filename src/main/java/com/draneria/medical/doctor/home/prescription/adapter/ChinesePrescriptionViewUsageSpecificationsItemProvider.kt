@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageBaseEntity
 import com.draneria.medical.doctor.home.prescription.entity.ChinesePrescriptionUsageSpecificationsEntity
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class ChinesePrescriptionViewUsageSpecificationsItemProvider(
     override val itemViewType: Int = 2,
-    override val layoutId: Int = AppResources.layout.adapter_view_prescription_chinese_usage_single_item
+    override val layoutId: Int = R.layout.adapter_view_prescription_chinese_usage_single_item
 ) : BaseItemProvider<ChinesePrescriptionUsageBaseEntity>() {
     private var onAnswerListener: ChinesePrescriptionViewUsageAdapter.OnAnswerListener? = null
 
@@ -32,13 +32,13 @@ class ChinesePrescriptionViewUsageSpecificationsItemProvider(
         item as ChinesePrescriptionUsageSpecificationsEntity
 
     init {
-        addChildClickViewIds(AppResources.id.tvSelect)
+        addChildClickViewIds(R.id.tvSelect)
     }
 
     override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
         // Falling back to an empty string clears text left over from a recycled holder.
-        helper.setText(AppResources.id.tvName, getItem(item).title)
-            .setText(AppResources.id.tvSelect, getItem(item).answer?.option ?: "")
+        helper.setText(R.id.tvName, getItem(item).title)
+            .setText(R.id.tvSelect, getItem(item).getAnswer()?.option ?: "")
     }
 
     override fun onChildClick(
@@ -61,8 +61,8 @@ class ChinesePrescriptionViewUsageSpecificationsItemProvider(
                 }
                 // The answer is read after the flags change and is passed in the fourth argument
                 // slot, with the earlier slots null.
-                onAnswerListener?.onAnswer(itemViewType, null, null, getItem(data).answer)
-                helper.setText(AppResources.id.tvSelect, adapter.data[position] as String)
+                onAnswerListener?.onAnswer(itemViewType, null, "", getItem(data).getAnswer())
+                helper.setText(R.id.tvSelect, adapter.data[position] as String)
                 this.dismiss()
             }
             this.showPopupWindow(view)

@@ -9,7 +9,7 @@ import com.draneria.base.utils.removeZero
 import com.draneria.medical.doctor.home.databinding.ViewPrescriptionWestDrugItemBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class WestPrescriptionViewDrugsAdapter(val isPreview: Boolean = false) :
     BaseBindingQuickAdapter<TemplateListEntity.Info, ViewPrescriptionWestDrugItemBinding>() {
@@ -23,15 +23,15 @@ class WestPrescriptionViewDrugsAdapter(val isPreview: Boolean = false) :
     ) {
         // The title takes the first non-null of name, skuName and shopName, followed by the total.
         // For example, a null name, skuName "X" and total 2 give "X*2".
-        holder.setText(AppResources.id.tvTitle,
+        holder.setText(R.id.tvTitle,
             "${item.name ?: item.skuName ?: item.shopName ?: "--"}*${item.total ?: "--"}"
         )
-            .setText(AppResources.id.tvContent, buildString {
+            .setText(R.id.tvContent, buildString {
                 append("用法用量：")
                 append(item.frequency ?: "--")
                 append("，每次")
                 // sgDosage passes through removeZero, and a null result is shown as "--".
-                append(removeZero(item.sgDosage) ?: "--")
+                append(item.sgDosage.removeZero() ?: "--")
                 append(item.sgDosageUnit ?: "--")
                 append("，")
                 append(item.usaged ?: "--")
@@ -39,8 +39,8 @@ class WestPrescriptionViewDrugsAdapter(val isPreview: Boolean = false) :
                 append(item.days ?: "--")
                 append("天")
             })
-            .setGone(AppResources.id.ivOverdue, item.status != 1)
-            .setGone(AppResources.id.tvEdit, isPreview)
-            .setGone(AppResources.id.tvDelete, isPreview)
+            .setGone(R.id.ivOverdue, item.status != 1)
+            .setGone(R.id.tvEdit, isPreview)
+            .setGone(R.id.tvDelete, isPreview)
     }
 }

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.base.utils.f4yBigDecimalStr
 import com.draneria.medical.doctor.home.prescription.entity.ChineseDrugsEntity
 import com.draneria.medical.doctor.home.utils.AddChineseDrugConfigSPUtil
-import resources.R
+import com.draneria.medical.doctor.home.R
 
 /**
  * 文件描述：处方笺-中药-加药-中药列表-适配器
@@ -48,7 +48,7 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
         private fun setMoney(helper: BaseViewHolder, item: ChineseDrugsEntity) {
             // Only type-one rows get a price text; type-two rows leave tvMoney untouched.
             if (itemViewType == ITEM_TYPE_ONE) {
-                helper.setText(R.id.tvMoney, "${item.realPrice.f4yBigDecimalStr()}元")
+                helper.setText(R.id.tvMoney, "${item.getRealPrice().f4yBigDecimalStr()}元")
             }
         }
 
@@ -69,8 +69,8 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
         private fun setTransform(helper: BaseViewHolder, item: ChineseDrugsEntity) {
             // The hint is cleared when no conversion is needed, so a reused row never keeps
             // another drug's hint.
-            if (item.isNeedNscTransform) {
-                helper.setText(R.id.tvTransform, "将转为${item.realNum}${item.pkUnit}")
+            if (item.isNeedNscTransform()) {
+                helper.setText(R.id.tvTransform, "将转为${item.getRealNum()}${item.pkUnit}")
             } else {
                 helper.setText(R.id.tvTransform, "")
             }
@@ -106,7 +106,7 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
             setName(
                 helper,
                 item.skuName,
-                item.stock < dosage * item.realNum,
+                item.stock < dosage * item.getRealNum(),
             )
 
             val etNum = helper.getView<EditText>(R.id.etNum)
@@ -125,7 +125,7 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // On the last row, "next" is consumed and reported to the listener; on other
                     // rows, returning false lets the keyboard move focus to the next field.
-                    if (helper.layoutPosition == (adapter?.data?.size ?: 0) - 1) {
+                    if (helper.layoutPosition == (getAdapter()?.data?.size ?: 0) - 1) {
                         drugNumChangeListener.onEditorAction()
                         return@setOnEditorActionListener true
                     } else {
@@ -155,7 +155,7 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
                     setName(
                         helper,
                         item.skuName,
-                        item.stock < dosage * item.realNum,
+                        item.stock < dosage * item.getRealNum(),
                     )
                     setMoney(helper, item)
                     setTransform(helper, item)
@@ -225,7 +225,7 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
      * Every row gets the same type from the stored setting, whatever its position, so changing the
      * setting switches the layout of all rows when they are bound again.
      */
-    override fun getItemType(data: MutableList<ChineseDrugsEntity>, position: Int): Int {
+    override fun getItemType(data: List<ChineseDrugsEntity>, position: Int): Int {
         return AddChineseDrugConfigSPUtil.addChineseDrugShowType
     }
 

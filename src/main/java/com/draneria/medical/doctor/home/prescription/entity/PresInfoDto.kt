@@ -103,6 +103,22 @@ data class PresInfoDto(
     val partiesCount: Int? = null,
 
     val skuPrice: Int? = null,
+    /**
+     * 处方类型
+     */
+    val presType: Int? = null,
+    /**
+     * 浮动比例
+     */
+    val floatingRatio: Int? = null,
+    /**
+     * 方子类型
+     */
+    val partiesType: Int? = null,
+    /**
+     * 处方来源
+     */
+    val presSource: Int? = null,
 ) {
     /**
      * One drug line in child. Display text and its id come in separate fields (usaged with
@@ -159,6 +175,10 @@ data class PresInfoDto(
          * 医生建议
          */
         val remark: String? = null,
+        /**
+         * 包装换算比
+         */
+        val conversionRatio: Int? = null,
     )
 
     /**

@@ -14,8 +14,8 @@ import com.draneria.medical.doctor.home.databinding.PopChinesePrescriptionSelect
 import com.draneria.medical.doctor.home_export.entity.ProvinceEntity
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.linear
-import utils.ScreenUtils2
-import resources.AppResources
+import com.lxj.xpopup.util.XPopupUtils
+import com.draneria.medical.doctor.home.R
 
 /**
  * 选择药店地址
@@ -40,14 +40,14 @@ class ChinesePrescriptionSelectPharmacyAddressPop(
     }
 
     override fun getImplLayoutId(): Int {
-        return AppResources.LayoutIds.pop_chinese_prescription_select_pharmacy_address_pop
+        return R.layout.pop_chinese_prescription_select_pharmacy_address_pop
     }
 
     /**
      * Height is 80% of the screen height, truncated to an Int; a 2000 px screen gives 1600 px.
      */
     override fun getPopupHeight(): Int {
-        return (ScreenUtils2.getScreenHeight(context) * 0.8f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
     }
 
     override fun onCreate() {

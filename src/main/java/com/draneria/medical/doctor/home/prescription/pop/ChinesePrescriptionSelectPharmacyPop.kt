@@ -12,7 +12,7 @@ package com.draneria.medical.doctor.home.prescription.pop
 import android.content.Context
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.debounce
 import com.lxj.xpopup.core.BottomPopupView
@@ -27,10 +27,10 @@ import com.draneria.medical.doctor.home_export.entity.ProvinceEntity
 import com.draneria.mvp.base.IBaseView
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.utils.show
-import f4.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
-import z3.c_2
+import com.lxj.xpopup.XPopup
 
 class ChinesePrescriptionSelectPharmacyPop(
     context: Context,
@@ -100,7 +100,7 @@ class ChinesePrescriptionSelectPharmacyPop(
                             // dismiss comes before selected, so the pop is already closing when
                             // the caller gets the entity and the reworked drug list.
                             dismiss()
-                            selected(selectedPharmacyEntity, newDrugs)
+                            selected(selectedPharmacyEntity, newDrugs.toMutableList())
                         }
                 }
             }
@@ -147,13 +147,13 @@ class ChinesePrescriptionSelectPharmacyPop(
      * 显示选择省市区的弹窗，本方法仅仅是处理了下适配器显示的数据，ui逻辑在（ChinesePrescriptionSelectPharmacyAddressPop）
      */
     private fun showSelectAddressPop(provinceEntityList: MutableList<ProvinceEntity>) {
-        c_2.b_2(context)
-            .Z(true)
-            .O(false)
-            .H(false)
-            .k0(-1)
-            .j0(false)
-            .r(
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .maxHeight(-1)
+            .moveUpToKeyboard(false)
+            .asCustom(
                 ChinesePrescriptionSelectPharmacyAddressPop(context, selectedProvinceEntity, provinceEntityList) {
                     selectedProvinceEntity = it
                     // A province with a null or empty code, such as the initial "无" entry, leaves
@@ -167,14 +167,14 @@ class ChinesePrescriptionSelectPharmacyPop(
     override fun getImplLayoutId(): Int = R.layout.pop_chinese_prescription_select_pharmacy_pop
 
     /**
-     * Truncates 80% of i_2.A(context); for example, 2000 becomes 1600.
+     * Truncates 80% of XPopupUtils.getAppHeight(context); for example, 2000 becomes 1600.
      */
-    override fun getPopupHeight(): Int = (i_2.A(context) * 0.8f).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.8f).toInt()
 
     override fun onCreate() {
         super.onCreate()
         // 使用工具类的点击防抖
-        s_2.r(binding.tvAddress) {
+        ClickUtils.applySingleDebouncing(binding.tvAddress) {
             // The provinces are fetched again on every tap, before the address pop opens.
             presenter.getProvince {
                 this@ChinesePrescriptionSelectPharmacyPop.showSelectAddressPop(it)

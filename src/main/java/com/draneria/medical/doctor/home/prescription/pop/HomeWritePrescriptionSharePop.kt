@@ -7,10 +7,10 @@ package com.draneria.medical.doctor.home.prescription.pop
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.draneria.medical.doctor.home.databinding.PopHomeWritePrescriptionShareBinding
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * 选择分享方式
@@ -29,7 +29,7 @@ class HomeWritePrescriptionSharePop(
     }
 
     override fun getImplLayoutId(): Int {
-        return AppResources.LayoutIds.pop_home_write_prescription_share
+        return R.layout.pop_home_write_prescription_share
     }
 
 
@@ -40,7 +40,7 @@ class HomeWritePrescriptionSharePop(
             this.dismiss()
         }
 
-        s_2.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf(
                 binding.llSharePatient,
                 binding.llShareWx,

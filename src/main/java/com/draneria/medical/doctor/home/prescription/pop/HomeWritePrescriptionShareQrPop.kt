@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.draneria.base.utils.QrCodeUtils
 import com.draneria.medical.doctor.home.databinding.PopHomeWritePrescriptionShareQrBinding
 import me.jessyan.autosize.utils.AutoSizeUtils
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * 展示分享二维码
@@ -33,7 +33,7 @@ class HomeWritePrescriptionShareQrPop(
     }
 
     override fun getImplLayoutId(): Int {
-        return AppResources.LayoutIds.pop_home_write_prescription_share_qr
+        return R.layout.pop_home_write_prescription_share_qr
     }
 
 
@@ -49,7 +49,7 @@ class HomeWritePrescriptionShareQrPop(
         // The QR bitmap is a 173 dp square, converted to pixels for the current screen density.
         val qrWidth = AutoSizeUtils.dp2px(context, 173f)
         val qrHeight = AutoSizeUtils.dp2px(context, 173f)
-        val code = QrCodeUtils.createQrCode(
+        val code = QrCodeUtils.createQrCodeBitmap(
             qrUrl, qrWidth, qrHeight, "UTF-8",
             "H", "1", Color.BLACK, Color.WHITE
         )

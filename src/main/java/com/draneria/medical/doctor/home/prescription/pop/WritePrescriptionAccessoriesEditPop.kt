@@ -11,7 +11,7 @@ import com.draneria.medical.doctor.home.databinding.AdapterWritePrescriptionAcce
 import com.draneria.medical.doctor.home.databinding.PopWritePrescriptionAccessoriesEditBinding
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.linear
-import res.AppResources
+import com.draneria.medical.doctor.home.R
 
 class WritePrescriptionAccessoriesEditPop(
     context: Context,
@@ -26,7 +26,7 @@ class WritePrescriptionAccessoriesEditPop(
     private val binding by lazy { PopWritePrescriptionAccessoriesEditBinding.bind(popupImplView) }
 
     override fun getImplLayoutId(): Int =
-        AppResources.LayoutIds.pop_write_prescription_accessories_edit
+        R.layout.pop_write_prescription_accessories_edit
 
     override fun onCreate() {
         super.onCreate()

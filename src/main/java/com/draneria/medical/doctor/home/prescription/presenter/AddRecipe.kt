@@ -9,7 +9,7 @@ import com.draneria.base.entity.BaseNetEntity
 import com.draneria.medical.doctor.home.prescription.entity.PresInfoDto
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.addRecipe(
+internal suspend fun CoroutineScope.addRecipe(
     recipeType: Int,
     draft: Int,
     presInfoDto: PresInfoDto,

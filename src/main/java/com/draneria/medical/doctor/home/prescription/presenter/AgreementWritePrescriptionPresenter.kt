@@ -26,8 +26,8 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
      * 获取 协议处方 中药房配置
      */
     fun getAgreementChineseRpConfig(success: (sex: List<NetDictionaryEntity>, decoctionWay: List<NetDictionaryEntity>, packingAmount: List<NetDictionaryEntity>) -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
-            fetchAgreementChineseRpConfig(success)
+        loadNetwork(owner, isDialog = true) {
+            fetchChineseRpConfig(this@AgreementWritePrescriptionPresenter, success)
         }
     }
 
@@ -40,7 +40,7 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
         success: (ShopVo, List<HomePackageEntity>, CfgShopChhMdProcessingFeeInfoVo) -> Unit
     ) {
         // 获取店铺信息、套餐列表
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             runCatching {
                 // Shop info is awaited before the other requests start, because its
                 // defaultDosageFormId decides whether to continue at all.
@@ -55,7 +55,7 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
                 if (shopVo.defaultDosageFormId.isEmpty()) {
                     view.showErrorPop(
                         "该协定方因剂型原因暂不支持开方，请联系平台管理员处理",
-                        { dismissErrorPop() },
+                        ShopConfigFinishAction(this@AgreementWritePrescriptionPresenter),
                         { getAgreementChineseRpShopConfig(dosageFormId, shopId, success) })
                     return@loadNetwork
                 }
@@ -86,10 +86,10 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
             }.onFailure {
                 // The retry action restarts from the shop info request and reuses the same success
                 // callback.
-                view.onFailed(onError(it))
+                view.onFailed(it.onError())
                 view.showErrorPop(
                     "网络开小差，请重试",
-                    { dismissErrorPop() },
+                    ShopConfigFinishAction(this@AgreementWritePrescriptionPresenter),
                     { getAgreementChineseRpShopConfig(dosageFormId, shopId, success) })
             }
         }
@@ -99,8 +99,8 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
      * 根据协议编号 获取主方信息
      */
     fun getAgreementRpInfo(partiesId: String, success: (PartiesAgreementDoctorChildInfoVo) -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
-            fetchAgreementRpInfo(partiesId, success)
+        loadNetwork(owner, isDialog = true) {
+            loadAgreementRpInfo(partiesId, this@AgreementWritePrescriptionPresenter, success)
         }
     }
 
@@ -108,15 +108,14 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
      * 获取 协议处方 西药房配置
      */
     fun getAgreementWestRpConfig(success: (sex: List<NetDictionaryEntity>, decoctionWay: List<NetDictionaryEntity>, packingAmount: List<NetDictionaryEntity>) -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
-            fetchAgreementWestRpConfig(success)
+        loadNetwork(owner, isDialog = true) {
+            fetchAgreementWestRpConfig(this, PdGroupQuery, DcylGroupQuery, YfGroupQuery, success)
         }
     }
 
     fun getShareLink(recipeId:String,success: (link: String) -> Unit) {
-        loadNetwork(owner, isShowLoading = true) {
-            // The arguments go to fetchShareLink with the callback first and recipeId second.
-            fetchShareLink(success,recipeId)
+        loadNetwork(owner, isDialog = true) {
+            this.getShareLink(recipeId, success)
         }
 
     }
@@ -137,8 +136,9 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
             success.invoke(emptyList())
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
-            fetchRefreshedChineseRpDrugs(
+        loadNetwork(owner, isDialog = true) {
+            loadChineseRpDrugs(
+                this@AgreementWritePrescriptionPresenter,
                 oldDrugs,
                 shopId,
                 shopName,

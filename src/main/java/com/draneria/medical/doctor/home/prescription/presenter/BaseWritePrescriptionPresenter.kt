@@ -32,7 +32,7 @@ import com.draneria.medical.doctor.home.prescription.entity.ShopVo
 import com.draneria.medical.doctor.home.prescription.entity.SkuIdAndNumDto
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.mvp.base.IBaseModel
-import v1.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Open and generic over the view type, so subclasses can bind their own IWritePrescriptionView
@@ -55,7 +55,7 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
             owner,
             "正在提交...",
             true,
-            onError = {
+            catch = { _, it ->
                 val copyThrowable = it
                 if (copyThrowable is ResponseException) {
                     // A null body leaves errorString null, which skips the 1070 branch and falls
@@ -87,12 +87,12 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
                         }
                     }
                 }
-                view.onFailed(onError(it))
+                view.onFailed(it.onError())
             }
         ) {
             // The draft flag defaults to 0 and is passed through unchanged with the recipe type
             // and the success callback.
-            addRecipeRequest(recipeType, draft, success, presInfoDto)
+            this.addRecipe(recipeType, draft, presInfoDto, success)
         }
     }
 
@@ -101,14 +101,13 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
         conAfterFeeRate: Int?,
         success: (Int, UserDoctorGetConAfterFeeEntity, DoctorMedicinePriceRangeVo) -> Unit
     ) {
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // The arguments go in as conAfterFeeRate then medicinePriceRate, the reverse of this
             // method's parameter order; both may be null.
             getDefaultConsultationFeeAndConAfterFeeConfigRequest(
                 conAfterFeeRate,
                 medicinePriceRate,
-                success,
-                this@BaseWritePrescriptionPresenter
+                success
             )
         }
     }
@@ -122,10 +121,10 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
     ) {
 
 
-        loadNetwork(owner, isShowLoading = true) {
-            getDefaultPharmacyRequest(
-                success,
-                this@BaseWritePrescriptionPresenter
+        loadNetwork(owner, isDialog = true) {
+            fetchDefaultPharmacy(
+                this,
+                success
             )
         }
     }
@@ -133,16 +132,16 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
     fun getPatientCaseInfo(orderId: String, success: (PatientCaseEntity) -> Unit) {
 
 
-        loadNetwork(owner, isShowLoading = true) {
-            getPatientCaseInfoRequest(orderId, success, this@BaseWritePrescriptionPresenter)
+        loadNetwork(owner, isDialog = true) {
+            PatientCaseInfoLoader(orderId, success, this@BaseWritePrescriptionPresenter).load(this)
         }
     }
 
     fun getRpDetail(rpId: String, success: (PresDetailVO) -> Unit) {
 
 
-        loadNetwork(owner, isShowLoading = true) {
-            getRpDetailRequest(rpId, success, this@BaseWritePrescriptionPresenter)
+        loadNetwork(owner, isDialog = true) {
+            RpDetailLoader(rpId, success, this@BaseWritePrescriptionPresenter).load(this)
         }
     }
 
@@ -159,7 +158,7 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
             success.invoke(emptyList())
             return
         }
-        loadNetwork(owner, isShowLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             refreshChineseDrugsRequest(
                 skuIdAndNumDtoList,
                 shopId,
@@ -180,29 +179,28 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
     }
 
     /**
-     * Unlike getDefaultPharmacy, shopVo and processingFeeInfo may be null in this callback, so
-     * callers must handle missing values; the previous usage info is forwarded to the request.
+     * The previous usage info is forwarded to the request.
      */
     fun refreshChinesePharmacy(
         shopId: String,
         dosageFormId: String,
         oldDrugsDosageFormUsageInfoVo: DrugsDosageFormUsageInfoVo?,
         success: (
-            shopVo: ShopVo?,
+            shopVo: ShopVo,
             drugsDosageFormUsageInfo: DrugsDosageFormUsageInfoVo,
-            processingFeeInfo: CfgShopChhMdProcessingFeeInfoVo?
+            processingFeeInfo: CfgShopChhMdProcessingFeeInfoVo
         ) -> Unit
     ) {
 
 
-        loadNetwork(owner, isShowLoading = true) {
-            refreshChinesePharmacyRequest(
+        loadNetwork(owner, isDialog = true) {
+            RefreshChinesePharmacyCoroutine(
                 dosageFormId,
                 oldDrugsDosageFormUsageInfoVo,
                 shopId,
                 success,
                 this@BaseWritePrescriptionPresenter
-            )
+            )(this)
         }
     }
 
@@ -214,7 +212,7 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
             // This runs with its own loading message, and pass is handed to the request function
             // along with isGoAutoSign and the activity manager.
             loadNetwork(owner, "正在签名...", true) {
-                verifyAutoSignatureRequest(pass, isGoAutoSign, iMsa, this@BaseWritePrescriptionPresenter)
+                VerifyAutoSignatureFlow(pass, isGoAutoSign, iMsa, this@BaseWritePrescriptionPresenter).run(this)
             }
 
 

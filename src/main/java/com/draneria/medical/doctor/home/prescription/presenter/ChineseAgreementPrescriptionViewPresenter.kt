@@ -55,7 +55,7 @@ class ChineseAgreementPrescriptionViewPresenter(private val iMsa: IManageStartAc
         val getChineseDrugsTotalWeight = {
             var totalWeight = 0
             drugs.forEach { chineseDrugs ->
-                totalWeight += chineseDrugs.realNum
+                totalWeight += chineseDrugs.getRealNum()
             }
             totalWeight * dosage
         }

@@ -15,6 +15,6 @@ internal class ChineseDrugsTotalWeightCalculator(
 ) : Function0<Int> {
     override fun invoke(): Int {
         // An empty list gives 0.
-        return drugs.sumOf { it.realNum } * dosage
+        return drugs.sumOf { it.getRealNum() } * dosage
     }
 }

@@ -66,7 +66,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
         dayAllUse: Int
     ): Pair<Int, Int>? {
         return usageData.filterIsInstance<ChinesePrescriptionUsageMakeEntity>().takeIf { it.isNotEmpty() }
-            ?.get(0)?.answer?.let {
+            ?.get(0)?.getAnswer()?.let {
                 // Kotlin's BigDecimal "/" keeps the dividend's scale with HALF_EVEN. If the
                 // product prints without decimals, 8250/100 already becomes 82 before the day
                 // division.
@@ -90,7 +90,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
         eachPackage: Int
     ): Pair<Int, Int>? {
         return usageData.filterIsInstance<ChinesePrescriptionUsageMakeEntity>().takeIf { it.isNotEmpty() }
-            ?.get(0)?.answer?.let {
+            ?.get(0)?.getAnswer()?.let {
                 val min = (BigDecimal((totalWeight * it.min).toString()) / BigDecimal("100"))
                     .divide(BigDecimal.valueOf(eachPackage.toLong()), 0, RoundingMode.HALF_UP)
                     .toInt()
@@ -111,9 +111,9 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
         dayAllUsePackage: Int
     ): Pair<Int, Int>? {
         return usageData.filterIsInstance<ChinesePrescriptionUsageMakeEntity>().takeIf { it.isNotEmpty() }
-            ?.get(0)?.answer?.let { chinesePrescriptionUsageMake ->
+            ?.get(0)?.getAnswer()?.let { chinesePrescriptionUsageMake ->
                 usageData.filterIsInstance<ChinesePrescriptionUsagePackageEntity>().takeIf { it.isNotEmpty() }
-                    ?.get(0)?.answer?.let {
+                    ?.get(0)?.getAnswer()?.let {
                         // The divisor is dayAllUsePackage times the package answer's option. For
                         // example, 2 × 3 gives 6, so 300 g at 20% yields 60/6 = 10.
                         val eachPackage = dayAllUsePackage * it.option
@@ -154,7 +154,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
                         // A missing "selectedData" list becomes empty, so success still runs with
                         // empty results.
                         val data = it ?: emptyList()
-                        success(getSelectAuxiliaryMaterials(data), toAuxiliaryMaterialsJsonStr(data))
+                        success(data.getSelectAuxiliaryMaterials(), data.toAuxiliaryMaterialsJsonStr())
                     }
                 }
 
@@ -224,14 +224,14 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
                                     )
                                 )
                             }
-                        } ?: show("获取历史处方数据错误，请重试")
+                        } ?: "获取历史处方数据错误，请重试".show()
                 }
             }
         }
     }
 
     /**
-     * After a historical prescription is picked, loadHistoryRp runs inside loadNetwork with the
+     * After a historical prescription is picked, refreshHistoryRp runs inside loadNetwork with the
      * loading indicator shown. The success callback is passed on unchanged for that call to fill
      * in.
      */
@@ -255,10 +255,10 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
                 data?.let { intent ->
                     intent.getParcelableExtra<HistoricalPresDetailNewVO>("data")
                         ?.also { doctorHistoricalPrescriptionsVO ->
-                            loadNetwork(owner, isShowLoading = true) {
-                                loadHistoryRp(doctorHistoricalPrescriptionsVO, success)
+                            loadNetwork(owner, isDialog = true) {
+                                refreshHistoryRp(doctorHistoricalPrescriptionsVO, success)
                             }
-                        } ?: show("获取历史处方数据错误，请重试")
+                        } ?: "获取历史处方数据错误，请重试".show()
                 }
             }
         }
@@ -276,7 +276,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
             val fee = BigDecimal.valueOf((drugFee * rate).toLong()).divide(BigDecimal("100"), 0, RoundingMode.UP).toInt()
             // For example, drugFee 1234 at rate 15 gives 18510/100 = 185.1, which rounds up to 186
             // before formatting.
-            result.add("¥" + f2yBigDecimalStr(fee) to rate)
+            result.add("¥" + fee.f2yBigDecimalStr() to rate)
         }
         return result
     }
@@ -332,7 +332,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
 
     fun getProcessingFee(dosage: Int, drugs: List<ChineseDrugsEntity>, shopChhMdProcessingFeeInfoVo: CfgShopChhMdProcessingFeeInfoVo): Int {
         // totalWeight is invoked later, and only in the weight-based branches.
-        val totalWeight = getChineseDrugsTotalWeight(drugs, dosage)
+        val totalWeight = ChineseDrugsTotalWeightCalculator(drugs, dosage)
         return when {
             // 计费类型【0：剂数   1：重量】
             shopChhMdProcessingFeeInfoVo.type == 0 -> {

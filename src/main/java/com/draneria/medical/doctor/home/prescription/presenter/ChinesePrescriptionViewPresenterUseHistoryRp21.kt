@@ -8,7 +8,7 @@
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
@@ -56,9 +56,9 @@ internal suspend fun CoroutineScope.refreshHistoryRp(
     // A non-empty defaultDosageFormId is taken to mean the returned shop supports the
     // prescription's form, so that shop is kept unchanged.
     if (defaultShop.defaultDosageFormId.isNotEmpty()) {
-        o0_2.m("useHistoryRp", "刷新历史处方药店-药店包含历史处方里面的剂型")
+        LogUtils.dTag("useHistoryRp", "刷新历史处方药店-药店包含历史处方里面的剂型")
     } else {
-        o0_2.m("useHistoryRp", "刷新历史处方药店-药店不包含传入的剂型")
+        LogUtils.dTag("useHistoryRp", "刷新历史处方药店-药店不包含传入的剂型")
         // 根据历史处方剂型搜索药店
         val selectPharmacyOfRpDosageForm = Post<List<ShopVo>>("/user/doctor/shop/list") {
             json("dosageFormId" to presDetail.herbalChild.dosageFormId)
@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.refreshHistoryRp(
 
         // 历史处方里面的剂型是否能搜索到药店
         if (selectPharmacyOfRpDosageForm.isNotEmpty()) {
-            o0_2.m("useHistoryRp", "刷新历史处方药店-历史处方里面的剂型能搜索到药店，使用第一个药店")
+            LogUtils.dTag("useHistoryRp", "刷新历史处方药店-历史处方里面的剂型能搜索到药店，使用第一个药店")
             val first = selectPharmacyOfRpDosageForm.first()
             // dosageForm and dosageFormId are parallel comma-separated lists matched by index; for
             // example, names "A,B" with ids "3,7" and a prescription form of 7 set
@@ -82,7 +82,7 @@ internal suspend fun CoroutineScope.refreshHistoryRp(
             }
             defaultShop = first
         } else {
-            o0_2.m("useHistoryRp", "刷新历史处方药店-历史处方里面的剂型搜索不到药店")
+            LogUtils.dTag("useHistoryRp", "刷新历史处方药店-历史处方里面的剂型搜索不到药店")
             val defaultShopLatest = Get<ShopVo>("/user/doctor/shop/default").await()
             // 用户默认的药店和剂型
             if (defaultShopLatest.defaultDosageForm.isEmpty() || defaultShopLatest.defaultDosageFormId.isEmpty()) {
@@ -106,7 +106,7 @@ internal suspend fun CoroutineScope.refreshHistoryRp(
     val dosageFormInfoHistory = presDetail.herbalChild.dfInfo
     // 当前查询到的默认剂型是否和历史处方一样
     if (defaultShop.defaultDosageFormId != presDetail.herbalChild.dosageFormId) {
-        o0_2.m("useHistoryRp", "刷新历史处方药店-刷新药店的剂型和历史处方里面不一致")
+        LogUtils.dTag("useHistoryRp", "刷新历史处方药店-刷新药店的剂型和历史处方里面不一致")
     } else {
         if (dosageFormInfoHistory != null) {
             // The prescription's own usage settings are kept, but processing status and method are
@@ -117,7 +117,7 @@ internal suspend fun CoroutineScope.refreshHistoryRp(
             )
         } else {
             // 历史处方没有剂型配置信息，使用新的默认药店的剂型配置
-            o0_2.m("useHistoryRp", "刷新历史处方药店-历史处方没有剂型配置信息")
+            LogUtils.dTag("useHistoryRp", "刷新历史处方药店-历史处方没有剂型配置信息")
         }
     }
 
@@ -140,8 +140,7 @@ internal suspend fun CoroutineScope.refreshHistoryRp(
         }.await()
 
     // 药品的列表信息合并
-    val drugs = plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
-        drugsListShopLack,
+    val drugs = drugsListShopLack.plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
         presDetail.herbalChild.herbalChildList,
         defaultShop.id, defaultShop.name,
         defaultShop.defaultDosageFormId,

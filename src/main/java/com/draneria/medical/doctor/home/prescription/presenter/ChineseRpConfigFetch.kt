@@ -17,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.fetchChineseRpConfig(
     presenter: AgreementWritePrescriptionPresenter,
-    success: (MutableList<NetDictionaryEntity>, MutableList<NetDictionaryEntity>, MutableList<NetDictionaryEntity>) -> Unit
+    success: (List<NetDictionaryEntity>, List<NetDictionaryEntity>, List<NetDictionaryEntity>) -> Unit
 ) {
     runCatching {
         // Each Get starts its request at once, so the three requests overlap until they are
         // awaited below.
         val pc = Get<MutableList<NetDictionaryEntity>>(
             "/system/m/dictionary/group",
-            block = pcList
+            block = pdGroupQuery
         )
         val jf = Get<MutableList<NetDictionaryEntity>>(
             "/system/m/dictionary/group",
-            block = jFList
+            block = jfGroupQuery
         )
         val ff = Get<MutableList<NetDictionaryEntity>>(
             "/system/m/dictionary/group",
-            block = fFList
+            block = ffGroupQuery
         )
         // The results are awaited in the order pc, jf, ff, and the first exception thrown goes to
         // onFailure.
@@ -43,11 +43,11 @@ internal suspend fun CoroutineScope.fetchChineseRpConfig(
         // The cast below throws if the view does not implement IAgreementWritePrescriptionView.
         presenter.view.onFailed(it.onError())
         (presenter.view as IAgreementWritePrescriptionView).showErrorPop(
-            desc = "网络开小差，请重试",
-            actionDismiss = {
+            errorMsg = "网络开小差，请重试",
+            cancel = {
                 presenter.view.finish()
             },
-            actionRetry = {
+            confirm = {
                 presenter.getAgreementChineseRpConfig(success)
             }
         )

@@ -8,7 +8,7 @@
 package com.draneria.medical.doctor.home.prescription.presenter
 
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.draneria.base.http.loadNetwork
 import com.draneria.base.http.onError
@@ -33,7 +33,7 @@ class ConsultationWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IW
         // call returns without throwing.
         owner.lifecycleScope.launch {
             WritePrescriptionCacheRoom.db.cacheDao.deleteRecipeById(orderId)
-            o0_2.m("ConsultationWritePrescription", "删除缓存的处方数据成功 idKey：$orderId")
+            LogUtils.dTag("ConsultationWritePrescription", "删除缓存的处方数据成功 idKey：$orderId")
         }
     }
 
@@ -63,7 +63,7 @@ class ConsultationWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IW
     ) {
         loadNetwork(
             owner,
-            showLoadingDialog = true,
+            isDialog = true,
         ) {
                 // Any network or parse failure in either request lands in onFailure, and a failure
                 // in the first request means the second is never sent.
@@ -109,7 +109,7 @@ class ConsultationWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IW
             WritePrescriptionCacheRoom.db.cacheDao.insert(
                 writePrescriptionCacheEntity
             )
-            o0_2.m("ConsultationWritePrescription", "存储处方数据成功：$writePrescriptionCacheEntity")
+            LogUtils.dTag("ConsultationWritePrescription", "存储处方数据成功：$writePrescriptionCacheEntity")
         }
     }
 

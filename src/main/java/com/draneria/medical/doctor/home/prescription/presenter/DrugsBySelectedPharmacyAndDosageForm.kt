@@ -30,7 +30,7 @@ suspend fun drugsBySelectedPharmacyAndDosageForm(
         var drugsNew : List<ChineseDrugsEntity> = drugs
         if(drugs.isNotEmpty()){
             val drugsSkuShopList = NetDeferred(async (Dispatchers.IO + SupervisorJob()){
-                postDrugsSkuShopVoList("/shopstore/api/doctor/drugs/selectSkuByShopLack", block = drugsSkuShopVoListBlock(drugs,shopId,dosageFormId,dosage))
+                postDrugsSkuShopVoList("/shopstore/api/doctor/drugs/selectSkuByShopLack", block = DrugsSkuShopVoListBlock(drugs,shopId,dosageFormId,dosage))
             }).await()
             // The SKU lookup result is mapped against the original drugs together with the chosen
             // shop and dosage form.
@@ -39,11 +39,11 @@ suspend fun drugsBySelectedPharmacyAndDosageForm(
 
         // Awaited at once, so this request starts only after the SKU lookup has finished.
         val dosageInfo = NetDeferred(async (Dispatchers.IO + SupervisorJob()){
-            getDrugsDosageFormUsageInfo("/shopstore/doctor/drugs/df/info", block = drugsDosageFormUsageInfoBlock(dosageFormId))
+            FetchDrugsDosageFormInfoRequest("/shopstore/doctor/drugs/df/info", null, DrugsDosageFormUsageBlock(dosageFormId))(this)
         }).await()
         val processingFeeInfo = NetDeferred(async (Dispatchers.IO + SupervisorJob()){
-            getShopChhMdProcessingFeeInfo("/shopstore/doctor/cfg/shop/chh/md/processing/fee/info",
-                block = shopChhMdProcessingFeeInfoBlock(dosageFormId,shopId))
+            fetchShopChhMdProcessingFeeInfo("/shopstore/doctor/cfg/shop/chh/md/processing/fee/info",
+                init = shopChhMdProcessingFeeInfoBlock(dosageFormId,shopId))
         }).await()
         // Runs only after all requests succeed; an exception from any await ends the scope and
         // success is never called.

@@ -20,7 +20,7 @@ class DrugsSkuShopVoListBlock(
     override fun invoke(request: BodyRequest) {
         val list = drugList.map {
             // 当前剂型的药品取实际数量，否则取录入数量
-            val num = if (it.dosageFormId == curDosageFormId) it.realNum else it.inputNum
+            val num = if (it.dosageFormId == curDosageFormId) it.getRealNum() else it.inputNum
             // For example, a realNum of 3 with a quantity of 7 sends 21 for that skuId.
             SkuIdAndNumDto(it.skuId, num * quantity)
         }

@@ -31,8 +31,8 @@ internal suspend fun <V : IWritePrescriptionView> BaseWritePrescriptionPresenter
         // The added SupervisorJob replaces the scope's job as parent, so a failed request does not
         // cancel the scope; its exception surfaces at await and is caught by runCatching.
         val defaultPharmacyDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            fetchDefaultShop(
-                "/user/doctor/shop/default"
+            fetchDefaultShopRequest(
+                "/user/doctor/shop/default", null, null
             )
         })
         val defaultPharmacy = defaultPharmacyDeferred.await()
@@ -47,11 +47,13 @@ internal suspend fun <V : IWritePrescriptionView> BaseWritePrescriptionPresenter
         // This request needs the shopId and the dosage form resolved above, so it can only start
         // after the first await.
         val drugsDosageFormUsageInfoDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            FetchDrugsDosageFormUsageInfo(
-                "/shopstore/doctor/drugs/df/info"
-            ) {
-                param("shopId", defaultPharmacy.shopId)
-                param("dosageFormId", defaultPharmacy.defaultDosageFormId)
+            with(FetchDrugsDosageFormUsageInfo) {
+                fetchDrugsDosageFormUsageInfo(
+                    "/shopstore/doctor/drugs/df/info", null
+                ) {
+                    param("shopId", defaultPharmacy.id)
+                    param("dosageFormId", defaultPharmacy.defaultDosageFormId)
+                }
             }
         })
         val drugsDosageFormUsageInfoVo = drugsDosageFormUsageInfoDeferred.await()
@@ -60,7 +62,7 @@ internal suspend fun <V : IWritePrescriptionView> BaseWritePrescriptionPresenter
                 fetchShopChhMdProcessingFeeInfo(
                     "/shopstore/doctor/cfg/shop/chh/md/processing/fee/info"
                 ) {
-                    param("shopId", defaultPharmacy.shopId)
+                    param("shopId", defaultPharmacy.id)
                 }
             })
         val cfgShopChhMdProcessingFeeInfoVo = cfgShopChhMdProcessingFeeInfoDeferred.await()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.fetchDefaultShopRequest(
+internal suspend fun CoroutineScope.fetchDefaultShopRequest(
     path: String, tag: Any?, block: ((UrlRequest) -> Unit)?
 ): ShopVo {
     coroutineContext.ensureActive()

@@ -45,7 +45,7 @@ internal object FetchDrugsDosageFormUsageInfo {
         // thread.
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.converter.onConvert<DrugsDosageFormUsageInfoVo>(
+            response.request.converter().onConvert<DrugsDosageFormUsageInfoVo>(
                 typeOf<DrugsDosageFormUsageInfoVo>().javaType,
                 response
             ) as DrugsDosageFormUsageInfoVo

@@ -44,7 +44,7 @@ internal object FetchShop {
         request.okHttpRequest.setKType(typeOf<ShopVo>())
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.converter.onConvert<ShopVo>(typeOf<ShopVo>().javaType, response) as ShopVo
+            response.request.converter().onConvert<ShopVo>(typeOf<ShopVo>().javaType, response) as ShopVo
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.getCfgShopChhMdProcessingFeeInfoVo(
     // A NetException passes through unchanged. Any other Throwable from conversion, including a
     // failed cast, is wrapped in ConvertException together with the response.
     try {
-        return response.request.converter.onConvert<CfgShopChhMdProcessingFeeInfoVo>(
+        return response.request.converter().onConvert<CfgShopChhMdProcessingFeeInfoVo>(
             typeOf<CfgShopChhMdProcessingFeeInfoVo>().javaType,
             response
         ) as CfgShopChhMdProcessingFeeInfoVo

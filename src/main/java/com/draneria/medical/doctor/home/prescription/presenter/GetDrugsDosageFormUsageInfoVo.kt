@@ -45,7 +45,7 @@ suspend inline fun CoroutineScope.getDrugsDosageFormUsageInfoVo(
     // propagate unwrapped.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.converter.onConvert<DrugsDosageFormUsageInfoVo>(
+        return response.request.converter().onConvert<DrugsDosageFormUsageInfoVo>(
             typeOf<DrugsDosageFormUsageInfoVo>().javaType,
             response
         ) as DrugsDosageFormUsageInfoVo

@@ -27,8 +27,8 @@ class HomePrescriptionManagePresenter : BaseMVPPresenter<IBaseView, IBaseModel>(
      *  获取草稿
      */
     fun  getList(page: Int, limit: Int, isLoading: Boolean, success:(page:Int, list:List<DocPresDraftMyListVo>)-> Unit){
-        loadNetwork(this, owner, isLoading = isLoading){
-            val result: NetListEntity<DocPresDraftMyListVo> = Get("/hospital/doctor/pres/my-draft-list") {
+        loadNetwork(owner, isDialog = isLoading){
+            val result: NetListEntity<DocPresDraftMyListVo> = Get<NetListEntity<DocPresDraftMyListVo>>("/hospital/doctor/pres/my-draft-list") {
                 setQuery("page", page)//页码
                 setQuery("limit", limit)//页容大小
             }.await()
@@ -43,8 +43,8 @@ class HomePrescriptionManagePresenter : BaseMVPPresenter<IBaseView, IBaseModel>(
      */
     fun delDraft(id: String, success: () -> Unit) {
         // Deleting always requests the loading indicator, unlike getList.
-        loadNetwork(this, owner, isLoading = true){
-            val result: BaseNetEntity<String> = Post("/hospital/doctor/pres/del-draft") {
+        loadNetwork(owner, isDialog = true){
+            val result: BaseNetEntity<String> = Post<BaseNetEntity<String>>("/hospital/doctor/pres/del-draft") {
                 setQuery("id", id)
             }.await()
             // Runs only after await returns.

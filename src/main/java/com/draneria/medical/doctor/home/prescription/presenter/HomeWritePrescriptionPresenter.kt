@@ -20,7 +20,7 @@ class HomeWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IWritePres
      * 查询处方草稿详情
      */
     fun getDraftDetail(draftId: String, success: (PresInfoDto) -> Unit) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // runCatching turns a failed request into a Result, so onFailure can report it and
             // show the retry prompt.
             runCatching {
@@ -45,7 +45,7 @@ class HomeWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IWritePres
      * 获取处方分享二维码
      */
     fun getPresShareQrInfo(presId: String, success: (DoctorSharePresVo) -> Unit) {
-        loadNetwork(owner, showLoading = true) {
+        loadNetwork(owner, isDialog = true) {
             // This method does not catch failures itself, so the callback runs only when the
             // request succeeds.
             val dto = Get<DoctorSharePresVo>("/hospital/doctor/pres/sharePres") {

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.loadAgreementRpInfo(
         if (it.paProduct == 1) {//中草药协定方
             // A missing user, a missing medicinerType or any value other than 2 all lead to the
             // refusal below.
-            val userInfo = SPUtil.getUserInfoEntity()
+            val userInfo = SPUtil.userInfoEntity
             val medicinerType = userInfo?.medicinerType
             //是中医才能开
             if (userInfo == null || medicinerType == null || medicinerType != 2) {
@@ -47,7 +47,7 @@ suspend fun CoroutineScope.loadAgreementRpInfo(
     }.onFailure {
         // The error is first reported through onFailed, and then the retry pop is shown.
         e->
-        presenter.view.onFailed(onError(e))
+        presenter.view.onFailed(e.onError())
         presenter.view.showErrorPop(
             "网络开小差，请重试",
             { presenter.view.finish() },

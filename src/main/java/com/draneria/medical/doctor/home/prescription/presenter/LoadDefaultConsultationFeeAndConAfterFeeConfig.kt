@@ -15,7 +15,7 @@ import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DoctorMedicinePriceRangeVo
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFeeAndConAfterFeeConfig(
+internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFeeAndConAfterFeeConfigRequest(
     conAfterFeeRate: Int?,
     medicinePriceRate: Int?,
     success: (Int, UserDoctorGetConAfterFeeEntity, DoctorMedicinePriceRangeVo) -> Unit
@@ -26,13 +26,13 @@ internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFee
         var conAfterFee = Get<UserDoctorGetConAfterFeeEntity>("/user/doctor/getConAfterFee").await()
         // A preset rate is only applied when it is one of the selectable steps of the range
         if (conAfterFeeRate != null && conAfterFeeRate in conAfterFee.min..conAfterFee.max step conAfterFee.step) {
-            conAfterFee = conAfterFee.copy(rate = conAfterFeeRate)
+            conAfterFee = conAfterFee.copy(conAfterFeeDefault = conAfterFeeRate)
         }
         var medicine = Get<DoctorMedicinePriceRangeVo>("/user/doctor/medicine-price").await()
         // For example, with min 10, max 30 and step 10, a preset of 20 is applied and 25 is
         // ignored; a step of zero or less makes the range throw, which ends in the failure branch.
         if (medicinePriceRate != null && medicinePriceRate in medicine.min..medicine.max step medicine.step) {
-            medicine = medicine.copy(rate = medicinePriceRate)
+            medicine = medicine.copy(medicinePriceDefault = medicinePriceRate)
         }
         return@runCatching Triple(consultationFee, conAfterFee, medicine)
     }
@@ -43,12 +43,12 @@ internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFee
     }.onFailure {
         (view as IWritePrescriptionView).onFailed(it.onError())
         (view as IWritePrescriptionView).showErrorPop("网络开小差，请重试",
-            cancelAction = ConfigErrorCancelAction(this@getDefaultConsultationFeeAndConAfterFeeConfig),
-            okAction = ConfigErrorRetryAction(
+            cancel = ConfigErrorCancelAction(this@getDefaultConsultationFeeAndConAfterFeeConfigRequest),
+            confirm = ConfigErrorRetryAction(
                 medicinePriceRate,
                 conAfterFeeRate,
                 success,
-                this@getDefaultConsultationFeeAndConAfterFeeConfig
+                this@getDefaultConsultationFeeAndConAfterFeeConfigRequest
             )
         )
     }

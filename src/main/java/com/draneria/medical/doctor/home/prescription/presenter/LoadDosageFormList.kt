@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.drake.net.Get
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormBaseInfoVo
@@ -37,7 +38,7 @@ suspend fun CoroutineScope.loadDosageFormList(
                 val typeList = it.child
                 val entity = mutableListOf<SelectPharmacyLeftListEntity>()
                 typeList.forEach { it2 ->
-                    val item = SelectPharmacyLeftListEntity(child = null, types = 2, data = it2)
+                    val item = SelectPharmacyLeftListEntity(childNode = null, itemType = 2, apiEntity = it2)
                     // Every entry starts collapsed, and only the child-selected rule below expands
                     // a parent.
                     item.isExpanded = false
@@ -48,7 +49,7 @@ suspend fun CoroutineScope.loadDosageFormList(
                     }
                     entity.add(item)
                 }
-                val mainItem = SelectPharmacyLeftListEntity(child = entity.toMutableList(), types = 1, data = it)
+                val mainItem = SelectPharmacyLeftListEntity(childNode = entity.toMutableList<BaseNode>(), itemType = 1, apiEntity = it)
                 mainItem.isExpanded = false
                 if (it.id == dosageFormId) {
                     currentDosageFormId = it.id

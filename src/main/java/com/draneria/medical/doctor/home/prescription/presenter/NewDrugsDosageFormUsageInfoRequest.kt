@@ -5,7 +5,6 @@
 package com.draneria.medical.doctor.home.prescription.presenter
 
 import com.drake.net.request.UrlRequest
-import com.drake.net.request.setQuery
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
 import kotlin.jvm.internal.Ref
 

@@ -12,10 +12,10 @@ import com.draneria.medical.doctor.home.entity.PatientCaseEntity
 import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import kotlinx.coroutines.CoroutineScope
 
-private class PatientCaseInfoLoader(
+internal class PatientCaseInfoLoader(
     private val orderId: String,
     private val success: (PatientCaseEntity) -> Unit,
-    private val presenter: BaseWritePrescriptionPresenter
+    private val presenter: BaseWritePrescriptionPresenter<*>
 ) {
     suspend fun load(scope: CoroutineScope) {
         runCatching {

@@ -1,11 +1,11 @@
 /*
  * Builds a request block that puts the shop, dosage form, name and pcode as query parameters, plus
  * a skuList value built from the selected drugs. Each drug becomes an IdAndCountDto of its skuId
- * and a per-dose count multiplied by dosage, and the list is passed to i0_2.v.
+ * and a per-dose count multiplied by dosage, and the list is passed to GsonUtils.toJson.
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.request.BodyRequest
 import com.draneria.medical.doctor.home.prescription.entity.ChineseDrugsEntity
 import com.draneria.medical.doctor.home.prescription.entity.IdAndCountDto
@@ -24,10 +24,10 @@ fun pharmacyListBodyBlock(shopId: String,
     var skuList = ""
     if(drugs.isNotEmpty()){
         // With no drugs this branch is skipped and skuList is still set, as an empty string.
-        skuList = i0_2.v(drugs.map {
+        skuList = GsonUtils.toJson(drugs.map {
             // drugs already in the selected dosage form use the real number, others the input number
             val count : Int = if(it.dosageFormId == dosageFormId){
-                it.realNum
+                it.getRealNum()
             }else{
                 it.inputNum
             }

@@ -1,23 +1,25 @@
 /*
- * Posts the SKU list, shop id and type, then passes the parsed List of SkuShopLeft to the success
+ * Posts the SKU list, shop id and type, then passes the parsed List of DrugsSkuShopVo to the success
  * callback. On any failure it reports the error to the view and shows an error popup built from
  * two callback objects.
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
+import com.draneria.medical.doctor.home.prescription.entity.DrugsSkuShopVo
+import com.draneria.medical.doctor.home.prescription.entity.SkuIdAndNumDto
 import com.drake.net.Post
 import com.draneria.base.http.onError
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.refreshChineseDrugsRequest(
+internal suspend fun CoroutineScope.refreshChineseDrugsRequest(
     skuIdAndNumDtoList: List<SkuIdAndNumDto>,
     shopId: String,
     type: Int,
-    success: (List<SkuShopLeft>) -> Unit,
-    presenter: BaseWritePrescriptionPresenter,
+    success: (List<DrugsSkuShopVo>) -> Unit,
+    presenter: BaseWritePrescriptionPresenter<*>,
 ) {
     runCatching {
-        Post<List<SkuShopLeft>>("/shopstore/api/doctor/drugs/selectSkuByShopLack") {
+        Post<List<DrugsSkuShopVo>>("/shopstore/api/doctor/drugs/selectSkuByShopLack") {
             json("skuIdAndNumDtoList" to skuIdAndNumDtoList, "shopId" to shopId, "type" to type)
         }.await()
     }.onSuccess {

@@ -6,7 +6,7 @@
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
@@ -29,17 +29,17 @@ internal class RefreshChinesePharmacyCoroutine(
             var shopVo = scope.Get<ShopVo>(
                 "/user/doctor/shop/info",
                 null,
-                shopInfoBlock(shopId, dosageFormId)
+                ShopVoRequest(shopId, dosageFormId)
             ).await()
             if (shopVo.defaultDosageFormId.isEmpty()) {
-                o0_2.m("WritePrescription", "刷新中药店-药店不包含传入的剂型")
+                LogUtils.dTag("WritePrescription", "刷新中药店-药店不包含传入的剂型")
                 val shopList = scope.Get<List<ShopVo>>(
                     "/user/doctor/shop/list",
                     null,
                     shopListBlock(dosageFormId)
                 ).await()
                 if (shopList.isNotEmpty()) {
-                    o0_2.m("WritePrescription", "刷新中药店-传入的剂型能搜索到药店，使用第一个药店")
+                    LogUtils.dTag("WritePrescription", "刷新中药店-传入的剂型能搜索到药店，使用第一个药店")
                     shopVo = shopList[0]
                     // dosageForm and dosageFormId are parallel comma-separated lists. For example,
                     // ids "3,7", names "A,B" and a requested "7" give index 1, so the default
@@ -53,7 +53,7 @@ internal class RefreshChinesePharmacyCoroutine(
                         }
                     }
                 } else {
-                    o0_2.m("WritePrescription", "刷新中药店-传入的剂型搜索不到药店，使用默认")
+                    LogUtils.dTag("WritePrescription", "刷新中药店-传入的剂型搜索不到药店，使用默认")
                     // No shop offers the form, so the server's default shop is used instead.
                     shopVo = scope.Get<ShopVo>(
                         "/user/doctor/shop/default",
@@ -67,25 +67,25 @@ internal class RefreshChinesePharmacyCoroutine(
                     }
                 }
             } else {
-                o0_2.m("WritePrescription", "刷新中药店-药店包含传入的剂型")
+                LogUtils.dTag("WritePrescription", "刷新中药店-药店包含传入的剂型")
             }
             // This is fetched for the final shop in every case, since both branches below may need
             // it.
             val newDrugsDosageFormUsageInfoVo = scope.Get<DrugsDosageFormUsageInfoVo>(
                 "/shopstore/doctor/drugs/df/info",
                 null,
-                newDrugsDosageFormUsageInfoBlock(shopVo)
+                DrugsDosageFormUsageInfoQuery(shopVo)
             ).await()
             // If the shop's default differs from the requested form, the old settings do not apply
             // and the fresh info is used. If they match, the old settings are kept, with only
             // processStatus and processMethod refreshed, unless there is no old info.
             val drugsDosageFormUsageInfoVo =
                 if (shopVo.defaultDosageFormId != dosageFormId) {
-                    o0_2.m("WritePrescription", "刷新中药店-刷新药店的剂型和传入一致")
+                    LogUtils.dTag("WritePrescription", "刷新中药店-刷新药店的剂型和传入一致")
                     newDrugsDosageFormUsageInfoVo
                 } else {
                     if (oldDrugsDosageFormUsageInfoVo == null) {
-                        o0_2.m("WritePrescription", "刷新中药店-没有传入剂型配置信息")
+                        LogUtils.dTag("WritePrescription", "刷新中药店-没有传入剂型配置信息")
                         newDrugsDosageFormUsageInfoVo
                     } else {
                         oldDrugsDosageFormUsageInfoVo.copy(processStatus = newDrugsDosageFormUsageInfoVo.processStatus, processMethod = newDrugsDosageFormUsageInfoVo.processMethod)
@@ -96,7 +96,7 @@ internal class RefreshChinesePharmacyCoroutine(
             val cfgShopChhMdProcessingFeeInfoVo = scope.Get<CfgShopChhMdProcessingFeeInfoVo>(
                 "/shopstore/doctor/cfg/shop/chh/md/processing/fee/info",
                 null,
-                shopChhMdProcessingFeeInfoBlock(shopVo)
+                ShopChhMdProcessingFeeQuery(shopVo)
             ).await()
             Triple(shopVo, drugsDosageFormUsageInfoVo, cfgShopChhMdProcessingFeeInfoVo)
         }
@@ -110,8 +110,8 @@ internal class RefreshChinesePharmacyCoroutine(
             (presenter.view as IWritePrescriptionView).onFailed(it.onError())
             (presenter.view as IWritePrescriptionView).showErrorPop(
                 "网络开小差，请重试",
-                errorPopDismissAction(presenter),
-                errorPopRetryAction(presenter, shopId, dosageFormId, oldDrugsDosageFormUsageInfoVo, success)
+                FinishWritePrescriptionAction(presenter),
+                RetryRefreshChinesePharmacyAction(presenter, shopId, dosageFormId, oldDrugsDosageFormUsageInfoVo, success)
             )
         }
     }

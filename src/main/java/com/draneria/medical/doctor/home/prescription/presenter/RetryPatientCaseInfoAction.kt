@@ -11,12 +11,12 @@ import com.draneria.medical.doctor.home.entity.PatientCaseEntity
  *
  * @property presenter BaseWritePrescriptionPresenter<*>
  * @property orderId String
- * @property success Function1<PatientCaseEntity, T>
+ * @property success Function1<PatientCaseEntity, Unit>
  */
-internal class RetryPatientCaseInfoAction<T>(
+internal class RetryPatientCaseInfoAction(
     private val presenter: BaseWritePrescriptionPresenter<*>,
     private val orderId: String,
-    private val success: (patientCaseEntity: PatientCaseEntity) -> T
+    private val success: (patientCaseEntity: PatientCaseEntity) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         presenter.getPatientCaseInfo(orderId, success)

@@ -4,12 +4,15 @@
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
+import com.draneria.medical.doctor.home.prescription.entity.DrugsSkuShopVo
+import com.draneria.medical.doctor.home.prescription.entity.SkuIdAndNumDto
+
 internal class RetryRefreshChineseDrugsAction(
-    private val presenter: BaseWritePrescriptionPresenter,
+    private val presenter: BaseWritePrescriptionPresenter<*>,
     private val shopId: String,
     private val skuIdAndNumDtoList: List<SkuIdAndNumDto>,
     private val type: Int,
-    private val success: (List<SkuShopLeft>) -> Unit,
+    private val success: (List<DrugsSkuShopVo>) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         presenter.refreshChineseDrugs(shopId, skuIdAndNumDtoList, type, success)

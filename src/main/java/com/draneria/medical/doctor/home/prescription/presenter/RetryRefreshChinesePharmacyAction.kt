@@ -5,9 +5,11 @@
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
+import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
 import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormUsageInfoVo
+import com.draneria.medical.doctor.home.prescription.entity.ShopVo
 
-class RetryRefreshChinesePharmacyAction(private val presenter: BaseWritePrescriptionPresenter, private val shopId: String, private val dosageFormId: String, private val oldDrugsDosageFormUsageInfoVo: DrugsDosageFormUsageInfoVo, private val success: (dosageFormId: String, oldDrugsDosageFormUsageInfoVo: DrugsDosageFormUsageInfoVo, newDrugsDosageFormUsageInfoVo: DrugsDosageFormUsageInfoVo?) -> Unit):
+class RetryRefreshChinesePharmacyAction(private val presenter: BaseWritePrescriptionPresenter<*>, private val shopId: String, private val dosageFormId: String, private val oldDrugsDosageFormUsageInfoVo: DrugsDosageFormUsageInfoVo?, private val success: (ShopVo, DrugsDosageFormUsageInfoVo, CfgShopChhMdProcessingFeeInfoVo) -> Unit):
     Function0<Unit> {
     override fun invoke() {
         presenter.refreshChinesePharmacy(shopId, dosageFormId, oldDrugsDosageFormUsageInfoVo, success)

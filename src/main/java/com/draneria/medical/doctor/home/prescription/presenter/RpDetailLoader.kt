@@ -12,10 +12,10 @@ import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.PresDetailVO
 import kotlinx.coroutines.CoroutineScope
 
-private class RpDetailLoader(
+internal class RpDetailLoader(
     private val rpId: String,
     private val success: (PresDetailVO) -> Unit,
-    private val presenter: BaseWritePrescriptionPresenter
+    private val presenter: BaseWritePrescriptionPresenter<*>
 ) {
     suspend fun load(scope: CoroutineScope) {
         runCatching {

@@ -15,7 +15,7 @@ class ShopConfigRetryAction(
     private val presenter: AgreementWritePrescriptionPresenter,
     private val dosageFormId: String,
     private val shopId: String,
-    private val success: (ShopVo, MutableList<HomePackageEntity>, CfgShopChhMdProcessingFeeInfoVo) -> Unit
+    private val success: (ShopVo, List<HomePackageEntity>, CfgShopChhMdProcessingFeeInfoVo) -> Unit
 ) : () -> Unit {
     /**
      * The arguments are passed in the order dosageFormId, shopId, success, and nothing is returned

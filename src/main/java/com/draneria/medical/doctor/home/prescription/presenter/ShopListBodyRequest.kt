@@ -5,7 +5,6 @@
 package com.draneria.medical.doctor.home.prescription.presenter
 
 import com.drake.net.request.BodyRequest
-import com.drake.net.request.setQuery
 import com.draneria.medical.doctor.home.prescription.entity.PresDetailVO
 
 internal class ShopListBodyRequest(private val presDetailVO: PresDetailVO) :

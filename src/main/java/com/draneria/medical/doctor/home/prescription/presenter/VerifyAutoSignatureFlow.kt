@@ -22,29 +22,29 @@ internal class VerifyAutoSignatureFlow(
     private val pass: () -> Unit,
     private val isGoAutoSign: Boolean,
     private val iMsa: IManageStartActivity,
-    private val presenter: BaseWritePrescriptionPresenter
+    private val presenter: BaseWritePrescriptionPresenter<*>
 ) {
     suspend fun run(scope: CoroutineScope) {
         val autoSignatureEntity = scope.Get<BaseNetEntity<AutoSignature>>(
             "/hospital/fdd/auth/invokeBeforeAuthSign"
         ).await().data
         when {
-            autoSignatureEntity == null -> show("签名失败，自动签署返回null,请重试")
+            autoSignatureEntity == null -> "签名失败，自动签署返回null,请重试".show()
             // A missing url only matters when flag is not true, because then there is no page to
             // open.
             autoSignatureEntity.flag != true && autoSignatureEntity.url.isNullOrEmpty() ->
-                show("签名失败，自动签署地址返回null,请重试")
+                "签名失败，自动签署地址返回null,请重试".show()
             autoSignatureEntity.flag == true -> pass()
             // Reaching this branch guarantees flag is not true and url is non-empty.
             isGoAutoSign -> iMsa.startActivityForResult(AuthWebActivity::class, {
-                putExtras(AuthWebActivity.getParam(autoSignatureEntity.url))
+                putExtras(AuthWebActivity.params(autoSignatureEntity.url.orEmpty()))
             }) { resultCode, _ ->
                 // 授权返回后重新校验，不再跳转授权页
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.verifyAutoSignature(iMsa, false, pass)
                 }
             }
-            else -> show("签名失败,请重试")
+            else -> "签名失败,请重试".show()
         }
     }
 }

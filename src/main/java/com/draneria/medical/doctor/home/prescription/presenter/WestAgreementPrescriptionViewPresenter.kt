@@ -25,10 +25,10 @@ class WestAgreementPrescriptionViewPresenter(private val iMsa: IManageStartActiv
     fun getAdvice(adviceStr: String, getAdviceStr: (String) -> Unit) {
         iMsa.startActivityForResult(
             WritePrescriptionAddDoctorAdviceActivity::class,
-            doWhat = {
+            block = {
                 this.putExtras(WritePrescriptionAddDoctorAdviceActivity.getParam(adviceStr))
             },
-            doResult = { resultCode, data ->
+            result = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         // A missing "data" extra becomes an empty string, so the callback still

@@ -31,10 +31,10 @@ class WestPrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
     fun editWestDrug(drug: TemplateListEntity.Info, success: (TemplateListEntity.Info) -> Unit) {
         iMsa.startActivityForResult(
             EditDoseActivity::class,
-            doWhat = {
+            block = {
                 putExtra("entity", drug)
             },
-            doResult = { resultCode, data ->
+            result = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     // The edited drug is read back under "paramDose", not the "entity" key used to
                     // send it. If it is absent, success is not called.
@@ -53,11 +53,11 @@ class WestPrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
     fun addWestDrug(success: (TemplateListEntity.Info) -> Unit) {
         iMsa.startActivityForResult(
             AddDrugsListActivity::class,
-            doWhat = {
-                putExtra("patientId", getView().userId)
-                putExtra("medicineType", getView().medicineType)
+            block = {
+                putExtra("patientId", getView().getUserId_2())
+                putExtra("medicineType", getView().getMedicineType())
             },
-            doResult = { resultCode, data ->
+            result = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     // A single drug is taken from the result, under the same "paramDose" key as in
                     // editWestDrug.
@@ -78,10 +78,10 @@ class WestPrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
     fun getAdvice(adviceStr: String, getAdviceStr: (String) -> Unit) {
         iMsa.startActivityForResult(
             WritePrescriptionAddDoctorAdviceActivity::class,
-            doWhat = {
+            block = {
                 this.putExtras(WritePrescriptionAddDoctorAdviceActivity.getParam(adviceStr))
             },
-            doResult = { resultCode, data ->
+            result = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         val getData = data.getStringExtra("data") ?: ""
@@ -98,10 +98,10 @@ class WestPrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
     fun getWestRpTemplate(success: (List<TemplateListEntity.Info>) -> Unit) {
         iMsa.startActivityForResult(
             WesternTemplateActivity::class,
-            doWhat = {
+            block = {
                 putExtra("type", 0)
             },
-            doResult = { resultCode, data ->
+            result = { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         val diagnosis = data.getStringExtra("name") ?: ""

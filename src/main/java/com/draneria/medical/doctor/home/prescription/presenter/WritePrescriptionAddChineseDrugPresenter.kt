@@ -36,7 +36,7 @@ class WritePrescriptionAddChineseDrugPresenter : BaseMVPPresenter<IBaseView, IBa
     }
 
     fun getDisposalList(success: (list: List<NetDictionaryEntity>) -> Unit) {
-        loadNetwork(owner, isShow = true) {
+        loadNetwork(owner, isDialog = true) {
             // The dictionary group "pres_czfs" is sent as a query parameter, and the returned list
             // is handed to success unchanged.
             val result = Get<List<NetDictionaryEntity>>("/system/m/dictionary/group") {
@@ -48,7 +48,7 @@ class WritePrescriptionAddChineseDrugPresenter : BaseMVPPresenter<IBaseView, IBa
 
     fun queryDrugsMutual(skuName: String, success: (list: List<String>) -> Unit) {
         // Unlike the other requests here, this one passes isShow = false.
-        loadNetwork(owner, isShow = false) {
+        loadNetwork(owner, isDialog = false) {
             val result = Post<List<String>>("/hospital/doctor/mutex-setting/selectMutexSettingBySkuName") {
                 setQuery("skuName", skuName)
             }
@@ -79,11 +79,10 @@ class WritePrescriptionAddChineseDrugPresenter : BaseMVPPresenter<IBaseView, IBa
                 // An empty result shows a message, but success still runs with the converted empty
                 // list.
                 if (list.isEmpty()) {
-                    show("未搜索到相关药品")
+                    "未搜索到相关药品".show()
                 }
                 success(
-                    searchDrugToChineseDrugsEntity(
-                        list,
+                    list.searchDrugToChineseDrugsEntity(
                         shopId,
                         shopName,
                         dosageFormId,
@@ -108,7 +107,7 @@ class WritePrescriptionAddChineseDrugPresenter : BaseMVPPresenter<IBaseView, IBa
         templateList: List<TemplateListEntity.Info>,
         success: (list: List<ChineseDrugsEntity>) -> Unit
     ) {
-        loadNetwork(owner, isShow = true) {
+        loadNetwork(owner, isDialog = true) {
             val result = Post<List<DrugsSkuShopVo>>("/shopstore/api/doctor/drugs/selectSkuByShopLack") {
                 // Each template item's total is multiplied by dosage; for example, a total of 10
                 // with a dosage of 3 sends a num of 30. A null skuId is sent as "" and a null
@@ -131,8 +130,7 @@ class WritePrescriptionAddChineseDrugPresenter : BaseMVPPresenter<IBaseView, IBa
             // Both the shop response and the original templateList go to the converter, so it can
             // match the returned sku data against the template items.
             success(
-                templateListToToNewChineseDrugsEntity(
-                    result.await(),
+                result.await().templateListToToNewChineseDrugsEntity(
                     templateList,
                     shopId,
                     shopName,

@@ -55,7 +55,7 @@ class WritePrescriptionAddDoctorAdvicePresenter : BaseMVPPresenter<IBaseView, IB
         name:String,
         success: () -> Unit
     ) {
-        loadNetwork(owner,isShowDialog = true) {
+        loadNetwork(owner,isDialog = true) {
             Post<BaseNetEntity<String>>("/hospital/doctor/cfg/cmo/add") {
                 json("name" to name)
             }.await()
@@ -84,7 +84,7 @@ class WritePrescriptionAddDoctorAdvicePresenter : BaseMVPPresenter<IBaseView, IB
         id:String,
         success: () -> Unit
     ) {
-        loadNetwork(owner,isShowDialog = true) {
+        loadNetwork(owner,isDialog = true) {
             Post<BaseNetEntity<String>>("/hospital/doctor/cfg/cmo/delete") {
                 // Unlike add and edit, which send a JSON body, delete puts the id in the query
                 // string.
@@ -103,7 +103,7 @@ class WritePrescriptionAddDoctorAdvicePresenter : BaseMVPPresenter<IBaseView, IB
         name:String,
         success: () -> Unit
     ) {
-        loadNetwork(owner,isShowDialog = true) {
+        loadNetwork(owner,isDialog = true) {
             Post<BaseNetEntity<String>>("/hospital/doctor/cfg/cmo/edit") {
                 json("id" to id,"name" to name)
             }.await()

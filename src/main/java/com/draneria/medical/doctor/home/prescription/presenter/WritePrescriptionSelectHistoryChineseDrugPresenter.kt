@@ -36,7 +36,7 @@ class WritePrescriptionSelectHistoryChineseDrugPresenter : BaseMVPPresenter<IBas
         // newer one.
         scope?.cancel()
         scope = owner.scopeNetLife {
-            view.beforeNetwork(showLoading = isLoading)
+            view.beforeNetwork(isDialog = isLoading)
             val deferred = Get<NetListEntity<HistoricalPresDetailNewVO>>("/hospital/doctor/pres/docHistoricalPresNoParties") {
                 setQuery("limit", limit)
                 setQuery("page", page)

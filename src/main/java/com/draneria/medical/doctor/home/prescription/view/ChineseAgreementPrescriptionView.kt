@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.debounce
 import com.noober.background.drawable.DrawableCreator
@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import resources.R
+import com.draneria.medical.doctor.home.R
 
 class ChineseAgreementPrescriptionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -211,9 +211,9 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
      * Called from setWritePrescriptionConfig, after the popups' lists are filled.
      */
     private fun initClick() {
-        // Passes the four text views to s_2.t with a handler that branches on which view it
+        // Passes the four text views to ClickUtils.applyGlobalDebouncing with a handler that branches on which view it
         // receives.
-        s_2.t(arrayOf<AppCompatTextView>(binding.tvFrequency, binding.tvDosageValue, binding.tvDecoctingMethod, binding.tvDoctorAdvice)) { view ->
+        ClickUtils.applyGlobalDebouncing(arrayOf<AppCompatTextView>(binding.tvFrequency, binding.tvDosageValue, binding.tvDecoctingMethod, binding.tvDoctorAdvice)) { view ->
             when (view) {
                 binding.tvFrequency -> {
                     pCPopup.showPopupWindow(view)
@@ -318,8 +318,8 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
                 skuName = goodsEntity.skuName,
                 pkUnit = goodsEntity.pkUnit,
                 pkUnitId = goodsEntity.pkUnitId,
-                realNum = goodsEntity.realNum,
-                inputNum = goodsEntity.inputNum,
+                num = goodsEntity.getRealNum(),
+                quantityBeforeNum = goodsEntity.inputNum,
                 doctorMutexSignature = goodsEntity.doctorMutexSignature,
                 disposalCode = goodsEntity.disposalCode,
                 disposalName = goodsEntity.disposalName,
@@ -346,14 +346,13 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         val rpHerbalDecoctingMethodId = if (isYinPian) decoctingMethodId else null
         val rpHerbalProcessingFee = processingFee
 
-        // drugsFee, agentFryingFee and shopName are always sent as 0, 0 and null, and presType,
-        // partiesType and presSource are fixed constants.
+        // presType, partiesType and presSource are fixed constants.
         return presInfoDto.copy(
-            prefPriceFloat = prefPriceFloat,
-            netCountFloat = netCountFloat,
-            docAdvice = docAdvice,
+            conAfterFee = prefPriceFloat,
+            totalCast = netCountFloat,
+            doctorAdvice = docAdvice,
             herbalChild = PresInfoDto.PresChildHerbalInfoDto(
-                prescriptionSkuHerbalInfoList = rpHerbalTreatSkuInfoList,
+                herbalChildList = rpHerbalTreatSkuInfoList,
                 frying = rpHerbalFrying,
                 dosage = rpHerbalDosage,
                 frequency = rpHerbalFrequency,
@@ -364,14 +363,11 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
                 dosageValue = rpHerbalDosageValue,
                 decoctingMethodId = rpHerbalDecoctingMethodId,
                 dosageValueId = rpHerbalDosageValueId,
-                herbalShopId = rpHerbalShopId,
+                shopId = rpHerbalShopId,
                 packingSize = rpHerbalPackingSize,
                 packingUnit = rpHerbalPackingUnit,
-                processingFee = rpHerbalProcessingFee,
+                agentFryingFee = rpHerbalProcessingFee,
                 docAdvice = rpHerbalDocAdvice,
-                drugsFee = 0,
-                agentFryingFee = 0,
-                shopName = null
             ),
             presType = 4,
             partiesType = 1,
@@ -492,7 +488,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         // The field, the adapter and the count input are all set before the watcher starts, so the
         // first text it sees already matches dosage and is skipped.
         this.dosage = dosage
-        drugsAdapter.setDosage(dosage)
+        drugsAdapter.dosage = dosage
         binding.etNum.setText(dosage.toString())
         // The collector runs on the main thread in a scope tied to the presenter's owner and ends
         // on ON_DESTROY.
@@ -505,7 +501,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
                 // over 7 sets dosage to 10 and the drugs fee to ten times the per-dose fee.
                 if (inputDosage != this@ChineseAgreementPrescriptionView.dosage) {
                     this@ChineseAgreementPrescriptionView.dosage = inputDosage
-                    drugsAdapter.setDosage(inputDosage)
+                    drugsAdapter.dosage = inputDosage
                     drugsAdapter.notifyDataSetChanged()
                     sumPrice()
                 }
@@ -624,7 +620,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
      */
     fun verifyPrescriptionData(presInfoDto: PresInfoDto, pass: (PresInfoDto) -> Unit) {
         if (dosage <= 0) {
-            show("请输入剂数")
+            "请输入剂数".show()
             return
         }
         pass(getPresInfoDto(presInfoDto))

@@ -78,8 +78,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import popup.PopupFactory
-import resources.AppResources
+import com.lxj.xpopup.XPopup
+import com.draneria.medical.doctor.home.R
 
 /**
  * 中药处方视图
@@ -151,7 +151,7 @@ class ChinesePrescriptionView : LinearLayout {
             // Sums every herb's realPrice as Long and multiplies by the current dosage, so the Int
             // prices are widened before the multiply; for example prices 150 and 275 with dosage 3
             // give 425 × 3 = 1275.
-            val originFee = drugsData.sumOf { it.realPrice.toLong() } * this@ChinesePrescriptionView.dosage
+            val originFee = drugsData.sumOf { it.getRealPrice().toLong() } * this@ChinesePrescriptionView.dosage
             // Divides by 100 to zero decimal places with RoundingMode.UP, so any remainder rounds
             // up: 1275 becomes 12.75 and then 13. This Int is the herb part of the fee shown as
             // 药品费.
@@ -170,7 +170,7 @@ class ChinesePrescriptionView : LinearLayout {
         // Multiplies the herb price sum by dosage and by medicinePricePercentage in Long
         // arithmetic; with the 1275 example and a percentage of 10 this gives 12750.
         val originFee =
-            drugsData.sumOf { it.realPrice.toLong() } * this@ChinesePrescriptionView.dosage * this@ChinesePrescriptionView.medicinePricePercentage
+            drugsData.sumOf { it.getRealPrice().toLong() } * this@ChinesePrescriptionView.dosage * this@ChinesePrescriptionView.medicinePricePercentage
         val originFeeBigDecimal = BigDecimal.valueOf(originFee)
         // Dividing by 10000 removes both the factor of 100 used on herb prices and the percentage,
         // rounding up: 12750 / 10000 = 1.275 becomes 2. A percentage of 0 gives 0, and any nonzero
@@ -205,7 +205,7 @@ class ChinesePrescriptionView : LinearLayout {
             if (drugsData.isEmpty()) return 0
             // Each herb's realNum is counted once per dose: realNum 10 and 6 with dosage 3 give
             // (10 + 6) × 3 = 48.
-            return drugsData.sumOf { it.realNum * dosage }
+            return drugsData.sumOf { it.getRealNum() * dosage }
         }
 
     /**
@@ -226,27 +226,27 @@ class ChinesePrescriptionView : LinearLayout {
         // If either field is zero or empty the product is 0, and "~" is shown without calling the
         // presenter.
         if (singleDoseWeight == 0) {
-            binding.includeUsageFixedType1.tvEachAmount.text = "~"
+            binding.includeUsageFixedType1.tvUseDay.text = "~"
             return
         }
         // The presenter turns the usage answers, total herb weight and the product into a low/high
         // pair; before initEditStatus has set the presenter this expression is null and "~" is
         // shown.
         val pair = presenter?.computeUsageFixedType1(
-            adapterData = usageAdapter.data,
-            drugsTotalWeight = drugsTotalWeight,
-            totalDose = singleDoseWeight
+            usageData = usageAdapter.data,
+            totalWeight = drugsTotalWeight,
+            dayAllUse = singleDoseWeight
         )
         if (pair == null) {
-            binding.includeUsageFixedType1.tvEachAmount.text = "~"
+            binding.includeUsageFixedType1.tvUseDay.text = "~"
             return
         }
         // Both ends are truncated to whole numbers before comparing, so a pair like (12.4, 12.9)
         // shows just "12", while (12, 15) shows "12~15".
         if (pair.first.toInt() == pair.second.toInt()) {
-            binding.includeUsageFixedType1.tvEachAmount.text = "${pair.first.toInt()}"
+            binding.includeUsageFixedType1.tvUseDay.text = "${pair.first.toInt()}"
         } else {
-            binding.includeUsageFixedType1.tvEachAmount.text =
+            binding.includeUsageFixedType1.tvUseDay.text =
                 "${pair.first.toInt()}~${pair.second.toInt()}"
         }
     }
@@ -263,26 +263,26 @@ class ChinesePrescriptionView : LinearLayout {
         val dailyDoseCount =
             binding.includeUsageFixedType2.etEachPackage.text.toString().toIntOrNull() ?: 0
         if (dailyDoseCount == 0) {
-            binding.includeUsageFixedType2.tvEachAmount.text = "~"
+            binding.includeUsageFixedType2.tvPackageNum.text = "~"
             return
         }
         // Same presenter range call as type 1, except the single per-package value goes in as
         // dailyDoseCount instead of a product of two fields.
         val pair = presenter?.computeUsageFixedType2(
-            adapterData = usageAdapter.data,
-            drugsTotalWeight = drugsTotalWeight,
-            dailyDoseCount = dailyDoseCount
+            usageData = usageAdapter.data,
+            totalWeight = drugsTotalWeight,
+            eachPackage = dailyDoseCount
         )
         if (pair == null) {
-            binding.includeUsageFixedType2.tvEachAmount.text = "~"
+            binding.includeUsageFixedType2.tvPackageNum.text = "~"
             return
         }
         // The truncated ends are compared as in type 1: one number when they match, "low~high"
         // otherwise.
         if (pair.first.toInt() == pair.second.toInt()) {
-            binding.includeUsageFixedType2.tvEachAmount.text = "${pair.first.toInt()}"
+            binding.includeUsageFixedType2.tvPackageNum.text = "${pair.first.toInt()}"
         } else {
-            binding.includeUsageFixedType2.tvEachAmount.text =
+            binding.includeUsageFixedType2.tvPackageNum.text =
                 "${pair.first.toInt()}~${pair.second.toInt()}"
         }
     }
@@ -298,24 +298,24 @@ class ChinesePrescriptionView : LinearLayout {
         // as 0 so the product is 0 and "~" is shown.
         val dailyDoseCount = mda * (mdc ?: 0)
         if (dailyDoseCount == 0) {
-            binding.includeUsageFixedType3.tvEachAmount.text = "~"
+            binding.includeUsageFixedType3.tvUseDay.text = "~"
             return
         }
         // The presenter's type-3 variant takes the same inputs as type 1; a null presenter or a
         // null result both end in "~".
         val pair = presenter?.computeUsageFixedType3(
-            adapterData = usageAdapter.data,
-            drugsTotalWeight = drugsTotalWeight,
-            totalDose = dailyDoseCount
+            usageData = usageAdapter.data,
+            totalWeight = drugsTotalWeight,
+            dayAllUsePackage = dailyDoseCount
         )
         if (pair == null) {
-            binding.includeUsageFixedType3.tvEachAmount.text = "~"
+            binding.includeUsageFixedType3.tvUseDay.text = "~"
             return
         }
         if (pair.first.toInt() == pair.second.toInt()) {
-            binding.includeUsageFixedType3.tvEachAmount.text = "${pair.first.toInt()}"
+            binding.includeUsageFixedType3.tvUseDay.text = "${pair.first.toInt()}"
         } else {
-            binding.includeUsageFixedType3.tvEachAmount.text =
+            binding.includeUsageFixedType3.tvUseDay.text =
                 "${pair.first.toInt()}~${pair.second.toInt()}"
         }
     }
@@ -333,9 +333,9 @@ class ChinesePrescriptionView : LinearLayout {
      * 药材列表adapter
      */
     private val drugsAdapter: ChinesePrescriptionViewDrugsAdapter by lazy {
-        // Created on first access with this view passed in; that first access is the init block,
+        // Created on first access with the current dosage; that first access is the init block,
         // which attaches it to the two-column grid.
-        ChinesePrescriptionViewDrugsAdapter(context, this@ChinesePrescriptionView)
+        ChinesePrescriptionViewDrugsAdapter(dosage)
     }
 
     /**
@@ -370,7 +370,7 @@ class ChinesePrescriptionView : LinearLayout {
             // 1 or 0 from the Yes radio, and auxiliaryMaterials becomes the usage adapter list as
             // JSON.
             val usage = currentPharmacyEntity.drugsDosageFormUsageInfoVo.copy(
-                dosageFormId = currentPharmacyEntity.dosageFormId,
+                dfId = currentPharmacyEntity.dosageFormId,
                 diabetes = if (currentPharmacyEntity.drugsDosageFormUsageInfoVo.diabetesStatus != 0) null
                 else if (binding.rbAccessoriesDiabetesStatusYes.isChecked) 1 else 0,
                 auxiliaryMaterials = jsonEncode.encodeToString(usageAdapter.data),
@@ -384,9 +384,9 @@ class ChinesePrescriptionView : LinearLayout {
                             DrugsDosageFormUsageInfoFixedQuestionTyp0Dto(
                                 np = binding.includeUsageFixedType0.etAllDosage.text.toString()
                                     .trim(),
-                                td = binding.includeUsageFixedType0.etDayDosage.text.toString()
+                                td = binding.includeUsageFixedType0.etEachNum.text.toString()
                                     .trim(),
-                                op = binding.includeUsageFixedType0.etTimesPerDosage.text.toString()
+                                op = binding.includeUsageFixedType0.etEachTime.text.toString()
                                     .trim(),
                             )
                         )
@@ -401,7 +401,7 @@ class ChinesePrescriptionView : LinearLayout {
                                     .trim(),
                                 et = binding.includeUsageFixedType1.etTimeUse.text.toString()
                                     .trim(),
-                                ea = binding.includeUsageFixedType1.tvEachAmount.text.toString()
+                                ea = binding.includeUsageFixedType1.tvUseDay.text.toString()
                                     .trim(),
                             )
                         )
@@ -412,7 +412,7 @@ class ChinesePrescriptionView : LinearLayout {
                             DrugsDosageFormUsageInfoFixedQuestionTyp2Dto(
                                 ep = binding.includeUsageFixedType2.etEachPackage.text.toString()
                                     .trim(),
-                                ea = binding.includeUsageFixedType2.tvEachAmount.text.toString()
+                                ea = binding.includeUsageFixedType2.tvPackageNum.text.toString()
                                     .trim(),
                             )
                         )
@@ -425,7 +425,7 @@ class ChinesePrescriptionView : LinearLayout {
                                     .trim(),
                                 et = binding.includeUsageFixedType3.etTimeUse.text.toString()
                                     .trim(),
-                                ea = binding.includeUsageFixedType3.tvEachAmount.text.toString()
+                                ea = binding.includeUsageFixedType3.tvUseDay.text.toString()
                                     .trim(),
                             )
                         )
@@ -435,9 +435,9 @@ class ChinesePrescriptionView : LinearLayout {
                     binding.includeUsageFixedType4.root.visibility == VISIBLE -> {
                         jsonEncode.encodeToString(
                             DrugsDosageFormUsageInfoFixedQuestionTyp4Dto(
-                                td = binding.includeUsageFixedType4.etEachDosage.text.toString()
+                                td = binding.includeUsageFixedType4.etEachTimeUse.text.toString()
                                     .trim(),
-                                op = binding.includeUsageFixedType4.etTimesPerDosage.text.toString()
+                                op = binding.includeUsageFixedType4.etTimeUse.text.toString()
                                     .trim(),
                             )
                         )
@@ -454,7 +454,7 @@ class ChinesePrescriptionView : LinearLayout {
             val consultationFee = consultationFee
             // 可视处方
             val visiblePrescription =
-                toVisiblePrescriptionInt(binding.tvVisiblePrescription.text.toString())
+                binding.tvVisiblePrescription.text.toString().toVisiblePrescriptionInt()
             // 问诊后服务费 服务费比例
             val conAfterFeePercentage = conAfterFeePercentage
             // The snapshot keeps both fee percentages so the history restore can reapply them
@@ -465,9 +465,9 @@ class ChinesePrescriptionView : LinearLayout {
                 dosage = dosage,
                 shopId = shopId,
                 dosageFormId = dosageFormId,
-                drugsData = drugData,
-                medicineDto = usage,
-                advice = advice,
+                list = drugData,
+                drugsDosageFormUsageInfoVo = usage,
+                doctorAdvice = advice,
                 consultationFee = consultationFee,
                 visiblePrescription = visiblePrescription,
                 conAfterFeePercentage = conAfterFeePercentage,
@@ -489,29 +489,29 @@ class ChinesePrescriptionView : LinearLayout {
                             currentPharmacyEntity.dosageFormName.isNotEmpty()
                     )
         ) {
-            show("请选择剂型和药房")
+            "请选择剂型和药房".show()
             return
         }
         // dosage starts at 1 and changes only through setDosage, so this rejects a zero or
         // negative value set from outside.
         if (dosage <= 0) {
-            show("请输入剂数")
+            "请输入剂数".show()
             return
         }
         if (drugsData.isNullOrEmpty()) {
-            show("请添加药材")
+            "请添加药材".show()
             return
         }
         // The return inside forEach leaves the whole method, so one bad herb ends validation.
         drugsData.forEach {
             // A zero or negative quantity is rejected before stock is looked at.
-            if (it.realNum <= 0) {
-                show("${it.skuName}药品数量要大于0")
+            if (it.getRealNum() <= 0) {
+                "${it.skuName}药品数量要大于0".show()
                 return
             }
             // Stock must cover quantity times dosage: stock 20 with realNum 10 and dosage 3 needs
             // 30 and fails, opening the shortage dialog rather than a toast.
-            if (it.stock < dosage * it.realNum) {
+            if (it.stock < dosage * it.getRealNum()) {
                 val dialog = MaterialDialog(context).lackDrug { }
                 dialog.show()
                 return
@@ -522,50 +522,50 @@ class ChinesePrescriptionView : LinearLayout {
         usageAdapter.data.forEach {
             when (it) {
                 is ChinesePrescriptionUsageSingleEntity -> {
-                    if (it.answer == null) {
-                        show("请选择" + it.title)
+                    if (it.getAnswer() == null) {
+                        ("请选择" + it.title).show()
                         return
                     }
                 }
 
                 is ChinesePrescriptionUsageInputEntity -> {
                     if (it.answer.isEmpty()) {
-                        show("请输入" + it.title)
+                        ("请输入" + it.title).show()
                         return
                     }
                 }
 
                 is ChinesePrescriptionUsageSpecificationsEntity -> {
-                    if (it.answer == null) {
-                        show("请选择" + it.title)
+                    if (it.getAnswer() == null) {
+                        ("请选择" + it.title).show()
                         return
                     }
                 }
 
                 is ChinesePrescriptionUsagePowderEntity -> {
-                    if (it.answer == null) {
-                        show("请选择" + it.title)
+                    if (it.getAnswer() == null) {
+                        ("请选择" + it.title).show()
                         return
                     }
                 }
 
                 is ChinesePrescriptionUsagePackageEntity -> {
-                    if (it.answer == null) {
-                        show("请选择" + it.title)
+                    if (it.getAnswer() == null) {
+                        ("请选择" + it.title).show()
                         return
                     }
                 }
 
                 is ChinesePrescriptionUsageMakeEntity -> {
-                    if (it.answer == null) {
-                        show("请选择" + it.title)
+                    if (it.getAnswer() == null) {
+                        ("请选择" + it.title).show()
                         return
                     }
                 }
 
                 is ChinesePrescriptionUsageMethodEntity -> {
-                    if (it.answer == null) {
-                        show("请选择" + it.title)
+                    if (it.getAnswer() == null) {
+                        ("请选择" + it.title).show()
                         return
                     }
                 }
@@ -575,52 +575,52 @@ class ChinesePrescriptionView : LinearLayout {
         // even 0, passes here.
         if (binding.includeUsageFixedType0.root.visibility == VISIBLE) {
             if (binding.includeUsageFixedType0.etAllDosage.text.toString().trim().isEmpty()) {
-                show("请输入贴数")
+                "请输入贴数".show()
                 return
             }
-            if (binding.includeUsageFixedType0.etDayDosage.text.toString().trim().isEmpty()) {
-                show("请输入每日贴数")
+            if (binding.includeUsageFixedType0.etEachNum.text.toString().trim().isEmpty()) {
+                "请输入每日贴数".show()
                 return
             }
-            if (binding.includeUsageFixedType0.etTimesPerDosage.text.toString().trim().isEmpty()) {
-                show("请输入一帖分几次服用")
+            if (binding.includeUsageFixedType0.etEachTime.text.toString().trim().isEmpty()) {
+                "请输入一帖分几次服用".show()
                 return
             }
         }
         if (binding.includeUsageFixedType1.root.visibility == VISIBLE) {
             if (binding.includeUsageFixedType1.etDayUse.text.toString().trim().isEmpty()) {
-                show("请输入每日服用次数")
+                "请输入每日服用次数".show()
                 return
             }
             if (binding.includeUsageFixedType1.etTimeUse.text.toString().trim().isEmpty()) {
-                show("请输入每次克数 ")
+                "请输入每次克数 ".show()
                 return
             }
         }
         if (binding.includeUsageFixedType2.root.visibility == VISIBLE) {
             if (binding.includeUsageFixedType2.etEachPackage.text.toString().trim().isEmpty()) {
-                show("请输入每包克数")
+                "请输入每包克数".show()
                 return
             }
         }
         if (binding.includeUsageFixedType3.root.visibility == VISIBLE) {
             if (binding.includeUsageFixedType3.etDayUse.text.toString().trim().isEmpty()) {
-                show("请输入每日服用次数")
+                "请输入每日服用次数".show()
                 return
             }
             if (binding.includeUsageFixedType3.etTimeUse.text.toString().trim().isEmpty()) {
-                show("请输入每次包数")
+                "请输入每次包数".show()
                 return
             }
         }
         // Type 4 checks the same two fields that its JSON stores.
         if (binding.includeUsageFixedType4.root.visibility == VISIBLE) {
-            if (binding.includeUsageFixedType4.etEachDosage.text.toString().trim().isEmpty()) {
-                show("请输入每次服用贴数")
+            if (binding.includeUsageFixedType4.etEachTimeUse.text.toString().trim().isEmpty()) {
+                "请输入每次服用贴数".show()
                 return
             }
-            if (binding.includeUsageFixedType4.etTimesPerDosage.text.toString().trim().isEmpty()) {
-                show("请输入一帖分几次服用")
+            if (binding.includeUsageFixedType4.etTimeUse.text.toString().trim().isEmpty()) {
+                "请输入一帖分几次服用".show()
                 return
             }
         }
@@ -652,7 +652,7 @@ class ChinesePrescriptionView : LinearLayout {
         val disposalAmount = processingFee
         // 用法
         val usage = currentPharmacyEntity.drugsDosageFormUsageInfoVo.copy(
-            dosageFormId = currentPharmacyEntity.dosageFormId,
+            dfId = currentPharmacyEntity.dosageFormId,
             process = this.process,
             diabetes = if (currentPharmacyEntity.drugsDosageFormUsageInfoVo.diabetesStatus != 0) null
             else if (binding.rbAccessoriesDiabetesStatusYes.isChecked) 1 else 0,
@@ -664,8 +664,8 @@ class ChinesePrescriptionView : LinearLayout {
                     jsonEncode.encodeToString(
                         DrugsDosageFormUsageInfoFixedQuestionTyp0Dto(
                             np = binding.includeUsageFixedType0.etAllDosage.text.toString().trim(),
-                            td = binding.includeUsageFixedType0.etDayDosage.text.toString().trim(),
-                            op = binding.includeUsageFixedType0.etTimesPerDosage.text.toString().trim(),
+                            td = binding.includeUsageFixedType0.etEachNum.text.toString().trim(),
+                            op = binding.includeUsageFixedType0.etEachTime.text.toString().trim(),
                         )
                     )
                 }
@@ -675,7 +675,7 @@ class ChinesePrescriptionView : LinearLayout {
                         DrugsDosageFormUsageInfoFixedQuestionTyp1Dto(
                             td = binding.includeUsageFixedType1.etDayUse.text.toString().trim(),
                             et = binding.includeUsageFixedType1.etTimeUse.text.toString().trim(),
-                            ea = binding.includeUsageFixedType1.tvEachAmount.text.toString().trim(),
+                            ea = binding.includeUsageFixedType1.tvUseDay.text.toString().trim(),
                         )
                     )
                 }
@@ -684,7 +684,7 @@ class ChinesePrescriptionView : LinearLayout {
                     jsonEncode.encodeToString(
                         DrugsDosageFormUsageInfoFixedQuestionTyp2Dto(
                             ep = binding.includeUsageFixedType2.etEachPackage.text.toString().trim(),
-                            ea = binding.includeUsageFixedType2.tvEachAmount.text.toString().trim(),
+                            ea = binding.includeUsageFixedType2.tvPackageNum.text.toString().trim(),
                         )
                     )
 
@@ -695,7 +695,7 @@ class ChinesePrescriptionView : LinearLayout {
                         DrugsDosageFormUsageInfoFixedQuestionTyp3Dto(
                             td = binding.includeUsageFixedType3.etDayUse.text.toString().trim(),
                             et = binding.includeUsageFixedType3.etTimeUse.text.toString().trim(),
-                            ea = binding.includeUsageFixedType3.tvEachAmount.text.toString().trim(),
+                            ea = binding.includeUsageFixedType3.tvUseDay.text.toString().trim(),
                         )
                     )
 
@@ -704,8 +704,8 @@ class ChinesePrescriptionView : LinearLayout {
                 binding.includeUsageFixedType4.root.visibility == VISIBLE -> {
                     jsonEncode.encodeToString(
                         DrugsDosageFormUsageInfoFixedQuestionTyp4Dto(
-                            td = binding.includeUsageFixedType4.etEachDosage.text.toString().trim(),
-                            op = binding.includeUsageFixedType4.etTimesPerDosage.text.toString().trim(),
+                            td = binding.includeUsageFixedType4.etEachTimeUse.text.toString().trim(),
+                            op = binding.includeUsageFixedType4.etTimeUse.text.toString().trim(),
                         )
                     )
 
@@ -721,30 +721,30 @@ class ChinesePrescriptionView : LinearLayout {
                 PresInfoDto.PresChildHerbalInfoDto.PresChildHerbalSkuInfoDto(
                     skuId = it.skuId,
                     skuName = it.skuName,
-                    realNum = it.realNum,
-                    inputNum = it.inputNum,
-                    dosageUnit = it.pkUnit,
-                    dosageUnitId = it.pkUnitId,
+                    num = it.getRealNum(),
+                    quantityBeforeNum = it.inputNum,
+                    pkUnit = it.pkUnit,
+                    pkUnitId = it.pkUnitId,
                     excessDoctorSignature = it.excessDoctorSignature,
                     doctorMutexSignature = it.doctorMutexSignature,
                     disposalName = it.disposalName,
                     disposalCode = it.disposalCode,
                 )
             },
-            pharName = dosageFormName,
-            pharType = dosageFormId,
-            dosageNum = dosage,
+            dosageForm = dosageFormName,
+            dosageFormId = dosageFormId,
+            dosage = dosage,
             shopId = shopId,
-            disposalAmount = disposalAmount,
+            agentFryingFee = disposalAmount,
             medicinePrice = medicinePrice(),
-            medicinePricePercentage = this.medicinePricePercentage,
-            drugUsage = usage,
+            medicinePriceRate = this.medicinePricePercentage,
+            dfInfo = usage,
         )
         // 问诊费
         val consultationAmount = consultationFee
         // 可视处方
         val visiblePrescription =
-            toVisiblePrescriptionInt(binding.tvVisiblePrescription.text.toString())
+            binding.tvVisiblePrescription.text.toString().toVisiblePrescriptionInt()
         // 医嘱
         val advice = binding.tvChineseAdvice.text.toString().trim()
         // 问诊后服务费
@@ -755,15 +755,15 @@ class ChinesePrescriptionView : LinearLayout {
         // 2000 + 13 + 0 + 2 = 2015, the same sum sumPrice displays. presType and floatingRatio are
         // written as fixed values on every call.
         return presInfoDto.copy(
-            advice = advice,
-            afterConsultationService = visiblePrescription,
+            doctorAdvice = advice,
+            visiblePrescription = visiblePrescription,
             presType = 1,
-            afterConsultationTotal = total,
-            afterConsultationAmount = conAfterFee,
-            doctorConsultationAmount = consultationAmount,
             floatingRatio = 10,
-            conAfterFeePercentage = conAfterFeePercentage,
-            herbalInfo = pharInfo
+            totalCast = total,
+            conAfterFee = conAfterFee,
+            consultationFee = consultationAmount,
+            conAfterFeeRate = conAfterFeePercentage,
+            herbalChild = pharInfo
         )
     }
 
@@ -797,7 +797,7 @@ class ChinesePrescriptionView : LinearLayout {
         // Neither this assignment nor the adapter call refreshes totals; callers such as the
         // history restore and changeDrugstore run sumPrice afterwards.
         this.dosage = dosage
-        drugsAdapter.setDosage(dosage)
+        drugsAdapter.dosage = dosage
     }
 
     /**
@@ -879,8 +879,8 @@ class ChinesePrescriptionView : LinearLayout {
     private val processingFee: Int
         get() = if (process == 1) 0 else presenter?.getProcessingFee(
             dosage = dosage,
-            drugsData = drugsData,
-            feeRuleVo = this@ChinesePrescriptionView.currentPharmacyEntity.shopChhMdProcessingFeeInfoVo
+            drugs = drugsData,
+            shopChhMdProcessingFeeInfoVo = this@ChinesePrescriptionView.currentPharmacyEntity.shopChhMdProcessingFeeInfoVo
         )
             ?: 0
 
@@ -943,7 +943,7 @@ class ChinesePrescriptionView : LinearLayout {
     private fun initEditStatusClick() {
         // The lambda receives the clicked view and the when branches match it against these
         // binding views; the detail screen attaches its own listeners in setRpDetailInfo instead.
-        ClickUtils.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf<View>(
                 binding.clChinesePharmacy,// 选择药房
                 binding.tvUseHistoryRp,  // 历史处方
@@ -967,9 +967,9 @@ class ChinesePrescriptionView : LinearLayout {
                     // The pharmacy popup ignores back presses and outside taps, and presenter!!
                     // needs initEditStatus to have run. Its callback goes through changeDrugstore
                     // with the keep-herbs prompt enabled.
-                    val pop = PopupFactory
+                    val pop = XPopup
                         .Builder(context)
-                        .destroyOnDismiss(true)
+                        .isDestroyOnDismiss(true)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .maxHeight(-1)
@@ -977,11 +977,11 @@ class ChinesePrescriptionView : LinearLayout {
                         .asCustom(
                             ChinesePrescriptionSelectPharmacyPop(
                                 context = context,
-                                view = presenter!!.view,
-                                currentPharmacyEntity = currentPharmacyEntity,
-                                drugsData = drugsData,
+                                iView = presenter!!.view,
+                                pharmacyEntity = currentPharmacyEntity,
+                                drugs = drugsData,
                                 dosage = dosage,
-                                callback = { selectedPharmacyEntity, drugs ->
+                                selected = { selectedPharmacyEntity, drugs ->
 
                                     changeDrugstore(
                                         showTipPop = true,
@@ -1002,13 +1002,13 @@ class ChinesePrescriptionView : LinearLayout {
                     // recomputing, and one sumPrice at the end refreshes everything.
                     presenter?.useHistoryRp { result: ChineseMedicineEntity ->
                         setDosage(result.dosage)
-                        setDrugs(result.drugsData)
-                        setSolids(result.medicineDto)
-                        setAccessories(result.medicineDto)
-                        setUsage(result.medicineDto)
-                        binding.tvChineseAdvice.text = result.advice
+                        setDrugs(result.list)
+                        setSolids(result.drugsDosageFormUsageInfoVo)
+                        setAccessories(result.drugsDosageFormUsageInfoVo)
+                        setUsage(result.drugsDosageFormUsageInfoVo)
+                        binding.tvChineseAdvice.text = result.doctorAdvice
                         setConsultationFee(consultationFee = result.consultationFee)
-                        setVisiblePrescription(toVisiblePrescriptionStr(result.visiblePrescription))
+                        setVisiblePrescription(result.visiblePrescription.toVisiblePrescriptionStr())
                         setConAfterFeeRang(
                             conAfterFeePercentage = result.conAfterFeePercentage,
                             isSumPrice = false
@@ -1026,7 +1026,7 @@ class ChinesePrescriptionView : LinearLayout {
                     // The compatibility lookup needs at least one herb and receives a mutable copy
                     // of the list, not the adapter's own list.
                     if (drugsData.isEmpty()) {
-                        show("请添加药材")
+                        "请添加药材".show()
                     } else {
                         presenter?.vsHistoryRp(drugsData.toMutableList())
                     }
@@ -1051,8 +1051,8 @@ class ChinesePrescriptionView : LinearLayout {
                     // The current advice text is handed to the presenter and its callback replaces
                     // the text.
                     presenter?.getAdvice(
-                        tvChineseAdvice = binding.tvChineseAdvice.text.toString(),
-                        callback = { advice ->
+                        adviceStr = binding.tvChineseAdvice.text.toString(),
+                        getAdviceStr = { advice ->
                             binding.tvChineseAdvice.text = advice
                         }
                     )
@@ -1207,7 +1207,7 @@ class ChinesePrescriptionView : LinearLayout {
                             currentPharmacyEntity.dosageFormName.isNotEmpty()
                     )
         ) {
-            show("请选择剂型和药房")
+            "请选择剂型和药房".show()
             return
         }
 
@@ -1319,9 +1319,7 @@ class ChinesePrescriptionView : LinearLayout {
             // The summary line is built from the VO's auxiliary materials; requestLayout follows
             // because its length can change.
             binding.tvAccessories.text =
-                getSelectAuxiliaryMaterials(
-                    list = toAuxiliaryMaterialsDto(vo = drugsDosageFormUsageInfoVo),
-                )
+                drugsDosageFormUsageInfoVo.toAuxiliaryMaterialsDto().getSelectAuxiliaryMaterials()
             binding.tvAccessories.requestLayout()
         }
     }
@@ -1384,9 +1382,7 @@ class ChinesePrescriptionView : LinearLayout {
             }
             // 设置用法问题列表
             usageAdapter.setList(
-                toChinesePrescriptionUsageEntity(
-                    vo = drugsDosageFormUsageInfoVo,
-                )
+                drugsDosageFormUsageInfoVo.toChinesePrescriptionUsageEntity()
             )
             // 设置固定用法的显示
             binding.includeUsageFixedType0.root.visibility =
@@ -1435,15 +1431,15 @@ class ChinesePrescriptionView : LinearLayout {
                     binding.includeUsageFixedType0.etAllDosage.setText(fixedUsage.np)
                     binding.includeUsageFixedType0.etAllDosage.isEnabled = !isPreview
                     // 每日贴数
-                    binding.includeUsageFixedType0.etDayDosage.setText(fixedUsage.td)
-                    binding.includeUsageFixedType0.etDayDosage.isEnabled = !isPreview
+                    binding.includeUsageFixedType0.etEachNum.setText(fixedUsage.td)
+                    binding.includeUsageFixedType0.etEachNum.isEnabled = !isPreview
                     // 一帖分几次服用
-                    binding.includeUsageFixedType0.etTimesPerDosage.setText(fixedUsage.op)
-                    binding.includeUsageFixedType0.etTimesPerDosage.isEnabled = !isPreview
+                    binding.includeUsageFixedType0.etEachTime.setText(fixedUsage.op)
+                    binding.includeUsageFixedType0.etEachTime.isEnabled = !isPreview
                 }.onFailure {
                     binding.includeUsageFixedType0.etAllDosage.isEnabled = !isPreview
-                    binding.includeUsageFixedType0.etDayDosage.isEnabled = !isPreview
-                    binding.includeUsageFixedType0.etTimesPerDosage.isEnabled = !isPreview
+                    binding.includeUsageFixedType0.etEachNum.isEnabled = !isPreview
+                    binding.includeUsageFixedType0.etEachTime.isEnabled = !isPreview
                 }
             }
 
@@ -1462,12 +1458,12 @@ class ChinesePrescriptionView : LinearLayout {
                     // The range is restored after the two inputs, so although their TextWatchers
                     // recompute it while the inputs are set, the saved text is what remains until
                     // the next edit.
-                    binding.includeUsageFixedType1.tvEachAmount.setText(fixedUsage.ea)
-                    binding.includeUsageFixedType1.tvEachAmount.isEnabled = !isPreview
+                    binding.includeUsageFixedType1.tvUseDay.setText(fixedUsage.ea)
+                    binding.includeUsageFixedType1.tvUseDay.isEnabled = !isPreview
                 }.onFailure {
                     binding.includeUsageFixedType1.etDayUse.isEnabled = !isPreview
                     binding.includeUsageFixedType1.etTimeUse.isEnabled = !isPreview
-                    binding.includeUsageFixedType1.tvEachAmount.isEnabled = !isPreview
+                    binding.includeUsageFixedType1.tvUseDay.isEnabled = !isPreview
                 }
             }
 
@@ -1480,11 +1476,11 @@ class ChinesePrescriptionView : LinearLayout {
                     // 每包克数
                     binding.includeUsageFixedType2.etEachPackage.setText(fixedUsage.ep)
                     binding.includeUsageFixedType2.etEachPackage.isEnabled = !isPreview
-                    binding.includeUsageFixedType2.tvEachAmount.setText(fixedUsage.ea)
-                    binding.includeUsageFixedType2.tvEachAmount.isEnabled = !isPreview
+                    binding.includeUsageFixedType2.tvPackageNum.setText(fixedUsage.ea)
+                    binding.includeUsageFixedType2.tvPackageNum.isEnabled = !isPreview
                 }.onFailure {
                     binding.includeUsageFixedType2.etEachPackage.isEnabled = !isPreview
-                    binding.includeUsageFixedType2.tvEachAmount.isEnabled = !isPreview
+                    binding.includeUsageFixedType2.tvPackageNum.isEnabled = !isPreview
                 }
 
             }
@@ -1501,12 +1497,12 @@ class ChinesePrescriptionView : LinearLayout {
                     // 每次包数
                     binding.includeUsageFixedType3.etTimeUse.setText(fixedUsage.et)
                     binding.includeUsageFixedType3.etTimeUse.isEnabled = !isPreview
-                    binding.includeUsageFixedType3.tvEachAmount.setText(fixedUsage.ea)
-                    binding.includeUsageFixedType3.tvEachAmount.isEnabled = !isPreview
+                    binding.includeUsageFixedType3.tvUseDay.setText(fixedUsage.ea)
+                    binding.includeUsageFixedType3.tvUseDay.isEnabled = !isPreview
                 }.onFailure {
                     binding.includeUsageFixedType3.etDayUse.isEnabled = !isPreview
                     binding.includeUsageFixedType3.etTimeUse.isEnabled = !isPreview
-                    binding.includeUsageFixedType3.tvEachAmount.isEnabled = !isPreview
+                    binding.includeUsageFixedType3.tvUseDay.isEnabled = !isPreview
                 }
             }
 
@@ -1517,14 +1513,14 @@ class ChinesePrescriptionView : LinearLayout {
                             fixedQuestion
                         )
                     // 每次服用贴数
-                    binding.includeUsageFixedType4.etEachDosage.setText(fixedUsage.td)
-                    binding.includeUsageFixedType4.etEachDosage.isEnabled = !isPreview
+                    binding.includeUsageFixedType4.etEachTimeUse.setText(fixedUsage.td)
+                    binding.includeUsageFixedType4.etEachTimeUse.isEnabled = !isPreview
                     // 一帖分几次服用
-                    binding.includeUsageFixedType4.etTimesPerDosage.setText(fixedUsage.op)
-                    binding.includeUsageFixedType4.etTimesPerDosage.isEnabled = !isPreview
+                    binding.includeUsageFixedType4.etTimeUse.setText(fixedUsage.op)
+                    binding.includeUsageFixedType4.etTimeUse.isEnabled = !isPreview
                 }.onFailure {
-                    binding.includeUsageFixedType4.etEachDosage.isEnabled = !isPreview
-                    binding.includeUsageFixedType4.etTimesPerDosage.isEnabled = !isPreview
+                    binding.includeUsageFixedType4.etEachTimeUse.isEnabled = !isPreview
+                    binding.includeUsageFixedType4.etTimeUse.isEnabled = !isPreview
                 }
             }
         }
@@ -1601,7 +1597,7 @@ class ChinesePrescriptionView : LinearLayout {
         // The tip click is registered only when setSolids left the section visible and the tip
         // text is non-empty.
         if (binding.llSolids.visibility == VISIBLE && solidObjectTip.isNotEmpty()) {
-            ClickUtils.r(binding.ivSolidsTip) {
+            ClickUtils.applySingleDebouncing(binding.ivSolidsTip) {
                 MaterialDialog(context).apply {
                     cancelable(false)
                     message(text = solidObjectTip)
@@ -1627,12 +1623,12 @@ class ChinesePrescriptionView : LinearLayout {
             if (presCheckDetailVO.consultationFee == 0) "免费"
             else "¥${presCheckDetailVO.consultationFee.f2yBigDecimalStr()}"
         binding.tvVisiblePrescription.text =
-            toVisiblePrescriptionStr(presCheckDetailVO.visiblePrescription)
+            presCheckDetailVO.visiblePrescription.toVisiblePrescriptionStr()
         binding.tvConAfterFeeRangSelect.text = "¥${presCheckDetailVO.conAfterFee.f2yBigDecimalStr()}"
         binding.llConAfterFeeRangSelect.visibility = VISIBLE
         // The explanation link opens only for a positive fee; otherwise its row is hidden.
         if (presCheckDetailVO.conAfterFee > 0) {
-            ClickUtils.r(binding.tvConAfterFeeServiceLook) {
+            ClickUtils.applySingleDebouncing(binding.tvConAfterFeeServiceLook) {
                 context.startActivity(
                     context.intent(ConAfterFeeServiceActivity::class.java) {
                         putExtras(ConAfterFeeServiceActivity.getParam(presCheckDetailVO.conAfterFee))
@@ -1762,12 +1758,12 @@ class ChinesePrescriptionView : LinearLayout {
             when (checkedId) {
                 // Switching processing on or off recomputes totals because processingFee depends
                 // on process.
-                AppResources.ViewIds.rbUsageProcessStatusYes -> {
+                R.id.rbUsageProcessStatusYes -> {
                     process = 0
                     sumPrice()
                 }
 
-                AppResources.ViewIds.rbUsageProcessStatusNo -> {
+                R.id.rbUsageProcessStatusNo -> {
                     process = 1
                     sumPrice()
                 }
@@ -1821,15 +1817,13 @@ class ChinesePrescriptionView : LinearLayout {
             presenter?.accessoriesEdit(
                 diabetesStatus =
                 if (binding.rbAccessoriesDiabetesStatusYes.isChecked) 1 else 0,
-                auxiliaryMaterialsList = toAuxiliaryMaterialsDto(
-                    currentPharmacyEntity.drugsDosageFormUsageInfoVo
-                ).takeIf {
+                selectedData = currentPharmacyEntity.drugsDosageFormUsageInfoVo.toAuxiliaryMaterialsDto().takeIf {
                     // An empty material list returns from addAccessories itself, so the presenter
                     // is never called; the callback writes the edited JSON back onto the VO so the
                     // next edit starts from it.
                     it.isNotEmpty()
                 } ?: return,
-                callback = { showContent, originalJsonStr ->
+                success = { showContent, originalJsonStr ->
                     binding.tvAccessories.text = showContent
                     binding.tvAccessories.requestLayout()
                     currentPharmacyEntity.drugsDosageFormUsageInfoVo.auxiliaryMaterials =
@@ -1845,7 +1839,7 @@ class ChinesePrescriptionView : LinearLayout {
      * two-column grid.
      */
     init {
-        setVisiblePrescription(toVisiblePrescriptionStr(0))
+        setVisiblePrescription(0.toVisiblePrescriptionStr())
         binding.rvChineseRpDrugs.grid(2).adapter = drugsAdapter
         binding.rvUsage.linear().adapter = usageAdapter
     }

@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.entity.NetDictionaryEntity
 import com.draneria.base.utils.f2yBigDecimalStr
 import com.draneria.image_glide.GlideUtil
@@ -26,8 +26,7 @@ import com.draneria.medical.doctor.home.prescription.entity.PresInfoDto
 import com.draneria.medical.doctor.home.prescription.presenter.WestAgreementPrescriptionViewPresenter
 import com.draneria.medical.doctor.home.view.popup.ListPopupMax
 import com.draneria.utils.show
-import resources.AppResources.DrawableRes2
-import resources.AppResources.StringRes
+import com.draneria.medical.doctor.home.R
 
 class WestAgreementPrescriptionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -91,7 +90,7 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
         ListPopupMax(context).also {
             it.popupGravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             it.adapter.setOnItemClickListener { _, _, position ->
-                binding.tvDoseType.text = String.format(it.context.getString(StringRes.home_dunit_format), dCYLList[position].name ?: "")
+                binding.tvDoseType.text = String.format(it.context.getString(R.string.home_dunit_format), dCYLList[position].name ?: "")
                 sgDosageUnit = dCYLList[position].name ?: ""
                 sgDosageUnitId = dCYLList[position].id ?: ""
                 it.dismiss()
@@ -133,7 +132,7 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
         binding.ivbDrugNumberAdd.setOnClickListener { setNum(1) }
         // One handler covers the four views, and the when branch picks which popup to open or asks
         // the presenter for advice text.
-        s_2.t(arrayOf(binding.tvFrequency, binding.tvDoseType, binding.tvUseDrug, binding.tvWestAdvice)) { view ->
+        ClickUtils.applyGlobalDebouncing(arrayOf(binding.tvFrequency, binding.tvDoseType, binding.tvUseDrug, binding.tvWestAdvice)) { view ->
             when (view) {
                 binding.tvFrequency -> pLPopup.showPopupWindow(view)
                 binding.tvDoseType -> dCYLPopup.showPopupWindow(view)
@@ -193,7 +192,7 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
         this.dCYLList = dCYLList
         dCYLPopup.adapter.setList(dCYLList.map { it.name ?: "" })
         if (dCYLList.isNotEmpty()) {
-            binding.tvDoseType.text = String.format(context.getString(StringRes.home_dunit_format), dCYLList[0].name ?: "")
+            binding.tvDoseType.text = String.format(context.getString(R.string.home_dunit_format), dCYLList[0].name ?: "")
             sgDosageUnit = dCYLList[0].name ?: ""
             sgDosageUnitId = dCYLList[0].id ?: ""
         }
@@ -210,9 +209,9 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
         // The fees are computed here directly because the watcher is only added below. With a
         // quantity of 3, a unit price of 1500 and a check fee of 500, the drug fee comes from 4500
         // and the total from 5000.
-        binding.tvDrugFee.text = "¥${f2yBigDecimalStr(partiesDosage * agreementRpSingleDoseDrugsFee)}"
-        binding.tvConAfterFee.text = "¥${f2yBigDecimalStr(agreementRpConAfterFee)}"
-        binding.tvAllPrice.text = "¥${f2yBigDecimalStr(partiesDosage * agreementRpSingleDoseDrugsFee + agreementRpConAfterFee)}"
+        binding.tvDrugFee.text = "¥${(partiesDosage * agreementRpSingleDoseDrugsFee).f2yBigDecimalStr()}"
+        binding.tvConAfterFee.text = "¥${agreementRpConAfterFee.f2yBigDecimalStr()}"
+        binding.tvAllPrice.text = "¥${(partiesDosage * agreementRpSingleDoseDrugsFee + agreementRpConAfterFee).f2yBigDecimalStr()}"
         binding.etDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -221,17 +220,17 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
                 // Values of 1 or less, and non-numeric text, disable the minus button and show its
                 // disabled icon, matching setNum's floor of 1.
                 if (value <= 1) {
-                    binding.ivbDrugNumberSubtraction.setImageResource(DrawableRes2.home_icon_subtraction_false)
+                    binding.ivbDrugNumberSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
                     binding.ivbDrugNumberSubtraction.isEnabled = false
                 } else {
-                    binding.ivbDrugNumberSubtraction.setImageResource(DrawableRes2.home_icon_subtraction)
+                    binding.ivbDrugNumberSubtraction.setImageResource(R.drawable.home_icon_subtraction)
                     binding.ivbDrugNumberSubtraction.isEnabled = true
                 }
 
                 // The fees are recomputed on every edit; an empty field counts as 0, so the total
                 // drops to the check fee alone.
-                binding.tvDrugFee.text = "¥${f2yBigDecimalStr(value * agreementRpSingleDoseDrugsFee)}"
-                binding.tvAllPrice.text = "¥${f2yBigDecimalStr(value * agreementRpSingleDoseDrugsFee + agreementRpConAfterFee)}"
+                binding.tvDrugFee.text = "¥${(value * agreementRpSingleDoseDrugsFee).f2yBigDecimalStr()}"
+                binding.tvAllPrice.text = "¥${(value * agreementRpSingleDoseDrugsFee + agreementRpConAfterFee).f2yBigDecimalStr()}"
             }
         })
         // The click listeners are wired only once the popups have their lists.
@@ -264,18 +263,18 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
         // listed ones are replaced. The frequency, usage and unit values are whatever the last
         // popup pick or default left in the fields.
         val presInfoDto = presInfoDto.copy (
-            healthAdvice =  doctorAdvice,
-            presChildInfoDtoList = listOf(
+            doctorAdvice =  doctorAdvice,
+            child = listOf(
                 PresInfoDto.PresChildInfoDto(
-                    drugCode = skuId,
-                    sgAmount = sgAmountStr,
+                    skuId = skuId,
+                    sgDosage = sgAmountStr,
                     usaged = usaged,
                     usageId = usageId,
                     sgDosageUnit = sgDosageUnit,
                     sgDosageUnitId = sgDosageUnitId,
                     frequency = frequency,
                     frequencyId = frequencyId,
-                    sgUsageDays = day, //用药天数
+                    days = day, //用药天数
                     conversionRatio = skuNUm,
                     totalUnit = totalUnit,
                     totalUnitId = totalUnitId
@@ -283,11 +282,11 @@ class WestAgreementPrescriptionView @JvmOverloads constructor(
             ),
             presType = 4,
             //总价格 = 单个药品的价格 * 购买数量 + 协定处方核费
-            total = agreementRpSingleDoseDrugsFee * dose + agreementRpConAfterFee,//单位为分
+            totalCast = agreementRpSingleDoseDrugsFee * dose + agreementRpConAfterFee,//单位为分
             //处方核费
-            counterFee = agreementRpConAfterFee,
-            herbsBoxNum = dose,
-            formPrice = agreementRpSingleDoseDrugsFee * dose //处方总价
+            conAfterFee = agreementRpConAfterFee,
+            partiesCount = dose,
+            skuPrice = agreementRpSingleDoseDrugsFee * dose //处方总价
         )
         // pass is called only when all three checks succeed, and it receives the new copy, not the
         // caller's original object.

@@ -12,7 +12,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.medical.doctor.home.databinding.ViewPrescriptionWestBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
@@ -22,7 +22,7 @@ import com.draneria.medical.doctor.home.prescription.presenter.WestPrescriptionV
 import com.draneria.medical.doctor.home.prescription.room.WestMedicineEntity
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class WestPrescriptionView : LinearLayout {
     /**
@@ -37,12 +37,12 @@ class WestPrescriptionView : LinearLayout {
      */
     private val drugsAdapter by lazy {
         WestPrescriptionViewDrugsAdapter().apply {
-            addChildClickViewIds(AppResources.Id.tvDelete, AppResources.Id.tvEdit)
+            addChildClickViewIds(R.id.tvDelete, R.id.tvEdit)
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as TemplateListEntity.Info
                 when (view.id) {
-                    AppResources.Id.tvDelete -> adapter.removeAt(position)
-                    AppResources.Id.tvEdit -> {
+                    R.id.tvDelete -> adapter.removeAt(position)
+                    R.id.tvEdit -> {
                         // The edit callback overwrites the entry at the position captured when the
                         // click happened.
                         presenter?.editWestDrug(item) { newDrug ->
@@ -76,7 +76,7 @@ class WestPrescriptionView : LinearLayout {
     }
 
     private fun initClick() {
-        s_2.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf(
                 binding.tvWestRecipeTemplate,
                 binding.tvWestRecipeHistory,
@@ -112,8 +112,8 @@ class WestPrescriptionView : LinearLayout {
      * 获取开药数据
      */
     fun getPresInfoDto(presInfoDto: PresInfoDto): PresInfoDto = presInfoDto.copy(
-        memo = binding.tvWestAdvice.text.toString().trim(),
-        presChildInfoDtoList = drugsAdapter.data.map {
+        doctorAdvice = binding.tvWestAdvice.text.toString().trim(),
+        child = drugsAdapter.data.map {
             // Arguments are positional, so this order must match PresChildInfoDto's constructor;
             // copy keeps every other field of the incoming DTO.
             PresInfoDto.PresChildInfoDto(

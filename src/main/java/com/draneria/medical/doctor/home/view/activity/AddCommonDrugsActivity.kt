@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -24,15 +25,14 @@ import com.draneria.medical.doctor.home.view.adapter.AddCommonLeftAdapter
 import com.draneria.medical.doctor.home.view.adapter.AddCommonRightAdapter
 import com.draneria.mvp.BaseMVPActivity
 import me.jessyan.autosize.AutoSize
-import res.AppResources
-import o4.f_2
-import r4.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 添加常用药
  */
 @Route(path = "/home/addCommonDrugsActivity")
-class AddCommonDrugsActivity : BaseMVPActivity<AddCommonDrugsPresenter, ActivityAddCommonDrugsBinding>(), AddCommonDrugsContract.View, g_2 {
+class AddCommonDrugsActivity : BaseMVPActivity<AddCommonDrugsPresenter, ActivityAddCommonDrugsBinding>(), AddCommonDrugsContract.View, OnRefreshListener {
 
     private val leftAdapter by lazy { AddCommonLeftAdapter() }
     private val rightAdapter by lazy { AddCommonRightAdapter() }
@@ -51,8 +51,8 @@ class AddCommonDrugsActivity : BaseMVPActivity<AddCommonDrugsPresenter, Activity
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
-        binding.rootRefresh.Q(false)
-        binding.rootRefresh.j0(false)
+        binding.rootRefresh.setEnableLoadMore(false)
+        binding.rootRefresh.setEnableRefresh(false)
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             leftPosition = position
             val list = adapter.data.filterIsInstance<DrugTypeEntity>()
@@ -89,7 +89,7 @@ class AddCommonDrugsActivity : BaseMVPActivity<AddCommonDrugsPresenter, Activity
         }
         // Inflated against rvRight for its layout parameters but not attached, so the adapter can
         // own the empty view.
-        val view = layoutInflater.inflate(AppResources.layout.global_empty_layout, binding.rvRight, false)
+        val view = layoutInflater.inflate(R.layout.global_empty_layout, binding.rvRight, false)
         rightAdapter.setEmptyView(view)
         binding.rvRight.adapter = rightAdapter
     }
@@ -102,13 +102,13 @@ class AddCommonDrugsActivity : BaseMVPActivity<AddCommonDrugsPresenter, Activity
         presenter.getDrugDetail(id)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
 
-        setTitleName(getString(AppResources.string.home_add_common_drug))
+        setTitleName(getString(R.string.home_add_common_drug))
         initAdapter()
     }
 

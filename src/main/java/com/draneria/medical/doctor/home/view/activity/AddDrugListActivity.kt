@@ -7,13 +7,14 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.getEmptyView
@@ -25,8 +26,7 @@ import com.draneria.medical.doctor.home.presenter.AddDrugListPresenter
 import com.draneria.medical.doctor.home.view.adapter.AddDrugAdapter
 import com.draneria.mvp.BaseMVPListActivity
 import kotlin.jvm.JvmField
-import res.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 添加药品
@@ -72,11 +72,11 @@ class AddDrugListActivity : BaseMVPListActivity<AddDrugListPresenter, ActivityAd
                 recyclerView
             )
         )
-        rootRefresh.Q(false)
-        adapter.addChildClickViewIds(AppResources.id.itemBtn)
+        rootRefresh.setEnableLoadMore(false)
+        adapter.addChildClickViewIds(R.id.itemBtn)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == AppResources.id.itemBtn) {
+            if (view.id == R.id.itemBtn) {
                 val item = adapter.getItem(position) as DrugListEntity
                 setResult(RESULT_OK, intent {
                     putExtra("skuId", item.id)
@@ -118,7 +118,7 @@ class AddDrugListActivity : BaseMVPListActivity<AddDrugListPresenter, ActivityAd
                 loadData()
                 return@setOnEditorActionListener true
             }
-            m0_2.j(activity)
+            KeyboardUtils.hideSoftInput(activity)
             return@setOnEditorActionListener false
         }
         binding.tvCancel.setOnClickListener {
@@ -135,19 +135,19 @@ class AddDrugListActivity : BaseMVPListActivity<AddDrugListPresenter, ActivityAd
         return null
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is raised before the request, so success sees page above 1 and appends.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
     override fun success(list: MutableList<DrugListEntity>) {
-        finish(rootRefresh,list,adapter)
+        rootRefresh.finish(list,adapter)
         // For example, after two load-mores page is 3 and the new items are added after the
         // existing ones. On page 1 they replace the whole list.
         if (page > 1) {

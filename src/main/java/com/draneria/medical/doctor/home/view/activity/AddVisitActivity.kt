@@ -10,6 +10,8 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -42,10 +44,9 @@ import com.draneria.medical.doctor.patient_export.entity.PatientInfoEntity
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import java.util.Calendar
-import m.e_2
-import o.b_2
-import o.c_2
-import resources.R
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 @Route(path = "/home/addVisitActivity")
 class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBinding>(),
@@ -88,10 +89,10 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
     @Autowired
     var entity: VisitOrderDetailEntity? = null
 
-    private lateinit var visitTypePicker: b_2<String>
-    private lateinit var visitTaskTypePicker: b_2<String>
-    private lateinit var visitTaskPicker: b_2<String>
-    private lateinit var startTimePicker: c_2
+    private lateinit var visitTypePicker: OptionsPickerView<String>
+    private lateinit var visitTaskTypePicker: OptionsPickerView<String>
+    private lateinit var visitTaskPicker: OptionsPickerView<String>
+    private lateinit var startTimePicker: TimePickerView
 
 
     /**
@@ -153,11 +154,11 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
         addTaskAdapter.addChildClickViewIds(R.id.llDate, R.id.itemIvDelete)
         binding.rvTask.adapter = addTaskAdapter
 
-        addTaskAdapter.setOnAddTaskTypeListener {
+        addTaskAdapter.onAddTaskTypeListener = {
             // Remembers the group that will receive the task chosen in visitTaskTypePicker, whose
             // callback reads this index.
             addTaskIndex = it
-            visitTaskTypePicker.x()
+            visitTaskTypePicker.show()
         }
 
         // 点击任务日期或删除任务
@@ -171,15 +172,15 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
                 // A non-negative index makes the time picker callback call changeVisitTaskTime on
                 // this group.
                 addTaskIndex = position
-                visitTaskPicker.K(0, 0)
-                visitTaskPicker.x()
+                visitTaskPicker.setSelectOptions(0, 0)
+                visitTaskPicker.show()
             } else if (view.id == R.id.itemIvDelete) {
                 addTaskAdapter.removeAt(position)
             }
         }
 
         // 编辑或查看任务
-        addTaskAdapter.setOnItemChildListenerL { groupPos, childPos ->
+        addTaskAdapter.onItemChildListenerL = { groupPos, childPos ->
             if (type != 2) {
                 // Both indexes are stored so the result launchers can find this same task when the
                 // child screen returns.
@@ -197,7 +198,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
                     )
                     diagnoseLauncher.launch(intent)
                 } else {
-                    messageLauncher.launch(intent(this, AddVisitInputActivity::class.java) {
+                    messageLauncher.launch(intent(AddVisitInputActivity::class.java) {
                         val child = addTaskAdapter.getChildAdapter(groupPos).data[childPos]
                         putExtras(AddVisitInputActivity.params(child.taskType, child.content))
                     })
@@ -226,7 +227,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
             binding.ivNameNext.isEnabled = false
             binding.llVisitType.isEnabled = false
             binding.llStartTime.isEnabled = false
-            addTaskAdapter.setEdit(false)
+            addTaskAdapter.isEdit = false
             binding.llStatus.visibility = View.VISIBLE
             binding.tvTitle.visibility = View.VISIBLE
             binding.ivNameNext.visibility = View.GONE
@@ -276,18 +277,18 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
             // New task groups are built from the chosen follow-up type, so a type must be chosen
             // first.
             if (binding.tvVisitType.text.isEmpty()) {
-                ToastUtils.W("请选择随访类型")
+                ToastUtils.showShort("请选择随访类型")
                 return@setOnClickListener
             }
 
             addTaskIndex = -1
             addTaskChildIndex = -1
-            visitTaskPicker.x()
+            visitTaskPicker.show()
         }
 
         // Rebuilt on every call of initViewListener; addTaskAdapter.synData runs before the
         // adapter's data is passed on, as it does before every other read in this class.
-        visitTaskPicker = visitTaskTimeDialog(this) { day, options2 ->
+        visitTaskPicker = visitTaskTimeDialog { day, options2 ->
             addTaskAdapter.synData()
             if (addTaskIndex == -1) {
                 presenter.addVisitTaskList(
@@ -307,7 +308,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
         val endDate = Calendar.getInstance()
         endDate.add(Calendar.YEAR, 5)
 
-        startTimePicker = visitStartTimeDialog(this, startDate, endDate) {
+        startTimePicker = visitStartTimeDialog(startDate, endDate) {
             binding.tvStartTime.text = TimeUtils.date2String(it, "yyyy-MM-dd")
         }
 
@@ -316,8 +317,8 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
             // Seeds the picker with the date currently displayed, so reopening it starts from the
             // last choice.
             instance.time = TimeUtils.string2Date(binding.tvStartTime.text.toString(), "yyyy-MM-dd")
-            startTimePicker.I(instance)
-            startTimePicker.x()
+            startTimePicker.setDate(instance)
+            startTimePicker.show()
         }
 
         binding.ivAddPatient.setOnClickListener {
@@ -336,7 +337,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
 
         binding.llReviewPatient.setOnClickListener {
             startActivity(
-                intent(this, VisitPatientListActivity::class.java) {
+                intent(VisitPatientListActivity::class.java) {
                     putExtras(VisitPatientListActivity.params(patientAdapter.data))
                 }
             )
@@ -393,7 +394,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
         binding.tvChange.setOnClickListener {
             // Opens this same screen in edit mode with the current order; a RESULT_OK back under
             // requestChange makes onActivityResult reload the data.
-            startActivityForResult(intent(this, AddVisitActivity::class.java) {
+            startActivityForResult(intent(AddVisitActivity::class.java) {
                 putExtras(AddVisitActivity.params(1, 0, id, entity))
             }, requestChange)
         }
@@ -467,12 +468,12 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
      */
     override fun showVisitTypePicker(position: Int) {
         if (position != -1) {
-            visitTypePicker.J(position)
+            visitTypePicker.setSelectOptions(position)
         }
-        visitTypePicker.x()
+        visitTypePicker.show()
     }
 
-    override fun followupStatus(list: List<NetDictionaryEntity>) {
+    override fun followupStatus(list: MutableList<NetDictionaryEntity>) {
         // Only a new order gets the first type as default; for example, a first entry with id "3"
         // sets followupTypeId to 3 and shows that entry's name.
         if (list.isNotEmpty() && type == 0) {
@@ -483,7 +484,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
 
         // Rebuilt each time the types arrive; choosing a type also renames it on every task group
         // so each row shows the new type at once.
-        visitTypePicker = k.a_2(this, object : e_2 {
+        visitTypePicker = OptionsPickerBuilder(this, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 binding.tvVisitType.text = list[options1].name
                 addTaskAdapter.synData()
@@ -495,25 +496,25 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
                 entity?.followupTypeName = list[options1].name ?: ""
             }
         })
-            .B("确认")
-            .A(ContextCompat.getColor(this, R.color.color_218DFF))
-            .z(15)
-            .j("取消")
-            .i(ContextCompat.getColor(this, R.color.color_333333))
-            .I("选择随访状态")
-            .H(16)
-            .F(Color.WHITE)
-            .G(Color.BLACK)
-            .k(18)
-            .l(false, false, false)
-            .w(0)
-            .u(false)
-            .e(false)
-            .b()
+            .setSubmitText("确认")
+            .setSubmitColor(ContextCompat.getColor(this, R.color.color_218DFF))
+            .setSubCalSize(15)
+            .setCancelText("取消")
+            .setCancelColor(ContextCompat.getColor(this, R.color.color_333333))
+            .setTitleText("选择随访状态")
+            .setTitleSize(16)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(Color.BLACK)
+            .setContentTextSize(18)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0)
+            .setOutSideCancelable(false)
+            .isDialog(false)
+            .build()
 
         // Picker rows are the type names in list order, so options1 indexes straight back into
         // list.
-        visitTypePicker.G(list.map { it.name ?: "" })
+        visitTypePicker.setPicker(list.map { it.name ?: "" })
     }
 
     /**
@@ -566,7 +567,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
     }
 
     override fun successVisitTaskType(list: MutableList<String>) {
-        visitTaskTypePicker = k.a_2(this, object : e_2 {
+        visitTaskTypePicker = OptionsPickerBuilder(this, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 // Choices less than one second after the previous handled one are ignored;
                 // firstTime starts at 0, so the first choice always passes.
@@ -578,10 +579,10 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
                     if (options1 == 3) {
                         if (addTaskAdapter.getChildAdapter(addTaskIndex).data.any { item ->
                                 item.taskType == 4 }) {
-                            show("不可重复添加任务")
+                            "不可重复添加任务".show()
                         } else {
                             messageDiagnoseLauncher.launch(
-                                intent(this@AddVisitActivity, VisitLibraryActivity::class.java) {
+                                this@AddVisitActivity.intent(VisitLibraryActivity::class.java) {
                                     putExtras(VisitLibraryActivity.params(1, 1))
                                 }
                             )
@@ -599,29 +600,29 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
                                 4 -> "请按照随访任务进行"
                                 else -> ""
                             },
-                            title = "【${visitTaskType(options1 + 1)}】"
+                            title = "【${(options1 + 1).visitTaskType()}】"
                         ))
                     }
                 }
             }
         })
-            .B("确认")
-            .A(ContextCompat.getColor(this, R.color.color_218DFF))
-            .z(15)
-            .j("取消")
-            .i(ContextCompat.getColor(this, R.color.color_333333))
-            .I("选择随访任务")
-            .H(16)
-            .F(Color.WHITE)
-            .G(Color.BLACK)
-            .k(18)
-            .l(false, false, false)
-            .w(0)
-            .u(false)
-            .e(false)
-            .b()
+            .setSubmitText("确认")
+            .setSubmitColor(ContextCompat.getColor(this, R.color.color_218DFF))
+            .setSubCalSize(15)
+            .setCancelText("取消")
+            .setCancelColor(ContextCompat.getColor(this, R.color.color_333333))
+            .setTitleText("选择随访任务")
+            .setTitleSize(16)
+            .setTitleBgColor(Color.WHITE)
+            .setTitleColor(Color.BLACK)
+            .setContentTextSize(18)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0)
+            .setOutSideCancelable(false)
+            .isDialog(false)
+            .build()
 
-        visitTaskTypePicker.G(list)
+        visitTaskTypePicker.setPicker(list)
     }
 
     /**
@@ -657,7 +658,7 @@ class AddVisitActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVisitBind
 
     override fun visitChatSuccess(entity: VisitChatEntity) {
         startActivity(
-            intent(this, VisitChatActivity::class.java) {
+            intent(VisitChatActivity::class.java) {
                 putExtras(VisitChatActivity.params(entity = entity))
             }
         )

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,7 +26,6 @@ import com.draneria.medical.doctor.home.view.adapter.AddVisitDiagnoseAdapter
 import com.draneria.mvp.BaseMVPActivity
 import java.util.Collections
 import kotlin.jvm.JvmField
-import res.AppResources
 
 class AddVisitDiagnoseActivity :
     BaseMVPActivity<AddVisitDiagnosePresenter, ActivityAddVisitDiagnoseBinding>(),
@@ -141,10 +141,10 @@ class AddVisitDiagnoseActivity :
 
     private fun initAdapter() {
         adapter.addChildClickViewIds(
-            AppResources.ViewIds.itemIvUp,
-            AppResources.ViewIds.itemIvDown,
-            AppResources.ViewIds.itemIvEdit,
-            AppResources.ViewIds.itemIvDelete
+            R.id.itemIvUp,
+            R.id.itemIvDown,
+            R.id.itemIvEdit,
+            R.id.itemIvDelete
         )
         binding.rv.adapter = this.adapter
         // Up and down swap a row with its neighbour and then rebind both positions after the move.
@@ -152,7 +152,7 @@ class AddVisitDiagnoseActivity :
         // list, down on position 2 does nothing.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                AppResources.ViewIds.itemIvUp -> {
+                R.id.itemIvUp -> {
                     if (position > 0) {
                         Collections.swap(adapter.data, position, position - 1)
                         adapter.notifyItemMoved(position, position - 1)
@@ -160,7 +160,7 @@ class AddVisitDiagnoseActivity :
                         adapter.notifyItemChanged(position - 1)
                     }
                 }
-                AppResources.ViewIds.itemIvDown -> {
+                R.id.itemIvDown -> {
                     if (position < adapter.data.size - 1) {
                         Collections.swap(adapter.data, position, position + 1)
                         adapter.notifyItemMoved(position, position + 1)
@@ -168,7 +168,7 @@ class AddVisitDiagnoseActivity :
                         adapter.notifyItemChanged(position + 1)
                     }
                 }
-                AppResources.ViewIds.itemIvEdit -> {
+                R.id.itemIvEdit -> {
                     // Set before launching so that the returned result replaces this row. A type
                     // other than 1, 2 or 3 launches nothing but still leaves changePosition set.
                     changePosition = position
@@ -186,7 +186,7 @@ class AddVisitDiagnoseActivity :
                         }
                     }
                 }
-                AppResources.ViewIds.itemIvDelete -> {
+                R.id.itemIvDelete -> {
                     adapter.removeAt(position)
                     // After a removal the new last row is rebound, because the row now last may
                     // differ from before.
@@ -268,7 +268,7 @@ class AddVisitDiagnoseActivity :
             binding.flPreviewAndSave.isVisible = false
             binding.etName.isEnabled = false
             binding.etContent.isEnabled = false
-            adapter.setEdit(false)
+            adapter.isEdit = false
             initViewData()
         }
         // The save label depends on queryType 0 and on whether the result stays local.

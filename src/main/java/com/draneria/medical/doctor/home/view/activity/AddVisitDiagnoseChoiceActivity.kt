@@ -8,12 +8,13 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.base.utils.EditLengthWatcher
 import com.draneria.base.utils.intent
@@ -25,9 +26,8 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
 import java.util.Collections
-import resources.AppResources
-import contract.AddVisitDiagnoseChoiceContract
-import reflect.TypeToken
+import com.draneria.medical.doctor.home.contract.AddVisitDiagnoseChoiceContract
+import com.google.gson.reflect.TypeToken
 
 class AddVisitDiagnoseChoiceActivity :
     BaseMVPActivity<AddVisitDiagnoseChoicePresenter, ActivityAddVisitDiagnoseChoiceBinding>(),
@@ -53,7 +53,7 @@ class AddVisitDiagnoseChoiceActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
 
         // An empty question means a new question, otherwise an existing one is being edited; type
         // 1 picks the single-choice wording and any other type picks multiple-choice.
@@ -76,7 +76,7 @@ class AddVisitDiagnoseChoiceActivity :
     }
 
     private fun initAdapter() {
-        adapter.addChildClickViewIds(AppResources.id.itemIvUp, AppResources.id.itemIvDown, AppResources.id.itemIvDelete)
+        adapter.addChildClickViewIds(R.id.itemIvUp, R.id.itemIvDown, R.id.itemIvDelete)
         binding.rvChoice.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
@@ -111,7 +111,7 @@ class AddVisitDiagnoseChoiceActivity :
         position: Int
     ) {
         when (view.id) {
-            AppResources.id.itemIvUp -> {
+            R.id.itemIvUp -> {
                 //上移
                 if (position > 0) {
                     // Swaps in the backing list, then also rebinds both rows so that they are
@@ -122,7 +122,7 @@ class AddVisitDiagnoseChoiceActivity :
                     adapter.notifyItemChanged(position - 1)
                 }
             }
-            AppResources.id.itemIvDown -> {
+            R.id.itemIvDown -> {
                 //下移
                 if (position < adapter.data.size - 1) {
                     Collections.swap(adapter.data, position, position + 1)
@@ -131,7 +131,7 @@ class AddVisitDiagnoseChoiceActivity :
                     adapter.notifyItemChanged(position + 1)
                 }
             }
-            AppResources.id.itemIvDelete -> {
+            R.id.itemIvDelete -> {
                 //删除
                 if (adapter.data.size == 2) {
                     "至少保留两个选项".show()

@@ -19,7 +19,7 @@ import com.draneria.medical.doctor.home.databinding.ActivityAddVisitInputBinding
 import com.draneria.medical.doctor.home.presenter.AddVisitInputPresenter
 import com.draneria.mvp.BaseMVPActivity
 
-import contract.AddVisitInputContract
+import com.draneria.medical.doctor.home.contract.AddVisitInputContract
 
 class AddVisitInputActivity : BaseMVPActivity<AddVisitInputPresenter, ActivityAddVisitInputBinding>(),
     AddVisitInputContract.View {

@@ -38,9 +38,9 @@ import com.draneria.medical.doctor.home.view.dialog.visitTaskTimeDialog
 import com.draneria.medical.doctor.home_export.entity.VisitChatEntity
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import k.a_2
-import m.e_2
-import o.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * @Description：添加随访计划
@@ -86,12 +86,12 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
      * Assigned in initViewListener. Its callback adds a task group when addTaskIndex is -1 and
      * otherwise changes the time of group addTaskIndex.
      */
-    private lateinit var visitTaskPicker: b_2<String>
+    private lateinit var visitTaskPicker: OptionsPickerView<String>
     /**
      * Assigned only in successVisitTaskType, so that callback must have run before the adapter's
      * add-task-type listener fires.
      */
-    private lateinit var visitTaskTypePicker: b_2<String>
+    private lateinit var visitTaskTypePicker: OptionsPickerView<String>
 
     internal val addTaskAdapter by lazy { VisitAddTaskAdapter() }
 
@@ -99,7 +99,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
      * Assigned in followupStatus. The type row click tests isInitialized and asks the presenter
      * for the types again while it is unassigned.
      */
-    private lateinit var visitTypePicker: b_2<String>
+    private lateinit var visitTypePicker: OptionsPickerView<String>
     /**
      * The plan being edited. It stays null until detailSuccess, so the ?. writes in followupStatus
      * do nothing before a plan loads.
@@ -138,13 +138,13 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
     private fun initAdapter() {
         // Only these two child views report to the item child click listener below.
         addTaskAdapter.addChildClickViewIds(R.id.llDate, R.id.itemIvDelete)
-        if (type == 2) addTaskAdapter.setEdit(false)
-        binding.taskList.adapter = addTaskAdapter
+        if (type == 2) addTaskAdapter.isEdit = false
+        binding.rvTask.adapter = addTaskAdapter
         // The listener gets a group position. Storing it lets the task-type picker callback add
         // the new task to that group.
-        addTaskAdapter.setOnAddTaskTypeListener {
+        addTaskAdapter.onAddTaskTypeListener = {
             addTaskIndex = it
-            visitTaskTypePicker.x()
+            visitTaskTypePicker.show()
         }
 
         addTaskAdapter.setOnItemChildClickListener { _, view, position ->
@@ -154,8 +154,8 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
                     // A non-negative index sends the time picker result to changeVisitTaskTime for
                     // this group instead of creating a new group.
                     addTaskIndex = position
-                    visitTaskPicker.K(0, 0)
-                    visitTaskPicker.x()
+                    visitTaskPicker.setSelectOptions(0, 0)
+                    visitTaskPicker.show()
                 }
                 R.id.itemIvDelete -> addTaskAdapter.removeAt(position)
                 else -> {
@@ -165,44 +165,44 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
 
         // Handles taps on a task inside a group. Both indices are saved so the result handlers can
         // find the task after the launched activity returns.
-        addTaskAdapter.setOnItemChildListenerL { position, childPosition ->
+        addTaskAdapter.onItemChildListenerL = { position, childPosition ->
             if (type != 2) {
                 addTaskIndex = position
                 addTaskChildIndex = childPosition
                 val item = addTaskAdapter.getChildAdapter(position).data[childPosition]
                 when (item.taskType) {
-                    // A task of type 4 holds a consultation, opened with edit = 2. Other types go
+                    // A task of type 4 holds a consultation, opened with type = 2. Other types go
                     // to the text input screen, whose content messageLauncher writes back.
                     4 -> {
                         diagnoseLauncher.launch(Intent(this, AddVisitDiagnoseActivity::class.java).putExtras(
                             AddVisitDiagnoseActivity.params(
-                                edit = 2,
-                                conType = item.conType,
-                                con = item.con,
-                                conId = item.taskConId,
-                                showDetail = true
+                                type = 2,
+                                queryType = item.conType,
+                                entity = item.con,
+                                id = item.taskConId,
+                                isLocal = true
                             )))
                     }
                     else -> {
-                        messageLauncher.launch(intent(this, AddVisitInputActivity::class.java) {
+                        messageLauncher.launch(intent(AddVisitInputActivity::class.java) {
                             putExtras(
                                 AddVisitInputActivity.params(addTaskAdapter.getChildAdapter(position).data[childPosition].taskType))
                         })
                     }
                 }
             } else {
-                // In read-only mode only type 4 tasks open, with edit = 3. Taps on other types do
+                // In read-only mode only type 4 tasks open, with type = 3. Taps on other types do
                 // nothing.
                 val item = addTaskAdapter.getChildAdapter(position).data[childPosition]
                 when (item.taskType) {
                     4 -> {
                         diagnoseLauncher.launch(Intent(this, AddVisitDiagnoseActivity::class.java).putExtras(
                             AddVisitDiagnoseActivity.params(
-                                edit = 3,
-                                conType = item.conType,
-                                con = item.con,
-                                conId = item.taskConId,
-                                showDetail = true
+                                type = 3,
+                                queryType = item.conType,
+                                entity = item.con,
+                                id = item.taskConId,
+                                isLocal = true
                             )))
                     }
                 }
@@ -216,21 +216,21 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
             // name and type are locked, and the add and save controls are hidden.
             type == 2 -> {
                 binding.etName.isEnabled = false
-                binding.visitTypeLayout.isEnabled = false
-                binding.addTaskView.visibility = View.GONE
-                binding.saveView.visibility = View.GONE
+                binding.llVisitType.isEnabled = false
+                binding.tvAddTask.visibility = View.GONE
+                binding.tvSave.visibility = View.GONE
             }
             // queryType 1 locks the name and removes the type row's arrow drawable, but the add
             // and save controls stay visible.
             queryType == 1 -> {
                 binding.etName.isEnabled = false
-                binding.nameNextIcon.visibility = View.GONE
+                binding.ivNameNext.visibility = View.GONE
                 binding.tvVisitType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
             else -> {
                 // Editable mode gets the save label, a 60-character limit watcher on the name and
                 // the arrow drawable on the type row.
-                binding.saveView.text = "保存到我的随访库"
+                binding.tvSave.text = "保存到我的随访库"
                 binding.etName.isEnabled = true
                 binding.etName.addTextChangedListener(
                     EditLengthWatcher(
@@ -245,7 +245,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
                     R.drawable.home_ic_next_grey,
                     0
                 )
-                binding.visitTypeLayout.setOnClickListener {
+                binding.llVisitType.setOnClickListener {
                     // When the picker exists, the current label goes to
                     // presenter.showVisitTypePicker. Otherwise the types are requested again, and
                     // followupStatus builds the picker.
@@ -255,7 +255,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
                     else presenter.getFollowUpType(this)
                 }
 
-                binding.nameNextIcon.setOnClickListener {
+                binding.ivNameNext.setOnClickListener {
                     // Choosing a plan from the library returns through libraryLauncher, which
                     // passes the plan's id and conType to presenter.detail.
                     libraryLauncher.launch(Intent(this, VisitLibraryActivity::class.java).putExtras(
@@ -266,24 +266,24 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
 
         }
 
-        binding.addTaskView.setOnClickListener {
+        binding.tvAddTask.setOnClickListener {
             val visitTypeStr = binding.tvVisitType.text
             // A type must be chosen first, because presenter.addVisitTaskList receives the type
             // label.
             if (visitTypeStr.isEmpty()) {
-                ToastUtils.W("请选择随访类型")
+                ToastUtils.showShort("请选择随访类型")
                 return@setOnClickListener
             }
             // Resetting both indices makes the time picker callback create a new group rather than
             // change the last tapped one.
             addTaskIndex = -1
             addTaskChildIndex = -1
-            visitTaskPicker.x()
+            visitTaskPicker.show()
         }
 
         // The callback receives i and k from the picker. synData() runs before the adapter data is
         // handed to the presenter.
-        visitTaskPicker = visitTaskTimeDialog(this) { i, k ->
+        visitTaskPicker = visitTaskTimeDialog { i, k ->
             addTaskAdapter.synData()
             if (addTaskIndex == -1) presenter.addVisitTaskList(
                 binding.tvVisitType.text.toString(),
@@ -296,7 +296,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
 
         // With queryType 0 the id is blanked before saving. The groups and the name are taken from
         // the screen at the moment of saving.
-        binding.saveView.setOnClickListener {
+        binding.tvSave.setOnClickListener {
             entity?.run {
                 if (queryType == 0) this.id = ""
                 addTaskAdapter.synData()
@@ -394,7 +394,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
             list.map { it.name ?: "" }
         // 构建随访类型选择器
         visitTypePicker =
-            a_2(this, e_2 { options1, _, _, _ ->
+            OptionsPickerBuilder(this, OnOptionsSelectListener { options1, _, _, _ ->
                 binding.tvVisitType.text = list[options1].name
                 addTaskAdapter.synData()
                 // Picking a type rewrites followupTypeName in every group and refreshes each row,
@@ -406,28 +406,28 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
                 entity?.followupTypeId = list[options1].id?.toLong() ?: 0
                 entity?.followupTypeName = list[options1].name ?: ""
             })
-                .B("确认")
-                .A(
+                .setSubmitText("确认")
+                .setSubmitColor(
                     ContextCompat.getColor(this, R.color.color_218DFF)
                 )
-                .z(15)
-                .j("取消")
-                .i(
+                .setSubCalSize(15)
+                .setCancelText("取消")
+                .setCancelColor(
                     ContextCompat.getColor(this, R.color.color_333333)
                 )
-                .I("选择随访状态")
-                .H(16)
-                .F(Color.WHITE)
-                .G(Color.BLACK)
-                .k(18)
-                .l(false, false, false)
-                .w(0)
-                .u(false)
-                .e(false)
-                .b()
+                .setTitleText("选择随访状态")
+                .setTitleSize(16)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.BLACK)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0)
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .build()
         // The options are the names in list order, with null names shown as empty strings, so
         // options1 indexes list directly.
-        visitTypePicker.G(visitTypeData)
+        visitTypePicker.setPicker(visitTypeData)
     }
 
     /**
@@ -444,18 +444,15 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
     override fun successVisitTaskType(list: MutableList<String>) {
         // 构建随访任务选择器
         visitTaskTypePicker =
-            a_2(
+            OptionsPickerBuilder(
                 this,
-                e_2 { options1, _, _, _ ->
+                OnOptionsSelectListener { options1, _, _, _ ->
                     addTaskAdapter.synData()
                     when (options1) {
                         // 第 4 项从随访库选择，同一组内只允许一个类型为 4 的任务
                         3 -> {
-                            if (addTaskAdapter.getChildAdapter(addTaskIndex).data.any { it.taskType == 4 }) show(
-                                "不可重复添加任务"
-                            )
+                            if (addTaskAdapter.getChildAdapter(addTaskIndex).data.any { it.taskType == 4 }) "不可重复添加任务".show()
                             else messageDiagnoseLauncher.launch(intent(
-                                this,
                                 VisitLibraryActivity::class.java
                             ) {
                                 putExtras(VisitLibraryActivity.params(1, 1))
@@ -467,7 +464,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
                             // the general task text, and any higher index gets empty content.
                             addTaskAdapter.addChildTask(addTaskIndex, DocFollowupPlanInfoVo.TaskGroup.Task(
                                 taskType = options1 + 1,
-                                title = "【${visitTaskType(options1 + 1)}】",
+                                title = "【${(options1 + 1).visitTaskType()}】",
                                 content = when (options1) {
                                     0 -> "请近日前往医院复诊"
                                     1 -> "请遵医嘱按时按量用药"
@@ -479,28 +476,28 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
                         }
                     }
                 })
-                .B("确认")
-                .A(
+                .setSubmitText("确认")
+                .setSubmitColor(
                     ContextCompat.getColor(this, R.color.color_218DFF)
                 )
-                .z(15)
-                .j("取消")
-                .i(
+                .setSubCalSize(15)
+                .setCancelText("取消")
+                .setCancelColor(
                     ContextCompat.getColor(this, R.color.color_333333)
                 )
-                .I("选择随访任务")
-                .H(16)
-                .F(Color.WHITE)
-                .G(Color.BLACK)
-                .k(18)
-                .l(false, false, false)
-                .w(0)
-                .u(false)
-                .e(false)
-                .b()
+                .setTitleText("选择随访任务")
+                .setTitleSize(16)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(Color.BLACK)
+                .setContentTextSize(18)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0)
+                .setOutSideCancelable(false)
+                .isDialog(false)
+                .build()
         // The options are the strings from the presenter, so their order fixes which task type
         // each index creates.
-        visitTaskTypePicker.G(list)
+        visitTaskTypePicker.setPicker(list)
     }
 
     /**
@@ -549,7 +546,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
      * A position of -1 skips the J call, and x() runs in either case.
      */
     override fun showVisitTypePicker(position: Int) {
-        if(position != -1) visitTypePicker.J(position)
-        visitTypePicker.x()
+        if(position != -1) visitTypePicker.setSelectOptions(position)
+        visitTypePicker.show()
     }
 }

@@ -108,17 +108,17 @@ class AgreementPrescriptionActivity :
     /**
      * 获取左侧数据成功
      */
-    private fun getLeftListSuccess(list: MutableList<PartiesAgreementCategoryApiListEntity>) {
+    private fun getLeftListSuccess(list: List<PartiesAgreementCategoryApiListEntity>) {
         adapterLeft.setList(list)
         page = 1
         // With a single category the first entry is selected and the sentinel id is used;
         // otherwise the second entry is selected and its id used, e.g. three categories select
         // list[1]. categoryIdTwo is left as it was.
         categoryIdOne = if (list.size == 1) {
-            list[0].selected = true
+            list[0].isSelected = true
             CATEGORY_ID_ONE_COLLECT
         } else {
-            list[1].selected = true
+            list[1].isSelected = true
             list[1].apiEntity.id
         }
         getRightData()
@@ -138,7 +138,7 @@ class AgreementPrescriptionActivity :
     /**
      * 获取右侧数据成功
      */
-    private fun getRightListSuccess(list: MutableList<PartiesAgreementDoctorListVo>) {
+    private fun getRightListSuccess(list: List<PartiesAgreementDoctorListVo>) {
         // The refresh layout is given the received page and the list adapter; a missing
         // YLBindingAdapter throws here.
         rootRefresh.finish(
@@ -172,7 +172,7 @@ class AgreementPrescriptionActivity :
     }
 
     private fun initAdapter() {
-        this.binding.leftRecycler.adapter = adapterLeft
+        this.binding.rvLeft.adapter = adapterLeft
         // Each right row shows avatar, name, an optional description and comma-separated labels in
         // a flow layout.
         recyclerView.linear().adapter = object :
@@ -180,7 +180,7 @@ class AgreementPrescriptionActivity :
             onLoadLayout { holder, t, view ->
                 // 加载头像
                 GlideUtil.loadImageCircle(
-                    view.ivIcon, t.imgList,
+                    view.icon, t.imgList,
                     ScreenUtils.dp2px(8f)
                 )
                 view.title.text = t.name
@@ -192,11 +192,11 @@ class AgreementPrescriptionActivity :
                     view.description.text = t.title
                 }
                 if (t.presLabel.isNotEmpty()) {
-                    view.rvLabel.visibility = View.VISIBLE
+                    view.labelList.visibility = View.VISIBLE
                     // For example, "a,b" gives two labels. Each bind builds a new label adapter.
                     val labels = t.presLabel.split(",")
                     // 标签列表会拦截点击，抬起时转交给整条item
-                    view.rvLabel.setOnTouchListener { _, event ->
+                    view.labelList.setOnTouchListener { _, event ->
                         if (event.action == MotionEvent.ACTION_UP) {
                             holder.itemView.performClick()
                         }
@@ -210,10 +210,10 @@ class AgreementPrescriptionActivity :
                             viewBindingLabel.label.text = itemLabel
                         }
                     }
-                    view.rvLabel.flow(false).adapter = labelAdapter
+                    view.labelList.flow(false).adapter = labelAdapter
                     labelAdapter.setList(labels)
                 } else {
-                    view.rvLabel.visibility = View.GONE
+                    view.labelList.visibility = View.GONE
                 }
             }
             // The row's id is passed to the detail screen through its params bundle, and the

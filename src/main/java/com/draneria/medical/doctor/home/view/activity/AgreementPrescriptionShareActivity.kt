@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -18,8 +19,8 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.hjq.permissions.XXPermissions
 import com.draneria.base.permissions.PermissionInterceptor
 import com.draneria.base.utils.QrCodeUtils
@@ -37,7 +38,6 @@ import com.draneria.mvp.rv_adapter.utils.setup
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
 import me.jessyan.autosize.utils.AutoSizeUtils
-import res.AppResources
 
 class AgreementPrescriptionShareActivity :
     BaseMVPActivity<AgreementPrescriptionSharePresenter, ActivityAgreementPrescriptionShareBinding>() {
@@ -110,15 +110,15 @@ class AgreementPrescriptionShareActivity :
     private fun saveImg(){
         // A millisecond timestamp as the file name keeps repeated saves from overwriting one
         // another.
-        val savePath = c1_2.A() +"/" + System.currentTimeMillis() + ".png"
+        val savePath = PathUtils.getExternalPicturesPath() +"/" + System.currentTimeMillis() + ".png"
         val bitmap = loadBitmapFromView()
         val isOk = QrCodeUtils.saveBitmap(bitmap,savePath)
         if (isOk){
             // The gallery scan and success toast follow only a successful write.
             notifyGallery(arrayOf(savePath))
-            show("保存成功")
+            "保存成功".show()
         }else{
-            show("保存失败")
+            "保存失败".show()
         }
     }
 
@@ -132,7 +132,7 @@ class AgreementPrescriptionShareActivity :
             binding.tvCardDoctorHospital.text = "${it.hospitalName}    ${it.deptName}"
             // The QR bitmap is 194dp square, converted to pixels; if null is returned, the QR view
             // keeps its previous image.
-            QrCodeUtils.createQrCode(qrUrl,
+            QrCodeUtils.createQrCodeBitmap(qrUrl,
                 AutoSizeUtils.dp2px(this, 194f),AutoSizeUtils.dp2px(this, 194f),
                 "UTF-8", "H", "1",Color.BLACK, Color.WHITE)?.let { bitmap->
                 val drawable = BitmapDrawable(resources,bitmap)
@@ -173,7 +173,7 @@ class AgreementPrescriptionShareActivity :
         }
 
         // The poster is only saved once storage access has been fully granted
-        s_2.r(binding.btnSave) {
+        ClickUtils.applySingleDebouncing(binding.btnSave) {
             // On partial or full denial nothing is saved and no message is shown here.
             XXPermissions.with(this)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
@@ -199,7 +199,7 @@ class AgreementPrescriptionShareActivity :
                 setCardInfo(url)
             }else{
                 // With no templates there is nothing to draw, so the screen closes.
-                show("暂无海报模版")
+                "暂无海报模版".show()
                 finish()
             }
         }
@@ -208,7 +208,7 @@ class AgreementPrescriptionShareActivity :
     override fun titleLayoutView(): View? {
         val view = super.titleLayoutView()
         // A null title view is skipped by the safe calls and returned as is.
-        view?.rootView?.setBackgroundColor(resources.getColor(AppResources.Color2.color_F7F7F7))
+        view?.rootView?.setBackgroundColor(resources.getColor(R.color.color_F7F7F7))
         return view
     }
 }

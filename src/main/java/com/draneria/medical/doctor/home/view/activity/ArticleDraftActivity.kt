@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -22,8 +23,7 @@ import com.draneria.medical.doctor.home.entity.ArticleEntity
 import com.draneria.medical.doctor.home.presenter.ArticleDraftPresenter
 import com.draneria.medical.doctor.home.view.adapter.ArticleDraftAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import n5.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/articleDraftActivity")
 class ArticleDraftActivity : BaseMVPListActivity<ArticleDraftPresenter, ActivityArticleDraftBinding>(),
@@ -60,7 +60,7 @@ class ArticleDraftActivity : BaseMVPListActivity<ArticleDraftPresenter, Activity
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.Strings.home_draft_article))
+        setTitleName(getString(R.string.home_draft_article))
         initAdapter()
         loadData()
     }
@@ -73,21 +73,21 @@ class ArticleDraftActivity : BaseMVPListActivity<ArticleDraftPresenter, Activity
         // Both icon ids must be registered as child-click ids, otherwise the child listener below
         // never receives taps on them.
         adapter.addChildClickViewIds(
-            AppResources.ViewIds.itemIvbEdit,
-            AppResources.ViewIds.itemIvbDelete
+            R.id.itemIvbEdit,
+            R.id.itemIvbDelete
         )
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { baseAdapter, view, position ->
             val data = baseAdapter.getItem(position) as ArticleEntity
             when (view.id) {
-                AppResources.ViewIds.itemIvbEdit -> {
+                R.id.itemIvbEdit -> {
                     editLaunch.launch(
                         intent(ArticlePublishActivity::class.java) {
                             putExtras(ArticlePublishActivity.getParams(data.id.orEmpty()))
                         }
                     )
                 }
-                AppResources.ViewIds.itemIvbDelete -> {
+                R.id.itemIvbDelete -> {
                     // Deletion starts only from the confirm button; the list is reloaded later by
                     // deleteSuccess, not here.
                     MaterialDialog(activity).show {
@@ -118,14 +118,14 @@ class ArticleDraftActivity : BaseMVPListActivity<ArticleDraftPresenter, Activity
         presenter.getMineArticle(limit, page)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before requesting, so the matching success call sees page above 1 and
         // appends instead of replacing.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,9 +20,8 @@ import com.draneria.medical.doctor.home.entity.RecommendEntity
 import com.draneria.medical.doctor.home.presenter.ArticleListPresenter
 import com.draneria.medical.doctor.home.view.adapter.ArticleListAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import com.zzhoujay.richtext.g_2
-import n5.AppResources
-import o4.f_2
+import com.zzhoujay.richtext.RichText
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/articleListActivity")
 class ArticleListActivity : BaseMVPListActivity<ArticleListPresenter, ActivityArticleListBinding>(),
@@ -36,7 +36,7 @@ class ArticleListActivity : BaseMVPListActivity<ArticleListPresenter, ActivityAr
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.Strings.home_menu_article_title))
+        setTitleName(getString(R.string.home_menu_article_title))
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             val data = baseAdapter.getItem(position) as RecommendEntity
@@ -47,8 +47,8 @@ class ArticleListActivity : BaseMVPListActivity<ArticleListPresenter, ActivityAr
                 )
             })
         }
-        rootRefresh.Q(false)
-        rootRefresh.j0(false)
+        rootRefresh.setEnableLoadMore(false)
+        rootRefresh.setEnableRefresh(false)
         loadData()
     }
 
@@ -59,13 +59,13 @@ class ArticleListActivity : BaseMVPListActivity<ArticleListPresenter, ActivityAr
             // Null or empty content returns early, so whatever text the view already holds stays
             // in place.
             if (it.content.isNullOrEmpty()) return@systemInfo
-            g_2.h(it.content)
-                .B { url ->
+            RichText.from(it.content)
+                .urlClick { url ->
                     startActivity(intent(WebActivity::class.java) {
                         putExtras(WebActivity.params(url))
                     })
                     true
-                }.q(binding.tvContent)
+                }.into(binding.tvContent)
         }
     }
 
@@ -83,11 +83,11 @@ class ArticleListActivity : BaseMVPListActivity<ArticleListPresenter, ActivityAr
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 

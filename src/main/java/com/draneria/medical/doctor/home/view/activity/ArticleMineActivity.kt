@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -22,7 +23,6 @@ import com.draneria.medical.doctor.home.view.fragment.ArticleMineFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 
-import resources.AppResources
 
 @Route(path = "/home/articleMineActivity")
 class ArticleMineActivity : BaseMVPActivity<ArticleMinePresenter, ActivityArticleMineBinding>(),
@@ -47,7 +47,7 @@ class ArticleMineActivity : BaseMVPActivity<ArticleMinePresenter, ActivityArticl
     private val adapter by lazy { ConsultationVPAdapter(this, fragments) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringRes.home_mine_article))
+        setTitleName(getString(R.string.home_mine_article))
         initViewPager()
     }
 

@@ -6,6 +6,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -19,9 +20,8 @@ import com.draneria.medical.doctor.home.view.fragment.AuditListFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 
-import resources.AppResources
 
-import contract.AuditPageContract
+import com.draneria.medical.doctor.home.contract.AuditPageContract
 
 @Route(path = "/home/auditPageActivity")
 class AuditPageActivity : BaseMVPActivity<AuditPagePresenter, ActivityAuditPageBinding>(),
@@ -42,7 +42,7 @@ class AuditPageActivity : BaseMVPActivity<AuditPagePresenter, ActivityAuditPageB
     private val adapter by lazy { ConsultationVPAdapter(this, fragments) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringRes.home_audit_list))
+        setTitleName(getString(R.string.home_audit_list))
         initViewPager()
     }
 
@@ -50,12 +50,12 @@ class AuditPageActivity : BaseMVPActivity<AuditPagePresenter, ActivityAuditPageB
     }
 
     private fun initViewPager() {
-        binding.contentPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vpContent.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // The adapter is attached before the tab layout is bound on the last line of this method,
         // so the tabs bind to a pager that already has its pages.
-        binding.contentPager.adapter = adapter
+        binding.vpContent.adapter = adapter
         //仅在第一页允许侧滑返回
-        binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
@@ -68,6 +68,6 @@ class AuditPageActivity : BaseMVPActivity<AuditPagePresenter, ActivityAuditPageB
             }
         })
 
-        binding.tabLayout.bindViewPager(binding.contentPager, ArrayList(titles))
+        binding.tlTitle.setViewPager(binding.vpContent, ArrayList(titles))
     }
 }

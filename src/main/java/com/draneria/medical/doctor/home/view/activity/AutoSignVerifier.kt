@@ -27,7 +27,7 @@ class AutoSignVerifier(
             return
         }
         if (isGoAutoSign) activity.signLaunch.launch(
-            intent(activity, AuthWebActivity::class.java) {
+            activity.intent(AuthWebActivity::class.java) {
                 putExtras(AuthWebActivity.params(autoSignature.url, 5))
             }
         )

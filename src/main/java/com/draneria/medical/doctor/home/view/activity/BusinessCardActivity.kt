@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -23,8 +24,8 @@ import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.request.target.Target
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
@@ -40,13 +41,12 @@ import com.draneria.medical.doctor.home_export.entity.CardEntity
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 
-import resources.AppResources
 
-import listener.ImageRequestListener
+import com.bumptech.glide.request.RequestListener
 
-import source.ImageDataSource
+import com.bumptech.glide.load.DataSource
 
-import loaderror.ImageLoadException
+import com.bumptech.glide.load.engine.GlideException
 
 @Deprecated("废弃")
 @Route(path = "/home/businessCardActivity")
@@ -82,28 +82,28 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
     private val shareDialog by lazy { MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.setStatusBarView(this, binding.paddingView)
-        i_2.w(this, ContextCompat.getColor(this, AppResources.Color2.color_26C9DE))
+        ImmersionBar.setStatusBarView(this, binding.viewPadding)
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_26C9DE))
 
-        binding.backButton.setOnClickListener {
+        binding.ivbBack.setOnClickListener {
             finish()
         }
 
         // qrType is set before the code is regenerated, so a save or share right after switching
         // uses the newly selected type.
-        binding.roleRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.topRg.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                AppResources.ViewIds.rbPatient -> {
+                R.id.rbPatient -> {
                     qrType = 1
                     loadQrHz(docId)
-                    binding.qrCodeInfoText.text =
-                        getString(AppResources.StringRes.home_qr_code_info)
+                    binding.tvQrCodeInfo.text =
+                        getString(R.string.home_qr_code_info)
                 }
-                AppResources.ViewIds.rbDoctor -> {
+                R.id.rbDoctor -> {
                     qrType = 2
                     loadQrYs(docId)
-                    binding.qrCodeInfoText.text =
-                        getString(AppResources.StringRes.home_qr_code_info2)
+                    binding.tvQrCodeInfo.text =
+                        getString(R.string.home_qr_code_info2)
                 }
             }
         }
@@ -123,24 +123,20 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
     }
 
     override fun obtainData() {
-        binding.rightText.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             startActivity(InviteActivity::class.java)
         }
 
-        binding.shareButton.setOnClickListener {
+        binding.btnShare.setOnClickListener {
             shareDialog.show()
         }
-        binding.saveButton.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             // saveImg runs only when every requested permission is granted; a refusal does nothing
             // more here.
             XXPermissions.with(this)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .interceptor(PermissionInterceptor(message = "保存分享需要以下权限："))
-                .request { _, allGranted ->
-                    if (allGranted) {
-                        saveImg()
-                    }
-                }
+                .request(BusinessCardPermissionCallback(this))
         }
 
         loadData()
@@ -155,9 +151,9 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
         // so it closes whether the image fails or succeeds.
         loading()
         val qrUrl = "https://api.medical-app.example/shopstore/doctor/userGift/invite/qrcode?type=${qrType}"
-        GlideUtil.loadImage(binding.ivQrCode, qrUrl, object : ImageRequestListener<Bitmap> {
+        GlideUtil.loadImage(binding.ivQrCode, qrUrl, object : RequestListener<Bitmap> {
             override fun onLoadFailed(
-                e: ImageLoadException?,
+                e: GlideException?,
                 model: Any?,
                 target: Target<Bitmap>?,
                 isFirstResource: Boolean
@@ -170,14 +166,14 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
                 resource: Bitmap?,
                 model: Any?,
                 target: Target<Bitmap>?,
-                dataSource: ImageDataSource?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 dismissLoading()
                 return false
             }
         })
-        binding.ivQrCode.setTag(AppResources.ViewIds.tag_view_content_id, qrUrl)
+        binding.ivQrCode.setTag(R.id.tag_view_content_id, qrUrl)
     }
 
     /**
@@ -233,7 +229,7 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
         loading("正在保存中")
         // The file is named by the current time in milliseconds, so saves made at different
         // moments do not overwrite each other.
-        val filePath = "${c1_2.A()}/${System.currentTimeMillis()}.png"
+        val filePath = "${PathUtils.getExternalPicturesPath()}/${System.currentTimeMillis()}.png"
 
         // Chooses the bitmap by qrType. A missing bitmap yields false, which leads to the "保存失败"
         // message.
@@ -254,9 +250,9 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
             // The scan lets gallery apps find the new file; the callback passed here ignores its
             // result.
             notifyGallery(arrayOf(filePath)) { path, uri -> }
-            show("保存成功")
+            "保存成功".show()
         } else {
-            show("保存失败")
+            "保存失败".show()
         }
     }
 
@@ -289,11 +285,11 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
 
         GlideUtil.loadImage(binding.ivUser, entity.avatar ?: "")
 
-        binding.userNameText.text = entity.name
+        binding.tvUserName.text = entity.name
 
-        binding.userJobNameText.text = entity.titleName
+        binding.tvUserJobName.text = entity.titleName
 
-        binding.userHospitalText.text = entity.hospitalName
+        binding.tvUserHospital.text = entity.hospitalName
 
         // From here on, docId holds the entity id, and later radio switches build their codes from
         // it.
@@ -304,4 +300,12 @@ class BusinessCardActivity : BaseMVPActivity<BusinessCardPresenter, ActivityBusi
         loadQrHz(docId)
     }
 
+    companion object {
+        @JvmStatic
+        fun onStoragePermissionResult(activity: BusinessCardActivity, grantedList: List<*>, allGranted: Boolean) {
+            if (allGranted) {
+                activity.saveImg()
+            }
+        }
+    }
 }

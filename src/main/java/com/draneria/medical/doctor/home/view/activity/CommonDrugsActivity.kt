@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.contract.ActivityResultContracts
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.f2y
 import com.draneria.base.utils.intent
@@ -31,8 +32,7 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.utils.ScreenUtils
-import o4.f_2
-import res.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/commonDrugsActivity")
 class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCommonDrugsBinding>(),
@@ -107,7 +107,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
                         .setText(R.id.itemTvTitle, "${data.skuName} ${data.specs}")
                         .setText(R.id.itemTvAmount, String.format(
                             this@CommonDrugsActivity.context.getString(R.string.home_amount_num),
-                            f2y(data.price)
+                            data.price.f2y()
                         ))
                 }
                 // The item is looked up by position when the click happens, so the dialog acts on
@@ -136,7 +136,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
      */
     private fun loadData(keyword: String? = null) {
         presenter.drugList(
-            size = limit, page = page, keyword = keyword
+            limit = limit, page = page, keyword = keyword
         )
     }
 
@@ -159,7 +159,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
         binding.backButton.setOnClickListener(onClickListener)
         binding.addTemplateButton.setOnClickListener(onClickListener)
         // The search action restarts at page 1 with the box's text and returns true to consume the
-        // event. Any other action calls m0_2.j(activity) and returns false, so default handling
+        // event. Any other action calls KeyboardUtils.hideSoftInput(activity) and returns false, so default handling
         // still runs.
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -167,7 +167,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
                 loadData(v.text.toString())
                 true
             } else {
-                m0_2.j(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 false
             }
         }
@@ -203,12 +203,12 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // For example, if page 1 is loaded, this requests page 2 with the next 10 items.
         page++
         loadData()

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import contract.ConsultationContract
+import com.draneria.medical.doctor.home.contract.ConsultationContract
 import com.draneria.medical.doctor.home.databinding.ActivityConsultationBinding
 import com.draneria.medical.doctor.home.presenter.ConsultationPresenter
 import com.draneria.medical.doctor.home.view.adapter.ConsultationVPAdapter
@@ -52,9 +52,9 @@ class ConsultationActivity : BaseMVPActivity<ConsultationPresenter, ActivityCons
                 // Swipe-back only from the first page, so it doesn't fight the pager's swipes
                 if (position == 0) {
                     // The edge is a tenth of the screen width, so 108 px on a 1080 px wide screen.
-                    swipeBackLayout?.edgeSize = ScreenUtils.getScreenWidth() / 10
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 } else {
-                    swipeBackLayout?.edgeSize = 0
+                    swipeBackLayout?.setEdgeSize(0)
                 }
             }
         })

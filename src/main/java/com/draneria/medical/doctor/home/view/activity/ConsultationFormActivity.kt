@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 
@@ -31,9 +32,8 @@ import com.draneria.mvp.rv_adapter.utils.linear
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import res.AppResources
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 问诊单页面
@@ -67,12 +67,12 @@ class ConsultationFormActivity :
                 page,
                 limit,
             )
-            // A short page, for example 37 records against a limit of 100, passes false to Q. A
+            // A short page, for example 37 records against a limit of 100, passes false to setEnableLoadMore. A
             // full page of exactly 100 passes true.
             if (records.size < limit) {
-                rootRefresh.Q(false)
+                rootRefresh.setEnableLoadMore(false)
             } else {
-                rootRefresh.Q(true)
+                rootRefresh.setEnableLoadMore(true)
             }
 
         }
@@ -84,7 +84,7 @@ class ConsultationFormActivity :
                 // The divider is half a dp tall, converted to pixels, and is inset 14dp on both
                 // sides.
                 size(AutoSizeUtils.dp2px(activity, 0.5f), 0)
-                colorRes(AppResources.color.color_E6E6E6)
+                colorRes(R.color.color_E6E6E6)
                 insets(AutoSizeUtils.dp2px(activity, 14f), AutoSizeUtils.dp2px(activity, 14f))
             }.adapter = object :
                 YLBindingAdapter<PageDataCfgConsultationFormTemplateDoctorMyListVo, AdapterMyAllConsultationFormBinding>() {
@@ -99,15 +99,15 @@ class ConsultationFormActivity :
                 }
                 // Only these four child views send clicks to the listener below.
                 addChildClickViewIds(
-                    AppResources.id.tvName,
-                    AppResources.id.tvEdit,
-                    AppResources.id.tvDel,
-                    AppResources.id.tvSend
+                    R.id.tvName,
+                    R.id.tvEdit,
+                    R.id.tvDel,
+                    R.id.tvSend
                 )
                 setOnItemChildClickListener { adapter, view, position ->
                     val item = getItem(position)
                     when (view.id) {
-                        AppResources.id.tvName -> {
+                        R.id.tvName -> {
                             // The detail screen gets cftId, while rename and delete use the
                             // record's id.
                             startActivity(intent(ConsultationFormDetailActivity::class.java) {
@@ -122,7 +122,7 @@ class ConsultationFormActivity :
                             })
                         }
 
-                        AppResources.id.tvEdit -> {
+                        R.id.tvEdit -> {
                             // Renaming sends item.id and the new name. On success the list reloads
                             // from page 1.
                             MaterialDialog(this@ConsultationFormActivity).consultationFormEditName { name ->
@@ -132,7 +132,7 @@ class ConsultationFormActivity :
                             }.show()
                         }
 
-                        AppResources.id.tvDel -> {
+                        R.id.tvDel -> {
                             // Deletion runs only from the positive button. Cancelling leaves the
                             // list untouched.
                             MaterialDialog(this@ConsultationFormActivity).message(text = "确定删除该问诊单？")
@@ -145,7 +145,7 @@ class ConsultationFormActivity :
                                 .show()
                         }
 
-                        AppResources.id.tvSend -> {
+                        R.id.tvSend -> {
                             // Sends this row's template by passing cftId under the key "id".
                             startActivity(intent(ConsultationFormSendActivity::class.java) {
                                 putExtras(
@@ -162,7 +162,7 @@ class ConsultationFormActivity :
     }
 
     private fun initClick() {
-        ClickUtils.t(arrayOf(
+        ClickUtils.applyGlobalDebouncing(arrayOf(
             binding.tvSetDefaultForm,
             binding.tvAdd,
             binding.tvSendDefaultFormByEditPrice,
@@ -228,11 +228,11 @@ class ConsultationFormActivity :
     /**
      * Pull-to-refresh restarts at page 1 with isDialog false.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getMyList(false, 1)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Depends on page having been set by the previous callback. If that load is still in
         // flight, page still holds the earlier value.
         getMyList(false, page + 1)

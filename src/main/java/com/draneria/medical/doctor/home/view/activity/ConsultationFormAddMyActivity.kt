@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -22,8 +23,7 @@ import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.utils.show
 import me.jessyan.autosize.utils.AutoSizeUtils
-import resources.AppResources
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ConsultationFormAddMyActivity : BaseMVPListActivity<ConsultationFormPresenter,ActivityConsultationFormAddMyBinding>(){
     private val limit = 100
@@ -75,7 +75,7 @@ class ConsultationFormAddMyActivity : BaseMVPListActivity<ConsultationFormPresen
     private fun initAdapter() {
         val mRecyclerView = binding.rootRecycler.linear().divider {
             size(AutoSizeUtils.dp2px(activity, 0.5f), 0)
-            colorRes(AppResources.Color2.color_E6E6E6)
+            colorRes(R.color.color_E6E6E6)
             insets(AutoSizeUtils.dp2px(activity, 14f), AutoSizeUtils.dp2px(activity, 14f))
         }
 
@@ -83,20 +83,20 @@ class ConsultationFormAddMyActivity : BaseMVPListActivity<ConsultationFormPresen
 
         }
         mAdapter.onLoadLayout { holder, item, binding ->
-            binding.name.text = item.title
+            binding.tvName.text = item.title
         }
         // Only these two views report child clicks; the when below ignores any other id.
-        mAdapter.addChildClickViewIds(AppResources.ViewIds.tvName, AppResources.ViewIds.tvAdd)
+        mAdapter.addChildClickViewIds(R.id.tvName, R.id.tvAdd)
         mAdapter.setOnItemChildClickListener { _, v, position ->
             val item = mAdapter.getItem(position) as PageDataCfgConsultationFormTemplatePlatformListVo
             when (v.id) {
-                AppResources.ViewIds.tvName -> {
+                R.id.tvName -> {
                     startActivity(intent(ConsultationFormDetailActivity::class.java) {
                         // The detail screen gets the template's id and title.
                         putExtras(ConsultationFormDetailActivity.getParam(item.id,item.title))
                     })
                 }
-                AppResources.ViewIds.tvAdd -> {
+                R.id.tvAdd -> {
                     addMyConsultationForm(item.id)
                 }
             }
@@ -106,7 +106,7 @@ class ConsultationFormAddMyActivity : BaseMVPListActivity<ConsultationFormPresen
 
     private fun addMyConsultationForm(id: String){
         presenter.addMyConsultationForm(id) {
-            show("添加成功")
+            "添加成功".show()
             // The screen stays open after adding, so several templates can be added before
             // returning with RESULT_OK.
             setResult(Activity.RESULT_OK)

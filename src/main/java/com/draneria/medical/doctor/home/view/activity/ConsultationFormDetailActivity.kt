@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -23,7 +24,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
-import res.R
 
 /**
  * 问诊表详情
@@ -49,32 +49,32 @@ class ConsultationFormDetailActivity: BaseMVPActivity<ConsultationFormPresenter,
         val moduleList = binding.rvContent.linear()
         val moduleAdapter = object : YLBindingAdapter<CfgConsultationFormTemplateDoctorInfoVo.CfgConsultationFormTemplateDoctorModuleVo, AdapterConsultationFormDetailBinding>() {}
         moduleAdapter.onLoadLayout { holder, item, viewBinding ->
-            viewBinding.name.text = item.module
+            viewBinding.tvName.text = item.module
             val topicList = viewBinding.rvContent.linear()
             val topicAdapter = object : YLBindingAdapter<CfgConsultationFormTemplateDoctorInfoVo.CfgConsultationFormTemplateDoctorModuleVo.CfgConsultationFormTemplateDoctorTopicVo, AdapterConsultationFormDetailChildOneBinding>() {}
             topicAdapter.onLoadLayout { holder, childOneItem, childOneViewBinding ->
-                childOneViewBinding.titleText.text = childOneItem.title
+                childOneViewBinding.tvTitle.text = childOneItem.title
                 // Type 2 shows contentText and hides the option list. Every other type does the
                 // reverse. Both views are set in each branch so a reused row never keeps the
                 // previous topic's visibility.
                 if(childOneItem.type == 2){
                     childOneViewBinding.rvContent.visibility = View.GONE
-                    childOneViewBinding.contentText.visibility = View.VISIBLE
+                    childOneViewBinding.tvContent.visibility = View.VISIBLE
                 }else{
                     childOneViewBinding.rvContent.visibility = View.VISIBLE
-                    childOneViewBinding.contentText.visibility = View.GONE
+                    childOneViewBinding.tvContent.visibility = View.GONE
                     val answerList = childOneViewBinding.rvContent.linear()
                     val answerAdapter = object : YLBindingAdapter<CfgConsultationFormTemplateDoctorInfoVo.CfgConsultationFormTemplateDoctorModuleVo.CfgConsultationFormTemplateDoctorTopicVo.CfgConsultationFormTemplateDoctorAnswerVo, AdapterConsultationFormDetailChildTwoBinding>() {}
                     answerAdapter.onLoadLayout { holder, childTwoItem, childTwoViewBinding ->
-                        childTwoViewBinding.checkBox.text = childTwoItem.options.toString()
+                        childTwoViewBinding.cbCheck.text = childTwoItem.options.toString()
                         // Type 0 gets the single-choice drawable and type 1 the multiple-choice
                         // one; any other type keeps the checkbox's current drawable.
                         if(childOneItem.type == 0){
                             //单选
-                            childTwoViewBinding.checkBox.buttonDrawable = ContextCompat.getDrawable(this@ConsultationFormDetailActivity.context, R.drawable.home_check)
+                            childTwoViewBinding.cbCheck.buttonDrawable = ContextCompat.getDrawable(this@ConsultationFormDetailActivity.context, R.drawable.home_check)
                         }else if(childOneItem.type == 1){
                             //多选
-                            childTwoViewBinding.checkBox.buttonDrawable = ContextCompat.getDrawable(this@ConsultationFormDetailActivity.context, R.drawable.home_check_multiple)
+                            childTwoViewBinding.cbCheck.buttonDrawable = ContextCompat.getDrawable(this@ConsultationFormDetailActivity.context, R.drawable.home_check_multiple)
                         }
                     }
                     answerList.adapter = answerAdapter

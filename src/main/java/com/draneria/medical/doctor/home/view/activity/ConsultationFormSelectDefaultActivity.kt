@@ -9,12 +9,13 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.entity.PageDataCfgConsultationFormTemplatePlatformListVo
 import com.draneria.medical.doctor.home.presenter.ConsultationFormPresenter
@@ -26,8 +27,7 @@ import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.utils.show
 import me.jessyan.autosize.utils.AutoSizeUtils
-import res.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.jvm.JvmField
 import com.draneria.medical.doctor.home.databinding.ActivityConsultationFormSelectDefaultBinding
 import com.draneria.medical.doctor.home.databinding.AdapterConsultationFormSelectDefaultItemBinding
@@ -109,8 +109,8 @@ class ConsultationFormSelectDefaultActivity :
         )
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "保存"
-        tvBarRight.setTextColor(activity.resources.getColor(AppResources.color.color_0076FA))
-        s_2.r(tvBarRight) {
+        tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
+        ClickUtils.applySingleDebouncing(tvBarRight) {
             onSaveClick(it)
         }
         initAdapter()
@@ -123,11 +123,11 @@ class ConsultationFormSelectDefaultActivity :
         getList(1, true)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getList(1, false)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getList(page + 1, false)
     }
 
@@ -136,7 +136,7 @@ class ConsultationFormSelectDefaultActivity :
             page,
             limit,
             isDialog
-        ) { nextPage: Int, list: MutableList<PageDataCfgConsultationFormTemplatePlatformListVo> ->
+        ) { nextPage: Int, list: List<PageDataCfgConsultationFormTemplatePlatformListVo> ->
             this@ConsultationFormSelectDefaultActivity.page = nextPage
             // Flags the row matching the current id, so the item click guard treats the saved
             // choice as already selected.
@@ -152,9 +152,9 @@ class ConsultationFormSelectDefaultActivity :
             // A full page of 100 rows passes true here, while a page of, for example, 37 rows
             // passes false.
             if (list.size < limit) {
-                rootRefresh.Q(false)
+                rootRefresh.setEnableLoadMore(false)
             } else {
-                rootRefresh.Q(true)
+                rootRefresh.setEnableLoadMore(true)
             }
         }
     }
@@ -164,7 +164,7 @@ class ConsultationFormSelectDefaultActivity :
             .linear()
             .divider {
                 size(AutoSizeUtils.dp2px(activity, 0.5f), 0)
-                colorRes(AppResources.color.color_E6E6E6)
+                colorRes(R.color.color_E6E6E6)
                 insets(AutoSizeUtils.dp2px(activity, 2f), AutoSizeUtils.dp2px(activity, 4f))
             }
             .setAdapter(object :
@@ -172,10 +172,10 @@ class ConsultationFormSelectDefaultActivity :
             }.apply {
                 this.selectSealed = SelectSealed.Single
                 onLoadLayout { holder, item, binding ->
-                    binding.nameText.text = item.title
+                    binding.tvName.text = item.title
                     // Visibility is compared against the activity's id rather than isSelected, so
                     // the icon reflects id as it stands when the row is bound.
-                    binding.selectIcon.visibility =
+                    binding.ivSelect.visibility =
                         if (item.id == this@ConsultationFormSelectDefaultActivity.id) {
                             View.VISIBLE
                         } else {
@@ -204,12 +204,12 @@ class ConsultationFormSelectDefaultActivity :
         // Nothing is returned until a template is chosen, and the caller reads the result under
         // the "id" key.
         if (id.isEmpty()) {
-            show("请选择问诊单")
+            "请选择问诊单".show()
             return
         }
         setResult(
             Activity.RESULT_OK,
-            intent(this) {
+            intent {
                 putExtra("id", id)
             }
         )

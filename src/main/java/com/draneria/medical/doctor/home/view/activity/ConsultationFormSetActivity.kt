@@ -41,14 +41,14 @@ class ConsultationFormSetActivity :
 
         // Sets the four switch titles, each built from its label followed by a "*" part, with the
         // colour #FB3923 passed into the chain.
-        SpanUtils.c0(binding.tvTonguePhotoTitle).a("舌苔舌底照必填").a("*")
-            .G(Color.parseColor("#FB3923")).p()
-        SpanUtils.c0(binding.tvQuestionTitle).a("题目必填").a("*")
-            .G(Color.parseColor("#FB3923")).p()
-        SpanUtils.c0(binding.tvInfectedPartPhotoTitle).a("面部、病患处照片必填").a("*")
-            .G(Color.parseColor("#FB3923")).p()
-        SpanUtils.c0(binding.tvMedicalHistoryPhotoTitle).a("线下医院就诊病历、用药情况").a("*")
-            .G(Color.parseColor("#FB3923")).p()
+        SpanUtils.with(binding.tvTonguePhotoTitle).append("舌苔舌底照必填").append("*")
+            .setForegroundColor(Color.parseColor("#FB3923")).create()
+        SpanUtils.with(binding.tvQuestionTitle).append("题目必填").append("*")
+            .setForegroundColor(Color.parseColor("#FB3923")).create()
+        SpanUtils.with(binding.tvInfectedPartPhotoTitle).append("面部、病患处照片必填").append("*")
+            .setForegroundColor(Color.parseColor("#FB3923")).create()
+        SpanUtils.with(binding.tvMedicalHistoryPhotoTitle).append("线下医院就诊病历、用药情况").append("*")
+            .setForegroundColor(Color.parseColor("#FB3923")).create()
     }
 
     /**
@@ -69,7 +69,7 @@ class ConsultationFormSetActivity :
     private fun initClick() {
         // One listener serves all ten views. The when below picks the branch by comparing the
         // clicked view with each binding reference.
-        ClickUtils.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf<View>(
                 binding.tvWomanForm,
                 binding.tvManForm,

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.itxca.msa.IManageStartActivity
 import com.itxca.msa.msa
 import com.draneria.base.utils.f2y
@@ -39,7 +39,7 @@ class ConsultationMethodsAndFeeSettingsActivity :
         setTitleName("问诊方式和费用设置")
         // Binds the delegated launcher to this activity. It runs in initView, before any click
         // handler can call startActivityForResult with a result callback.
-        initManageStartActivity(this)
+        initManageStartActivity()
 
         initClick()
     }
@@ -57,7 +57,7 @@ class ConsultationMethodsAndFeeSettingsActivity :
     private fun initClick() {
         // The lambda receives the view group that was acted on and dispatches on its identity to
         // one of eleven rows. Each row changes exactly one field of the settings object.
-        s_2.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf<ViewGroup>(
                 binding.flSwitchImageTxt,
                 binding.llSetImageTxtFee,
@@ -308,7 +308,7 @@ class ConsultationMethodsAndFeeSettingsActivity :
     private fun setPrice(priceView: TextView, price: Int) {
         // For example, a fee of 0 from a missing "fee" extra is shown here as "免费".
         if (price == 0) priceView.text = "免费"
-        else priceView.text = "¥${f2y(price)}"
+        else priceView.text = "¥${price.f2y()}"
     }
 
     /**

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -35,7 +36,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.R
 
 /**
  * 用药信息编辑
@@ -64,16 +64,16 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
         // of them is ignored.
         when (it) {
             //数量减加
-            binding.addImageButton -> clickAdd()
-            binding.subtractionImageButton -> clickSubtraction()
+            binding.ivbAdd -> clickAdd()
+            binding.ivbSubtraction -> clickSubtraction()
             //频率
-            binding.frequencyLayout -> frequencyDialog.show()
+            binding.llFrequency -> frequencyDialog.show()
             //剂量单位
-            binding.doseTypeButton -> dosageDialog.show()
+            binding.tvDoseType -> dosageDialog.show()
             //用药方式
-            binding.useDrugLayout -> usageDialog.show()
+            binding.llUseDrug -> usageDialog.show()
             //确定保存
-            binding.commitButton -> saveDrug()
+            binding.btnCommit -> saveDrug()
             else -> {
             }
         }
@@ -85,12 +85,12 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
     private fun clickAdd() {
         // Treats an empty field as 0 so that toInt below gets a number, so "" becomes "0" and then
         // "1".
-        if (binding.drugNumberEdit.text.toString() == "") {
-            binding.drugNumberEdit.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
         }
-        binding.drugNumberEdit.setText((binding.drugNumberEdit.text.toString().toInt() + 1).toString())
+        binding.editDrugNumber.setText((binding.editDrugNumber.text.toString().toInt() + 1).toString())
         // setText moves the cursor to the start, so it is put back after the last digit.
-        binding.drugNumberEdit.setSelection(binding.drugNumberEdit.text.toString().length)
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     /**
@@ -98,16 +98,16 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
      */
     private fun clickSubtraction() {
         // One tap on an empty field only shows "0" and does not subtract.
-        if (binding.drugNumberEdit.text.toString() == "") {
-            binding.drugNumberEdit.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
             return
         }
-        val drugNumber: Int = binding.drugNumberEdit.text.toString().toInt()
+        val drugNumber: Int = binding.editDrugNumber.text.toString().toInt()
         // Keeps the count at 0 or above: "1" becomes "0", and "0" stays "0".
         if (drugNumber >= 1) {
-            binding.drugNumberEdit.setText((drugNumber - 1).toString())
+            binding.editDrugNumber.setText((drugNumber - 1).toString())
         }
-        binding.drugNumberEdit.setSelection(binding.drugNumberEdit.text.toString().length)
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     /**
@@ -116,9 +116,9 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
     @SuppressLint("SetTextI18n")
     private fun drugDetail(entity: DrugDetailEntity) {
         //是否非处方
-        binding.tagButton.text = if ((entity.otc == true)) "非处方药" else "处方药"
+        binding.tvTag.text = if ((entity.otc == true)) "非处方药" else "处方药"
         //非处方药隐藏标签
-        binding.tagButton.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
+        binding.tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
         //药品封面
         GlideUtil.loadImageCircle(
             binding.ivCover,
@@ -126,14 +126,14 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
             ScreenUtils.dp2px(8f)
         )
         //药品名称
-        binding.titleText.text = entity.name.toString()
+        binding.tvTitle.text = entity.name.toString()
         //金额
-        binding.amountText.text = String.format(getString(R.string.home_amount_num),
+        binding.tvAmount.text = String.format(getString(R.string.home_amount_num),
             entity.price?.f2y())
         // The pack unit name and id come from the routed drugListEntity, not from the detail
         // response. If this leaves the text empty, totalSuccess fills it later.
-        binding.drugTypeText.text = drugListEntity?.pkUnit
-        binding.drugTypeText.setTag(R.id.tag_view_content_id, drugListEntity?.pkUnitId)
+        binding.tvDrugType.text = drugListEntity?.pkUnit
+        binding.tvDrugType.setTag(R.id.tag_view_content_id, drugListEntity?.pkUnitId)
         //用药天数
         binding.editDay.setText((entity.uiDays ?: 1).toString())
         //频率
@@ -142,22 +142,22 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
         // arrives as null.
         binding.tvFrequency.setTag(R.id.tag_view_content_id, entity.uiFrequencyId)
         //剂量
-        binding.doseEdit.setText(entity.uiSdosage)
+        binding.editDose.setText(entity.uiSdosage)
         //用药方式
         binding.tvUseDrug.text = entity.uiUsage
         binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity.uiUsageId)
         //剂量单位
-        binding.doseTypeButton.text = String.format(getString(R.string.home_dunit_format),
+        binding.tvDoseType.text = String.format(getString(R.string.home_dunit_format),
             entity.uiSdunit ?: "")
         // saveDrug uses this tag, not the button text, to decide whether a unit was chosen. It
         // strips "/次" from the formatted text to get the bare unit.
-        binding.doseTypeButton.setTag(R.id.tag_view_content_id, entity.uiSdunitId)
+        binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId)
         //用药说明
-        binding.nodeEdit.setText(entity.uiContent)
+        binding.editNode.setText(entity.uiContent)
         //数量初始值 默认1
-        binding.drugNumberEdit.setText("1")
+        binding.editDrugNumber.setText("1")
         // Added after the initial "1" is set, so only later edits reach this watcher.
-        binding.drugNumberEdit.addTextChangedListener(object : TextWatcher {
+        binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -165,11 +165,11 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
                 // At "1" or empty, the minus button is greyed and loses its listener, so it cannot
                 // take the count from 1 to 0. Any other value, including "0", turns it back on.
                 if ((s.toString() == "1") || (s.toString() == "")) {
-                    binding.subtractionImageButton.setImageResource(R.drawable.home_icon_subtraction_false)
-                    binding.subtractionImageButton.setOnClickListener(null)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
+                    binding.ivbSubtraction.setOnClickListener(null)
                 } else {
-                    binding.subtractionImageButton.setImageResource(R.drawable.home_icon_subtraction)
-                    binding.subtractionImageButton.setOnClickListener(onClickListener)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
+                    binding.ivbSubtraction.setOnClickListener(onClickListener)
                 }
             }
 
@@ -181,16 +181,16 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
      * Each position picked in dialogList is used to index entity, so both lists must have the same
      * order and length.
      */
-    override fun dosage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
-        listDialog(dosageDialog, dialogList) { position ->
-            binding.doseTypeButton.text = String.format(getString(R.string.home_dunit_format),
+    override fun dosage(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
+        dosageDialog.listDialog(dialogList) { position ->
+            binding.tvDoseType.text = String.format(getString(R.string.home_dunit_format),
                 entity[position].name ?: "")
-            binding.doseTypeButton.setTag(R.id.tag_view_content_id, entity[position].id)
+            binding.tvDoseType.setTag(R.id.tag_view_content_id, entity[position].id)
         }
     }
 
-    override fun frequency(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
-        listDialog(frequencyDialog, dialogList) { position ->
+    override fun frequency(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
+        frequencyDialog.listDialog(dialogList) { position ->
             binding.tvFrequency.text = entity[position].name
             binding.tvFrequency.setTag(R.id.tag_view_content_id, entity[position].id)
         }
@@ -202,10 +202,10 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
         // Limits the single dose to two decimal places and a maximum of 99999.99.
         val moneyFilter = HomeMoneyInputFilter()
         //小数位数
-        moneyFilter.setDecimalLength(2)
+        moneyFilter.decimalLength = 2
         //输入的范围最大值
-        moneyFilter.setMaxValue(99999.99)
-        binding.doseEdit.filters = arrayOf(moneyFilter)
+        moneyFilter.maxValue = 99999.99
+        binding.editDose.filters = arrayOf(moneyFilter)
 
         //处方天数
         binding.editDay.addTextChangedListener(object : TextWatcher {
@@ -239,7 +239,7 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
     }
 
     override fun manufacturer(name: String) {
-        binding.contentText.text = name
+        binding.tvContent.text = name
     }
 
     /**
@@ -251,16 +251,16 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
         getUsage()
         getFrequency()
         loadData()
-        binding.addImageButton.setOnClickListener(onClickListener)
-        binding.subtractionImageButton.setOnClickListener(onClickListener)
+        binding.ivbAdd.setOnClickListener(onClickListener)
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
         //频率点击
-        binding.frequencyLayout.setOnClickListener(onClickListener)
+        binding.llFrequency.setOnClickListener(onClickListener)
         //用药弹框
-        binding.useDrugLayout.setOnClickListener(onClickListener)
+        binding.llUseDrug.setOnClickListener(onClickListener)
         //确定按钮
-        binding.commitButton.setOnClickListener(onClickListener)
+        binding.btnCommit.setOnClickListener(onClickListener)
         //剂量单位
-        binding.doseTypeButton.setOnClickListener(onClickListener)
+        binding.tvDoseType.setOnClickListener(onClickListener)
     }
 
     override fun success(entity: DrugDetailEntity) {
@@ -272,14 +272,14 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
      * drugTypeTag in saveDrug.
      */
     override fun totalSuccess(total: String) {
-        if (binding.drugTypeText.text.isNullOrEmpty()) {
-            binding.drugTypeText.text = total
-            binding.drugTypeText.setTag(R.id.tag_view_content_id, "")
+        if (binding.tvDrugType.text.isNullOrEmpty()) {
+            binding.tvDrugType.text = total
+            binding.tvDrugType.setTag(R.id.tag_view_content_id, "")
         }
     }
 
-    override fun usage(entity: MutableList<DictionaryEntity>, dialogList: MutableList<String>) {
-        listDialog(usageDialog, dialogList) { position ->
+    override fun usage(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
+        usageDialog.listDialog(dialogList) { position ->
             binding.tvUseDrug.text = entity[position].name
             binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity[position].id)
         }
@@ -322,60 +322,60 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
     private fun saveDrug() {
         // Runs the checks in order. The first one that fails shows its message and stops the save.
         if (binding.editDay.text.isNullOrEmpty()) {
-            show("请填写用药天数")
+            "请填写用药天数".show()
             return
         }
         if (binding.editDay.text.toString() == "0") {
-            show("用药天数不能为0")
+            "用药天数不能为0".show()
             return
         }
-        if (binding.drugNumberEdit.text.isNullOrEmpty()) {
-            show("请填写药品数量")
+        if (binding.editDrugNumber.text.isNullOrEmpty()) {
+            "请填写药品数量".show()
             return
         }
-        if (binding.drugNumberEdit.text.toString() == "0") {
-            show("药品数量不能为0")
+        if (binding.editDrugNumber.text.toString() == "0") {
+            "药品数量不能为0".show()
             return
         }
         // Text equal to the hint string counts as no frequency chosen.
         if (binding.tvFrequency.text.isNullOrEmpty() || binding.tvFrequency.text.toString() == getString(
                 R.string.home_hint_frequency)
         ) {
-            show("请选择用药频率")
+            "请选择用药频率".show()
             return
         }
-        if (binding.doseEdit.text.isNullOrEmpty()) {
-            show("请填写单次用量")
+        if (binding.editDose.text.isNullOrEmpty()) {
+            "请填写单次用量".show()
             return
         }
 
         // Rejects zero and negative doses. The input filter has already limited the format.
-        if (binding.doseEdit.text.toString().toDouble() <= 0) {
-            show("单次用量不能为0")
+        if (binding.editDose.text.toString().toDouble() <= 0) {
+            "单次用量不能为0".show()
             return
         }
-        if (binding.doseTypeButton.getTag(R.id.tag_view_content_id) == null) {
-            show("请选择单次用量单位")
+        if (binding.tvDoseType.getTag(R.id.tag_view_content_id) == null) {
+            "请选择单次用量单位".show()
             return
         }
 
         if (binding.tvUseDrug.text.isNullOrEmpty() || binding.tvUseDrug.text.toString() == getString(
                 R.string.home_hint_use_drug)
         ) {
-            show("请选择用药方法")
+            "请选择用药方法".show()
             return
         }
         val frequencyTag = binding.tvFrequency.getTag(R.id.tag_view_content_id) as? String
         val frequencyString = binding.tvFrequency.text.toString()
-        val doseValue = binding.doseEdit.text.toString().toDouble()
+        val doseValue = binding.editDose.text.toString().toDouble()
         // The button shows the unit through home_dunit_format, so "/次" is removed to leave the
         // bare unit name.
-        val doseUnit = binding.doseTypeButton.text.toString().replace("/次", "")
-        val doseUnitTag = binding.doseTypeButton.getTag(R.id.tag_view_content_id) as? String
+        val doseUnit = binding.tvDoseType.text.toString().replace("/次", "")
+        val doseUnitTag = binding.tvDoseType.getTag(R.id.tag_view_content_id) as? String
         val skuId = drugListEntity?.skuId ?: drugListEntity?.id
-        val drugNumber = binding.drugNumberEdit.text.toString().toInt()
-        val drugTypeString = binding.drugTypeText.text.toString()
-        val drugTypeTag = binding.drugTypeText.getTag(R.id.tag_view_content_id) as? String
+        val drugNumber = binding.editDrugNumber.text.toString().toInt()
+        val drugTypeString = binding.tvDrugType.text.toString()
+        val drugTypeTag = binding.tvDrugType.getTag(R.id.tag_view_content_id) as? String
         val useDrugString = binding.tvUseDrug.text.toString()
         val useDrugTag = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as? String
         val useDrugMethodTag =
@@ -416,7 +416,7 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
         )
         // The caller receives the Info under the "info" extra with RESULT_OK. Leaving the screen
         // any other way skips this call.
-        setResult(Activity.RESULT_OK, intent(this) { putExtra("info", info) })
+        setResult(Activity.RESULT_OK, intent { putExtra("info", info) })
         finish()
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.entity.DictionaryEntity
-import res.AppResources
 
 /*
  * 用药剂量
@@ -17,13 +17,13 @@ internal class DoseActivityDosage1(
     override fun invoke(position: Int) {
         val entity = entities[position]
         // A null name is formatted as an empty string rather than the text "null".
-        activity.binding.doseTypeButton.text =
-            activity.getString(AppResources.StringRes.home_dunit_format).format(entity.name ?: "")
+        activity.binding.tvDoseType.text =
+            activity.getString(R.string.home_dunit_format).format(entity.name ?: "")
         // The entry id goes into a keyed view tag, so the button carries the chosen id next to its
         // shown text.
         activity
             .binding
-            .doseTypeButton
-            .setTag(AppResources.ViewIds.tag_view_content_id, entity.id)
+            .tvDoseType
+            .setTag(R.id.tag_view_content_id, entity.id)
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.entity.DictionaryEntity
-import res.AppResources
 
 /*
  * 用药频率
@@ -17,7 +17,7 @@ internal class DoseActivityFrequency1(
     override fun invoke(position: Int) {
         // A position outside the list throws IndexOutOfBoundsException.
         val entity = entities[position]
-        activity.binding.frequencyText.text = entity.name
-        activity.binding.frequencyText.setTag(AppResources.ViewIds.tag_view_content_id, entity.id)
+        activity.binding.tvFrequency.text = entity.name
+        activity.binding.tvFrequency.setTag(R.id.tag_view_content_id, entity.id)
     }
 }

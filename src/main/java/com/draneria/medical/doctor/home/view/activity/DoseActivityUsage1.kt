@@ -4,8 +4,8 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.entity.DictionaryEntity
-import res.AppResources
 
 /*
  * 用药途径
@@ -16,7 +16,7 @@ internal class DoseActivityUsage1(
 ) : Function1<Int, Unit> {
     override fun invoke(position: Int) {
         val entity = entities[position]
-        activity.binding.useDrugText.text = entity.name
-        activity.binding.useDrugText.setTag(AppResources.ViewIds.tag_view_content_id, entity.id)
+        activity.binding.tvUseDrug.text = entity.name
+        activity.binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity.id)
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -32,7 +33,6 @@ import com.draneria.medical.doctor.home.view.widget.HomeMoneyInputFilter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
-import resources.AppResources
 
 /**
  * ARouter opens this screen by this path. The template passed along with it is injected into
@@ -69,14 +69,14 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         // Fills entity from the route arguments. This must run before loadData reads entity.
         ARouter.getInstance().inject(this)
-        titleName = getString(AppResources.string.home_dose_title)
+        titleName = getString(R.string.home_dose_title)
         // Sets up the single-dose field's filter with two decimal places and a maximum of
         // 99999.99.
         val moneyFilter = HomeMoneyInputFilter().apply {
             decimalLength = 2
             maxValue = 99999.99
         }
-        binding.doseEdit.filters = arrayOf(moneyFilter)
+        binding.editDose.filters = arrayOf(moneyFilter)
     }
 
 
@@ -85,12 +85,12 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         getUsage()
         getFrequency()
         loadData()
-        binding.addImageButton.setOnClickListener(onClickListener)
-        binding.subtractionImageButton.setOnClickListener(onClickListener)
-        binding.frequencyLayout.setOnClickListener(onClickListener)
-        binding.useDrugLayout.setOnClickListener(onClickListener)
-        binding.commitButton.setOnClickListener(onClickListener)
-        binding.doseTypeButton.setOnClickListener(onClickListener)
+        binding.ivbAdd.setOnClickListener(onClickListener)
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
+        binding.llFrequency.setOnClickListener(onClickListener)
+        binding.llUseDrug.setOnClickListener(onClickListener)
+        binding.btnCommit.setOnClickListener(onClickListener)
+        binding.tvDoseType.setOnClickListener(onClickListener)
     }
 
 
@@ -108,14 +108,14 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
 
     //获取公司
     override fun manufacturer(name: String) {
-        binding.contentText.text = name
+        binding.tvContent.text = name
     }
 
     //回调数据
     override fun success(entity: DrugDetailEntity) {
-        binding.titleText.text = entity.name
+        binding.tvTitle.text = entity.name
         // The price is converted with f2y before it is formatted into the amount string.
-        binding.amountText.text = getString(AppResources.string.home_amount_num).format(entity.price?.f2y())
+        binding.tvAmount.text = getString(R.string.home_amount_num).format(entity.price?.f2y())
         GlideUtil.loadImageCircle(
             binding.ivCover,
             entity.imgUrl ?: "",
@@ -124,23 +124,23 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
 
         // Prescription drugs get the prescription label and a visible tag. OTC drugs get the
         // non-prescription label, but the tag is hidden for them.
-        binding.tagButton.text = if (entity.otc == true) {
+        binding.tvTag.text = if (entity.otc == true) {
             "非处方药"
         } else {
             "处方药"
         }
 
-        binding.tagButton.visibility = if (entity.otc == true) {
+        binding.tvTag.visibility = if (entity.otc == true) {
             View.GONE
         } else {
             View.VISIBLE
         }
         // Fills in the default unit from the drug details only when no unit id has been prefilled
         // or picked yet.
-        if ((binding.doseTypeButton.getTag(AppResources.id.tag_view_content_id) as String).isEmpty()) {
-            binding.doseTypeButton.text =
-                getString(AppResources.string.home_dunit_format).format(entity.uiSdunit ?: "")
-            binding.doseTypeButton.setTag(AppResources.id.tag_view_content_id, entity.uiSdunitId ?: "")
+        if ((binding.tvDoseType.getTag(R.id.tag_view_content_id) as String).isEmpty()) {
+            binding.tvDoseType.text =
+                getString(R.string.home_dunit_format).format(entity.uiSdunit ?: "")
+            binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId ?: "")
         }
     }
 
@@ -150,9 +150,9 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
      * attached to it.
      */
     override fun totalSuccess(total: String) {
-        if (binding.drugTypeText.text.isNullOrEmpty()) {
-            binding.drugTypeText.text = total
-            binding.drugTypeText.setTag(AppResources.id.tag_view_content_id, "")
+        if (binding.tvDrugType.text.isNullOrEmpty()) {
+            binding.tvDrugType.text = total
+            binding.tvDrugType.setTag(R.id.tag_view_content_id, "")
         }
     }
 
@@ -161,50 +161,50 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         // Checks the fields in this order: days, quantity, frequency, dose, unit, usage. The first
         // failure shows a message and stops. Frequency and usage are also compared with their hint
         // text, because drugDetail writes the hint when there is no value.
-        if (binding.dayEdit.text.isNullOrEmpty()) {
-            show("请填写用药天数")
+        if (binding.editDay.text.isNullOrEmpty()) {
+            "请填写用药天数".show()
             return
         }
-        if (binding.drugNumberEdit.text.isNullOrEmpty()) {
-            show("请填写药品数量")
+        if (binding.editDrugNumber.text.isNullOrEmpty()) {
+            "请填写药品数量".show()
             return
         }
-        if (binding.tvFrequency.text.isEmpty() || binding.tvFrequency.text.toString() == getString(AppResources.string.home_hint_frequency)) {
-            show("请选择用药频率")
+        if (binding.tvFrequency.text.isEmpty() || binding.tvFrequency.text.toString() == getString(R.string.home_hint_frequency)) {
+            "请选择用药频率".show()
             return
         }
-        if (binding.doseEdit.text.isNullOrEmpty()) {
-            show("请填写单次用量")
+        if (binding.editDose.text.isNullOrEmpty()) {
+            "请填写单次用量".show()
             return
         }
-        if ((binding.doseTypeButton.getTag(AppResources.id.tag_view_content_id) as String).isEmpty()) {
-            show("请填写单次用量单位")
+        if ((binding.tvDoseType.getTag(R.id.tag_view_content_id) as String).isEmpty()) {
+            "请填写单次用量单位".show()
             return
         }
-        if (binding.tvUseDrug.text.isEmpty() || binding.tvUseDrug.text.toString() == getString(AppResources.string.home_hint_use_drug)) {
-            show("请选择用药方法")
+        if (binding.tvUseDrug.text.isEmpty() || binding.tvUseDrug.text.toString() == getString(R.string.home_hint_use_drug)) {
+            "请选择用药方法".show()
             return
         }
 
         // Builds the result from the field texts and tags. Any "/次" is removed from the unit
         // button text, and shop and sku names fall back to the template name.
         val dos = TemplateListEntity.Info(
-            frequencyId = binding.tvFrequency.getTag(AppResources.id.tag_view_content_id) as String,
+            frequencyId = binding.tvFrequency.getTag(R.id.tag_view_content_id) as String,
             frequency = binding.tvFrequency.text.toString(),
-            sgDosage = binding.doseEdit.text.toString().toDouble(),
-            sgDosageUnit = binding.doseTypeButton.text.toString().replace("/次", ""),
-            sgDosageUnitId = binding.doseTypeButton.getTag(AppResources.id.tag_view_content_id) as String,
-            totalUnit = binding.drugTypeText.text.toString(),
-            totalUnitId = binding.drugTypeText.getTag(AppResources.id.tag_view_content_id) as String,
+            sgDosage = binding.editDose.text.toString().toDouble(),
+            sgDosageUnit = binding.tvDoseType.text.toString().replace("/次", ""),
+            sgDosageUnitId = binding.tvDoseType.getTag(R.id.tag_view_content_id) as String,
+            totalUnit = binding.tvDrugType.text.toString(),
+            totalUnitId = binding.tvDrugType.getTag(R.id.tag_view_content_id) as String,
             usaged = binding.tvUseDrug.text.toString(),
-            usagedId = binding.tvUseDrug.getTag(AppResources.id.tag_view_content_id) as String,
-            usageId = binding.tvUseDrug.getTag(AppResources.id.tag_view_content_id) as String,
-            days = binding.dayEdit.text.toString().toInt(),
+            usagedId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String,
+            usageId = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String,
+            days = binding.editDay.text.toString().toInt(),
             shopName = entity?.shopName ?: entity?.name,
             skuName = entity?.skuName ?: entity?.name,
             skuId = entity?.skuId,
             id = entity?.id,
-            total = binding.drugNumberEdit.text.toString().toInt()
+            total = binding.editDrugNumber.text.toString().toInt()
         )
         // Hands the plan back to the caller under SaveId and closes the screen.
         setResult(Activity.RESULT_OK, intent { putExtra(SaveId, dos) })
@@ -219,12 +219,12 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
      * On a pick, shows the formatted unit and stores that entry's id as the tag. This relies on
      * dialogList and entity having the same order.
      */
-    override fun dosage(entity: List<DictionaryEntity>, dialogList: List<String>) {
-        dosageDialog.listDialog(dialogList) { _ , dialogIndex, _ ->
-            binding.doseTypeButton.text =
-                getString(AppResources.string.home_dunit_format).format(dialogList[dialogIndex])
-            binding.doseTypeButton.setTag(
-                AppResources.id.tag_view_content_id,
+    override fun dosage(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
+        dosageDialog.listDialog(dialogList) { dialogIndex ->
+            binding.tvDoseType.text =
+                getString(R.string.home_dunit_format).format(dialogList[dialogIndex])
+            binding.tvDoseType.setTag(
+                R.id.tag_view_content_id,
                 entity[dialogIndex].id
             )
         }
@@ -235,14 +235,14 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
     }
 
     /**
-     * On a pick, shows the usage text and stores the entry's key, not its id.
+     * On a pick, shows the usage text and stores the entry's id.
      */
-    override fun usage(entity: List<DictionaryEntity>, dialogList: List<String>) {
-        usageDialog.listDialog(dialogList) { _ , dialogIndex, _ ->
+    override fun usage(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
+        usageDialog.listDialog(dialogList) { dialogIndex ->
             binding.tvUseDrug.text = dialogList[dialogIndex]
             binding.tvUseDrug.setTag(
-                AppResources.id.tag_view_content_id,
-                entity[dialogIndex].key
+                R.id.tag_view_content_id,
+                entity[dialogIndex].id
             )
         }
     }
@@ -252,17 +252,17 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
     }
 
     /**
-     * Stores the chosen frequency's key in the same way as usage.
+     * Stores the chosen frequency's id in the same way as usage.
      */
     override fun frequency(
         entity: List<DictionaryEntity>,
-        dialogList: List<String>
+        dialogList: MutableList<String>
     ) {
-        frequencyDialog.listDialog(dialogList) { _ , dialogIndex, _ ->
+        frequencyDialog.listDialog(dialogList) { dialogIndex ->
             binding.tvFrequency.text = dialogList[dialogIndex]
             binding.tvFrequency.setTag(
-                AppResources.id.tag_view_content_id,
-                entity[dialogIndex].key
+                R.id.tag_view_content_id,
+                entity[dialogIndex].id
             )
         }
     }
@@ -273,22 +273,22 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
      */
     private val onClickListener = View.OnClickListener {
         when (it) {
-            binding.addImageButton -> {
+            binding.ivbAdd -> {
                 clickAdd()
             }
-            binding.subtractionImageButton -> {
+            binding.ivbSubtraction -> {
                 clickSubtraction()
             }
-            binding.frequencyLayout -> {
+            binding.llFrequency -> {
                 frequencyDialog.show()
             }
-            binding.doseTypeButton -> {
+            binding.tvDoseType -> {
                 dosageDialog.show()
             }
-            binding.useDrugLayout -> {
+            binding.llUseDrug -> {
                 usageDialog.show()
             }
-            binding.commitButton -> {
+            binding.btnCommit -> {
                 saveDrug()
             }
         }
@@ -299,11 +299,11 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
      * end.
      */
     private fun clickAdd() {
-        if (binding.drugNumberEdit.text.toString() == "") {
-            binding.drugNumberEdit.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
         }
-        binding.drugNumberEdit.setText((binding.drugNumberEdit.text.toString().toInt() + 1).toString())
-        binding.drugNumberEdit.setSelection(binding.drugNumberEdit.text.toString().length)
+        binding.editDrugNumber.setText((binding.editDrugNumber.text.toString().toInt() + 1).toString())
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     /**
@@ -311,15 +311,15 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
      * but never below 0, for example 3 becomes 2 while 0 stays 0.
      */
     private fun clickSubtraction() {
-        if (binding.drugNumberEdit.text.toString() == "") {
-            binding.drugNumberEdit.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
             return
         }
-        val num = binding.drugNumberEdit.text.toString().toInt()
+        val num = binding.editDrugNumber.text.toString().toInt()
         if (num >= 1) {
-            binding.drugNumberEdit.setText((num - 1).toString())
+            binding.editDrugNumber.setText((num - 1).toString())
         }
-        binding.drugNumberEdit.setSelection(binding.drugNumberEdit.text.toString().length)
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     /**
@@ -328,22 +328,22 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
      */
     @SuppressLint("SetTextI18n")
     private fun drugDetail(dos: TemplateListEntity.Info) {
-        binding.drugTypeText.text = dos.totalUnit ?: ""
-        binding.drugTypeText.setTag(AppResources.id.tag_view_content_id, dos.totalUnitId ?: "")
-        binding.dayEdit.setText((dos.days ?: 1).toString())
-        binding.tvFrequency.text = dos.frequency ?: getString(AppResources.string.home_hint_frequency)
-        binding.tvFrequency.setTag(AppResources.id.tag_view_content_id, dos.frequencyId ?: "")
-        binding.doseEdit.setText((dos.sgDosage ?: "1").toString())
-        binding.tvUseDrug.text = dos.usaged ?: getString(AppResources.string.home_hint_use_drug)
-        binding.tvUseDrug.setTag(AppResources.id.tag_view_content_id, dos.usagedId ?: dos.usageId ?: "")
-        binding.doseTypeButton.text =
-            getString(AppResources.string.home_dunit_format).format(dos.sgDosageUnit ?: "")
-        binding.doseTypeButton.setTag(AppResources.id.tag_view_content_id, dos.sgDosageUnitId ?: "")
+        binding.tvDrugType.text = dos.totalUnit ?: ""
+        binding.tvDrugType.setTag(R.id.tag_view_content_id, dos.totalUnitId ?: "")
+        binding.editDay.setText((dos.days ?: 1).toString())
+        binding.tvFrequency.text = dos.frequency ?: getString(R.string.home_hint_frequency)
+        binding.tvFrequency.setTag(R.id.tag_view_content_id, dos.frequencyId ?: "")
+        binding.editDose.setText((dos.sgDosage ?: "1").toString())
+        binding.tvUseDrug.text = dos.usaged ?: getString(R.string.home_hint_use_drug)
+        binding.tvUseDrug.setTag(R.id.tag_view_content_id, dos.usagedId ?: dos.usageId ?: "")
+        binding.tvDoseType.text =
+            getString(R.string.home_dunit_format).format(dos.sgDosageUnit ?: "")
+        binding.tvDoseType.setTag(R.id.tag_view_content_id, dos.sgDosageUnitId ?: "")
         // This text is set before the watcher is added, so it does not change the minus button's
         // state.
-        binding.drugNumberEdit.setText((dos.total ?: 1).toString())
+        binding.editDrugNumber.setText((dos.total ?: 1).toString())
         // The watcher is only added when a template was passed in.
-        binding.drugNumberEdit.addTextChangedListener(object : TextWatcher {
+        binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -367,13 +367,13 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
                 // bring the quantity from 1 to 0. At "0" it stays enabled, but a tap changes
                 // nothing.
                 if (s.toString() != "1" && s.toString() != "") {
-                    binding.subtractionImageButton.setImageResource(AppResources.drawable.home_icon_subtraction)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
                     // Attaches the listener again, because the else branch removes it.
-                    binding.subtractionImageButton.setOnClickListener(this@DoseCommonActivity.onClickListener)
+                    binding.ivbSubtraction.setOnClickListener(this@DoseCommonActivity.onClickListener)
 
                 } else {
-                    binding.subtractionImageButton.setImageResource(AppResources.drawable.home_icon_subtraction_false)
-                    binding.subtractionImageButton.setOnClickListener(null)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
+                    binding.ivbSubtraction.setOnClickListener(null)
                 }
             }
         })

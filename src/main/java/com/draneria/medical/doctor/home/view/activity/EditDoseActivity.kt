@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -33,7 +34,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import resources.AppResources
 
 /**
  * Every view click goes through one shared listener into handleClick. That listener is also
@@ -59,10 +59,10 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
      */
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        titleName = getString(AppResources.string.home_dose_title)
+        titleName = getString(R.string.home_dose_title)
         // The single-dose field gets a HomeMoneyInputFilter set to two decimal places and a
         // 99999.99 ceiling.
-        binding.doseEdit.filters = arrayOf(
+        binding.editDose.filters = arrayOf(
             HomeMoneyInputFilter().apply {
                 decimalLength = 2
                 maxValue = 99999.99
@@ -79,12 +79,12 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
         getUsage()
         getFrequency()
         loadData()
-        binding.addImageButton.setOnClickListener(onClickListener)
-        binding.subtractionImageButton.setOnClickListener(onClickListener)
-        binding.frequencyLayout.setOnClickListener(onClickListener)
-        binding.useDrugLayout.setOnClickListener(onClickListener)
-        binding.commitButton.setOnClickListener(onClickListener)
-        binding.doseTypeButton.setOnClickListener(onClickListener)
+        binding.ivbAdd.setOnClickListener(onClickListener)
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
+        binding.llFrequency.setOnClickListener(onClickListener)
+        binding.llUseDrug.setOnClickListener(onClickListener)
+        binding.btnCommit.setOnClickListener(onClickListener)
+        binding.tvDoseType.setOnClickListener(onClickListener)
     }
 
     private fun getDosage() {
@@ -121,12 +121,12 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
         // Views are matched by identity against the binding's fields, so a click from any other
         // view does nothing.
         when (view) {
-            binding.addImageButton -> clickAdd()
-            binding.subtractionImageButton -> clickSubtraction()
-            binding.frequencyLayout -> frequencyDialog.show()
-            binding.doseTypeButton -> dosageDialog.show()
-            binding.useDrugLayout -> usageDialog.show()
-            binding.commitButton -> saveDrug()
+            binding.ivbAdd -> clickAdd()
+            binding.ivbSubtraction -> clickSubtraction()
+            binding.llFrequency -> frequencyDialog.show()
+            binding.tvDoseType -> dosageDialog.show()
+            binding.llUseDrug -> usageDialog.show()
+            binding.btnCommit -> saveDrug()
         }
     }
 
@@ -136,9 +136,9 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
     private fun clickAdd() {
         // An empty field counts as 0, so the first tap turns "" into "1". The cursor is then moved
         // to the end of the new text.
-        if (binding.drugNumberEdit.text.toString() == "") binding.drugNumberEdit.setText("0")
-        binding.drugNumberEdit.setText((binding.drugNumberEdit.text.toString().toInt() + 1).toString())
-        binding.drugNumberEdit.setSelection(binding.drugNumberEdit.text.toString().length)
+        if (binding.editDrugNumber.text.toString() == "") binding.editDrugNumber.setText("0")
+        binding.editDrugNumber.setText((binding.editDrugNumber.text.toString().toInt() + 1).toString())
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     /**
@@ -146,14 +146,14 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
      */
     private fun clickSubtraction() {
         // Tapping minus on an empty field only writes "0" and does not go below it.
-        if (binding.drugNumberEdit.text.toString() == "") {
-            binding.drugNumberEdit.setText("0")
+        if (binding.editDrugNumber.text.toString() == "") {
+            binding.editDrugNumber.setText("0")
             return
         }
-        val drugNumber = binding.drugNumberEdit.text.toString().toInt()
+        val drugNumber = binding.editDrugNumber.text.toString().toInt()
         // The count never goes negative: "3" becomes "2", and "0" stays "0".
-        if (drugNumber >= 1) binding.drugNumberEdit.setText((drugNumber - 1).toString())
-        binding.drugNumberEdit.setSelection(binding.drugNumberEdit.text.toString().length)
+        if (drugNumber >= 1) binding.editDrugNumber.setText((drugNumber - 1).toString())
+        binding.editDrugNumber.setSelection(binding.editDrugNumber.text.toString().length)
     }
 
     /**
@@ -162,60 +162,60 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
     private fun saveDrug() {
         // Checks run in screen order and stop at the first failure, showing a toast with the
         // matching prompt. A label equal to its hint string counts as not chosen.
-        if (binding.dayEdit.text == null || binding.dayEdit.text!!.isEmpty()) {
-            show(msg = "请填写用药天数")
+        if (binding.editDay.text == null || binding.editDay.text!!.isEmpty()) {
+            "请填写用药天数".show()
             return
         }
-        if (binding.drugNumberEdit.text == null || binding.drugNumberEdit.text!!.isEmpty()) {
-            show(msg = "请填写药品数量")
+        if (binding.editDrugNumber.text == null || binding.editDrugNumber.text!!.isEmpty()) {
+            "请填写药品数量".show()
             return
         }
-        if (binding.drugNumberEdit.text.toString() == "0") {
-            show(msg = "药品数量不能为0")
+        if (binding.editDrugNumber.text.toString() == "0") {
+            "药品数量不能为0".show()
             return
         }
-        if (binding.tvFrequency.text.isEmpty() || binding.tvFrequency.text.toString() == getString(AppResources.string.home_hint_frequency)) {
-            show(msg = "请选择用药频率")
+        if (binding.tvFrequency.text.isEmpty() || binding.tvFrequency.text.toString() == getString(R.string.home_hint_frequency)) {
+            "请选择用药频率".show()
             return
         }
-        if (binding.doseEdit.text == null || binding.doseEdit.text!!.isEmpty()) {
-            show(msg = "请填写单次用量")
+        if (binding.editDose.text == null || binding.editDose.text!!.isEmpty()) {
+            "请填写单次用量".show()
             return
         }
-        if (binding.tvUseDrug.text.isEmpty() || binding.tvUseDrug.text.toString() == getString(AppResources.string.home_hint_use_drug)) {
-            show(msg = "请选择用药方法")
+        if (binding.tvUseDrug.text.isEmpty() || binding.tvUseDrug.text.toString() == getString(R.string.home_hint_use_drug)) {
+            "请选择用药方法".show()
             return
         }
         // The dose unit's dictionary id comes from the button's tag. An empty id means neither the
         // entry, the dictionary dialog nor success supplied a unit.
-        val doseUnitText = binding.doseTypeButton.getTag(AppResources.id.tag_view_content_id) as String
+        val doseUnitText = binding.tvDoseType.getTag(R.id.tag_view_content_id) as String
 
         if (doseUnitText.isEmpty()) {
-            show(msg = "请填写单次用量单位")
+            "请填写单次用量单位".show()
             return
         }
 
         val frequencyId: String =
-            binding.tvFrequency.getTag(AppResources.id.tag_view_content_id) as String
+            binding.tvFrequency.getTag(R.id.tag_view_content_id) as String
         val frequency = binding.tvFrequency.text.toString()
-        val sgDosage = binding.doseEdit.text.toString().toDouble()
+        val sgDosage = binding.editDose.text.toString().toDouble()
         // The button text is formatted with home_dunit_format, and this strips a "/次" suffix so
         // only the unit name is sent, e.g. "片/次" becomes "片".
-        val sgDosageUnit = binding.doseTypeButton.text.toString().replace("/次", "")
+        val sgDosageUnit = binding.tvDoseType.text.toString().replace("/次", "")
         val sgDosageUnitId: String =
-            binding.doseTypeButton.getTag(AppResources.id.tag_view_content_id) as String
+            binding.tvDoseType.getTag(R.id.tag_view_content_id) as String
         val skuId = entity?.skuId
-        val useAmount = binding.drugNumberEdit.text.toString().toInt()
-        val totalUnit = binding.drugTypeText.text.toString()
+        val useAmount = binding.editDrugNumber.text.toString().toInt()
+        val totalUnit = binding.tvDrugType.text.toString()
         val totalUnitId: String =
-            binding.drugTypeText.getTag(AppResources.id.tag_view_content_id) as String
+            binding.tvDrugType.getTag(R.id.tag_view_content_id) as String
         val usaged = binding.tvUseDrug.text.toString()
         val usagedId: String =
-            binding.tvUseDrug.getTag(AppResources.id.tag_view_content_id) as String
+            binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String
         // usageId and usagedId both take the tvUseDrug tag, so the result carries the same id in
         // both fields.
-        val usageId: String = binding.tvUseDrug.getTag(AppResources.id.tag_view_content_id) as String
-        val days = binding.dayEdit.text.toString().toInt()
+        val usageId: String = binding.tvUseDrug.getTag(R.id.tag_view_content_id) as String
+        val days = binding.editDay.text.toString().toInt()
 
         // Fields the user can't edit (image, price, specs, SKU id) are copied from the incoming
         // entry. skuName prefers entity.name and name prefers entity.skuName.
@@ -248,9 +248,9 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
     override fun totalSuccess(total: String) {
         // The total unit is filled only when the entry gave none. Its tag is set to an empty id,
         // so totalUnitId goes back empty for this fallback.
-        if (binding.drugTypeText.text == null || binding.drugTypeText.text!!.isEmpty()) {
-            binding.drugTypeText.text = total
-            binding.drugTypeText.setTag(AppResources.id.tag_view_content_id, "")
+        if (binding.tvDrugType.text == null || binding.tvDrugType.text!!.isEmpty()) {
+            binding.tvDrugType.text = total
+            binding.tvDrugType.setTag(R.id.tag_view_content_id, "")
         }
     }
 
@@ -259,45 +259,45 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
      * set from the entry.
      */
     override fun success(entity: DrugDetailEntity) {
-        binding.titleText.text = entity.name
-        binding.amountText.text = getString(AppResources.string.home_amount_num).format(entity.price?.f2y())
+        binding.tvTitle.text = entity.name
+        binding.tvAmount.text = getString(R.string.home_amount_num).format(entity.price?.f2y())
         GlideUtil.loadImageCircle(binding.ivCover, entity.imgUrl ?: "", ScreenUtils.dp2px(8f))
         // An OTC drug hides the tag entirely, so the visible tag only ever reads "处方药"
         // (prescription drug).
-        binding.tagButton.text = if (entity.otc == true) "非处方药" else "处方药"
-        binding.tagButton.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
+        binding.tvTag.text = if (entity.otc == true) "非处方药" else "处方药"
+        binding.tvTag.visibility = if (entity.otc == true) View.GONE else View.VISIBLE
         // The dose unit is replaced only when no unit id is stored yet, so a unit from the entry
         // or one the user picked is kept.
-        if ((binding.doseTypeButton.getTag(AppResources.id.tag_view_content_id) as String).isEmpty()) {
-            binding.doseTypeButton.text = getString(AppResources.string.home_dunit_format).format(entity.uiSdunit ?: "")
-            binding.doseTypeButton.setTag(AppResources.id.tag_view_content_id, entity.uiSdunitId ?: "")
+        if ((binding.tvDoseType.getTag(R.id.tag_view_content_id) as String).isEmpty()) {
+            binding.tvDoseType.text = getString(R.string.home_dunit_format).format(entity.uiSdunit ?: "")
+            binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId ?: "")
         }
     }
 
     override fun manufacturer(name: String) {
-        binding.contentText.text = name
+        binding.tvContent.text = name
     }
 
     /**
      * In the dialog callback, index selects both the shown text and entity[index].id, so
      * dialogList must list the same items in the same order as entity.
      */
-    override fun frequency(entity: List<DictionaryEntity>, dialogList: List<String>) {
+    override fun frequency(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
         frequencyDialog.listDialog(
             dialogList,
-            dialogText = { index, text ->
-                binding.tvFrequency.text = text
-                binding.tvFrequency.setTag(AppResources.id.tag_view_content_id, entity[index].id)
+            listener = { index ->
+                binding.tvFrequency.text = dialogList[index]
+                binding.tvFrequency.setTag(R.id.tag_view_content_id, entity[index].id)
             }
         )
     }
 
-    override fun usage(entity: List<DictionaryEntity>, dialogList: List<String>) {
+    override fun usage(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
         usageDialog.listDialog(
             dialogList,
-            dialogText = { index, text ->
-                binding.tvUseDrug.text = text
-                binding.tvUseDrug.setTag(AppResources.id.tag_view_content_id, entity[index].id)
+            listener = { index ->
+                binding.tvUseDrug.text = dialogList[index]
+                binding.tvUseDrug.setTag(R.id.tag_view_content_id, entity[index].id)
             }
         )
     }
@@ -306,12 +306,12 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
      * Picking a unit formats its label through home_dunit_format, the same format success and
      * drugDetail use, so saveDrug strips it the same way.
      */
-    override fun dosage(entity: List<DictionaryEntity>, dialogList: List<String>) {
+    override fun dosage(entity: List<DictionaryEntity>, dialogList: MutableList<String>) {
         dosageDialog.listDialog(
             dialogList,
-            dialogText = { index, text ->
-                binding.doseTypeButton.text = getString(AppResources.string.home_dunit_format).format(text)
-                binding.doseTypeButton.setTag(AppResources.id.tag_view_content_id, entity[index].id)
+            listener = { index ->
+                binding.tvDoseType.text = getString(R.string.home_dunit_format).format(dialogList[index])
+                binding.tvDoseType.setTag(R.id.tag_view_content_id, entity[index].id)
             }
         )
     }
@@ -320,27 +320,27 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
     private fun drugDetail(entity: TemplateListEntity.Info) {
         GlideUtil.loadImageCircle(binding.ivCover, entity.imgUrl ?: "", ScreenUtils.dp2px(8f))
         // The name falls back to skuName. If both are null, toString() shows "null".
-        binding.titleText.text = (entity.name ?: entity.skuName).toString()
-        binding.contentText.text = entity.shopName
-        binding.amountText.text = getString(AppResources.string.home_amount_num).format(entity.price?.f2y())
-        binding.drugTypeText.text = entity.totalUnit ?: ""
-        binding.drugTypeText.setTag(AppResources.id.tag_view_content_id, entity.totalUnitId ?: "")
-        binding.dayEdit.setText(((entity.days ?: 1).toString()))
+        binding.tvTitle.text = (entity.name ?: entity.skuName).toString()
+        binding.tvContent.text = entity.shopName
+        binding.tvAmount.text = getString(R.string.home_amount_num).format(entity.price?.f2y())
+        binding.tvDrugType.text = entity.totalUnit ?: ""
+        binding.tvDrugType.setTag(R.id.tag_view_content_id, entity.totalUnitId ?: "")
+        binding.editDay.setText(((entity.days ?: 1).toString()))
         binding.tvFrequency.text = entity.frequency
-            ?: getString(AppResources.string.home_hint_frequency)
-        binding.tvFrequency.setTag(AppResources.id.tag_view_content_id, entity.frequencyId ?: "")
-        binding.doseEdit.setText((entity.sgDosage ?: "1").toString())
+            ?: getString(R.string.home_hint_frequency)
+        binding.tvFrequency.setTag(R.id.tag_view_content_id, entity.frequencyId ?: "")
+        binding.editDose.setText((entity.sgDosage ?: "1").toString())
         binding.tvUseDrug.text = entity.usaged
-            ?: getString(AppResources.string.home_hint_use_drug)
+            ?: getString(R.string.home_hint_use_drug)
         binding.tvUseDrug.setTag(
-            AppResources.id.tag_view_content_id,
+            R.id.tag_view_content_id,
             entity.usagedId ?: entity.usageId ?: ""
         )
-        binding.doseTypeButton.text = getString(AppResources.string.home_dunit_format).format(entity.sgDosageUnit ?: "")
-        binding.doseTypeButton.setTag(AppResources.id.tag_view_content_id, entity.sgDosageUnitId ?: "")
-        binding.drugNumberEdit.setText(entity.total?.toString() ?: "1")
+        binding.tvDoseType.text = getString(R.string.home_dunit_format).format(entity.sgDosageUnit ?: "")
+        binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.sgDosageUnitId ?: "")
+        binding.editDrugNumber.setText(entity.total?.toString() ?: "1")
         // 数量为 1 或为空时禁用减号按钮
-        binding.drugNumberEdit.addTextChangedListener(object : TextWatcher {
+        binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -349,11 +349,11 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
                 // back the normal icon and the shared listener. For example, going from "2" to "1"
                 // turns the button off, and tapping plus turns it back on.
                 if (p0.toString() == "1" || p0.toString() == "") {
-                    binding.subtractionImageButton.setImageResource(AppResources.drawable.home_icon_subtraction_false)
-                    binding.subtractionImageButton.setOnClickListener(null)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction_false)
+                    binding.ivbSubtraction.setOnClickListener(null)
                 } else {
-                    binding.subtractionImageButton.setImageResource(AppResources.drawable.home_icon_subtraction)
-                    binding.subtractionImageButton.setOnClickListener(onClickListener)
+                    binding.ivbSubtraction.setImageResource(R.drawable.home_icon_subtraction)
+                    binding.ivbSubtraction.setOnClickListener(onClickListener)
                 }
             }
 

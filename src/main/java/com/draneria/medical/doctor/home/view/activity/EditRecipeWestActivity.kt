@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.draneria.base.utils.RecipeToast
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.contract.EditRecipeWestContract
@@ -33,7 +34,6 @@ import com.draneria.utils.show
 import jp.wasabeef.recyclerview.animators.FadeInAnimator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.AppResources
 import com.draneria.base.activity.AuthWebActivity
 
 @Route(path = "/home/EditRecipeWestActivity")
@@ -131,14 +131,14 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
                 if (list.isNullOrEmpty()){
                     diagnosisWest = ""
                     diagnosisCodeWest = ""
-                    binding.diagnosisText.setText("")
+                    binding.editDiagnosis.setText("")
                     return@registerForActivityResult
                 }
                 // For example, picks (A, X1) and (B, X2) give "A,B" here and "X1|X2" on the next
                 // line.
                 diagnosisWest = list.joinToString(",") { it.name }
                 diagnosisCodeWest = list.joinToString("|") { it.code }
-                binding.diagnosisText.setText(diagnosisWest)
+                binding.editDiagnosis.setText(diagnosisWest)
             }
         }
 
@@ -199,15 +199,15 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
         // set.
         ARouter.getInstance().inject(this)
         setTitleName("西/成药编辑处方")
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         initAdapter()
-        binding.addRpButton.setOnClickListener {
-            addWestDrugLaunch.launch(intent<AddDrugsListActivity> {
+        binding.tvAddRp.setOnClickListener {
+            addWestDrugLaunch.launch(intent(AddDrugsListActivity::class.java) {
                 // Falls back to an empty patient id if the recipe has not loaded yet.
                 putExtra("patientId",recipeEntity?.userId ?: "")
             })
         }
-        binding.sendButton.setOnClickListener {
+        binding.btnSend.setOnClickListener {
             changeOrSendRecipe()
         }
     }
@@ -216,25 +216,25 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
 
     private fun initAdapter() {
         adapter.addChildClickViewIds(
-            AppResources.ViewIds.itemBtnDelete,
-            AppResources.ViewIds.itemBtnEditDosage
+            R.id.itemBtnDelete,
+            R.id.itemBtnEditDosage
         )
 
-        binding.rpList.itemAnimator = FadeInAnimator()
-        binding.rpList.adapter = adapter
+        binding.rvRp.itemAnimator = FadeInAnimator()
+        binding.rvRp.adapter = adapter
 
         // The lambda parameters adapter and position hide the fields of the same names, which is
         // why the dosage branch assigns through this@EditRecipeWestActivity.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val info = adapter.getItem(position) as TemplateListEntity.Info
             when (view.id) {
-                AppResources.ViewIds.itemBtnDelete ->{
+                R.id.itemBtnDelete ->{
                     adapter.removeAt(position)
                 }
-                AppResources.ViewIds.itemBtnEditDosage -> {
+                R.id.itemBtnEditDosage -> {
                     this@EditRecipeWestActivity.position = position
                     editDrugLaunch.launch(
-                        activity.intent<EditDoseActivity> {
+                        activity.intent(EditDoseActivity::class.java) {
                             putExtra("entity", info)
                         })
                 }
@@ -259,24 +259,24 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
 
     override fun recipeInfoSuccess(entity : RecipeEntity) {
         this.recipeEntity = entity
-        adapter.setGoneDelete(false)
-        binding.appealEdit.setText(entity.chiefComplaint)
+        adapter.goneDelete = false
+        binding.editAppeal.setText(entity.chiefComplaint)
         // A recipe without a diagnosis keeps the current strings. A missing code becomes an empty
         // string, which fails validation until the doctor picks a diagnosis again.
         if (!entity.diagnosis.isNullOrEmpty()){
             this.diagnosisWest = entity.diagnosis
             this.diagnosisCodeWest = entity.diagnosisCode ?: ""
-            binding.diagnosisText.setText(diagnosisWest)
+            binding.editDiagnosis.setText(diagnosisWest)
         }
         // Set only after loading, so the picker opens in mode 1 with the current diagnosis already
         // selected.
-        binding.diagnosisText.setOnClickListener {
-            selectJbLaunch.launch(intent<SelectJbDetailActivity> {
+        binding.editDiagnosis.setOnClickListener {
+            selectJbLaunch.launch(intent(SelectJbDetailActivity::class.java) {
                 putExtras(SelectJbDetailActivity.getParams(1,getDiagnosisSelectedList(diagnosisWest,diagnosisCodeWest)))
             })
         }
-        binding.symptomEdit.setText(entity.syndromeDifferentiation)
-        binding.adviceEdit.setText(entity.doctorAdvice)
+        binding.editSymptom.setText(entity.syndromeDifferentiation)
+        binding.editAdvice.setText(entity.doctorAdvice)
         adapter.setList(entity.child)
     }
 
@@ -290,14 +290,14 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
             if (it.flag == true) {
                 pass()
             } else if (it.url.isNullOrEmpty()) {
-                show("签名失败，自动签署地址返回null,请重试")
+                "签名失败，自动签署地址返回null,请重试".show()
             } else {
                 if (isGoAutoSign) {
-                    signLaunch.launch(intent<AuthWebActivity> {
+                    signLaunch.launch(intent(AuthWebActivity::class.java) {
                         putExtras(AuthWebActivity.params(it.url, 5))
                     })
                 } else {
-                    show("签名失败,请重试")
+                    "签名失败,请重试".show()
                 }
 
             }
@@ -308,7 +308,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
      * 校验处方数据，通过后执行 pass
      */
     private fun verifyWestRecipeData(pass: () -> Unit) {
-        if (binding.appealEdit.text.toString().isEmpty()) {
+        if (binding.editAppeal.text.toString().isEmpty()) {
             RecipeToast.show("请输入主诉")
             return
         }
@@ -335,7 +335,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
                 || it.sgDosageUnit.isNullOrEmpty()
                 || it.usaged.isNullOrEmpty() || it.days == null
             ) {
-                show("请填写用法用量")
+                "请填写用法用量".show()
                 // Because forEach is inline, this return leaves verifyWestRecipeData itself, so
                 // pass is never called.
                 return
@@ -351,13 +351,13 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
 
             // The getter builds a new ParamRecipe on each read, so the request reflects the form
             // as it is at submission time.
-            val chiefComplaint = binding.appealEdit.text.toString()
+            val chiefComplaint = binding.editAppeal.text.toString()
             val diagnosis = diagnosisWest
             val diagnosisCode = diagnosisCodeWest
             val lists = adapter.data
             val orderId = orderId
-            val doctorAdvice = binding.adviceEdit.text.toString()
-            val syndromeDifferentiation = binding.symptomEdit.text.toString()
+            val doctorAdvice = binding.editAdvice.text.toString()
+            val syndromeDifferentiation = binding.editSymptom.text.toString()
             val ptAge = recipeEntity?.patientAge.toString()
             val ptId = recipeEntity?.patientId ?: ""
             val ptName = recipeEntity?.patientName ?: ""
@@ -369,13 +369,14 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
                 diagnosis = diagnosis,
                 diagnosisCode = diagnosisCode,
                 doctorAdvice = doctorAdvice,
-                lists = lists,
-                orderNo = orderId,
+                child = lists,
+                herbalChild = null,
+                orderId = orderId,
                 patientAge = ptAge,
                 patientId = ptId,
                 patientName = ptName,
                 patientSex = ptSex,
-                conId = conId,
+                relConId = conId,
                 syndromeDifferentiation = syndromeDifferentiation,
             )
 

@@ -31,7 +31,7 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 import kotlin.jvm.JvmField
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  *@describe 历史处方
@@ -125,11 +125,11 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
                 // The detail screen gets the prescription id (empty when null), flag 1 when type
                 // is 0 and 0 otherwise, plus recipeType, orderId and relConId.
                 historyRecipeLauncher.launch(intent(RecipeCardInfoActivity::class.java){
-                    putExtras(RecipeCardInfoActivity.getParams(item.id.orEmpty(),if (type==0) 1 else 0,recipeType,orderId, relConId))
+                    putExtras(RecipeCardInfoActivity.getParams(item.id.orEmpty(),if (this@HistoryRecipeActivity.type==0) 1 else 0,recipeType,orderId, relConId))
                 })
             }
             onLoadLayout { holder, item, binding ->
-                binding.btnDelete.visibility = View.INVISIBLE
+                binding.itemBtnDelete.visibility = View.INVISIBLE
                 if (type == 1) {
                     holder.setText(R.id.itemTvTitle, "Rp")
                         .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
@@ -138,7 +138,7 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
 
                     // Herbal rows fill the nested list only when herbalChild is present.
                     item.herbalChild?.apply{
-                        initChineseRv(binding, this.herbalChildList)
+                        initChineseRv(binding, this.herbalChildList.orEmpty())
                     }
                 } else {
                     holder.setText(R.id.itemTvTitle, "Rp")
@@ -153,7 +153,7 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
                     }
                 }
                 //解决嵌套recyclerview滑动冲突：
-                binding.listInfo.setOnTouchListener { v, event ->
+                binding.itemListInfo.setOnTouchListener { v, event ->
                     holder.itemView.onTouchEvent(event)
                 }
             }
@@ -182,14 +182,14 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
     private fun initChineseRv(binding: AdapterTemplateBinding, item: List<HistoryRecipeEntity.HerbalChild.HerbalChildList>) {
         // Each bind creates a fresh adapter and replaces the nested list's adapter with it.
         val adapter = HistoryRecipeChineseAdapter()
-        binding.listInfo.adapter = adapter
+        binding.itemListInfo.adapter = adapter
         adapter.setList(item)
     }
 
     // 初始化出非中药药品信息
     private fun initDrugRv(binding: AdapterTemplateBinding, item: List<TemplateListEntity.Info>) {
         val adapter = HistoryRecipeWesternAdapter()
-        binding.listInfo.adapter = adapter
+        binding.itemListInfo.adapter = adapter
         adapter.setList(item)
     }
 
@@ -198,11 +198,11 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
         refresh()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refresh()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advances page before loading, so with limit 10 the second request after a refresh
         // carries page 2.
         page++

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,17 +23,15 @@ import com.draneria.mvp.NullObjectPresenter
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.grid
 import com.draneria.utils.show
-import resources.AppResources.DrawableRes
-import resources.AppResources.StringRes
 
 class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeAllModuleBinding>() {
     /**
      * These three entries are kept as fields so the same instances placed in menuList can be
      * passed to remove() when the user lacks the matching permission.
      */
-    private val recipeAuditMenuEntity by lazy { MenuEntity(DrawableRes.home_icon_audit, getString(StringRes.home_menu_audit_title)) }
-    private val recipeMenuEntity by lazy { MenuEntity(DrawableRes.home_ic_recipe, getString(StringRes.home_issued_prescription)) }
-    private val agreementPrescriptionEntity by lazy { MenuEntity(DrawableRes.home_icon_agreement_prescription, getString(StringRes.home_menu_agreement_prescription_title)) }
+    private val recipeAuditMenuEntity by lazy { MenuEntity(R.drawable.home_icon_audit, getString(R.string.home_menu_audit_title)) }
+    private val recipeMenuEntity by lazy { MenuEntity(R.drawable.home_ic_recipe, getString(R.string.home_issued_prescription)) }
+    private val agreementPrescriptionEntity by lazy { MenuEntity(R.drawable.home_icon_agreement_prescription, getString(R.string.home_menu_agreement_prescription_title)) }
 
     /**
      * NONE skips lazy's locking, so the list must only be read from one thread; here only
@@ -40,25 +39,25 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
      */
     private val menuList by lazy(LazyThreadSafetyMode.NONE) {
         mutableListOf(
-            MenuEntity(DrawableRes.home_icon_free_clinic_management, getString(StringRes.home_menu_patient_title)),
-            MenuEntity(DrawableRes.home_icon_diagnosis, getString(StringRes.home_menu_diagnosis_title)),
-            MenuEntity(DrawableRes.home_icon_template, getString(StringRes.home_menu_template_title)),
-            MenuEntity(DrawableRes.home_icon_invite_patient, getString(StringRes.home_menu_invite_patient_title)),
+            MenuEntity(R.drawable.home_icon_free_clinic_management, getString(R.string.home_menu_patient_title)),
+            MenuEntity(R.drawable.home_icon_diagnosis, getString(R.string.home_menu_diagnosis_title)),
+            MenuEntity(R.drawable.home_icon_template, getString(R.string.home_menu_template_title)),
+            MenuEntity(R.drawable.home_icon_invite_patient, getString(R.string.home_menu_invite_patient_title)),
             agreementPrescriptionEntity,
-            MenuEntity(DrawableRes.home_icon_opened_prescription, getString(StringRes.home_menu_opened_prescription_title)),
-            MenuEntity(DrawableRes.home_icon_article, getString(StringRes.home_menu_article_title)),
+            MenuEntity(R.drawable.home_icon_opened_prescription, getString(R.string.home_menu_opened_prescription_title)),
+            MenuEntity(R.drawable.home_icon_article, getString(R.string.home_menu_article_title)),
             recipeMenuEntity,
-            MenuEntity(DrawableRes.home_icon_mass_messaging, getString(StringRes.home_menu_mass_messaging_title)),
-            MenuEntity(DrawableRes.home_icon_report, getString(StringRes.home_menu_report_title)),
-            MenuEntity(DrawableRes.home_icon_drugs, getString(StringRes.home_menu_drugs_title)),
-            MenuEntity(DrawableRes.home_icon_sign_in, getString(StringRes.home_menu_sign_in_title)),
-            MenuEntity(DrawableRes.home_ic_menu_inter, getString(StringRes.home_menu_inter_title)),
+            MenuEntity(R.drawable.home_icon_mass_messaging, getString(R.string.home_menu_mass_messaging_title)),
+            MenuEntity(R.drawable.home_icon_report, getString(R.string.home_menu_report_title)),
+            MenuEntity(R.drawable.home_icon_drugs, getString(R.string.home_menu_drugs_title)),
+            MenuEntity(R.drawable.home_icon_sign_in, getString(R.string.home_menu_sign_in_title)),
+            MenuEntity(R.drawable.home_ic_menu_inter, getString(R.string.home_menu_inter_title)),
             recipeAuditMenuEntity,
-            MenuEntity(DrawableRes.home_icon_specialist, getString(StringRes.home_menu_specialist_title)),
-            MenuEntity(DrawableRes.home_icon_survey, getString(StringRes.home_menu_survey_title)),
-            MenuEntity(DrawableRes.home_ic_menu_visit, getString(StringRes.home_menu_visit_title)),
-            MenuEntity(DrawableRes.home_icon_invite_doctor, getString(StringRes.home_menu_invite_doctor_title)),
-            MenuEntity(DrawableRes.home_icon_no_consultation_patient, getString(StringRes.home_menu_no_consultation_patient_title)),
+            MenuEntity(R.drawable.home_icon_specialist, getString(R.string.home_menu_specialist_title)),
+            MenuEntity(R.drawable.home_icon_survey, getString(R.string.home_menu_survey_title)),
+            MenuEntity(R.drawable.home_ic_menu_visit, getString(R.string.home_menu_visit_title)),
+            MenuEntity(R.drawable.home_icon_invite_doctor, getString(R.string.home_menu_invite_doctor_title)),
+            MenuEntity(R.drawable.home_icon_no_consultation_patient, getString(R.string.home_menu_no_consultation_patient_title)),
         ).apply {
             // Hide menus the current user's identity is not allowed to use
             if (SPUtil.userInfoEntity?.identityType != 1 && SPUtil.userInfoEntity?.identityDoctorType != 1)
@@ -81,20 +80,20 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
      */
     private fun clickItem(item: MenuEntity) {
         when (item.content) {
-            getString(StringRes.home_menu_patient_title) -> {
+            getString(R.string.home_menu_patient_title) -> {
                 ARouter.getInstance().build("/patient/PatientActivity")
                     .navigation()
             }
 
-            getString(StringRes.home_menu_diagnosis_title) -> {
+            getString(R.string.home_menu_diagnosis_title) -> {
                 startActivity(Intent(activity, ConsultationActivity::class.java))
             }
 
-            getString(StringRes.home_menu_template_title) -> {
+            getString(R.string.home_menu_template_title) -> {
                 startActivity(Intent(activity, TemplateListActivity::class.java))
             }
 
-            getString(StringRes.home_menu_invite_patient_title) -> {
+            getString(R.string.home_menu_invite_patient_title) -> {
                 // The invite-patient and invite-doctor entries open the same route and differ only
                 // by the "type" extra: 2 here, 1 for doctors.
                 ARouter.getInstance()
@@ -103,7 +102,7 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
                     .navigation()
             }
 
-            getString(StringRes.home_menu_agreement_prescription_title) -> {
+            getString(R.string.home_menu_agreement_prescription_title) -> {
                 // The menu is not filtered by qualification, so this entry is always visible. A
                 // qualificationsStatus other than 2, null included, shows the message and stops
                 // before navigating.
@@ -114,12 +113,12 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
                 startActivity(Intent(activity, AgreementPrescriptionActivity::class.java))
             }
 
-            getString(StringRes.home_menu_opened_prescription_title) -> {
+            getString(R.string.home_menu_opened_prescription_title) -> {
                 ARouter.getInstance().build("/home/recordPageActivity")
                     .navigation()
             }
 
-            getString(StringRes.home_menu_article_title) -> {
+            getString(R.string.home_menu_article_title) -> {
                 startActivity(
                     Intent(
                         activity,
@@ -128,7 +127,7 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
                 )
             }
 
-            getString(StringRes.home_issued_prescription) -> {
+            getString(R.string.home_issued_prescription) -> {
                 // Repeats the medicinerType filter from menuList, then applies the same
                 // qualificationsStatus == 2 check as the agreement-prescription entry.
                 if (SPUtil.userInfoEntity?.medicinerType != 2) return
@@ -139,63 +138,63 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
                 startActivity(activity.intent(HomePrescriptionManageActivity::class.java))
             }
 
-            getString(StringRes.home_menu_mass_messaging_title) -> {
+            getString(R.string.home_menu_mass_messaging_title) -> {
                 ARouter.getInstance().build("/patient/groupSendActivity")
                     .navigation()
             }
 
-            getString(StringRes.home_menu_report_title) -> {
+            getString(R.string.home_menu_report_title) -> {
                 ARouter.getInstance().build("/report/reportActivity")
                     .navigation()
             }
 
-            getString(StringRes.home_menu_drugs_title) -> {
+            getString(R.string.home_menu_drugs_title) -> {
                 startActivity(Intent(activity, CommonDrugsActivity::class.java))
             }
 
-            getString(StringRes.home_menu_sign_in_title) -> {
+            getString(R.string.home_menu_sign_in_title) -> {
                 startActivity(
                     Intent(activity, MeetingSignInActivity::class.java)
                 )
             }
 
-            getString(StringRes.home_menu_inter_title) -> {
+            getString(R.string.home_menu_inter_title) -> {
                 startActivity(Intent(activity, VisitPatientListActivity::class.java))
             }
 
-            getString(StringRes.home_menu_audit_title) -> {
+            getString(R.string.home_menu_audit_title) -> {
                 // Stricter than the filter in menuList. A user kept in the list only by
                 // identityDoctorType == 1 sees this entry, but tapping it opens nothing.
                 if (SPUtil.userInfoEntity?.identityType != 1) return
                 startActivity(Intent(activity, AuditPageActivity::class.java))
             }
 
-            getString(StringRes.home_menu_specialist_title) -> {
+            getString(R.string.home_menu_specialist_title) -> {
                 startActivity(
                     Intent(activity, SpecialistActivity::class.java)
                 )
             }
 
-            getString(StringRes.home_menu_survey_title) -> {
+            getString(R.string.home_menu_survey_title) -> {
                 startActivity(
                     Intent(activity, SurveyActivity::class.java)
                 )
             }
 
-            getString(StringRes.home_menu_visit_title) -> {
+            getString(R.string.home_menu_visit_title) -> {
                 startActivity(
                     Intent(activity, VisitActivity::class.java)
                 )
             }
 
-            getString(StringRes.home_menu_invite_doctor_title) -> {
+            getString(R.string.home_menu_invite_doctor_title) -> {
                 ARouter.getInstance()
                     .build("/mine/cardActivity")
                     .withInt("type", 1)
                     .navigation()
             }
 
-            getString(StringRes.home_menu_no_consultation_patient_title) -> {
+            getString(R.string.home_menu_no_consultation_patient_title) -> {
                 ARouter.getInstance().build("/patient/PatientNoConsultationListActivity").navigation()
             }
         }
@@ -217,8 +216,8 @@ class HomeAllModuleActivity : BaseMVPActivity<NullObjectPresenter, ActivityHomeA
             // Called per row to fill the cell: item.content goes into the label and item.cover is
             // used as a drawable resource id for the image.
             onLoadLayout { _, item, itemBinding ->
-                itemBinding.contentText.text = item.content
-                itemBinding.coverImage.setImageResource(item.cover)
+                itemBinding.tvContent.text = item.content
+                itemBinding.ivCover.setImageResource(item.cover)
             }
             // Items come from menuList, so the cast to MenuEntity holds. The position is resolved
             // through the adapter at tap time.

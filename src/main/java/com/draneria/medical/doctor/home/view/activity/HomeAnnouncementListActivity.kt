@@ -7,11 +7,12 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.itxca.msa.IManageStartActivity
 import com.itxca.msa.msa
 import com.draneria.image_glide.GlideUtil
@@ -25,8 +26,7 @@ import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.grid
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setup
-import resources.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, ActivityHomeAnnouncementListBinding>(),
     IManageStartActivity by msa() {
@@ -52,7 +52,7 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
             this.page = nextPage
             recyclerView.finish(
                 list, rootRefresh, nextPage, limit,
-                footerLayout = AppResources.LayoutIds.adapter_footer_no_padding
+                footerLayout = R.layout.adapter_footer_no_padding
             )
         }
     }
@@ -61,14 +61,14 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
 
     private fun initAdapter() {
         binding.rootRecycler.linear().setup<CmsDocNoticeDoctorListVo, AdapterHomeAnnouncementListItemBinding>(
-            AppResources.LayoutIds.global_empty_layout
+            R.layout.global_empty_layout
         ) {
             onLoadLayout { _, item, viewBinding ->
                 viewBinding.apply {
-                    contentText.text = item.details
-                    timeText.text = item.updateTime
+                    tvContent.text = item.details
+                    tvTime.text = item.updateTime
                     // Shown only when isTop equals 0; any other value hides it.
-                    topLayout.visibility = if (item.isTop == 0) View.VISIBLE else View.GONE
+                    llTop.visibility = if (item.isTop == 0) View.VISIBLE else View.GONE
 
                     // imgUrl holds comma-separated URLs; for example "a.jpg,b.jpg" splits into two
                     // photo cells.
@@ -85,7 +85,7 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
                                 photoBinding.apply {
                                     // The close button is hidden because photos here are
                                     // view-only.
-                                    closeButton.visibility = View.GONE
+                                    ivClose.visibility = View.GONE
                                     with(GlideUtil) {
                                         ivPhoto.loadImage(url)
                                     }
@@ -100,11 +100,11 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
             }
 
             // Only these two child views trigger the child click listener below.
-            addChildClickViewIds(AppResources.ViewIds.llDelete, AppResources.ViewIds.llTop)
+            addChildClickViewIds(R.id.llDelete, R.id.llTop)
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as CmsDocNoticeDoctorListVo
                 val id = view.id
-                if (id == AppResources.ViewIds.llDelete) {
+                if (id == R.id.llDelete) {
                     // Delete asks for confirmation first; only the positive button calls the
                     // presenter.
                     MaterialDialog(this@HomeAnnouncementListActivity)
@@ -118,7 +118,7 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
                         }
                         .negativeButton(text = "取消")
                         .show()
-                } else if (id == AppResources.ViewIds.llTop) {
+                } else if (id == R.id.llTop) {
                     // Pinning runs without confirmation and then reloads from page 1 to reflect
                     // the new order.
                     presenter.top(item.id) {
@@ -137,8 +137,8 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
         initManageStartActivity()
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "发布"
-        tvBarRight.setTextColor(activity.resources.getColor(AppResources.Color2.color_0076FA))
-        s_2.r(tvBarRight) {
+        tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
+        ClickUtils.applySingleDebouncing(tvBarRight) {
             startActivityForResult(HomeAnnouncementPublishActivity::class) { resultCode, _ ->
                 if (resultCode == Activity.RESULT_OK) {
                     getList(1, true)
@@ -156,11 +156,11 @@ class HomeAnnouncementListActivity : BaseMVPListActivity<AnnouncementPresenter, 
     /**
      * Requests the page after the last stored one without the isLoading flag.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getList(page + 1, false)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh always restarts at page 1.
         getList(1, false)
     }

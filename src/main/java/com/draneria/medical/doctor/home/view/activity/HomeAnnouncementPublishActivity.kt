@@ -8,10 +8,12 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.base.utils.intent
 import com.draneria.base.utils.showInputCount
 import com.draneria.common_ui.PictureActivity
@@ -27,7 +29,6 @@ import com.draneria.mvp.rv_adapter.utils.addData
 import com.draneria.mvp.rv_adapter.utils.getData
 import com.draneria.mvp.rv_adapter.utils.setList
 import com.draneria.utils.show
-import resources.R
 
 //首页-公告
 class HomeAnnouncementPublishActivity :
@@ -62,7 +63,7 @@ class HomeAnnouncementPublishActivity :
                                 && !adapter.data.contains(SelectImgEntity(true))
                             ) {
                                 adapter.removeAt(position)
-                                adapter.addData(SelectImgEntity(true))
+                                (adapter as BaseQuickAdapter<SelectImgEntity, *>).addData(SelectImgEntity(true))
                             } else {
                                 adapter.removeAt(position)
                             }
@@ -89,7 +90,7 @@ class HomeAnnouncementPublishActivity :
                     }.toMutableList()
 
                     startActivity(
-                        intent<PictureActivity> {
+                        intent(PictureActivity::class.java) {
                             putExtras(
                                 PictureActivity.getParams(
                                     urlList,
@@ -109,17 +110,17 @@ class HomeAnnouncementPublishActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         setTitleName("公告")
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "保存"
         tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
-        s_2.r(tvBarRight) {
+        ClickUtils.applySingleDebouncing(tvBarRight) {
             save()
         }
         // The count label is bound to etContent with a limit of 200.
         binding.tvNumber.showInputCount(binding.etContent, 200)
-        binding.clearText.setOnClickListener { binding.etContent.setText("") }
+        binding.tvClear.setOnClickListener { binding.etContent.setText("") }
         initAdapter()
     }
 

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaScannerConnection
@@ -15,7 +16,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.PathUtils
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -30,7 +31,6 @@ import com.draneria.medical.doctor.home.presenter.HomeCardPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import me.jessyan.autosize.utils.AutoSizeUtils
-import resources.AppResources
 
 class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBinding>(), View.OnClickListener {
     // 0: card, 1: daily signature
@@ -65,7 +65,7 @@ class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBind
             binding.ivDailySignatureBg.visibility = View.INVISIBLE
             // The card text and images are filled only when cached user info exists. Without it,
             // the card is shown but left unfilled.
-            SPUtil.getUserInfoEntity()?.let { data ->
+            SPUtil.userInfoEntity?.let { data ->
                 with(GlideUtil) {
                     if (cardBg.isNotEmpty()) {
                         binding.ivCardBg.loadImageCircle(
@@ -101,13 +101,13 @@ class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBind
 
     private fun saveImg() {
         // The millisecond timestamp gives each save its own file name.
-        val path: String = c1_2.A() + "/" + System.currentTimeMillis() + ".png"
+        val path: String = PathUtils.getExternalPicturesPath() + "/" + System.currentTimeMillis() + ".png"
         if (QrCodeUtils.saveBitmap(loadBitmapFromView(), path)) {
             // The gallery scan runs only after the bitmap was written.
             notifyGallery(arrayOf(path))
-            show("保存成功")
+            "保存成功".show()
         } else {
-            show("保存失败")
+            "保存失败".show()
         }
 
     }
@@ -117,26 +117,26 @@ class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBind
         // shows a toast.
         WxUtil.shareImage(this, loadBitmapFromView(), shareType, object : OnWeChatShareListener {
             override fun onWeChatShareCancel(resp: SendMessageToWX.Resp?) {
-                show("取消分享")
+                "取消分享".show()
             }
 
             override fun onWeChatShareAuthDenied(resp: SendMessageToWX.Resp?) {
-                show("分享失败")
+                "分享失败".show()
             }
 
             override fun onWeChatShareError(resp: SendMessageToWX.Resp?) {
-                show("分享失败")
+                "分享失败".show()
             }
 
             override fun onWeChatShareStart() {
             }
 
             override fun onWeChatShareSentFailed(resp: SendMessageToWX.Resp?) {
-                show("分享失败")
+                "分享失败".show()
             }
 
             override fun onWeChatShareSuccess(resp: SendMessageToWX.Resp?) {
-                show("分享成功")
+                "分享成功".show()
             }
         })
     }
@@ -145,15 +145,15 @@ class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBind
         setTitleName("工作室名片")
         // Any checked id other than the two tab ids leaves the state unchanged.
         binding.topRg.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == AppResources.ViewIds.rbCard) {
+            if (checkedId == R.id.rbCard) {
                 qrType = 0
                 loadCard()
-            } else if (checkedId == AppResources.ViewIds.rbDailySignature) {
+            } else if (checkedId == R.id.rbDailySignature) {
                 qrType = 1
                 loadCard()
             }
         }
-        ClickUtils.t(arrayOf(binding.llSaveImg, binding.llShareWx, binding.llShareWxCircle), this)
+        ClickUtils.applyGlobalDebouncing(arrayOf(binding.llSaveImg, binding.llShareWx, binding.llShareWxCircle), this)
     }
 
     override fun obtainData() {
@@ -175,14 +175,10 @@ class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBind
                 .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                 .interceptor(
                     PermissionInterceptor(
-                        explainList = "保存分享图片需要以下权限："
+                        message = "保存分享图片需要以下权限："
                     )
                 )
-                .request { _, all ->
-                    if (all) {
-                        saveImg()
-                    }
-                }
+                .request(HomeCardPermissionCallback(this))
             // This makes the branch's value Unit, like the share branches, so the expression body
             // of onClick stays Unit.
             Unit
@@ -198,7 +194,16 @@ class HomeCardActivity : BaseMVPActivity<HomeCardPresenter, ActivityHomeCardBind
 
     override fun titleLayoutView(): View? {
         return super.titleLayoutView()?.also {
-            it.rootView?.setBackgroundColor(resources.getColor(AppResources.Color2.color_F7F7F7))
+            it.rootView?.setBackgroundColor(resources.getColor(R.color.color_F7F7F7))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPermissionResult(activity: HomeCardActivity, grantedList: List<*>, all: Boolean) {
+            if (all) {
+                activity.saveImg()
+            }
         }
     }
 }

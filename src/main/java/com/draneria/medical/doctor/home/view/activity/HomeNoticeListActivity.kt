@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import com.draneria.base.utils.intent
@@ -19,8 +20,7 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
-import resources.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.image_glide.GlideUtil
 
 class HomeNoticeListActivity : BaseMVPListActivity<HomeNoticePresenter, ActivityHomeNoticeListBinding>() {
@@ -39,7 +39,7 @@ class HomeNoticeListActivity : BaseMVPListActivity<HomeNoticePresenter, Activity
                 rootRefresh,
                 lastPage,
                 limit,
-                footerLayout = AppResources.LayoutIds.adapter_footer_no_padding
+                footerLayout = R.layout.adapter_footer_no_padding
             )
         }
     }
@@ -71,7 +71,7 @@ class HomeNoticeListActivity : BaseMVPListActivity<HomeNoticePresenter, Activity
                     )
                 }
             })
-            emptyLayout(AppResources.LayoutIds.global_empty_layout)
+            emptyLayout(R.layout.global_empty_layout)
         }
     }
 
@@ -89,12 +89,12 @@ class HomeNoticeListActivity : BaseMVPListActivity<HomeNoticePresenter, Activity
         return binding.root
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh restarts at page 1, so page is reset by the callback.
         getList(1, false)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getList(page + 1, false)
     }
 

@@ -6,11 +6,12 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.medical.doctor.home.contract.ImportRecipeContract
 import com.draneria.medical.doctor.home.entity.ImportRecipeEntity
@@ -19,7 +20,6 @@ import com.draneria.medical.doctor.home.databinding.ActivityImportRecipeBinding
 import com.draneria.medical.doctor.home.view.adapter.ImportRecipePagerAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
 
 class ImportRecipeActivity :
     BaseMVPActivity<ImportRecipePresenter, ActivityImportRecipeBinding>(),
@@ -57,7 +57,7 @@ class ImportRecipeActivity :
                     // Swipe-back is enabled only on the first page, with an edge zone one tenth of
                     // the screen width (a 1080 px wide screen gives 108 px). On every other page a
                     // zero edge turns the gesture off.
-                    swipeBackLayout?.setEdgeSize(ScreenUtils.screenWidth / 10)
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 } else {
                     swipeBackLayout?.setEdgeSize(0)
                 }
@@ -68,7 +68,7 @@ class ImportRecipeActivity :
                         binding.etSearch.hint = "请输入患者姓名搜索"
                     }
                     else -> {
-                        binding.etSearch.hint = getString(AppResources.StringRes.home_str_input_recipe_search)
+                        binding.etSearch.hint = getString(R.string.home_str_input_recipe_search)
                     }
                 }
             }
@@ -84,7 +84,7 @@ class ImportRecipeActivity :
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 vpAdapter.setKeyword(binding.etSearch.text.toString())
-                m0_2.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 return@setOnEditorActionListener true
             }
             false

@@ -5,6 +5,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -15,7 +16,6 @@ import com.draneria.medical.doctor.home.view.fragment.InviteFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
 
 @Deprecated("废弃")
 @Route(path = "/home/inviteActivity")
@@ -51,7 +51,7 @@ class InviteActivity : BaseMVPActivity<NullObjectPresenter, ActivityInviteBindin
                 // Swipe-back uses an edge one tenth of the screen width on the first tab only. On
                 // the second tab a zero edge disables it.
                 if (position == 0) {
-                    swipeBackLayout?.setEdgeSize(ScreenUtils.screenWidth / 10)
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 } else {
                     swipeBackLayout?.setEdgeSize(0)
                 }
@@ -61,7 +61,7 @@ class InviteActivity : BaseMVPActivity<NullObjectPresenter, ActivityInviteBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val title = getString(AppResources.StringRes.home_mine_invite)
+        val title = getString(R.string.home_mine_invite)
         setTitleName(title)
         initViewPager()
     }

@@ -10,9 +10,9 @@ import com.draneria.base.utils.intent
 /**
  * 点击按钮 跳转到会诊小结界面
  */
-private class LaunchChatSummary(private val activity: SpecialistChatActivity) : (MaterialDialog) -> Unit {
+internal class LaunchChatSummary(private val activity: SpecialistChatActivity) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
-        activity.launcherChatSummary.launch(activity.intent<SpecialistSummaryActivity> {
+        activity.launcherChatSummary.launch(activity.intent(SpecialistSummaryActivity::class.java) {
             // A null id is sent as an empty string.
             putExtras(SpecialistSummaryActivity.param(activity.id ?: ""))
         })

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.Gravity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,7 +27,6 @@ import com.draneria.medical.doctor.home.entity.MeetingRecordEntity
 import com.draneria.medical.doctor.home.presenter.MeetingDetailPresenter
 import com.draneria.medical.doctor.home.view.popup.CalendarPopup
 import com.draneria.mvp.BaseMVPActivity
-import resources.AppResources
 import java.util.Calendar
 
 @Route(path = "/home/meetingDetailActivity")
@@ -124,7 +124,7 @@ class MeetingDetailActivity : BaseMVPActivity<MeetingDetailPresenter, ActivityMe
         presenter.meetingRecord(time, id)
     }
 
-    override fun currentTime(time: MutableMap<String, List<String>>) {
+    override fun currentTime(time: Map<String, List<String>>) {
         popupData.clear()
         popupData.putAll(time)
         val years = time.keys.toList()
@@ -155,7 +155,7 @@ class MeetingDetailActivity : BaseMVPActivity<MeetingDetailPresenter, ActivityMe
         // Injection must run first, because status, startTime, endTime and id are read right after
         // it.
         ARouter.getInstance().inject(this)
-        val title = getString(AppResources.StringRes.home_meeting_calendar)
+        val title = getString(R.string.home_meeting_calendar)
         setTitleName(title)
         initPopup()
         binding.tvSign.isVisible = status == 1

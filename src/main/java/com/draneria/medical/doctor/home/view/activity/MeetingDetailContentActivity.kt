@@ -6,6 +6,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -25,7 +26,6 @@ import com.draneria.medical.doctor.home.presenter.MeetingDetailContentPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.zzhoujay.richtext.RichText
 import kotlin.jvm.JvmField
-import res.R
 
 @Route(path = "/home/meetingDetailContentActivity")
 class MeetingDetailContentActivity :
@@ -68,13 +68,13 @@ class MeetingDetailContentActivity :
         binding.tvTime.text = (entity?.startTime ?: "") + "至" + (entity?.endTime ?: "")
         binding.tvOrganizer.text = "主办方：" + (entity?.organizer ?: "")
         binding.tvAddress.text = "会议地址：" + (entity?.address ?: "")
-        RichText.p(this)
-        RichText.h(entity?.content).q(binding.tvRich)
+        RichText.initCacheDir(this)
+        RichText.from(entity?.content).into(binding.tvRich)
         // The listener reads the field when clicked, not the local snapshot, so it picks up values
         // from a later reload.
         binding.btnMeeting.setOnClickListener {
             startActivity(
-                intent(this, MeetingDetailActivity::class.java) {
+                intent(MeetingDetailActivity::class.java) {
                     putExtras(
                         MeetingDetailActivity.getParams(
                             meetingDetailContentEntity?.startTime,
@@ -95,7 +95,7 @@ class MeetingDetailContentActivity :
                     // Launched through meetingLaunch so that a RESULT_OK return reloads the
                     // details.
                     meetingLaunch.launch(
-                        intent(this, MeetingCalendarSignActivity::class.java) {
+                        intent(MeetingCalendarSignActivity::class.java) {
                             putExtra("id", meetingDetailContentEntity?.id)
                         }
                     )

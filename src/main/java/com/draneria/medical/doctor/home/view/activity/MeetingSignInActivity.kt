@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
@@ -18,8 +19,7 @@ import com.draneria.medical.doctor.home.view.adapter.ConsultationVPAdapter
 import com.draneria.medical.doctor.home.view.fragment.MeetingSignInListFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
-import res.AppResources
-import contract.MeetingSignInContract
+import com.draneria.medical.doctor.home.contract.MeetingSignInContract
 
 @Route(path = "/home/meetingSignInActivity")
 class MeetingSignInActivity :
@@ -80,7 +80,7 @@ class MeetingSignInActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringRes.home_menu_sign_in_title))
+        setTitleName(getString(R.string.home_menu_sign_in_title))
         initViewPager()
     }
 

@@ -7,10 +7,11 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.Get
 import com.drake.net.Post
 import com.draneria.base.entity.BaseNetEntity
@@ -22,7 +23,6 @@ import com.draneria.medical.doctor.home.view.popup.ListPopupMax
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
 import com.draneria.utils.show
-import common.R
 
 class OutpatientInfoActivity : BaseMVPActivity<NullObjectPresenter, ActivityOutpatientInfoBinding>() {
 
@@ -31,8 +31,8 @@ class OutpatientInfoActivity : BaseMVPActivity<NullObjectPresenter, ActivityOutp
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "完成"
         tvBarRight.setTextColor(resources.getColor(R.color.color_0076FA))
-        s_2.r(tvBarRight) { save() }
-        m0_2.d(this)
+        ClickUtils.applySingleDebouncing(tvBarRight) { save() }
+        KeyboardUtils.hideSoftInput(this)
         binding.tvNature.setOnClickListener { selectNature(it) }
     }
 
@@ -58,7 +58,7 @@ class OutpatientInfoActivity : BaseMVPActivity<NullObjectPresenter, ActivityOutp
         val hospitalAddress = binding.etHospitalAddress.text.toString().trim()
         val deptName = binding.etDeptName.text.toString().trim()
         val conHours = binding.etConHours.text.toString().trim()
-        loadNetwork(showLoading = true) {
+        loadNetwork(isDialog = true) {
             runCatching {
                 Post<BaseNetEntity<String>>("/user/doctor/clinic") {
                     json(
@@ -73,13 +73,13 @@ class OutpatientInfoActivity : BaseMVPActivity<NullObjectPresenter, ActivityOutp
                 "设置成功".show()
             }.onFailure {
                 // The form keeps what the user entered, so they can retry the save.
-                onFailed(onError(it))
+                onFailed(it.onError())
             }
         }
     }
 
     override fun obtainData() {
-        loadNetwork(showLoading = true) {
+        loadNetwork(isDialog = true) {
             runCatching {
                 Get<DoctorClinicVo>("/user/doctor/clinic").await()
             }.onSuccess {
@@ -90,7 +90,7 @@ class OutpatientInfoActivity : BaseMVPActivity<NullObjectPresenter, ActivityOutp
                 binding.etDeptName.setText(it.deptName)
                 binding.etConHours.setText(it.conHours)
             }.onFailure {
-                onFailed(onError(it))
+                onFailed(it.onError())
                 // Closing after a failed load keeps an empty form from being posted back over the
                 // stored clinic record.
                 finish()

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.intent
@@ -20,7 +21,6 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
 import com.draneria.image_glide.GlideUtil
-import res.AppResources
 
 class PatientArticleClassifyActivity :
     BaseMVPActivity<PatientArticlePresenter, ActivityPatientArticleClassifyListBinding>() {
@@ -29,7 +29,7 @@ class PatientArticleClassifyActivity :
         // linear() returns the RecyclerView, which then receives the adapter and the shared empty
         // layout.
         val view = binding.rvClassify.linear()
-        val emptyLayoutId = AppResources.LayoutIds.global_empty_layout
+        val emptyLayoutId = R.layout.global_empty_layout
         val adapter = object : YLBindingAdapter<DocPeArticleCateVo, AdapterPatientArticleClassifyListItemBinding>() {}
         adapter.onLoadLayout { helper, item, binding ->
             GlideUtil.loadImage(binding.ivIcon, item.imgUrl)
@@ -40,7 +40,7 @@ class PatientArticleClassifyActivity :
             val item = adapter.getItem(position)
             // The category title and id travel as extras built by
             // PatientArticleListActivity.getParam.
-            startActivity(intent(activity, PatientArticleListActivity::class.java) {
+            startActivity(activity.intent(PatientArticleListActivity::class.java) {
                 putExtras(PatientArticleListActivity.getParam(item.title, item.id))
             })
         }
@@ -57,7 +57,7 @@ class PatientArticleClassifyActivity :
 
     override fun obtainData() {
         // The callback replaces the list's contents with the returned categories.
-        presenter.getClassifyList(this, hasDialog = true, false) {
+        presenter.getClassifyList(this, isLoading = true, false) {
             binding.rvClassify.setList(it)
         }
     }

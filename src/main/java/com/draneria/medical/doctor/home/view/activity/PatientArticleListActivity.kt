@@ -7,12 +7,13 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.debounce
 import com.draneria.base.utils.finish
@@ -30,9 +31,8 @@ import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
-import res.AppResources
-import o4.f_2
-import r4.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PatientArticleListActivity : BaseMVPActivity<PatientArticlePresenter, ActivityPatientArticleListBinding>() {
 
@@ -69,7 +69,7 @@ class PatientArticleListActivity : BaseMVPActivity<PatientArticlePresenter, Acti
             // Throws if initAdapter has not yet attached a YLBindingAdapter.
             val adapter = binding.rvArticle.adapter as? YLBindingAdapter<*, *>
                 ?: throw NullPointerException("RecyclerView has no BindingAdapter")
-            binding.refresh.finish(it.toMutableList(), adapter, limit = limit)
+            binding.refresh.finish(it.toMutableList(), adapter, pageSize = limit)
             // Chooses by the requested page: a load-more of page 3 appends its items, while a
             // refresh or search with page 1 replaces the whole list.
             if (page > 1) {
@@ -92,24 +92,24 @@ class PatientArticleListActivity : BaseMVPActivity<PatientArticlePresenter, Acti
             setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
                 // Opens the detail screen for the tapped row, passing only its id.
-                startActivity(intent<PatientArticleDetailActivity> { putExtras(PatientArticleDetailActivity.getParam(item.id)) })
+                startActivity(intent(PatientArticleDetailActivity::class.java) { putExtras(PatientArticleDetailActivity.getParam(item.id)) })
             }
         }
         view.adapter = adapter
-        view.emptyLayout(AppResources.layout.global_empty_layout)
+        view.emptyLayout(R.layout.global_empty_layout)
     }
 
     private fun initRefresh() {
-        binding.refresh.l0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Requests the page after the last successful one.
                 getArticleList(page + 1, false) {
-                    refreshLayout.r(false)
+                    refreshLayout.finishLoadMore(false)
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
-                getArticleList(1, false) { refreshLayout.X(false) }
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                getArticleList(1, false) { refreshLayout.finishRefresh(false) }
             }
         })
     }
@@ -126,7 +126,7 @@ class PatientArticleListActivity : BaseMVPActivity<PatientArticlePresenter, Acti
     override fun obtainData() {
         getArticleList(1, true)
 
-        s_2.r(binding.tvSearch) {
+        ClickUtils.applySingleDebouncing(binding.tvSearch) {
             getArticleList(1, true)
         }
 

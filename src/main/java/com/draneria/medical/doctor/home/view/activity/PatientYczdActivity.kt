@@ -24,7 +24,7 @@ import com.draneria.medical.doctor.home.entity.YczdListEntity
 import com.draneria.medical.doctor.home.presenter.PatientYczdPresenter
 import com.draneria.medical.doctor.home.view.adapter.PatientYczdAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 远程心电诊断
@@ -42,7 +42,7 @@ class PatientYczdActivity : BaseMVPListActivity<PatientYczdPresenter, ActivityPa
     /**
      * Loading more does nothing, so the whole list comes from one request per load.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
@@ -50,7 +50,7 @@ class PatientYczdActivity : BaseMVPListActivity<PatientYczdPresenter, ActivityPa
      * A refresh repeats the same request, and setList then replaces the rows rather than appending
      * them.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 

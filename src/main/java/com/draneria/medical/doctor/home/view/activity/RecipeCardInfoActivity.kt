@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.TimeUtils
 import com.draneria.base.activity.PdfActivity
 import com.draneria.base.utils.intent
 import com.draneria.base.utils.sex
@@ -165,7 +165,7 @@ class RecipeCardInfoActivity : BaseMVPActivity<RecipeCardInfoPresenter, Activity
         this.presDetailVO = presDetailVO
         setTitleName(statusTitle(presDetailVO.status))
         binding.tvCode.text = "NO：${presDetailVO.code}"
-        binding.tvTime.text = f2_2.c(f2_2.U0(presDetailVO.createTime), "yyyy-MM-dd")
+        binding.tvTime.text = TimeUtils.date2String(TimeUtils.string2Date(presDetailVO.createTime), "yyyy-MM-dd")
         binding.tvPatientName.text = presDetailVO.patientName
         binding.tvPatientAge.text = "${presDetailVO.patientAge}岁"
         binding.tvPatientSex.text = presDetailVO.patientSex.sex()
@@ -194,8 +194,7 @@ class RecipeCardInfoActivity : BaseMVPActivity<RecipeCardInfoPresenter, Activity
             binding.llWestRp.visibility = View.VISIBLE
             // Replaces the whole list with the converted child items, so a reload does not append.
             westRpAdapter.setList(
-                presChildDetailVOListToTemplateInfoList(
-                    presCheckDetailVO.child
+                presCheckDetailVO.child.presChildDetailVOListToTemplateInfoList(
                 )
             )
         }

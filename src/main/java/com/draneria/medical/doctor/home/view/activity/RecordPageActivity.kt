@@ -6,6 +6,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -16,8 +17,7 @@ import com.draneria.medical.doctor.home.view.fragment.RecordListFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
 import com.draneria.utils.ScreenUtils
-import contract.NullObjectContract
-import resources.R
+import com.draneria.medical.doctor.home.contract.NullObjectContract
 
 /**
  * 审核记录页面
@@ -47,24 +47,24 @@ class RecordPageActivity : BaseMVPActivity<NullObjectPresenter,ActivityAuditPage
     private val adapter: ConsultationVPAdapter by lazy { ConsultationVPAdapter(this, fragments) }
 
     private fun initViewPager() {
-        binding.contentPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.contentPager.adapter = adapter
+        binding.vpContent.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.vpContent.adapter = adapter
 
-        binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Swipe-back is allowed only on the first page, from an edge a tenth of the screen
                 // wide (108 px on a 1080 px screen). On other pages the edge is 0, so horizontal
                 // swipes go to the pager.
                 if (position == 0) {
-                    swipeBackLayout?.setEdgeSize(ScreenUtils.screenWidth / 10)
+                    swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 } else {
                     swipeBackLayout?.setEdgeSize(0)
                 }
             }
         })
         // Hands over a copy of the titles as an ArrayList.
-        binding.tabLayout.x(binding.contentPager, ArrayList(titles))
+        binding.tlTitle.setViewPager(binding.vpContent, ArrayList(titles))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -33,13 +34,13 @@ import com.draneria.mvp.rv_adapter.mode.SelectSealed
 import com.draneria.mvp.rv_adapter.utils.divider
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
+import com.draneria.mvp.rv_adapter.utils.data
 import com.draneria.mvp.rv_adapter.utils.getData
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
 import kotlin.jvm.JvmField
 import me.jessyan.autosize.utils.AutoSizeUtils
-import refresh.RefreshLayout
-import resources.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SelectPharmacyActivity :
     BaseMVPListActivity<SelectPharmacyPresenter, ActivitySelectPharmacyBinding>(),
@@ -117,14 +118,14 @@ class SelectPharmacyActivity :
                 viewBinding.tag.visibility = View.VISIBLE
                 viewBinding.title.setTextColor(
                     ContextCompat
-                        .getColor(this, AppResources.color.color_218DFF)
+                        .getColor(this, R.color.color_218DFF)
                 )
             } else {
                 viewBinding.container.setBackgroundColor(Color.TRANSPARENT)
                 viewBinding.tag.visibility = View.INVISIBLE
                 viewBinding.title.setTextColor(
                     ContextCompat
-                        .getColor(this, AppResources.color.color_333333)
+                        .getColor(this, R.color.color_333333)
                 )
             }
             viewBinding.title.text = item.name
@@ -157,7 +158,7 @@ class SelectPharmacyActivity :
                 val drawable = DrawableCreator.Builder().setCornersRadius(
                     AutoSizeUtils.dp2px(context, 4f).toFloat()
                 )
-                    .setStrokeColor(ContextCompat.getColor(context, AppResources.color.color_218DFF))
+                    .setStrokeColor(ContextCompat.getColor(context, R.color.color_218DFF))
                     .setStrokeWidth(AutoSizeUtils.dp2px(context, 1f).toFloat())
                     .build()
                 viewBinding.container.background = drawable
@@ -166,14 +167,14 @@ class SelectPharmacyActivity :
                 val drawable = DrawableCreator.Builder().setCornersRadius(
                     AutoSizeUtils.dp2px(context, 4f).toFloat()
                 )
-                    .setStrokeColor(ContextCompat.getColor(context, AppResources.color.color_E8E8E8))
+                    .setStrokeColor(ContextCompat.getColor(context, R.color.color_E8E8E8))
                     .setStrokeWidth(AutoSizeUtils.dp2px(context, 1f).toFloat())
                     .build()
                 viewBinding.container.background = drawable
                 viewBinding.selectIcon.visibility = View.GONE
             }
             viewBinding.title.text = item.title
-            GlideUtil.loadImage(viewBinding.itemTvIcon, item.picUrl)
+            GlideUtil.loadImage(viewBinding.icon, item.picUrl)
             viewBinding.subtitle.text = item.location
             // The tips label is prefixed only when there is text, and otherwise cleared so a
             // recycled row doesn't show an earlier item's tips.
@@ -186,7 +187,7 @@ class SelectPharmacyActivity :
         pharmacyAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as SelectPharmacyEntity
             // Reads the selected type from the type list's data rather than from currentType.
-            val data = binding.rvType.getData().filterIsInstance<SelectPharmacyTypeEntity>()
+            val data = binding.rvType.data.filterIsInstance<SelectPharmacyTypeEntity>()
                 .find { it.isSelected }
             // Each dosage form is flagged when its name equals the selected type's name. With no
             // selected type, every form is compared with null.
@@ -200,7 +201,7 @@ class SelectPharmacyActivity :
             finish()
         }
         pharmacyView.adapter = pharmacyAdapter
-        pharmacyView.emptyLayout(AppResources.layout.global_empty_layout)
+        pharmacyView.emptyLayout(R.layout.global_empty_layout)
     }
 
     /**
@@ -238,7 +239,7 @@ class SelectPharmacyActivity :
      * The pharmacy whose id equals the shopId passed in starts out highlighted, and all others are
      * cleared.
      */
-    override fun getChildDataSuccess(list: MutableList<SelectPharmacyEntity>) {
+    override fun getChildDataSuccess(list: List<SelectPharmacyEntity>) {
         list.forEach {
             it.isSelected = it.id == shopId
         }
@@ -247,14 +248,14 @@ class SelectPharmacyActivity :
             rootRefresh,
             1,
             Int.MAX_VALUE,
-            footerLayout = AppResources.layout.adapter_footer_no_padding
+            footerLayout = R.layout.adapter_footer_no_padding
         )
     }
 
     /**
      * With an empty list, no pharmacy load starts and the pharmacy list is left as it was.
      */
-    override fun getTypeDataSuccess(list: MutableList<SelectPharmacyTypeEntity>) {
+    override fun getTypeDataSuccess(list: List<SelectPharmacyTypeEntity>) {
         if (list.isNotEmpty()) {
             // The first type is marked on the entity directly rather than through checkedSwitch,
             // so its load is started explicitly here, before the list is shown.

@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.contract.SelectShopContract
@@ -26,7 +26,7 @@ import com.draneria.medical.doctor.home.view.adapter.SelectShopAdapter
 import com.draneria.mvp.BaseMVPListActivity
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/selectShopActivity")
 class SelectShopActivity :
@@ -123,7 +123,7 @@ class SelectShopActivity :
     override fun obtainData() {
         binding.editSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                m0_2.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 search()
                 true
             } else {
@@ -131,7 +131,7 @@ class SelectShopActivity :
             }
         }
         binding.ivbBack.setOnClickListener { finish() }
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         search()
     }
 
@@ -142,10 +142,10 @@ class SelectShopActivity :
         adapter.setList(null)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         search()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 }

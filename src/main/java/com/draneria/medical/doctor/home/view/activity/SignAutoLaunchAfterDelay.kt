@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * 延迟 3秒后查询签名状态
  */
-private suspend fun SpecialistChatActivity.signAutoLaunchAfterDelay() {
+internal suspend fun SpecialistChatActivity.signAutoLaunchAfterDelay() {
     delay(3000L)
     dismissLoading()
     verifyAutoSign(false) {

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,8 +22,7 @@ import com.draneria.medical.doctor.home.entity.SolicitationEntity
 import com.draneria.medical.doctor.home.presenter.SolicitationListPresenter
 import com.draneria.medical.doctor.home.view.adapter.SolicitationAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import resources.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/solicitationListActivity")
 class SolicitationListActivity :
@@ -46,16 +46,16 @@ class SolicitationListActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.string.home_menu_collect_title))
+        setTitleName(getString(R.string.home_menu_collect_title))
         initAdapter()
     }
 
 
     private fun initAdapter() {
-        adapter.addChildClickViewIds(AppResources.id.itemBtn)
+        adapter.addChildClickViewIds(R.id.itemBtn)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
-            if (view.id == AppResources.id.itemBtn) {
+            if (view.id == R.id.itemBtn) {
                 val entity = quickAdapter.getItem(position) as SolicitationEntity
                 // An isCanjia of 1 opens the detail screen by id. Any other value records the row,
                 // and only when status is also 1 opens group selection for a result.
@@ -91,12 +91,12 @@ class SolicitationListActivity :
         presenter.list(page)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Page numbers above 1 are appended in success(). For example, refresh loads page 1 and
         // replaces the list, then load-more loads page 2 and adds to it.
         page++
@@ -140,6 +140,6 @@ class SolicitationListActivity :
     override fun addSuccess() {
         // Resets paging so the next load replaces the list instead of appending to it.
         page = 1
-        rootRefresh.i0()
+        rootRefresh.autoRefresh()
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +30,6 @@ import com.draneria.mvp.rv_adapter.mode.SelectSealed
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
-import resources.AppResources
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/specialistDepartmentActivity")
@@ -62,27 +62,27 @@ class SpecialistDepartmentActivity : BaseMVPActivity<SpecialistDepartmentPresent
      */
     private fun initAdapter() {
         // The lambda given here re-requests the first-level list through loadData.
-        binding.rootRefresh.p { loadData() }
+        binding.refreshLayout.setOnRefreshListener { loadData() }
 
         //科室一级菜单
-        val leftList = binding.rvLeft.linear()
+        val leftList = binding.leftList.linear()
         val leftAdapter = object : YLBindingAdapter<SpecialistDepartmentEntity, AdapterTextAreaHomeBinding>() {}.apply {
             // Single selection mode is what makes item.isSelected meaningful in onLoadLayout and
             // lets checkedSwitch drive onChecked.
-            setSelectSealed(SelectSealed.Single)
+            selectSealed = SelectSealed.Single
             onLoadLayout { holder, item, viewBinding ->
-                viewBinding.tvTitle.text = item.name
+                viewBinding.itemTvTitle.text = item.name
 
                 // A selected row shows the tag view on a white background with a blue title;
                 // unselected rows hide it on grey with dark text.
                 if (item.isSelected) {
-                    holder.setGone(AppResources.ViewIds.itemViewTag, false)
-                        .setBackgroundColor(AppResources.ViewIds.itemBg, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, AppResources.Colors.white))
-                        .setTextColor(AppResources.ViewIds.itemTvTitle, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, AppResources.Colors.color_218DFF))
+                    holder.setGone(R.id.itemViewTag, false)
+                        .setBackgroundColor(R.id.itemBg, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.white))
+                        .setTextColor(R.id.itemTvTitle, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.color_218DFF))
                 } else {
-                    holder.setGone(AppResources.ViewIds.itemViewTag, true)
-                        .setBackgroundColor(AppResources.ViewIds.itemBg, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, AppResources.Colors.color_F7F7F7))
-                        .setTextColor(AppResources.ViewIds.itemTvTitle, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, AppResources.Colors.color_333333))
+                    holder.setGone(R.id.itemViewTag, true)
+                        .setBackgroundColor(R.id.itemBg, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.color_F7F7F7))
+                        .setTextColor(R.id.itemTvTitle, ContextCompat.getColor(this@SpecialistDepartmentActivity.context, R.color.color_333333))
                 }
             }
             setOnItemClickListener { adapter, view, position ->
@@ -102,13 +102,13 @@ class SpecialistDepartmentActivity : BaseMVPActivity<SpecialistDepartmentPresent
             }
         }
         leftList.adapter = leftAdapter
-        leftList.emptyLayout(AppResources.LayoutIds.global_empty_layout)
+        leftList.emptyLayout(R.layout.global_empty_layout)
 
         //科室二级菜单
-        val rightList = binding.rvRight.linear()
+        val rightList = binding.rightList.linear()
         val rightAdapter = object : YLBindingAdapter<SpecialistDepartmentEntity, AdapterTextAreaHomeBinding>() {}.apply {
             onLoadLayout { holder, item, viewBinding ->
-                viewBinding.tvTitle.text = item.name
+                viewBinding.itemTvTitle.text = item.name
             }
             setOnItemClickListener { adapter, view, position ->
                 var item = adapter.getItem(position) as SpecialistDepartmentEntity
@@ -122,7 +122,7 @@ class SpecialistDepartmentActivity : BaseMVPActivity<SpecialistDepartmentPresent
         }
         rightList.adapter = rightAdapter
         // Both panes show the shared empty layout when their list is empty.
-        rightList.emptyLayout(AppResources.LayoutIds.global_empty_layout)
+        rightList.emptyLayout(R.layout.global_empty_layout)
     }
 
     private fun loadData() {
@@ -144,26 +144,26 @@ class SpecialistDepartmentActivity : BaseMVPActivity<SpecialistDepartmentPresent
 
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
-        binding.rootRefresh.X(false)
-        binding.rootRefresh.r(false)
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
     }
 
     /**
      * Receives the children requested either by onChecked or by onLoadDepartmentSuccess, and uses
      * a footer variant without padding that the left list does not use.
      */
-    override fun onLoadDepartmentChildSuccess(list: MutableList<SpecialistDepartmentEntity>) {
-        binding.rvRight.finish(
+    override fun onLoadDepartmentChildSuccess(list: List<SpecialistDepartmentEntity>) {
+        binding.rightList.finish(
             list,
-            binding.rootRefresh,
+            binding.refreshLayout,
             1,
             Int.MAX_VALUE,
-            footer = AppResources.LayoutIds.adapter_footer_no_padding
+            footerLayout = R.layout.adapter_footer_no_padding
         )
     }
 
-    override fun onLoadDepartmentSuccess(list: MutableList<SpecialistDepartmentEntity>) {
-        binding.rvLeft.finish(list, binding.rootRefresh, 1, Int.MAX_VALUE)
+    override fun onLoadDepartmentSuccess(list: List<SpecialistDepartmentEntity>) {
+        binding.leftList.finish(list, binding.refreshLayout, 1, Int.MAX_VALUE)
         //加载第一个科室的子科室
         if (list.isNotEmpty()) {
             presenter.loadDepartmentChild(this@SpecialistDepartmentActivity, list[0].id)

@@ -89,8 +89,8 @@ class SpecialistDetailActivity :
         binding.sectionNameText.text = entity.deptName
         binding.dateText.text = entity.subscribeTime
         binding.patientNameText.text = entity.patientName
-        binding.sexText.text = sex(entity.sex)
-        binding.ageText.text = age(entity.birthday)
+        binding.sexText.text = entity.sex.sex()
+        binding.ageText.text = entity.birthday.age()
         binding.contentText.text = entity.conditions
         // The image row is hidden by default, and only status 2 with a non-empty imgUrl shows it
         // again.

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.entity.SpecialistDoctorDto
 import com.draneria.medical.doctor.home.presenter.SpecialistDoctorPresenter
@@ -34,9 +35,8 @@ import com.draneria.image_glide.GlideUtil
 import com.noober.background.drawable.DrawableCreator
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import resources.AppResources
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/specialistDoctorActivity")
 class SpecialistDoctorActivity : BaseMVPListActivity<SpecialistDoctorPresenter, ActivitySpecialistDoctorBinding>(),
@@ -87,7 +87,7 @@ class SpecialistDoctorActivity : BaseMVPListActivity<SpecialistDoctorPresenter, 
     private fun initAdapter() {
         recyclerView.linear().setup<SpecialistDoctorDto, AdapterSpecialistDoctorBinding> {
             onLoadLayout { holder, item, viewBinding ->
-                GlideUtil.loadImageCircle(viewBinding.itemIvAvatar, item.avatar)
+                GlideUtil.loadImageCircle(viewBinding.avatar, item.avatar)
                 viewBinding.name.text = item.name
                 viewBinding.title.text = item.titleName
                 viewBinding.info.text = "擅长：${item.specialty}"
@@ -165,7 +165,7 @@ class SpecialistDoctorActivity : BaseMVPListActivity<SpecialistDoctorPresenter, 
 
             }
         }
-        recyclerView.divider(z1_2.g(8))
+        recyclerView.divider(SizeUtils.dp2px(8f))
     }
 
     private fun loadData() {
@@ -214,18 +214,18 @@ class SpecialistDoctorActivity : BaseMVPListActivity<SpecialistDoctorPresenter, 
             rootRefresh,
             page,
             10,
-            footerLayoutId = AppResources.layout.adapter_footer_no_padding
+            footerLayout = R.layout.adapter_footer_no_padding
         )
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before loading so that the request asks for the next page. For example,
         // after pages 1 and 2 have loaded, this requests page 3.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts from the first page and keeps the current search text.
         page = 1
         loadData()

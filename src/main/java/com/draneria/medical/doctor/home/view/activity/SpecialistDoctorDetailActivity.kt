@@ -74,13 +74,13 @@ class SpecialistDoctorDetailActivity : BaseMVPActivity<SpecialistDoctorDetailPre
     }
 
     override fun onDoctorDetailSuccess(entity: SpecialistDoctorDetailDto) {
-        GlideUtil.loadImageCircle(binding.includeDoctorInfo.ivCover, entity.avatar)
-        binding.includeDoctorInfo.name.text = entity.name
-        binding.includeDoctorInfo.title.text = entity.titleName
+        GlideUtil.loadImageCircle(binding.doctorInfoBinding.ivCover, entity.avatar)
+        binding.doctorInfoBinding.tvName.text = entity.name
+        binding.doctorInfoBinding.tvTitleName.text = entity.titleName
         // Hospital and department share one line; for example, hospitalName "A" and deptName "B"
         // are shown as "A | B".
-        binding.includeDoctorInfo.hospital.text = "${entity.hospitalName} | ${entity.deptName}"
-        binding.specialtyBinding.content.text = entity.specialty
-        binding.introBinding.content.text = entity.intro
+        binding.doctorInfoBinding.tvHospital.text = "${entity.hospitalName} | ${entity.deptName}"
+        binding.specialtyBinding.tvContent.text = entity.specialty
+        binding.introBinding.tvContent.text = entity.intro
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -36,7 +37,6 @@ import com.draneria.utils.logE
 
 import kotlin.jvm.JvmField
 
-import resources.AppResources
 
 /**
  * 专家门诊-详情
@@ -70,33 +70,33 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
         ImmersionBar.setStatusBarView(this, binding.padding)
         binding.barBackButton.setOnClickListener { finish() }
 
-        binding.tvMonAm.setOnClickListener(onClickListener)
-        binding.tvMonPm.setOnClickListener(onClickListener)
-        binding.tvMonEv.setOnClickListener(onClickListener)
+        binding.mondayAm.setOnClickListener(onClickListener)
+        binding.mondayPm.setOnClickListener(onClickListener)
+        binding.mondayEvening.setOnClickListener(onClickListener)
 
-        binding.tvTuesAm.setOnClickListener(onClickListener)
-        binding.tvTuesPm.setOnClickListener(onClickListener)
-        binding.tvTuesEv.setOnClickListener(onClickListener)
+        binding.tuesdayAm.setOnClickListener(onClickListener)
+        binding.tuesdayPm.setOnClickListener(onClickListener)
+        binding.tuesdayEvening.setOnClickListener(onClickListener)
 
-        binding.tvWedAm.setOnClickListener(onClickListener)
-        binding.tvWedPm.setOnClickListener(onClickListener)
-        binding.tvWedEv.setOnClickListener(onClickListener)
+        binding.wednesdayAm.setOnClickListener(onClickListener)
+        binding.wednesdayPm.setOnClickListener(onClickListener)
+        binding.wednesdayEvening.setOnClickListener(onClickListener)
 
-        binding.tvThursAm.setOnClickListener(onClickListener)
-        binding.tvThursPm.setOnClickListener(onClickListener)
-        binding.tvThursEv.setOnClickListener(onClickListener)
+        binding.thursdayAm.setOnClickListener(onClickListener)
+        binding.thursdayPm.setOnClickListener(onClickListener)
+        binding.thursdayEvening.setOnClickListener(onClickListener)
 
-        binding.tvFriAm.setOnClickListener(onClickListener)
-        binding.tvFriPm.setOnClickListener(onClickListener)
-        binding.tvFriEv.setOnClickListener(onClickListener)
+        binding.fridayAm.setOnClickListener(onClickListener)
+        binding.fridayPm.setOnClickListener(onClickListener)
+        binding.fridayEvening.setOnClickListener(onClickListener)
 
-        binding.tvSatAm.setOnClickListener(onClickListener)
-        binding.tvSatPm.setOnClickListener(onClickListener)
-        binding.tvSatEv.setOnClickListener(onClickListener)
+        binding.saturdayAm.setOnClickListener(onClickListener)
+        binding.saturdayPm.setOnClickListener(onClickListener)
+        binding.saturdayEvening.setOnClickListener(onClickListener)
 
-        binding.tvSunAm.setOnClickListener(onClickListener)
-        binding.tvSunPm.setOnClickListener(onClickListener)
-        binding.tvSunEv.setOnClickListener(onClickListener)
+        binding.sundayAm.setOnClickListener(onClickListener)
+        binding.sundayPm.setOnClickListener(onClickListener)
+        binding.sundayEvening.setOnClickListener(onClickListener)
     }
 
     override fun obtainData() {
@@ -109,33 +109,33 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
 
     // 选择主诊时间
     private val onClickListener = View.OnClickListener { view ->
-        if (view == binding.tvMonAm ||
-            view == binding.tvTuesAm ||
-            view == binding.tvWedAm ||
-            view == binding.tvThursAm ||
-            view == binding.tvFriAm ||
-            view == binding.tvSatAm ||
-            view == binding.tvSunAm
+        if (view == binding.mondayAm ||
+            view == binding.tuesdayAm ||
+            view == binding.wednesdayAm ||
+            view == binding.thursdayAm ||
+            view == binding.fridayAm ||
+            view == binding.saturdayAm ||
+            view == binding.sundayAm
         ) {
             // The period codes here are 0 for morning, 1 for afternoon and 2 for evening, and they
             // go straight to the presenter; viewReservation uses 1, 2 and 3 for the same periods.
             clickDialog(view, 0)
-        } else if (view == binding.tvMonPm ||
-            view == binding.tvTuesPm ||
-            view == binding.tvWedPm ||
-            view == binding.tvThursPm ||
-            view == binding.tvFriPm ||
-            view == binding.tvSatPm ||
-            view == binding.tvSunPm
+        } else if (view == binding.mondayPm ||
+            view == binding.tuesdayPm ||
+            view == binding.wednesdayPm ||
+            view == binding.thursdayPm ||
+            view == binding.fridayPm ||
+            view == binding.saturdayPm ||
+            view == binding.sundayPm
         ) {
             clickDialog(view, 1)
-        } else if (view == binding.tvMonEv ||
-            view == binding.tvTuesEv ||
-            view == binding.tvWedEv ||
-            view == binding.tvThursEv ||
-            view == binding.tvFriEv ||
-            view == binding.tvSatEv ||
-            view == binding.tvSunEv
+        } else if (view == binding.mondayEvening ||
+            view == binding.tuesdayEvening ||
+            view == binding.wednesdayEvening ||
+            view == binding.thursdayEvening ||
+            view == binding.fridayEvening ||
+            view == binding.saturdayEvening ||
+            view == binding.sundayEvening
         ) {
             clickDialog(view, 2)
         }
@@ -155,7 +155,7 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
         }
         // viewReservation stores the slot's yyyy-MM-dd date under this tag; any other value gives
         // an empty date.
-        val tag = view.getTag(AppResources.ViewIds.tag_view_content_id)
+        val tag = view.getTag(R.id.tag_view_content_id)
         val selectTime: String = if (tag is String) {
             tag
         } else {
@@ -191,7 +191,7 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
      */
     override fun onDoctorDetailSuccess(entity: SpecialistDoctorDetailDto) {
         // 头像
-        GlideUtil.loadImageCircle(binding.ivCover, entity.avatar)
+        GlideUtil.loadImageCircle(binding.coverImage, entity.avatar)
         // 名称
         binding.name.text = entity.name
         // 职称
@@ -221,33 +221,33 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
         binding.sunday.text = dateToWeek(entity.sunDate)
 
         // 上午
-        viewReservation(binding.tvMonAm, entity.monDate, entity.amMon, 1)
+        viewReservation(binding.mondayAm, entity.monDate, entity.amMon, 1)
         // This pass uses period codes 1, 2 and 3, which isTimeout maps to the 12:00, 18:00 and
         // 23:00 cutoffs.
-        viewReservation(binding.tvTuesAm, entity.tuesDate, entity.amTues, 1)
-        viewReservation(binding.tvWedAm, entity.wedDate, entity.amWed, 1)
-        viewReservation(binding.tvThursAm, entity.thursDate, entity.amThurs, 1)
-        viewReservation(binding.tvFriAm, entity.friDate, entity.amFri, 1)
-        viewReservation(binding.tvSatAm, entity.satDate, entity.amSat, 1)
-        viewReservation(binding.tvSunAm, entity.sunDate, entity.amSun, 1)
+        viewReservation(binding.tuesdayAm, entity.tuesDate, entity.amTues, 1)
+        viewReservation(binding.wednesdayAm, entity.wedDate, entity.amWed, 1)
+        viewReservation(binding.thursdayAm, entity.thursDate, entity.amThurs, 1)
+        viewReservation(binding.fridayAm, entity.friDate, entity.amFri, 1)
+        viewReservation(binding.saturdayAm, entity.satDate, entity.amSat, 1)
+        viewReservation(binding.sundayAm, entity.sunDate, entity.amSun, 1)
 
         // 下午
-        viewReservation(binding.tvMonPm, entity.monDate, entity.pmMon, 2)
-        viewReservation(binding.tvTuesPm, entity.tuesDate, entity.pmTues, 2)
-        viewReservation(binding.tvWedPm, entity.wedDate, entity.pmWed, 2)
-        viewReservation(binding.tvThursPm, entity.thursDate, entity.pmThurs, 2)
-        viewReservation(binding.tvFriPm, entity.friDate, entity.pmFri, 2)
-        viewReservation(binding.tvSatPm, entity.satDate, entity.pmSat, 2)
-        viewReservation(binding.tvSunPm, entity.sunDate, entity.pmSun, 2)
+        viewReservation(binding.mondayPm, entity.monDate, entity.pmMon, 2)
+        viewReservation(binding.tuesdayPm, entity.tuesDate, entity.pmTues, 2)
+        viewReservation(binding.wednesdayPm, entity.wedDate, entity.pmWed, 2)
+        viewReservation(binding.thursdayPm, entity.thursDate, entity.pmThurs, 2)
+        viewReservation(binding.fridayPm, entity.friDate, entity.pmFri, 2)
+        viewReservation(binding.saturdayPm, entity.satDate, entity.pmSat, 2)
+        viewReservation(binding.sundayPm, entity.sunDate, entity.pmSun, 2)
 
         // 傍晚
-        viewReservation(binding.tvMonEv, entity.monDate, entity.evMon, 3)
-        viewReservation(binding.tvTuesEv, entity.tuesDate, entity.evTues, 3)
-        viewReservation(binding.tvWedEv, entity.wedDate, entity.evWed, 3)
-        viewReservation(binding.tvThursEv, entity.thursDate, entity.evThurs, 3)
-        viewReservation(binding.tvFriEv, entity.friDate, entity.evFri, 3)
-        viewReservation(binding.tvSatEv, entity.satDate, entity.evSat, 3)
-        viewReservation(binding.tvSunEv, entity.sunDate, entity.evSun, 3)
+        viewReservation(binding.mondayEvening, entity.monDate, entity.evMon, 3)
+        viewReservation(binding.tuesdayEvening, entity.tuesDate, entity.evTues, 3)
+        viewReservation(binding.wednesdayEvening, entity.wedDate, entity.evWed, 3)
+        viewReservation(binding.thursdayEvening, entity.thursDate, entity.evThurs, 3)
+        viewReservation(binding.fridayEvening, entity.friDate, entity.evFri, 3)
+        viewReservation(binding.saturdayEvening, entity.satDate, entity.evSat, 3)
+        viewReservation(binding.sundayEvening, entity.sunDate, entity.evSun, 3)
     }
 
     private fun dateToWeek(date: String?): String {
@@ -303,18 +303,18 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
         // and grey.
         view.setBackgroundColor(
             if (isTextColor(date, content, dayType)) ContextCompat.getColor(
-                this, AppResources.Colors.color_25_218DFF
+                this, R.color.color_25_218DFF
             )
-            else ContextCompat.getColor(this, AppResources.Colors.white)
+            else ContextCompat.getColor(this, R.color.white)
         )
         view.text = isRest(content)
         view.setTextColor(
             if (isTextColor(date, content, dayType)) ContextCompat.getColor(
-                this, AppResources.Colors.color_218DFF
-            ) else ContextCompat.getColor(this, AppResources.Colors.color_788BA7)
+                this, R.color.color_218DFF
+            ) else ContextCompat.getColor(this, R.color.color_788BA7)
         )
         // The date is stored even for closed slots, and clickDialog reads it back on tap.
-        view.setTag(AppResources.ViewIds.tag_view_content_id, date)
+        view.setTag(R.id.tag_view_content_id, date)
         // A closed slot is made INVISIBLE rather than GONE, so the seven-column grid keeps its
         // layout.
         view.visibility = if (!isTextColor(date, content, dayType)) View.INVISIBLE else View.VISIBLE
@@ -327,7 +327,7 @@ class SpecialistDoctorReservationActivity : BaseMVPActivity<SpecialistDoctorRese
      */
     override fun onDoctorReservationDate(dayType: Int, scheduleDay: String, list: List<String>) {
         MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
-            bottomTime(scheduleDay, dayType, list) { day, mornOrAfter, time ->
+            bottomTime(scheduleDay, dayType, list.toMutableList()) { day, mornOrAfter, time ->
                 logE("$day --- $mornOrAfter --- $time")
                 MaterialDialog(activity).show {
                     // The decoct choice is sent as 1 or 0, and a missing conId or doctorId is sent

@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.medical.doctor.home.contract.StrategyContract
 import com.draneria.medical.doctor.home.databinding.ActivityStrategyBinding
@@ -36,7 +36,7 @@ class StrategyActivity :
      */
     private val titles = mutableListOf("热门")
     private val fragments =
-        mutableListOf<Fragment>(StrategyFragment(categoryIntro = "1"))
+        mutableListOf<Fragment>(StrategyFragment(isRecommend = "1"))
     /**
      * Created on first use and reused when initViewPager runs again after tabSuccess.
      */
@@ -94,7 +94,7 @@ class StrategyActivity :
                 }
                 return@setOnEditorActionListener true
             }
-            m0_2.j(activity)
+            KeyboardUtils.hideSoftInput(activity)
             return@setOnEditorActionListener false
         }
         loadData()
@@ -104,11 +104,11 @@ class StrategyActivity :
         presenter.listIntroCate()
     }
 
-    override fun listSuccess(list: List<StrategyEntity>) {
+    override fun listSuccess(list: MutableList<StrategyEntity>) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun tabSuccess(list: List<IdAndNameEntity>) {
+    override fun tabSuccess(list: MutableList<IdAndNameEntity>) {
         list.forEach {
             val name = it.name
             // Categories without a name are skipped entirely, so titles and fragments never fall

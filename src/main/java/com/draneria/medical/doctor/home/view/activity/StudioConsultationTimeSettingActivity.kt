@@ -6,17 +6,17 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.entity.DocDoctorConfigVo
 import com.draneria.medical.doctor.home.databinding.ActivityStudioConsultationTimeSettingBinding
 import com.draneria.medical.doctor.home.presenter.StudioSettingsPresenter
 import com.draneria.medical.doctor.home.view.dialog.StudioConsultationTimeSettingPop
 import com.draneria.mvp.BaseMVPActivity
-import resources.AppResources
-import popup.PopupDialogs
+import com.lxj.xpopup.XPopup
 
 class StudioConsultationTimeSettingActivity : BaseMVPActivity<StudioSettingsPresenter, ActivityStudioConsultationTimeSettingBinding>() {
 
@@ -32,10 +32,10 @@ class StudioConsultationTimeSettingActivity : BaseMVPActivity<StudioSettingsPres
         tvBarRight.apply {
             visibility = View.VISIBLE
             text = "完成"
-            setTextColor(resources.getColor(AppResources.Color2.color_0076FA))
+            setTextColor(resources.getColor(R.color.color_0076FA))
         }
-        s_2.r(tvBarRight) {
-            docDoctorConfigVo ?: return@r
+        ClickUtils.applySingleDebouncing(tvBarRight) {
+            docDoctorConfigVo ?: return@applySingleDebouncing
 
             presenter.updateDoctorConfig(docDoctorConfigVo!!)
         }
@@ -49,7 +49,7 @@ class StudioConsultationTimeSettingActivity : BaseMVPActivity<StudioSettingsPres
             // 咨询时长
             binding.tvConsultationTime.text = "${it.consultingTime}小时"
 
-            s_2.t(arrayOf(binding.llAttendedTime, binding.llConsultationTime)) {
+            ClickUtils.applyGlobalDebouncing(arrayOf(binding.llAttendedTime, binding.llConsultationTime)) {
                 if (it == binding.llAttendedTime) {
                     // The popup reports a whole number of hours, so 24 shows as "24小时"; the change
                     // stays local until the 完成 handler sends the config.
@@ -72,7 +72,7 @@ class StudioConsultationTimeSettingActivity : BaseMVPActivity<StudioSettingsPres
      * Touches outside are ignored, so the popup can only be closed from inside it.
      */
     private fun showSetTimePop(title: String,time: (Int) ->Unit){
-        PopupDialogs.Builder(this)
+        XPopup.Builder(this)
             .hasShadow(true)
             .dismissOnTouchOutside(false)
             .maxWidth(ViewGroup.LayoutParams.MATCH_PARENT)

@@ -7,20 +7,20 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.entity.DocDoctorConfigVo
 import com.draneria.medical.doctor.home.databinding.ActivityStudioDisturbSettingBinding
 import com.draneria.medical.doctor.home.presenter.StudioSettingsPresenter
 import com.draneria.mvp.BaseMVPActivity
 import java.util.Calendar
 import java.util.Date
-import picker.TimePickerDialogBuilder
-import resources.AppResources
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class StudioDisturbSettingActivity :
     BaseMVPActivity<StudioSettingsPresenter, ActivityStudioDisturbSettingBinding>() {
@@ -40,10 +40,10 @@ class StudioDisturbSettingActivity :
         tvBarRight.apply {
             visibility = View.VISIBLE
             text = "完成"
-            setTextColor(resources.getColor(AppResources.Color2.color_0076FA))
+            setTextColor(resources.getColor(R.color.color_0076FA))
         }
-        s_2.r(tvBarRight) {
-            docDoctorConfigVo ?: return@r
+        ClickUtils.applySingleDebouncing(tvBarRight) {
+            docDoctorConfigVo ?: return@applySingleDebouncing
 
             presenter.updateDoctorConfig(docDoctorConfigVo!!)
         }
@@ -67,7 +67,7 @@ class StudioDisturbSettingActivity :
             selectedEndDate.time = TimeUtils.string2Date(it.notDisturbEnd, "HH:mm:ss")
             setTime()
 
-            s_2.t(arrayOf(binding.llStartTime, binding.llEndTime)) {
+            ClickUtils.applyGlobalDebouncing(arrayOf(binding.llStartTime, binding.llEndTime)) {
                 if (it == binding.llStartTime) {
                     showSetTimePop("开始时间", selectedStartDate) {
                         setTime()
@@ -101,7 +101,7 @@ class StudioDisturbSettingActivity :
         selectedDate: Calendar,
         selected: (date: Date) -> Unit
     ) {
-        val timePickerView = TimePickerDialogBuilder(this) { it, view ->
+        val timePickerView = TimePickerBuilder(this) { it, view ->
             selectedDate.time = it
             selected(it)
         }.apply {
@@ -112,26 +112,26 @@ class StudioDisturbSettingActivity :
             setSubmitColor(
                 ContextCompat.getColor(
                     this@StudioDisturbSettingActivity,
-                    AppResources.Color2.color_218DFF
+                    R.color.color_218DFF
                 )
             )
-            setSubmitTextSize(15)
+            setSubCalSize(15)
             setCancelText("取消")
             setCancelColor(
                 ContextCompat.getColor(
                     this@StudioDisturbSettingActivity,
-                    AppResources.Color2.color_333333
+                    R.color.color_333333
                 )
             )
             setTitleText(title)
             setBgColor(Color.WHITE)
-            setTitleTextSize(16)
-            setTitleTextColor(Color.BLACK)
-            setItemTextSize(18)
-            setCancelable(true)
+            setTitleSize(16)
+            setTitleColor(Color.BLACK)
+            setContentTextSize(18)
+            setOutSideCancelable(true)
             // The picker opens on the current value of the Calendar being edited.
             setDate(selectedDate)
-            setLabels("", "", "", "", "", "") //设置选中项的单位
+            setLabel("", "", "", "", "", "") //设置选中项的单位
         }.build()
         timePickerView.show()
     }

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -32,8 +33,7 @@ import com.draneria.mvp.rv_adapter.utils.linear
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.jvm.JvmField
-import resources.AppResources
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class StudioSelectPatientActivity :
     BaseMVPListActivity<StudioSelectPatientPresenter, ActivityStudioSelectPatientBinding>() {
@@ -125,7 +125,7 @@ class StudioSelectPatientActivity :
             recyclerView.finish(
                 list,
                 rootRefresh, page, limit, false,
-                AppResources.LayoutIds.adapter_footer
+                R.layout.adapter_footer
             )
         }
     }
@@ -150,7 +150,7 @@ class StudioSelectPatientActivity :
                 TYPE_HOME_PRESCRIPTION_SELECT_PATIENT -> {
                     // Returns the patient to the caller as a result; age is sent as the same
                     // suffixed text shown in the row, while sex stays the raw value.
-                    setResult(RESULT_OK, intent(this@StudioSelectPatientActivity) {
+                    setResult(RESULT_OK, this@StudioSelectPatientActivity.intent {
                         putExtra("patientId", itemData.patientId)
                         putExtra("patientName", itemData.name)
                         putExtra("patientSex", itemData.sex)
@@ -167,7 +167,7 @@ class StudioSelectPatientActivity :
             }
         }
         recycler.adapter = adapter
-        recycler.emptyLayout(AppResources.LayoutIds.global_empty_layout)
+        recycler.emptyLayout(R.layout.global_empty_layout)
     }
 
     private fun sendConsultationForm(patientId: String, userId: String) {

@@ -1,6 +1,6 @@
 /*
  * Shows the studio settings screen and sends each settings row to its own screen. The five row
- * views are passed to s_2.t together with a block that compares its argument against those same
+ * views are passed to ClickUtils.t together with a block that compares its argument against those same
  * views. Four rows simply open an activity. The default-fee row first asks the presenter for the
  * current fee and hands it to the fee screen. When that screen returns OK with data, the returned
  * fee goes back to the presenter.
@@ -9,7 +9,7 @@ package com.draneria.medical.doctor.home.view.activity
 
 import android.app.Activity
 import android.os.Bundle
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.itxca.msa.IManageStartActivity
 import com.itxca.msa.msa
 import com.draneria.base.utils.intent
@@ -26,7 +26,7 @@ class StudioSettingsActivity : BaseMVPActivity<StudioSettingsPresenter, Activity
     }
 
     override fun obtainData() {
-        s_2.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf(
                 binding.llWelcomeLanguageSetting,
                 binding.llDefaultConsultationFeeSetting,

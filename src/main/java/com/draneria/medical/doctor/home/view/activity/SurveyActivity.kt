@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,7 +21,6 @@ import com.draneria.medical.doctor.home.presenter.SurveyPresenter
 import com.draneria.medical.doctor.home.view.adapter.QuestionAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resources.R
 
 @Route(path = "/home/surveyActivity")
 class SurveyActivity : BaseMVPActivity<SurveyPresenter, ActivitySurveyBinding>(),
@@ -49,7 +49,7 @@ class SurveyActivity : BaseMVPActivity<SurveyPresenter, ActivitySurveyBinding>()
                             QuestionDetailEntity
                                 .Option(
                                     optionId = item.id,
-                                    name = item.name,
+                                    optionName = item.name,
                                     questionId = item.questionId
                                 )
                         )
@@ -57,7 +57,7 @@ class SurveyActivity : BaseMVPActivity<SurveyPresenter, ActivitySurveyBinding>()
                     }
                 }
                 if (!tempSelect) {
-                    show("请选择${it.name}")
+                    "请选择${it.name}".show()
                     return
                 }
             }
@@ -109,7 +109,7 @@ class SurveyActivity : BaseMVPActivity<SurveyPresenter, ActivitySurveyBinding>()
     override fun isAddSuccess(isAdd: Boolean) {
         if (isAdd) {
             binding.btnCommit.visibility = View.GONE
-            adapter.click = false
+            adapter.isClick = false
             adapter.data.forEach {
                 // One history request goes out per question, even when questions share a surveyId,
                 // so historySuccess may run several times with the same options.

@@ -12,6 +12,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -35,7 +36,6 @@ import com.draneria.medical.doctor.home.view.adapter.TemplateChineseAddAdapter
 import com.draneria.medical.doctor.home.view.dialog.listDialog
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resources.AppResources
 
 /**
  * ARouter fills the Autowired fields below from the extras only when inject runs in initView, so
@@ -143,7 +143,7 @@ class TemplateAddActivity :
             if (list.isNullOrEmpty()) {
                 binding.editContent.setText("")
                 binding.editContent.setTag(
-                    AppResources.ViewIds.tag_view_content_id, ""
+                    R.id.tag_view_content_id, ""
                 )
                 return@registerForActivityResult
             }
@@ -152,7 +152,7 @@ class TemplateAddActivity :
                 val diseasesCode = diseases.joinToString(separator = "|") { it.code }
                 binding.editContent.setText(diseasesName)
                 binding.editContent.setTag(
-                    AppResources.ViewIds.tag_view_content_id, diseasesCode
+                    R.id.tag_view_content_id, diseasesCode
                 )
             }
         }
@@ -238,7 +238,7 @@ class TemplateAddActivity :
                                         putString(
                                             "code",
                                             binding.editContent.getTag(
-                                                AppResources.ViewIds.tag_view_content_id
+                                                R.id.tag_view_content_id
                                             ) as? String
                                         )
                                         putInt("type", templateType)
@@ -276,7 +276,7 @@ class TemplateAddActivity :
                                         putString(
                                             "code",
                                             binding.editContent.getTag(
-                                                AppResources.ViewIds.tag_view_content_id
+                                                R.id.tag_view_content_id
                                             ) as? String
                                         )
                                         putInt("type", templateType)
@@ -294,7 +294,7 @@ class TemplateAddActivity :
             binding.addButton -> {
                 if (templateType == 0) {
                     drugLaunch.launch(
-                        intent<AddDrugsListActivity> {
+                        intent(AddDrugsListActivity::class.java) {
 
                         }
                     )
@@ -308,7 +308,7 @@ class TemplateAddActivity :
                 // The picker gets 1 for Western or 2 for Chinese, plus the current selection
                 // rebuilt from the text and tag so it can be shown as already chosen.
                 selectJbLaunch.launch(
-                    intent<SelectJbDetailActivity> {
+                    intent(SelectJbDetailActivity::class.java) {
 
                         putExtras(
                             SelectJbDetailActivity.getParams(
@@ -316,7 +316,7 @@ class TemplateAddActivity :
                                 getDiagnosisSelectedList(
                                     binding.editContent.text.toString(),
                                     binding.editContent.getTag(
-                                        AppResources.ViewIds.tag_view_content_id
+                                        R.id.tag_view_content_id
                                     ) as? String ?: ""
                                 )
                             )
@@ -355,11 +355,11 @@ class TemplateAddActivity :
      */
     private fun addChineseDrug() {
         addChineseDrugLaunch.launch(
-            intent<AddDrugsChineseActivity> {
+            intent(AddDrugsChineseActivity::class.java) {
                 putExtras(
                     AddDrugsChineseActivity.params(
-                        type = 1,
-                        list = ArrayList(
+                        drugType = 1,
+                        drugs = ArrayList(
                             chineseAdapter.data.map { item ->
                                 HerbalDetailEntity(
                                     doctorMutexSignature = item.doctorMutexSignature,
@@ -374,9 +374,9 @@ class TemplateAddActivity :
                                 )
                             }
                         ),
-                        diagnosis = "",
-                        diagnosisCode = "",
-                        evaluation = ""
+                        shopId = "",
+                        shopName = "",
+                        userId = ""
                     )
                 )
             }
@@ -390,12 +390,12 @@ class TemplateAddActivity :
      */
     private fun initAdapter() {
         adapter.addChildClickViewIds(
-            AppResources.ViewIds.itemBtnDelete,
-            AppResources.ViewIds.itemBtnEditDosage
+            R.id.itemBtnDelete,
+            R.id.itemBtnEditDosage
         )
         adapter.setOnItemChildClickListener { a, v, position ->
             when (v.id) {
-                AppResources.ViewIds.itemBtnDelete -> {
+                R.id.itemBtnDelete -> {
                     // A row is removed only after the positive button is pressed; cancelling just
                     // closes the dialog.
                     MaterialDialog(activity)
@@ -410,12 +410,12 @@ class TemplateAddActivity :
                         }
                         .show()
                 }
-                AppResources.ViewIds.itemBtnEditDosage -> {
+                R.id.itemBtnEditDosage -> {
                     // The row is sent to DoseCommonActivity as "entity", and the edited copy comes
                     // back through changeDrugLaunch, which matches it by skuId.
                     val info = a.getItem(position) as TemplateListEntity.Info
                     changeDrugLaunch.launch(
-                        this.intent<DoseCommonActivity> {
+                        this.intent(DoseCommonActivity::class.java) {
                             putExtra("entity", info)
                         }
                     )
@@ -423,10 +423,10 @@ class TemplateAddActivity :
             }
         }
 
-        chineseAdapter.addChildClickViewIds(AppResources.ViewIds.tvDelete, AppResources.ViewIds.tvUse)
+        chineseAdapter.addChildClickViewIds(R.id.tvDelete, R.id.tvUse)
         chineseAdapter.setOnItemChildClickListener { a, v, position ->
             when (v.id) {
-                AppResources.ViewIds.tvDelete -> {
+                R.id.tvDelete -> {
                     MaterialDialog(activity)
                         .title(text = "删除")
                         .message(text = "删除后不可恢复，确定要删除该数据？")
@@ -439,7 +439,7 @@ class TemplateAddActivity :
                         }
                         .show()
                 }
-                AppResources.ViewIds.tvUse -> {
+                R.id.tvUse -> {
                     // Remembers the row so that the usage dialog callback knows which item to
                     // update.
                     editPosition = position
@@ -471,25 +471,25 @@ class TemplateAddActivity :
      */
     private fun save() {
         val diagnosis =
-            binding.editContent.getTag(AppResources.ViewIds.tag_view_content_id) as? String ?: ""
+            binding.editContent.getTag(R.id.tag_view_content_id) as? String ?: ""
         val title = binding.editName.text.toString()
         if (title.isEmpty()) {
-            show("请输入处方模板名称")
+            "请输入处方模板名称".show()
             return
         }
         if (binding.editContent.text.toString().isEmpty() || diagnosis.isEmpty()) {
-            show("请选择诊断结果")
+            "请选择诊断结果".show()
             return
         }
 
         if (templateType == 0) {
             if (adapter.data.size < 1) {
-                show("请选择药品")
+                "请选择药品".show()
                 return
             }
         } else {
             if (chineseAdapter.data.size < 1) {
-                show("请选择药品")
+                "请选择药品".show()
                 return
             }
         }
@@ -546,7 +546,7 @@ class TemplateAddActivity :
         binding.editName.setText(entity.name)
         binding.editContent.setText(entity.diagnosis)
         binding.editContent.setTag(
-            AppResources.ViewIds.tag_view_content_id, entity.diagnosisCode
+            R.id.tag_view_content_id, entity.diagnosisCode
         )
         if (templateType == 0) {
             adapter.setList(entity.info)
@@ -573,8 +573,8 @@ class TemplateAddActivity :
                 setTitleName(
                     getString(
                         if (templateType == 0)
-                            AppResources.StringRes.home_add_recipe
-                        else AppResources.StringRes.home_add_recipe_chinese
+                            R.string.home_add_recipe
+                        else R.string.home_add_recipe_chinese
                     )
                 )
                 binding.addButton.setOnClickListener(onClickListener)
@@ -585,8 +585,8 @@ class TemplateAddActivity :
                 setTitleName(
                     getString(
                         if (templateType == 0)
-                            AppResources.StringRes.home_edit_recipe
-                        else AppResources.StringRes.home_edit_recipe_chinese
+                            R.string.home_edit_recipe
+                        else R.string.home_edit_recipe_chinese
                     )
                 )
                 binding.addButton.setOnClickListener(onClickListener)
@@ -597,7 +597,7 @@ class TemplateAddActivity :
             // View-only mode attaches no click listeners, hides the add and save buttons, and
             // calls setGone on both adapters.
             3 -> {
-                setTitleName(getString(AppResources.StringRes.home_recipe_detail_title))
+                setTitleName(getString(R.string.home_recipe_detail_title))
                 binding.editName.apply {
                     isFocusable = false
                     isFocusableInTouchMode = false
@@ -605,14 +605,14 @@ class TemplateAddActivity :
                 binding.editContent.isClickable = false
                 binding.addButton.visibility = View.GONE
                 binding.btnSave.visibility = View.GONE
-                adapter.setGone(true)
-                chineseAdapter.setGone(true)
+                adapter.isGone = true
+                chineseAdapter.isGone = true
                 loadData()
             }
             // Apply mode is read-only like view mode, but keeps btnSave, renames it and wires it;
             // its click returns data to the caller instead of saving.
             4 -> {
-                setTitleName(getString(AppResources.StringRes.home_recipe_detail))
+                setTitleName(getString(R.string.home_recipe_detail))
                 binding.editName.apply {
                     isFocusable = false
                     isFocusableInTouchMode = false
@@ -621,8 +621,8 @@ class TemplateAddActivity :
                 binding.addButton.visibility = View.GONE
                 binding.btnSave.text = "使用该处方"
                 binding.btnSave.setOnClickListener(onClickListener)
-                adapter.setGone(true)
-                chineseAdapter.setGone(true)
+                adapter.isGone = true
+                chineseAdapter.isGone = true
                 loadData()
             }
         }

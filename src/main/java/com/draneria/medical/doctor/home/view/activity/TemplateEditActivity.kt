@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,8 +31,6 @@ import com.draneria.medical.doctor.home.view.adapter.TemplateDetailAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.AppResources.StringRes
-import res.AppResources.ViewIds
 
 class TemplateEditActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTemplateAddBinding>(),
     TemplateAddContract.View {
@@ -128,7 +127,7 @@ class TemplateEditActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempl
                     text = list.map { it.name }.joinToString(",")
                     // `save` reads this tag as the diagnosis code list, so the text and the tag
                     // must be set together.
-                    setTag(ViewIds.tag_view_content_id, list.map { it.code }.joinToString("|"))
+                    setTag(R.id.tag_view_content_id, list.map { it.code }.joinToString("|"))
                 }
             }
         }
@@ -156,7 +155,7 @@ class TemplateEditActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempl
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before `type` and `templateId` are read below, or they keep their defaults.
         ARouter.getInstance().inject(this)
-        setTitleName(if (type == 1) getString(StringRes.home_edit_recipe) else getString(StringRes.home_recipe_detail))
+        setTitleName(if (type == 1) getString(R.string.home_edit_recipe) else getString(R.string.home_recipe_detail))
         initAdapter()
         loadData()
 
@@ -170,11 +169,11 @@ class TemplateEditActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempl
     private fun initAdapter() {
         // Child views must be registered before clicks on them reach the listener. Only the delete
         // button is handled.
-        adapter.addChildClickViewIds(ViewIds.itemBtnDelete, ViewIds.itemBtnEditDosage)
+        adapter.addChildClickViewIds(R.id.itemBtnDelete, R.id.itemBtnEditDosage)
         binding.listView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                ViewIds.itemBtnDelete -> {
+                R.id.itemBtnDelete -> {
                     adapter.removeAt(position)
                 }
             }
@@ -190,7 +189,7 @@ class TemplateEditActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempl
             editName.setText(entity.name)
             editContent.run {
                 setText(entity.diagnosis)
-                setTag(ViewIds.tag_view_content_id, entity.diagnosisCode)
+                setTag(R.id.tag_view_content_id, entity.diagnosisCode)
             }
         }
         adapter.setList(entity.info)
@@ -203,20 +202,20 @@ class TemplateEditActivity : BaseMVPActivity<TemplateAddPresenter, ActivityTempl
     private fun save() {
         val content = binding.editContent.text.toString()
         // A tag that is not a String becomes null here and fails the check below.
-        val contentId = binding.editContent.getTag(ViewIds.tag_view_content_id) as? String
+        val contentId = binding.editContent.getTag(R.id.tag_view_content_id) as? String
         val name = binding.editName.text.toString()
         if (name.isEmpty()) {
-            show("请输入处方模板名称")
+            "请输入处方模板名称".show()
             return
         }
         // Both the text and the code are required, so typing a diagnosis without a selected code
         // is rejected.
         if (content.isEmpty() || contentId.isNullOrEmpty()) {
-            show("请选择诊断结果")
+            "请选择诊断结果".show()
             return
         }
-        // Sends the adapter's current rows and type 1.
-        presenter.addTemplate(content, contentId, name, type = 1, adapter.data)
+        // Sends the adapter's current rows and prTemplateType 1.
+        presenter.addTemplate(content, contentId, name, prTemplateType = 1, adapter.data)
     }
 
     /**

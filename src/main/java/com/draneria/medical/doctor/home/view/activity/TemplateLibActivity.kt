@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
@@ -23,7 +24,6 @@ import com.draneria.medical.doctor.home.view.fragment.WestTemplateLibFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
-import resources.R
 
 /**
  * Registered under this router path, so other modules can open the screen by path rather than by
@@ -88,7 +88,7 @@ class TemplateLibActivity : BaseMVPActivity<TemplateLibPresenter, ActivityTempla
                     if (this is ChineseTemplateLibFragment) {
                         onItemClickListener {
                             chineseIds.clear()
-                            chineseIds.addAll(it)
+                            chineseIds.addAll(it as List<String>)
                             this@TemplateLibActivity.binding.saveButton.text = String.format(
                                 this@TemplateLibActivity.getString(R.string.home_save_number),
                                 westIds.size + chineseIds.size
@@ -120,7 +120,7 @@ class TemplateLibActivity : BaseMVPActivity<TemplateLibPresenter, ActivityTempla
             idData.addAll(westIds)
             idData.addAll(chineseIds)
             if (idData.isEmpty()) {
-                show("请选择模板后保存")
+                "请选择模板后保存".show()
                 return@setOnClickListener
             }
             presenter.addTemplate(idData.joinToString(","))

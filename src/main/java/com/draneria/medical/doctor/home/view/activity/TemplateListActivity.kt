@@ -50,7 +50,7 @@ class TemplateListActivity : BaseMVPActivity<TemplateListPresenter, ActivityTemp
             lifecycle
         )
     }
-    override fun success(list: MutableList<TemplateListEntity>) {
+    override fun success(list: List<TemplateListEntity>) {
 
     }
 
@@ -88,9 +88,9 @@ class TemplateListActivity : BaseMVPActivity<TemplateListPresenter, ActivityTemp
                         // Edge swipe-back works only on the first tab, with an edge of a tenth of
                         // the screen width (integer division, so 1080 px gives 108); on the second
                         // tab it is 0, leaving horizontal swipes to the pager.
-                        swipeBackLayout?.edgeSize = ScreenUtils.getScreenWidth() / 10
+                        swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                     } else {
-                        swipeBackLayout?.edgeSize = 0
+                        swipeBackLayout?.setEdgeSize(0)
                     }
                 }
             })

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -28,8 +29,7 @@ import com.draneria.medical.doctor.home.model.SelectShopEntity
 import com.draneria.medical.doctor.home.presenter.TemplateListPresenter
 import com.draneria.medical.doctor.home.view.adapter.TemplateAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import n5.AppResources
-import o4.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/templateListActivity")
 class TemplateListFragment :
@@ -175,10 +175,10 @@ class TemplateListFragment :
     @SuppressLint("ClickableViewAccessibility")
     private fun initAdapter() {
         // Child clicks only reach the listener below for view ids registered here.
-        adapter.addChildClickViewIds(AppResources.id.itemBtnDelete, AppResources.id.itemBtnEditDosage)
+        adapter.addChildClickViewIds(R.id.itemBtnDelete, R.id.itemBtnEditDosage)
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             when (view.id) {
-                AppResources.id.itemBtnDelete -> {
+                R.id.itemBtnDelete -> {
                     MaterialDialog(activity).show {
                         title(text = "删除")
                         message(text = "删除后不可恢复，确认删除该处方模板？")
@@ -195,13 +195,13 @@ class TemplateListFragment :
                         }
                     }
                 }
-                AppResources.id.itemBtnEditDosage -> {
+                R.id.itemBtnEditDosage -> {
                     (quickAdapter.getItem(position) as TemplateListEntity).apply {
                         addTemplateLaunch.launch(
                             activity.intent(TemplateAddActivity::class.java) {
                                 putExtras(
                                     TemplateAddActivity.getParam(
-                                        this.id ?: "",
+                                        this@apply.id ?: "",
                                         2,
                                         templateType
                                     )
@@ -223,7 +223,7 @@ class TemplateListFragment :
                         activity.intent(TemplateAddActivity::class.java) {
                             putExtras(
                                 TemplateAddActivity.getParam(
-                                    this.id ?: "",
+                                    this@run.id ?: "",
                                     4,
                                     templateType
                                 )
@@ -237,7 +237,7 @@ class TemplateListFragment :
                         activity.intent(TemplateAddActivity::class.java) {
                             putExtras(
                                 TemplateAddActivity.getParam(
-                                    this.id ?: "",
+                                    this@run.id ?: "",
                                     3,
                                     templateType
                                 )

@@ -9,7 +9,7 @@ import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.entity.AutoSignature
 import com.draneria.utils.show
 
-private class VerifyAutoSignCallback(
+internal class VerifyAutoSignCallback(
     private val pass: () -> Unit,
     private val isGoAutoSign: Boolean,
     private val activity: SpecialistChatActivity
@@ -26,7 +26,7 @@ private class VerifyAutoSignCallback(
             // The web page opens only when isGoAutoSign is true, and its result returns through
             // signAutoLaunch.
             if (isGoAutoSign) {
-                activity.signAutoLaunch.launch(activity.intent<AuthWebActivity> {
+                activity.signAutoLaunch.launch(activity.intent(AuthWebActivity::class.java) {
                     putExtras(AuthWebActivity.params(autoSignature.url, 5))
                 })
             } else {

@@ -24,19 +24,19 @@ internal class VerifyAutoSignHandler(
         // Checked before isGoAutoSign, so a missing URL gives this message even when redirection
         // is off.
         if (autoSignature.url.isNullOrEmpty()) {
-            show("签名失败，自动签署地址返回null,请重试")
+            "签名失败，自动签署地址返回null,请重试".show()
             return
         }
         if (isGoAutoSign) {
             activity.signAutoLaunch.launch(
                 activity.intent(
-                    clz = AuthWebActivity::class.java,
-                    init = VerifyAutoSignIntentInit(autoSignature = autoSignature)
+                    cls = AuthWebActivity::class.java,
+                    block = VerifyAutoSignIntentInit(autoSignature = autoSignature)
                 )
             )
 
         } else {
-            show("签名失败,请重试")
+            "签名失败,请重试".show()
         }
 
 

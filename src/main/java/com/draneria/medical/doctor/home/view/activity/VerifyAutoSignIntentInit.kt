@@ -1,6 +1,6 @@
 /*
  * Fills the intent that opens AuthWebActivity with the extras built by AuthWebActivity.params,
- * carrying the auto-sign URL and isSignature set to 5.
+ * carrying the auto-sign URL and type set to 5.
  */
 package com.draneria.medical.doctor.home.view.activity
 
@@ -14,8 +14,8 @@ internal class VerifyAutoSignIntentInit(
     override fun invoke(intent: Intent) {
         intent.putExtras(
             AuthWebActivity.params(
-                url = autoSignature.url,
-                isSignature = 5
+                url = autoSignature.url.orEmpty(),
+                type = 5
             )
         )
     }

@@ -55,7 +55,7 @@ class VisitActivity : BaseMVPActivity<VisitPresenter, ActivityVisitBinding>(), V
     }
 
     private fun initAdapter() {
-        binding.orderInclude.recyclerView.adapter = adapter
+        binding.orderInclude.rv.adapter = adapter
         // A tap opens AddVisitActivity, passing 2, the tapped order's orderStatus and its id to
         // AddVisitActivity.params.
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -126,7 +126,7 @@ class VisitActivity : BaseMVPActivity<VisitPresenter, ActivityVisitBinding>(), V
 
     override fun obtainData() {
         presenter.getVisitOrder(this)
-        binding.orderInclude.orderButton.setOnClickListener {
+        binding.orderInclude.tvMore.setOnClickListener {
             startActivity(VisitOrderActivity::class.java)
         }
         binding.addText.setOnClickListener {
@@ -166,7 +166,7 @@ class VisitActivity : BaseMVPActivity<VisitPresenter, ActivityVisitBinding>(), V
 
     }
 
-    override fun success(list: MutableList<DocOrderListVo>) {
+    override fun success(list: List<DocOrderListVo>) {
         // Replaces the whole list with the presenter's result rather than appending to it.
         adapter.setList(list)
     }

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,8 +17,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.net.time.Interval
 import com.tencent.qcloud.tuikit.timcommon.DoctorMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
@@ -35,7 +36,6 @@ import com.draneria.medical.doctor.home.presenter.VisitChatPresenter
 import com.draneria.medical.doctor.home_export.entity.VisitChatEntity
 import com.draneria.utils.show
 import java.util.concurrent.TimeUnit
-import resources.AppResources
 
 @Route(path = "/home/visitChatActivity")
 class VisitChatActivity :
@@ -106,22 +106,22 @@ class VisitChatActivity :
         // Only status 0 starts a countdown; any other status keeps the ended text that
         // visitInfoSuccess has already set.
         if (chatInfo?.status == 0) {
-            val end = f2_2.X0(chatInfo?.endTime)
-            // Ticks are 1000 ms apart, and the last argument is end minus f2_2.L() in whole
+            val end = TimeUtils.string2Millis(chatInfo?.endTime)
+            // Ticks are 1000 ms apart, and the last argument is end minus TimeUtils.getNowMills() in whole
             // seconds.
-            val interval = Interval(0, 1000, TimeUnit.MILLISECONDS, (end - f2_2.L()) / 1000)
+            val interval = Interval(0, 1000, TimeUnit.MILLISECONDS, (end - TimeUtils.getNowMills()) / 1000)
             // life(this) ties the interval to this activity's lifecycle, so ticks stop when the
             // activity is destroyed.
             interval.life(this)
                 .subscribe {
                     // Each tick recomputes the text from end instead of counting ticks.
-                    binding.tvEndTime.text = countDown(end - f2_2.L())
+                    binding.endTimeText.text = countDown(end - TimeUtils.getNowMills())
                 }
                 .finish {
                     // When the interval ends, the header switches to the ended text and the input
                     // bar is hidden.
-                    binding.tvEndTime.text = ""
-                    binding.tvTopTitle.text = "医患互动已结束"
+                    binding.endTimeText.text = ""
+                    binding.topTitleText.text = "医患互动已结束"
                     chatFragment?.hideInputLayout()
                 }.start()
         }
@@ -135,7 +135,7 @@ class VisitChatActivity :
         // commitAllowingStateLoss lets the fragment be attached even when the detail reply arrives
         // after the activity state was saved.
         supportFragmentManager.beginTransaction()
-            .replace(AppResources.ViewIds.empty_view, fragment)
+            .replace(R.id.empty_view, fragment)
             .commitAllowingStateLoss()
     }
 
@@ -173,18 +173,18 @@ class VisitChatActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Fills id and chatInfo from the launch extras before anything reads them.
         ARouter.getInstance().inject(this)
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun obtainData() {
         // The doctor's name and department fall back to empty strings when no user info is stored.
         DoctorMessage.getInstance()
-            .setDoctorInfo(SPUtil.getUserInfoEntity()?.name ?: "", SPUtil.getUserInfoEntity()?.deptName ?: "")
+            .setDoctorInfo(SPUtil.userInfoEntity?.name ?: "", SPUtil.userInfoEntity?.deptName ?: "")
         presenter.getInteractDetail(id, chatInfo, this)
     }
 
     override fun onClickRp() {
-        show("暂不支持开方")
+        "暂不支持开方".show()
     }
 
     override fun onClickSendInquiryChecklist() {
@@ -238,8 +238,8 @@ class VisitChatActivity :
         // it.
         chatInfo = entity
         if (entity.status != 0) {
-            binding.tvEndTime.text = ""
-            binding.tvTopTitle.text = "医患互动已结束"
+            binding.endTimeText.text = ""
+            binding.topTitleText.text = "医患互动已结束"
         }
         DoctorMessage.getInstance().setInteracId(entity.id)
         DoctorMessage.getInstance().setPatientInfo(
@@ -252,7 +252,7 @@ class VisitChatActivity :
             entity.groupId,
             2,
             entity.patientName,
-            listOf(entity.userId)
+            mutableListOf(entity.userId)
         )
         // With no ChatInfo there is nothing to show, so the screen closes at once.
         if (chatInfo == null) {

@@ -41,7 +41,7 @@ class VisitLibraryActivity :
         "我的问诊单", "系统问诊单"
     )
 
-    override fun success(list: MutableList<IdAndTitleEntity>) {
+    override fun success(list: List<IdAndTitleEntity>) {
     }
 
     /**
@@ -83,7 +83,7 @@ class VisitLibraryActivity :
                 }
             }
         })
-        binding.tabLayout.x(
+        binding.tabLayout.setViewPager(
             binding.viewPager, if (viewType == 0) titles else diagnoseTitles
         )
     }

@@ -62,7 +62,7 @@ class VisitOrderActivity :
                 }
             }
         })
-        binding.tabLayout.x(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

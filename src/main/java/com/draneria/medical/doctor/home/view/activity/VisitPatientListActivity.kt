@@ -42,8 +42,8 @@ class VisitPatientListActivity :
      * Page 1 replaces rows and later pages append; after two load-mores page is 3, so results are
      * added. finish gets a copy of the list.
      */
-    override fun success(list: MutableList<VisitPatientEntity>) {
-        finish(rootRefresh, list.toMutableList(), patientListAdapter)
+    override fun success(list: List<VisitPatientEntity>) {
+        rootRefresh.finish(list.toMutableList(), patientListAdapter)
         if (page > 1) {
             patientListAdapter.addData(list)
         } else {
@@ -89,7 +89,7 @@ class VisitPatientListActivity :
                 val entity = adapter.getItem(position) as VisitPatientEntity
                 // The clicked row's id is the only value passed to the chat screen.
                 startActivity(
-                    intent<VisitChatActivity>() {
+                    intent(VisitChatActivity::class.java) {
                         putExtras(VisitChatActivity.params(entity.id))
                     }
                 )
@@ -100,8 +100,8 @@ class VisitPatientListActivity :
             // Routed-list mode: rows come straight from the injected list and the refresh layout
             // gets false in both calls, so no page is ever requested.
             recyclerView.adapter = patientAdapter
-            rootRefresh.Q(false)
-            rootRefresh.j0(false)
+            rootRefresh.setEnableLoadMore(false)
+            rootRefresh.setEnableRefresh(false)
             patientAdapter.setList(list)
         }
     }

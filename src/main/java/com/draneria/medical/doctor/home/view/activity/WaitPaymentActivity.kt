@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.draneria.base.activity.PdfActivity
 import com.draneria.base.utils.age
 import com.draneria.base.utils.intent
@@ -87,7 +87,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
         // The callback reads id and isEdit when the user confirms, not when the dialog is built,
         // so the auditPend buttons set isEdit just before calling show().
         MaterialDialog(this).recallRecipe {
-            presenter.recallRecipe(id, isEdit)
+            presenter.withdrawRecipe(this@WaitPaymentActivity, id, isEdit)
         }
     }
 
@@ -147,7 +147,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
             // Runs whenever the signature screen returns. The diagnosis is checked again because
             // it must go into presenter.check.
             if (diagnosis.isEmpty()) {
-                show("请选择疾病")
+                "请选择疾病".show()
                 return@registerForActivityResult
             }
             // Each early return below calls afterNetwork to close this progress state; on the
@@ -158,12 +158,12 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
                 // destroyed. A null at either step aborts with a toast.
                 val key = SPUtil.userInfoEntity?.aliResourceId ?: run {
                     afterNetwork()
-                    show("signKey为空")
+                    "signKey为空".show()
                     return@launch
                 }
                 val stampMap = getStamp(this@WaitPaymentActivity, key) ?: run {
                     afterNetwork()
-                    show("单向加签key获取失败")
+                    "单向加签key获取失败".show()
                     return@launch
                 }
                 // 2 is the approve result, matching status 2 ("审核通过"); the reject path in initView
@@ -231,7 +231,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
             if (imgUrl.isNotEmpty()) {
                 startActivity(Intent(activity, PdfActivity::class.java).putExtra("url", imgUrl))
             } else {
-                show("后台返回的url为空")
+                "后台返回的url为空".show()
             }
         }
     }
@@ -261,10 +261,10 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
 
         binding.nameText.text = entity.patientName
         binding.ageText.text =
-            if (!entity.birthday.isNullOrEmpty()) age(entity.birthday
+            if (!entity.birthday.isNullOrEmpty()) entity.birthday.age(
             ) else entity.patientAge.toString()
         binding.sexText.text =
-            if (entity.sex == "0" || entity.sex == "1") sex(entity.sex) else entity.sex
+            if (entity.sex == "0" || entity.sex == "1") entity.sex.sex() else entity.sex
         // handLoss holds a JSON array of code/name objects, and "" or "[]" means none. For
         // example, [{"code":"a","name":"X"},{"code":"b","name":"Y"}] shows "X;Y". In that case the
         // doctor's own diagnosis gets a separate row, always shown while auditing and otherwise
@@ -296,15 +296,15 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
         // A non-empty partiesId marks an agreement prescription; exactly one of the two views is
         // shown and receives the entity.
         if (entity.partiesId.isNotEmpty()) {
-            o0_2.m("WaitPaymentActivity", "中药协定方")
+            LogUtils.dTag("WaitPaymentActivity", "中药协定方")
             binding.chineseAgreementView.visibility = View.VISIBLE
-            binding.chinePrescriptionView.visibility = View.GONE
+            binding.chinesePrescriptionView.visibility = View.GONE
             binding.chineseAgreementView.setRpDetailInfo(entity)
         } else {
-            o0_2.m("WaitPaymentActivity", "中药处方")
+            LogUtils.dTag("WaitPaymentActivity", "中药处方")
             binding.chineseAgreementView.visibility = View.GONE
-            binding.chinePrescriptionView.visibility = View.VISIBLE
-            binding.chinePrescriptionView.setRpDetailInfo(entity)
+            binding.chinesePrescriptionView.visibility = View.VISIBLE
+            binding.chinesePrescriptionView.setRpDetailInfo(entity)
         }
     }
 
@@ -321,7 +321,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
                         // Same empty-diagnosis check as in signLaunch, made before any network
                         // work starts.
                         if (diagnosis.isEmpty()) {
-                            show("请选择疾病")
+                            "请选择疾病".show()
                             return@setOnClickListener
                         }
                         // Passing true means verifyAutoSign does not store the certificate into
@@ -406,23 +406,23 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
 
         // These listeners capture the entity passed to this call, so they act on the record from
         // the latest success.
-        binding.auditPend.btnCommit.setOnClickListener {
+        binding.auditPend.tvCancelEdit.setOnClickListener {
             //协定方不允许重新编辑
             if (entity.partiesId.isNotEmpty()) {
-                show("协定方不支持重新编辑")
+                "协定方不支持重新编辑".show()
                 return@setOnClickListener
             }
             isEdit = true
             recallDialog.show()
         }
         // Recall without editing; recallSuccess then only closes the screen.
-        binding.auditPend.btnCancel.setOnClickListener {
+        binding.auditPend.tvCancel.setOnClickListener {
             isEdit = false
             recallDialog.show()
         }
         // Unlike auditPend, this opens the editor directly without a recall, then closes with
         // RESULT_OK.
-        binding.auditErrorPend.btnCancel.setOnClickListener {
+        binding.auditErrorPend.tvCancelEdit.setOnClickListener {
             editRp()
             setResult(RESULT_OK)
             finish()
@@ -472,7 +472,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
             }
 
             override fun onFail(code: String?, msg: String?) {
-                show(msg)
+                msg.show()
             }
         })
     }
@@ -500,13 +500,13 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
         if (entity != null && entity!!.presType == 1) {
             val my = SPUtil.userInfoEntity?.medicinerType
             if (my == 1) {
-                show("西医不能编辑中药处方")
+                "西医不能编辑中药处方".show()
                 return
             }
         }
         // 中药协定方
         if (!entity?.partiesId.isNullOrEmpty()) {
-            show("协定方不支持重新编辑")
+            "协定方不支持重新编辑".show()
             return
         }
         // Type 2 opens the home editor with only the id. Types 4 and 5 open nothing. Any other
@@ -516,7 +516,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
             startActivity(intent(HomeWritePrescriptionActivity::class.java) {
                 putExtras(
                     HomeWritePrescriptionActivity.getParams(
-                        id = id
+                        originPresId = id
                     )
                 )
             })
@@ -524,16 +524,15 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
             startActivity(intent(ConsultationWritePrescriptionActivity::class.java) {
                 putExtras(
                     ConsultationWritePrescriptionActivity.getParams(
-                        isEdit = true,
-                        consultationId = entity?.conId ?: "",
-                        doctorId = entity?.userId ?: "",
+                        withdrawRp = true,
+                        orderId = entity?.conId ?: "",
+                        userId = entity?.userId ?: "",
                         patientId = entity?.patientId ?: "",
                         patientName = entity?.patientName ?: "",
-                        patientSex = sex(entity?.sex),
-                        patientAge = if (entity?.birthday?.isEmpty() == true) entity?.patientAge.toString() else age(
-                            entity?.birthday
+                        patientSex = entity?.sex.sex(),
+                        patientAge = if (entity?.birthday?.isEmpty() == true) entity?.patientAge.toString() else entity?.birthday.age(
                         ),
-                        prescriptionId = id
+                        originPresId = id
                     )
                 )
             })

@@ -5,32 +5,32 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.utils.showInputCount
 import com.draneria.medical.doctor.home.databinding.ActivityWelcomeLanguageSettingBinding
 import com.draneria.medical.doctor.home.presenter.WelcomeLanguageSettingPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resources.AppResources
 
 class WelcomeLanguageSettingActivity :
     BaseMVPActivity<WelcomeLanguageSettingPresenter, ActivityWelcomeLanguageSettingBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         setTitleName("欢迎语设置")
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.text = "保存"
-        tvBarRight.setTextColor(activity.resources.getColor(AppResources.Color2.color_0076FA))
-        s_2.r(tvBarRight) {
+        tvBarRight.setTextColor(activity.resources.getColor(R.color.color_0076FA))
+        ClickUtils.applySingleDebouncing(tvBarRight) {
             val text = binding.etWelcomeLanguage.text.toString()
             // Empty text is rejected with a prompt, and nothing is sent.
             if (text.isEmpty()) {
-                show("请输入欢迎语")
-                return@r
+                "请输入欢迎语".show()
+                return@applySingleDebouncing
             }
             presenter.setWelcomeLanguage(text) {
                 // Closing waits for the presenter's callback, so the screen stays open until it

@@ -5,6 +5,7 @@
  */
 package com.draneria.medical.doctor.home.view.activity
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -12,13 +13,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.medical.doctor.home.databinding.ActivityWesternTemplateBinding
 import com.draneria.medical.doctor.home.presenter.WesternTemplatePresenter
 import com.draneria.mvp.BaseMVPActivity
-import contracts.WesternTemplateContract
-import resources.AppResources
+import com.draneria.medical.doctor.home.contract.WesternTemplateContract
 
 @Route(path = "/home/westernTemplateActivity")
 class WesternTemplateActivity :
     BaseMVPActivity<WesternTemplatePresenter, ActivityWesternTemplateBinding>(),
-    WesternTemplateContract.WesternTemplateContractView {
+    WesternTemplateContract.View {
 
     @Autowired
     @JvmField
@@ -40,7 +40,7 @@ class WesternTemplateActivity :
         )
         val beginTransaction = supportFragmentManager.beginTransaction()
         beginTransaction.replace(
-            AppResources.ViewIds.flContent,
+            R.id.flContent,
             TemplateListFragment.newInstance(1, type, userId)
         )
         beginTransaction.commit()

@@ -5,11 +5,11 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import androidx.core.content.ContextCompat
 import com.draneria.medical.doctor.home.databinding.AdapterAddCommonLeftBinding
 import com.draneria.medical.doctor.home.entity.DrugTypeEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.R
 
 class AddCommonLeftAdapter : BaseBindingQuickAdapter<DrugTypeEntity, AdapterAddCommonLeftBinding>() {
     override fun convert(holder: BaseBindingHolder, item: DrugTypeEntity) {

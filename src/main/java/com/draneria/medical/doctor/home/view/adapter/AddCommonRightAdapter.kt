@@ -4,10 +4,10 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterAddCommonRightBinding
 import com.draneria.medical.doctor.home.entity.DrugTypeEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.R
 
 class AddCommonRightAdapter : BaseBindingQuickAdapter<DrugTypeEntity, AdapterAddCommonRightBinding>() {
     override fun convert(holder: BaseBindingHolder, item: DrugTypeEntity) {

@@ -4,13 +4,13 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.utils.f2y
 import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterAddDrugBinding
 import com.draneria.medical.doctor.home.entity.DrugListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.R
 
 class AddDrugAdapter : BaseBindingQuickAdapter<DrugListEntity, AdapterAddDrugBinding>() {
     override fun convert(holder: BaseBindingHolder, item: DrugListEntity) {
@@ -24,7 +24,7 @@ class AddDrugAdapter : BaseBindingQuickAdapter<DrugListEntity, AdapterAddDrugBin
         // and a null otc counts as not true.
         holder.setText(R.id.itemTvTitle, item.name + " " + item.specs)
             .setText(R.id.itemTvContent, item.manufacturer)
-            .setText(R.id.itemTvAmount, String.format(context.getString(R.string.home_amount_num), f2y(item.price)))
+            .setText(R.id.itemTvAmount, String.format(context.getString(R.string.home_amount_num), item.price.f2y()))
             .setText(
                 R.id.itemTvTag,
                 if (item.otc == true) "非处方药" else "处方药"

@@ -5,14 +5,14 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import androidx.core.view.isVisible
 import com.alibaba.fastjson.JSON
 import com.draneria.medical.doctor.home.databinding.AdapterVisitDiagnoseBinding
 import com.draneria.medical.doctor.home.entity.DocConsultationInfoVo
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import java.lang.reflect.Type
-import resources.R
-import v1.a_2
+import com.google.gson.reflect.TypeToken
 
 class AddVisitDiagnoseAdapter : BaseBindingQuickAdapter<DocConsultationInfoVo.Subject, AdapterVisitDiagnoseBinding>() {
 
@@ -49,7 +49,7 @@ class AddVisitDiagnoseAdapter : BaseBindingQuickAdapter<DocConsultationInfoVo.Su
                 rv.adapter = childAdapter
                 val options: List<Map<String, String>>
                 try {
-                    val type: Type = object : a_2<List<Map<String, String>>>() {}.type
+                    val type: Type = object : TypeToken<List<Map<String, String>>>() {}.type
                     options = JSON.parseObject(item.options, type)
                     childAdapter.setList(options)
                 } catch (e: Exception) {

@@ -4,9 +4,9 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterVisitDiagnoseChildBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.R
 
 class AddVisitDiagnoseChildAdapter : BaseBindingQuickAdapter<Map<String, String>, AdapterVisitDiagnoseChildBinding>() {
     override fun convert(holder: BaseBindingHolder, item: Map<String, String>) {

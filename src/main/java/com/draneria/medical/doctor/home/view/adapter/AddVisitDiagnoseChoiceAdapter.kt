@@ -5,6 +5,7 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -14,7 +15,6 @@ import android.widget.EditText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import resources.R
 
 class AddVisitDiagnoseChoiceAdapter(private val layoutId: Int = R.layout.adapter_add_visit_diagnose_choice_child) :
     BaseQuickAdapter<String, AddVisitDiagnoseChoiceAdapter.CustomViewHolder>(layoutId) {
@@ -44,7 +44,7 @@ class AddVisitDiagnoseChoiceAdapter(private val layoutId: Int = R.layout.adapter
      * Builds the custom holder from layoutId so that each row gets its own EditText and watcher.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
-        return CustomViewHolder(getItemView(parent, layoutId))
+        return CustomViewHolder(parent.getItemView(layoutId))
     }
 
     inner class CustomViewHolder(view: View) : BaseViewHolder(view) {

@@ -12,7 +12,7 @@ import com.draneria.medical.doctor.home.entity.PartiesAgreementCategoryApiListEn
 /**
  * 左侧-树形结构适配器
  */
-class AgreementPrescriptionLeftAdapter(selectedListener: (String, String) -> Unit) :
+class AgreementPrescriptionLeftAdapter(selectedListener: (String, String?) -> Unit) :
     BaseNodeAdapter() {
 
     companion object {

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
@@ -15,7 +16,6 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.entity.PartiesAgreementCategoryApiListEntity
-import resources.AppResources
 
 /**
  * itemViewType 1 must differ from the second-level provider's type 2 so the node adapter routes
@@ -24,7 +24,7 @@ import resources.AppResources
  */
 class AgreementPrescriptionLeftFirstProvider(
     override val itemViewType: Int = 1,
-    override val layoutId: Int = AppResources.LayoutIds.adapter_agreement_prescription_left_first,
+    override val layoutId: Int = R.layout.adapter_agreement_prescription_left_first,
     val selectedListener: (rootId: String, parentId: String?) -> Unit,
 ) : BaseNodeProvider() {
 
@@ -38,7 +38,7 @@ class AgreementPrescriptionLeftFirstProvider(
         entity: PartiesAgreementCategoryApiListEntity,
         isAnimate: Boolean
     ) {
-        val arrow = helper.getView<ImageView>(AppResources.ViewIds.ivArrow)
+        val arrow = helper.getView<ImageView>(R.id.ivArrow)
         val childNode = entity.childNode
         if (childNode.isNullOrEmpty()) {
             arrow.visibility = View.INVISIBLE
@@ -71,20 +71,20 @@ class AgreementPrescriptionLeftFirstProvider(
     private fun setSelected(helper: BaseViewHolder, entity: PartiesAgreementCategoryApiListEntity) {
         if (entity.isSelected) {
             helper.setTextColorRes(
-                AppResources.ViewIds.tvName,
-                AppResources.Color2.color_218DFF
+                R.id.tvName,
+                R.color.color_218DFF
             ).setBackgroundResource(
-                AppResources.ViewIds.llBg,
-                AppResources.Color2.color_F9F9F9
-            ).setVisible(AppResources.ViewIds.viewTag, true)
+                R.id.llBg,
+                R.color.color_F9F9F9
+            ).setVisible(R.id.viewTag, true)
         } else {
             helper.setTextColorRes(
-                AppResources.ViewIds.tvName,
-                AppResources.Color2.color_333333
+                R.id.tvName,
+                R.color.color_333333
             ).setBackgroundResource(
-                AppResources.ViewIds.llBg,
-                AppResources.Color2.transparent
-            ).setVisible(AppResources.ViewIds.viewTag, false)
+                R.id.llBg,
+                R.color.transparent
+            ).setVisible(R.id.viewTag, false)
         }
     }
 
@@ -158,7 +158,7 @@ class AgreementPrescriptionLeftFirstProvider(
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as PartiesAgreementCategoryApiListEntity
         helper.setText(
-            AppResources.ViewIds.tvName,
+            R.id.tvName,
             item.apiEntity.name
         )
         setSelected(helper, item)

@@ -6,28 +6,28 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.view.View
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.medical.doctor.home.entity.PartiesAgreementCategoryApiListEntity
-import resources.AppResources
 
 class AgreementPrescriptionLeftSecondProvider(
     override val itemViewType: Int = 2,
-    override val layoutId: Int = AppResources.LayoutIds.adapter_agreement_prescription_left_second,
+    override val layoutId: Int = R.layout.adapter_agreement_prescription_left_second,
     val selectedListener: (rootId: String, parentId: String?) -> Unit,
 ) : BaseNodeProvider() {
     private fun setSelected(helper: BaseViewHolder, entity: PartiesAgreementCategoryApiListEntity) {
         if (entity.isSelected) {
             helper.setTextColorRes(
-                AppResources.ViewIds.tvName,
-                AppResources.Color2.color_218DFF
+                R.id.tvName,
+                R.color.color_218DFF
             )
         } else {
             helper.setTextColorRes(
-                AppResources.ViewIds.tvName,
-                AppResources.Color2.color_75777A
+                R.id.tvName,
+                R.color.color_75777A
             )
         }
     }
@@ -67,7 +67,7 @@ class AgreementPrescriptionLeftSecondProvider(
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         item as PartiesAgreementCategoryApiListEntity
-        helper.setText(AppResources.ViewIds.tvName, item.apiEntity.name)
+        helper.setText(R.id.tvName, item.apiEntity.name)
         setSelected(helper, item)
     }
 

@@ -4,12 +4,12 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.utils.dp2px
 import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterImg72Binding
 import com.draneria.medical.doctor.home.entity.SelectImgEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class ArticlePhotoAdapter: BaseBindingQuickAdapter<SelectImgEntity, AdapterImg72Binding>() {
 
@@ -17,13 +17,13 @@ class ArticlePhotoAdapter: BaseBindingQuickAdapter<SelectImgEntity, AdapterImg72
         with(holder.viewBinding){
             // the play icon is shown only for type 2 items
             holder
-                .setGone(AppResources.ViewIds.itemIvbClose,item.isAdd)
-                .setGone(AppResources.ViewIds.itemIvbPlay,item.type != 2)
+                .setGone(R.id.itemIvbClose,item.isAdd)
+                .setGone(R.id.itemIvbPlay,item.type != 2)
 
             // Both branches set the cover, so a recycled holder never keeps the previous tile's
             // image; picked items load imgUrl with a 6 dp value.
             if (item.isAdd)
-                holder.viewBinding.itemIvCover.setImageResource(AppResources.DrawableRes2.home_icon_add_img)
+                holder.viewBinding.itemIvCover.setImageResource(R.drawable.home_icon_add_img)
             else
                 GlideUtil.loadImageCircle(itemIvCover,item.imgUrl,6f.dp2px())
         }

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -20,7 +21,6 @@ import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterAuditListBinding
 import com.draneria.medical.doctor.home.entity.AuditListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 /**
  * status is fixed for each adapter instance and applies to every row, apart from each entry's own
@@ -46,7 +46,7 @@ class AuditListAdapter constructor(private val status: Int) :
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ContextCompat.getColor(context, AppResources.Color2.color_333333)
+                ds.color = ContextCompat.getColor(context, R.color.color_333333)
                 ds.isUnderlineText = false
             }
         }, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -69,7 +69,7 @@ class AuditListAdapter constructor(private val status: Int) :
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ContextCompat.getColor(context, AppResources.Color2.color_218DFF)
+                ds.color = ContextCompat.getColor(context, R.color.color_218DFF)
                 ds.isUnderlineText = false
             }
         }, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -105,25 +105,25 @@ class AuditListAdapter constructor(private val status: Int) :
         // Only checkStatus == true shows the user-info group and createTime. Any other value hides
         // the group when the adapter status is 1 and shows doctorCheckTime.
         if (item.checkStatus == true) {
-            holder.setGone(AppResources.ViewIds.itemUserInfoGroup, false)
+            holder.setGone(R.id.itemUserInfoGroup, false)
             holder.setText(
-                AppResources.ViewIds.itemTvTime,
+                R.id.itemTvTime,
                 item.createTime
             )
         } else {
             holder.setGone(
-                AppResources.ViewIds.itemUserInfoGroup,
+                R.id.itemUserInfoGroup,
                 status == 1
             )
             // 医生审核时间
             holder.setText(
-                AppResources.ViewIds.itemTvTime,
+                R.id.itemTvTime,
                 item.doctorCheckTime
             )
         }
         // 处方状态
         holder.setText(
-            AppResources.ViewIds.itemTvStatus, when (item.status) {
+            R.id.itemTvStatus, when (item.status) {
                 1 -> "待审核"
                 2 -> "审核通过"
                 3 -> "已驳回"
@@ -131,21 +131,21 @@ class AuditListAdapter constructor(private val status: Int) :
             }
         )
         // 驳回原因
-        holder.setGone(AppResources.ViewIds.itemReasonGroup, status != 3)
+        holder.setGone(R.id.itemReasonGroup, status != 3)
         // The reason group above is shown only when the adapter status is 3, whatever the entry's
         // status, yet the reason text is still formatted below for every row.
-        val cover = viewBinding.itemIvCover
+        val cover = viewBinding.cover
         GlideUtil.loadImage(cover, item.avatar ?: "")
 
         // presType 0 hides the Chinese-medicine tag and 1 hides the Western one; any other value
         // leaves both visible.
-        holder.setGone(AppResources.ViewIds.tvChinaMedicine, item.presType == 0)
-            .setGone(AppResources.ViewIds.tvWesternMedicine, item.presType == 1)
+        holder.setGone(R.id.tvChinaMedicine, item.presType == 0)
+            .setGone(R.id.tvWesternMedicine, item.presType == 1)
             .setText(
-                AppResources.ViewIds.itemTvName, item.doctorName
+                R.id.itemTvName, item.doctorName
             ).setText(
-                AppResources.ViewIds.itemTvTitle, String.format(
-                    context.getString(AppResources.StringRes.home_diagnosis_value),
+                R.id.itemTvTitle, String.format(
+                    context.getString(R.string.home_diagnosis_value),
                     item.diagnosis
                 )
             )
@@ -154,24 +154,24 @@ class AuditListAdapter constructor(private val status: Int) :
         if (item.presType != 0) {
             initSpannable(
                 String.format(
-                    context.getString(AppResources.StringRes.home_product_value),
+                    context.getString(R.string.home_product_value),
                     item.dosageForm + "\n" + (item.productName ?: "")
-                ), viewBinding.itemTvContent, context
+                ), viewBinding.contentText, context
             )
         } else {
             initSpannable(
                 String.format(
-                    context.getString(AppResources.StringRes.home_product_value),
+                    context.getString(R.string.home_product_value),
                     (item.productName ?: "")
-                ), viewBinding.itemTvContent, context
+                ), viewBinding.contentText, context
             )
         }
         // 驳回原因
         initReason(
             String.format(
-                context.getString(AppResources.StringRes.home_reason_value),
+                context.getString(R.string.home_reason_value),
                 item.reason ?: ""
-            ), viewBinding.itemTvReason, context
+            ), viewBinding.reasonText, context
         )
     }
 }

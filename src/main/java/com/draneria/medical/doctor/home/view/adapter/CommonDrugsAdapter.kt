@@ -4,13 +4,13 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.utils.f2y
 import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterCommonDrugsBinding
 import com.draneria.medical.doctor.home.entity.DrugCommonEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
 
 class CommonDrugsAdapter :
     BaseBindingQuickAdapter<DrugCommonEntity, AdapterCommonDrugsBinding>() {
@@ -22,18 +22,18 @@ class CommonDrugsAdapter :
         // the prescription label is ever seen. The title joins skuName and specs with a space,
         // with nulls becoming empty. The price passes through f2y before filling home_amount_num.
         holder.setText(
-            AppResources.ViewIds.itemTvTag,
+            R.id.itemTvTag,
             if (item.otc) "非处方药" else "处方药"
-        ).setGone(AppResources.ViewIds.itemTvTag, item.otc)
+        ).setGone(R.id.itemTvTag, item.otc)
             .setText(
-                AppResources.ViewIds.itemTvTitle,
+                R.id.itemTvTitle,
                 (item.skuName ?: "") + " " + (item.specs ?: "")
             )
             .setText(
-                AppResources.ViewIds.itemTvAmount,
+                R.id.itemTvAmount,
                 String.format(
-                    context.getString(AppResources.StringRes.home_amount_num),
-                    f2y(item.price)
+                    context.getString(R.string.home_amount_num),
+                    item.price.f2y()
                 )
             )
     }

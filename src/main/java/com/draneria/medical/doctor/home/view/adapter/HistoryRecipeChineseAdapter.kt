@@ -4,10 +4,10 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateInfoBinding
 import com.draneria.medical.doctor.home.entity.HistoryRecipeEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class HistoryRecipeChineseAdapter :
     BaseBindingQuickAdapter<HistoryRecipeEntity.HerbalChild.HerbalChildList, AdapterTemplateInfoBinding>() {
@@ -16,6 +16,6 @@ class HistoryRecipeChineseAdapter :
         item: HistoryRecipeEntity.HerbalChild.HerbalChildList
     ) {
         // For example, name "X", num 10 and pkUnit "g" give "X*10g".
-        holder.setText(AppResources.ViewIds.itemTvContent, "${item.name}*${item.num}${item.pkUnit}")
+        holder.setText(R.id.itemTvContent, "${item.name}*${item.num}${item.pkUnit}")
     }
 }

@@ -6,6 +6,7 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,6 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.grid
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import resources.AppResources
 
 @Suppress("DEPRECATION")
 class HomeBannerAdapter(menus: List<List<MenuEntity>>, private val listener: ((data: MenuEntity) -> Unit)) :
@@ -48,7 +48,7 @@ class HomeBannerAdapter(menus: List<List<MenuEntity>>, private val listener: ((d
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): HomeBannerAdapterHolder {
-        return HomeBannerAdapterHolder(BannerUtils.getView(parent, AppResources.LayoutIds.adapter_home_banner_item))
+        return HomeBannerAdapterHolder(BannerUtils.getView(parent, R.layout.adapter_home_banner_item))
     }
 
 
@@ -57,6 +57,6 @@ class HomeBannerAdapter(menus: List<List<MenuEntity>>, private val listener: ((d
          * Looked up once per holder, so later binds reuse this view instead of searching the
          * layout again.
          */
-        var rv: RecyclerView = view.findViewById(AppResources.ViewIds.rv)
+        var rv: RecyclerView = view.findViewById(R.id.rv)
     }
 }

@@ -5,27 +5,27 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterInviteBinding
 import com.draneria.medical.doctor.home.entity.InviteEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class InviteAdapter(private val isBtnGone: Boolean = false) :
     BaseBindingQuickAdapter<InviteEntity, AdapterInviteBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: InviteEntity) {
-        with(holder.getViewBinding<AdapterInviteBinding>()) {
+        with(holder.viewBinding) {
             // A null avatar is passed to Glide as an empty string.
             GlideUtil.loadImage(itemIvCover, item.avatar ?: "")
 
         }
         // A null name or bind time is shown as an empty string. The flag applies to every row:
         // true hides itemBtn, and the default false shows it.
-        holder.setText(AppResources.ViewIds.itemTvTitle, item.name?:"")
-            .setText(AppResources.ViewIds.itemTvContent, "积分+30")
-            .setText(AppResources.ViewIds.itemTvTime, item.parentBindTime?:"")
-            .setGone(AppResources.ViewIds.itemBtn, isBtnGone)
+        holder.setText(R.id.itemTvTitle, item.name?:"")
+            .setText(R.id.itemTvContent, "积分+30")
+            .setText(R.id.itemTvTime, item.parentBindTime?:"")
+            .setGone(R.id.itemBtn, isBtnGone)
     }
 
 }

@@ -8,12 +8,12 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.TimeUtils
 import com.draneria.medical.doctor.home.databinding.AdapterMeetingCalendarBinding
 import com.draneria.medical.doctor.home.entity.CalendarBean
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 import java.util.Calendar
 import java.util.Date
 
@@ -37,27 +37,27 @@ class MeetingCalendarAdapter :
     }
 
     override fun convert(holder: BaseBindingHolder, item: CalendarBean) {
-        with(holder.getViewBinding<AdapterMeetingCalendarBinding>()) {
-            holder.setText(AppResources.ViewIds.itemTvContent, item.day)
+        with(holder.viewBinding) {
+            holder.setText(R.id.itemTvContent, item.day)
             // dayType 1 or 2 gets grey text on white with no sign label, and neither helper runs.
             // Every other dayType is drawn by the two helpers.
             if (item.dayType == 1 ||
                 item.dayType == 2
             ) {
                 itemTvContent.setTextColor(
-                    ContextCompat.getColor(context, AppResources.Color2.color_AEAEAE)
+                    ContextCompat.getColor(context, R.color.color_AEAEAE)
                 )
                 this.llBg.setBackgroundColor(
                     ContextCompat.getColor(
                         context,
-                        AppResources.Color2.white
+                        R.color.white
                     )
                 )
-                holder.setGone(AppResources.ViewIds.itemTvSign, true)
+                holder.setGone(R.id.itemTvSign, true)
             } else {
                 itemTvContent.setTextColor(
                     ContextCompat.getColor(
-                        context, AppResources.Color2.color_333333
+                        context, R.color.color_333333
                     )
                 )
                 // The dark colour set just above is kept only when isSign is 3. For any other
@@ -78,13 +78,13 @@ class MeetingCalendarAdapter :
         // than 0, 1 or 2 hides the label.
         when (item.isSign) {
             1 -> {
-                holder.setText(AppResources.ViewIds.itemTvSign, "已签").setGone(
-                    AppResources.ViewIds.itemTvSign, false
+                holder.setText(R.id.itemTvSign, "已签").setGone(
+                    R.id.itemTvSign, false
                 )
             }
             2 -> {
-                holder.setText(AppResources.ViewIds.itemTvSign, "未签").setGone(
-                    AppResources.ViewIds.itemTvSign, false
+                holder.setText(R.id.itemTvSign, "未签").setGone(
+                    R.id.itemTvSign, false
                 )
             }
 
@@ -97,15 +97,15 @@ class MeetingCalendarAdapter :
                 // today at 09:00 counts as not equal and hides the label.
                 if (adapter.calendar.timeInMillis == calendar.timeInMillis) {
                     //当前
-                    holder.setText(AppResources.ViewIds.itemTvSign, "进行中")
-                        .setGone(AppResources.ViewIds.itemTvSign, false)
+                    holder.setText(R.id.itemTvSign, "进行中")
+                        .setGone(R.id.itemTvSign, false)
                 } else {
                     //未来
-                    holder.setGone(AppResources.ViewIds.itemTvSign, true)
+                    holder.setGone(R.id.itemTvSign, true)
                 }
             }
             else -> {
-                holder.setGone(AppResources.ViewIds.itemTvSign, true)
+                holder.setGone(R.id.itemTvSign, true)
             }
         }
 
@@ -124,7 +124,7 @@ class MeetingCalendarAdapter :
             binding.llBg.setBackgroundColor(
                 ContextCompat.getColor(
                     adapter.context,
-                    AppResources.Color2.white
+                    R.color.white
                 )
             )
         } else {
@@ -136,58 +136,58 @@ class MeetingCalendarAdapter :
             if (calendar < adapter.calendar) {
                 //过去
                 holder.setTextColor(
-                    AppResources.ViewIds.itemTvContent, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvContent, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 )
                     .setTextColor(
-                        AppResources.ViewIds.itemTvSign, ContextCompat.getColor(
-                            adapter.context, AppResources.Color2.white
+                        R.id.itemTvSign, ContextCompat.getColor(
+                            adapter.context, R.color.white
                         )
                     )
                 // Both text views are white in every branch below, so only the drawable tells
                 // past, today, signed and future apart.
-                binding.llBg.setBackgroundResource(AppResources.DrawableRes2.home_meeting_sign_not)
+                binding.llBg.setBackgroundResource(R.drawable.home_meeting_sign_not)
             } else if (calendar.timeInMillis == adapter.calendar.timeInMillis) {
                 //当前
                 holder.setTextColor(
-                    AppResources.ViewIds.itemTvContent, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvContent, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 ).setTextColor(
-                    AppResources.ViewIds.itemTvSign, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvSign, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 )
                 // Today gets the same drawable as a signed day, whatever its isSign is.
-                binding.llBg.setBackgroundResource(AppResources.DrawableRes2.home_meeting_sign_in)
+                binding.llBg.setBackgroundResource(R.drawable.home_meeting_sign_in)
             } else if (item.isSign == 1) {
                 //已签
                 holder.setTextColor(
-                    AppResources.ViewIds.itemTvContent, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvContent, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 ).setTextColor(
-                    AppResources.ViewIds.itemTvSign, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvSign, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 )
                 // Reached only for dates after today's midnight with isSign 1.
-                binding.llBg.setBackgroundResource(AppResources.DrawableRes2.home_meeting_sign_in)
+                binding.llBg.setBackgroundResource(R.drawable.home_meeting_sign_in)
             } else {
                 //未来
                 holder.setTextColor(
-                    AppResources.ViewIds.itemTvContent, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvContent, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 ).setTextColor(
-                    AppResources.ViewIds.itemTvSign, ContextCompat.getColor(
-                        adapter.context, AppResources.Color2.white
+                    R.id.itemTvSign, ContextCompat.getColor(
+                        adapter.context, R.color.white
                     )
                 )
                 // Covers later dates that are not signed, including a null date, which resolves to
                 // now.
-                binding.llBg.setBackgroundResource(AppResources.DrawableRes2.home_meeting_sign_future)
+                binding.llBg.setBackgroundResource(R.drawable.home_meeting_sign_future)
             }
         }
 

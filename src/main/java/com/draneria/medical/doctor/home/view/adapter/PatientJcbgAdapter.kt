@@ -13,7 +13,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class PatientJcbgAdapter : BaseBindingQuickAdapter<JcbgListEntity, AdapterPatientJcbgBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: JcbgListEntity) {
-        with(holder.getViewBinding<AdapterPatientJcbgBinding>()) {
+        with(holder.viewBinding) {
             tvTypeValue.text = item.checkType
             tvHospital.text = item.hospitalName
             tvSection.text = item.deptName

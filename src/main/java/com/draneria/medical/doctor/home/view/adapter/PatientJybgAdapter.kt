@@ -11,16 +11,16 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class PatientJybgAdapter : BaseBindingQuickAdapter<JybgListEntity, AdapterPatientJybgBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: JybgListEntity) {
-        with(holder.getViewBinding<AdapterPatientJybgBinding>()) {
-            result.text = item.checkResult
-            hospital.text = item.hospitalName
-            section.text = item.deptName
-            jyybValue.text = item.checkSample
-            jyTime.text = item.checkTime
-            bgTime.text = item.reportTime
+        with(holder.viewBinding) {
+            tvResult.text = item.checkResult
+            tvHospital.text = item.hospitalName
+            tvSection.text = item.deptName
+            tvJyybValue.text = item.checkSample
+            tvJyTime.text = item.checkTime
+            tvBgTime.text = item.reportTime
             // The code goes through a string template, so a null code would show as "null" after
             // the label.
-            jchValue.text = "检验号 ${item.code}"
+            tvJchValue.text = "检验号 ${item.code}"
         }
     }
 }

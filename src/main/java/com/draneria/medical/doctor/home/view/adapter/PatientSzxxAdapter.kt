@@ -12,11 +12,11 @@ class PatientSzxxAdapter :
     BaseBindingQuickAdapter<SzxxListEntity, AdapterPatientSzxxBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: SzxxListEntity) {
-        with(holder.getViewBinding<AdapterPatientSzxxBinding>()) {
-            code.text = "问诊编号：${item.code}"
-            doctor.text = "接诊医生：${item.doctorName}"
-            section.text = "接诊科室：${item.deptName}"
-            diagnosis.text = "诊断：${item.diagnosis}"
+        with(holder.viewBinding) {
+            tvCode.text = "问诊编号：${item.code}"
+            tvDoctor.text = "接诊医生：${item.doctorName}"
+            tvSection.text = "接诊科室：${item.deptName}"
+            tvDiagnosis.text = "诊断：${item.diagnosis}"
         }
     }
 }

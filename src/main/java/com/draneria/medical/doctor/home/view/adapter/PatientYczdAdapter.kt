@@ -10,14 +10,14 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class PatientYczdAdapter : BaseBindingQuickAdapter<YczdListEntity, AdapterPatientYczdBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: YczdListEntity) {
-        with(holder.getViewBinding<AdapterPatientYczdBinding>()) {
-            result.text = item.checkResult
-            section.text = item.deptName
+        with(holder.viewBinding) {
+            tvResult.text = item.checkResult
+            tvSection.text = item.deptName
             // The view named jyybValue receives the check time, and jyTime receives the report
             // time.
-            jyybValue.text = item.checkTime
-            jyTime.text = item.reportTime
-            jchValue.text = "检查号：${item.code}"
+            tvJyybValue.text = item.checkTime
+            tvJyTime.text = item.reportTime
+            tvJchValue.text = "检查号：${item.code}"
         }
     }
 }

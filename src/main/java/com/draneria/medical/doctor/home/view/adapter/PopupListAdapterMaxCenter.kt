@@ -3,19 +3,19 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.view.Gravity
 import android.widget.TextView
 import com.draneria.medical.doctor.home.databinding.AdapterPopupListMaxBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class PopupListAdapterMaxCenter :
     BaseBindingQuickAdapter<String, AdapterPopupListMaxBinding>() {
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val name = holder.getView<TextView>(AppResources.ViewIds.itemTvContent)
+        val name = holder.getView<TextView>(R.id.itemTvContent)
         // The gravity is set again on every bind, so every row is centred whatever the layout file
         // specifies.
         name.gravity=Gravity.CENTER
-        holder.setText(AppResources.ViewIds.itemTvContent, item)
+        holder.setText(R.id.itemTvContent, item)
     }
 }

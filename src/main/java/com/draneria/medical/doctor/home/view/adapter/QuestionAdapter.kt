@@ -5,11 +5,11 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import com.draneria.medical.doctor.home.databinding.AdapterQuestionBinding
 import com.draneria.medical.doctor.home.entity.QuestionEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class QuestionAdapter : BaseBindingQuickAdapter<QuestionEntity, AdapterQuestionBinding>() {
 
@@ -21,15 +21,15 @@ class QuestionAdapter : BaseBindingQuickAdapter<QuestionEntity, AdapterQuestionB
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(holder: BaseBindingHolder, item: QuestionEntity) {
-        with(holder.getViewBinding<AdapterQuestionBinding>()) {
-            holder.setText(AppResources.ViewIds.itemTvTitle, item.name)
+        with(holder.viewBinding) {
+            holder.setText(R.id.itemTvTitle, item.name)
             // A new inner adapter is built on every bind. Listeners from a row's previous question
             // therefore never carry over.
             val questionItemAdapter = QuestionItemAdapter()
             if (isClick) {
-                questionItemAdapter.addChildClickViewIds(AppResources.ViewIds.rbClick)
+                questionItemAdapter.addChildClickViewIds(R.id.rbClick)
             }
-            content.adapter = questionItemAdapter
+            rvContent.adapter = questionItemAdapter
             if (isClick) {
                 questionItemAdapter.setOnItemChildClickListener { adapter, view, position ->
                     if (!isClick) {

@@ -11,11 +11,11 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class QuestionItemAdapter : BaseBindingQuickAdapter<QuestionEntity.Option, AdapterQuestionItemBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: QuestionEntity.Option) {
-        with(holder.getViewBinding<AdapterQuestionItemBinding>()) {
+        with(holder.viewBinding) {
             // Any checked state the radio toggles by itself is replaced by isSelect whenever the
             // row is bound again.
-            radioClick.isChecked = item.isSelect
-            radioClick.text = item.name
+            rbClick.isChecked = item.isSelect
+            rbClick.text = item.name
         }
     }
 }

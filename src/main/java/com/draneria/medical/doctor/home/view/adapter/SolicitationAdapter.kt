@@ -4,30 +4,30 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.blankj.utilcode.util.TimeUtils
 import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterSolicitationBinding
 import com.draneria.medical.doctor.home.entity.SolicitationEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import n5.AppResources.ViewIds
 
 class SolicitationAdapter :
     BaseBindingQuickAdapter<SolicitationEntity, AdapterSolicitationBinding>() {
     override fun convert(holder: BaseBindingHolder, item: SolicitationEntity) {
         val binding = holder.viewBinding as AdapterSolicitationBinding
-        GlideUtil.loadImage(binding.itemIvCover, item.imgUrl.orEmpty())
+        GlideUtil.loadImage(binding.cover, item.imgUrl.orEmpty())
         // Start and end times each go through TimeUtils.U0 and then TimeUtils.c with the
         // yyyy-MM-dd pattern, and are shown joined by "至".
-        val startTime = TimeUtils.c(TimeUtils.U0(item.startTime), "yyyy-MM-dd")
-        val endTime = TimeUtils.c(TimeUtils.U0(item.endTime), "yyyy-MM-dd")
+        val startTime = TimeUtils.date2String(TimeUtils.string2Date(item.startTime), "yyyy-MM-dd")
+        val endTime = TimeUtils.date2String(TimeUtils.string2Date(item.endTime), "yyyy-MM-dd")
         // isCanjia == 1 takes priority over status for the button text, and a null status is
         // treated as 2.
-        holder.setText(ViewIds.itemTvTitle, item.name)
+        holder.setText(R.id.itemTvTitle, item.name)
             .setText(
-                ViewIds.itemBtn,
+                R.id.itemBtn,
                 if (item.isCanjia == 1) "已参加" else btnContent(item.status ?: 2)
             )
-            .setText(ViewIds.itemTvTime, "$startTime" + "至" + "$endTime")
+            .setText(R.id.itemTvTime, "$startTime" + "至" + "$endTime")
     }
 
     /**

@@ -4,6 +4,7 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.widget.ImageView
 import com.luck.picture.lib.config.PictureMimeType
 import com.draneria.image_glide.GlideUtil
@@ -11,7 +12,6 @@ import com.draneria.medical.doctor.home.databinding.AdapterStrategyFmNewBinding
 import com.draneria.medical.doctor.home.entity.StrategyEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import n5.AppResources.ViewIds
 
 class StrategyNewAdapter :
     BaseBindingQuickAdapter<StrategyEntity, AdapterStrategyFmNewBinding>() {
@@ -19,14 +19,14 @@ class StrategyNewAdapter :
     override fun convert(holder: BaseBindingHolder, item: StrategyEntity) {
         val binding = holder.viewBinding as AdapterStrategyFmNewBinding
         // Set on every bind, so a recycled view always gets CENTER_CROP whatever its layout says.
-        binding.itemIvCover.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.cover.scaleType = ImageView.ScaleType.CENTER_CROP
         // The third argument is 5dp converted to pixels by ScreenUtils.dp2px; a null URL becomes
         // an empty string.
-        GlideUtil.loadImageCircle(binding.itemIvCover, item.imgUrl.orEmpty(), ScreenUtils.dp2px(5f))
-        holder.setText(ViewIds.itemTvTitle, item.name)
-            .setText(ViewIds.itemTvPreview, "${item.seeCount ?: 0}")
-            .setText(ViewIds.itemTvPentagram, "${item.collectCount ?: 0}")
-            .setGone(ViewIds.videoLayout, !PictureMimeType.isUrlHasVideo(item.imgUrl.orEmpty()))
-            .setText(ViewIds.itemTvTime, "06:06")
+        GlideUtil.loadImageCircle(binding.cover, item.imgUrl.orEmpty(), ScreenUtils.dp2px(5f))
+        holder.setText(R.id.itemTvTitle, item.name)
+            .setText(R.id.itemTvPreview, "${item.seeCount ?: 0}")
+            .setText(R.id.itemTvPentagram, "${item.collectCount ?: 0}")
+            .setGone(R.id.videoLayout, !PictureMimeType.isUrlHasVideo(item.imgUrl.orEmpty()))
+            .setText(R.id.itemTvTime, "06:06")
     }
 }

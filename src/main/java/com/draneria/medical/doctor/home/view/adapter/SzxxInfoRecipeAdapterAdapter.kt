@@ -4,21 +4,20 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.base.utils.removeZero
 import com.draneria.medical.doctor.home.entity.ChildEntity
-import n5.AppResources.LayoutIds
-import n5.AppResources.ViewIds
 
 class SzxxInfoRecipeAdapterAdapter(data: MutableList<ChildEntity>?) :
     BaseQuickAdapter<ChildEntity, BaseViewHolder>(
-        LayoutIds.item_szxx_info_recipe, data
+        R.layout.item_szxx_info_recipe, data
     ) {
     override fun convert(holder: BaseViewHolder, item: ChildEntity) {
-        val tvName = holder.getView<TextView>(ViewIds.tv_name)
-        val tvYongfaYongliang = holder.getView<TextView>(ViewIds.tv_yongfa_yongliang)
+        val tvName = holder.getView<TextView>(R.id.tv_name)
+        val tvYongfaYongliang = holder.getView<TextView>(R.id.tv_yongfa_yongliang)
         val sb = StringBuilder()
         item.name?.let { sb.append(it) }
         // total is cut to an integer by toInt(), so name "A" with total 2 gives "A*2，"; null parts

@@ -4,11 +4,10 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import n5.AppResources.Strings
-import n5.AppResources.ViewIds
 
 class TemplateAdapter(private val type: Int = 0) :
     BaseBindingQuickAdapter<TemplateListEntity, AdapterTemplateBinding>() {
@@ -21,22 +20,22 @@ class TemplateAdapter(private val type: Int = 0) :
         val binding = holder.viewBinding as AdapterTemplateBinding
         // The drug count is the size of info, or 0 when it is null, inserted into the
         // home_drug_num string.
-        holder.setText(ViewIds.itemTvTitle, "Rp")
-            .setText(ViewIds.itemTvName, "模板名称：${item.name}")
-            .setText(ViewIds.itemTvSubTitle, "临床诊断：${item.diagnosis}")
-            .setText(ViewIds.itemBtnEditDosage, "编辑处方")
+        holder.setText(R.id.itemTvTitle, "Rp")
+            .setText(R.id.itemTvName, "模板名称：${item.name}")
+            .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
+            .setText(R.id.itemBtnEditDosage, "编辑处方")
             .setText(
-                ViewIds.itemTvNum,
+                R.id.itemTvNum,
                 String.format(
-                    context.getString(Strings.home_drug_num),
+                    context.getString(R.string.home_drug_num),
                     (item.info?.size ?: 0).toString()
                 )
             )
-            .setGone(ViewIds.itemBtnEditDosage, isBtnGone)
-            .setGone(ViewIds.itemBtnDelete, isBtnGone)
+            .setGone(R.id.itemBtnEditDosage, isBtnGone)
+            .setGone(R.id.itemBtnDelete, isBtnGone)
         item.info?.let { initInfoAdapter(binding, it) }
         // pass touches on the inner list to the item view
-        binding.listInfo.setOnTouchListener { _, event ->
+        binding.itemListInfo.setOnTouchListener { _, event ->
             holder.itemView.onTouchEvent(event)
         }
     }
@@ -50,7 +49,7 @@ class TemplateAdapter(private val type: Int = 0) :
         item: MutableList<TemplateListEntity.Info>
     ) {
         val adapter = TemplateInfoAdapter()
-        binding.listInfo.adapter = adapter
+        binding.itemListInfo.adapter = adapter
         adapter.setList(item)
     }
 

@@ -4,11 +4,11 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.utils.removeZero
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateAddBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import n5.AppResources.ViewIds
 
 class TemplateAddAdapter :
     BaseBindingQuickAdapter<TemplateListEntity.Info, AdapterTemplateAddBinding>() {
@@ -20,16 +20,16 @@ class TemplateAddAdapter :
      */
     override fun convert(holder: BaseBindingHolder, item: TemplateListEntity.Info) {
         holder.setText(
-            ViewIds.itemTvTitle,
+            R.id.itemTvTitle,
             if (item.total != null) "${item.skuName}*${item.total}" else item.skuName.toString()
         )
             .setText(
-                ViewIds.itemTvContent,
+                R.id.itemTvContent,
                 "用法用量：${item.frequency ?: "--"}，每次${item.sgDosage.removeZero() ?: "--"}${item.sgDosageUnit ?: "--"}，${item.usaged ?: "--"}，用药天数：${item.days ?: "--"}天"
             )
-            .setGone(ViewIds.itemBtnEditDosage, isGone)
-            .setGone(ViewIds.itemBtnDelete, isGone)
-            .setGone(ViewIds.ivOverdue, item.status == null || item.status != 1)
+            .setGone(R.id.itemBtnEditDosage, isGone)
+            .setGone(R.id.itemBtnDelete, isGone)
+            .setGone(R.id.ivOverdue, item.status == null || item.status != 1)
     }
 
 }

@@ -6,13 +6,13 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.text.Editable
 import android.text.TextWatcher
 import com.draneria.base.utils.f2y
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateChineseAddBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class TemplateChineseAddAdapter :
     BaseBindingQuickAdapter<TemplateListEntity.Info, AdapterTemplateChineseAddBinding>() {
@@ -24,7 +24,7 @@ class TemplateChineseAddAdapter :
     var isGone = false
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        holder: BaseBindingHolder,
         item: TemplateListEntity.Info
     ) {
         val binding = holder.viewBinding as AdapterTemplateChineseAddBinding
@@ -32,13 +32,13 @@ class TemplateChineseAddAdapter :
         if (binding.specNumber.tag is TextWatcher) {
             binding.specNumber.removeTextChangedListener(binding.specNumber.tag as TextWatcher)
         }
-        holder.setText(AppResources.id.itemTvTitle, "${holder.layoutPosition + 1}、${item.skuName}")
-            .setText(AppResources.id.tvSpecNumber, (item.total ?: 0).toString())
-            .setText(AppResources.id.tvUse, f2y((item.total ?: 0).toLong() * (item.price ?: 0L)))
-            .setGone(AppResources.id.tvDelete, isGone)
-            .setEnabled(AppResources.id.tvSpecNumber, isGone.not())
-            .setEnabled(AppResources.id.tvUse, isGone.not())
-            .setGone(AppResources.id.itemIvOverdue, item.status != 1)
+        holder.setText(R.id.itemTvTitle, "${holder.layoutPosition + 1}、${item.skuName}")
+            .setText(R.id.tvSpecNumber, (item.total ?: 0).toString())
+            .setText(R.id.tvUse, f2y((item.total ?: 0).toLong() * (item.price ?: 0L)))
+            .setGone(R.id.tvDelete, isGone)
+            .setEnabled(R.id.tvSpecNumber, isGone.not())
+            .setEnabled(R.id.tvUse, isGone.not())
+            .setGone(R.id.itemIvOverdue, item.status != 1)
 
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

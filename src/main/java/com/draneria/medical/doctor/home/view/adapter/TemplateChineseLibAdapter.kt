@@ -5,11 +5,10 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class TemplateChineseLibAdapter :
     BaseBindingQuickAdapter<TemplateListEntity, AdapterTemplateBinding>() {
@@ -18,26 +17,25 @@ class TemplateChineseLibAdapter :
      * A new adapter is built and assigned on every bind, replacing whatever listInfo held before.
      */
     private fun initInfoAdapter(binding: AdapterTemplateBinding, item: List<TemplateListEntity.Info>) {
-        val adapter: BaseQuickAdapter<TemplateListEntity.Info, BaseBindingQuickAdapter.BaseBindingHolder> =
-            TemplateChineseInfoAdapter()
-        binding.listInfo.adapter = adapter
+        val adapter = TemplateChineseInfoAdapter()
+        binding.itemListInfo.adapter = adapter
         adapter.setList(item)
     }
 
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        holder: BaseBindingHolder,
         item: TemplateListEntity
     ) {
         val binding = holder.viewBinding as AdapterTemplateBinding
-        holder.setText(AppResources.id.itemTvTitle, "Rp")
-            .setText(AppResources.id.itemTvName, "模板名称：${item.name}")
-            .setText(AppResources.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
-            .setText(AppResources.id.itemBtnEditDosage, if (item.isSelect) "已选择" else "选择")
+        holder.setText(R.id.itemTvTitle, "Rp")
+            .setText(R.id.itemTvName, "模板名称：${item.name}")
+            .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
+            .setText(R.id.itemBtnEditDosage, if (item.isSelect) "已选择" else "选择")
             .setText(
-                AppResources.id.itemTvNum,
-                String.format(context.getString(AppResources.string.home_drug_num), "${item.info?.size ?: 0}")
+                R.id.itemTvNum,
+                String.format(context.getString(R.string.home_drug_num), "${item.info?.size ?: 0}")
             )
-            .setGone(AppResources.id.itemBtnDelete, true)
+            .setGone(R.id.itemBtnDelete, true)
         // When info is null, listInfo is left untouched and keeps any adapter assigned by an
         // earlier bind of this view.
         item.info?.let {

@@ -4,20 +4,20 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.utils.removeZero
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateAddBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class TemplateDetailAdapter :
     BaseBindingQuickAdapter<TemplateListEntity.Info, AdapterTemplateAddBinding>() {
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        holder: BaseBindingHolder,
         item: TemplateListEntity.Info
     ) {
         holder.setText(
-            AppResources.id.itemTvTitle,
+            R.id.itemTvTitle,
             if (item.total == null) {
                 "${item.skuName}"
             } else {
@@ -25,8 +25,8 @@ class TemplateDetailAdapter :
             }
         )
             .setText(
-                AppResources.id.itemTvContent,
-                "用法用量：${item.frequency ?: "--"}，每次${removeZero(item.sgDosage) ?: "--"}${
+                R.id.itemTvContent,
+                "用法用量：${item.frequency ?: "--"}，每次${item.sgDosage.removeZero() ?: "--"}${
                     item.sgDosageUnit ?: "--"
                 }，${item.usaged ?: "--"}，用药天数：${item.days ?: "--"}天"
             )

@@ -3,19 +3,19 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateInfoBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class TemplateInfoAdapter :
     BaseBindingQuickAdapter<TemplateListEntity.Info, AdapterTemplateInfoBinding>() {
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        holder: BaseBindingHolder,
         item: TemplateListEntity.Info
     ) {
         holder.setText(
-            AppResources.id.itemTvContent,
+            R.id.itemTvContent,
             if (item.total == null) {
                 "${item.skuName}"
             } else {

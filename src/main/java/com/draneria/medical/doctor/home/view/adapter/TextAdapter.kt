@@ -3,16 +3,16 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterTextBinding
 import com.draneria.medical.doctor.home.entity.IdAndNameEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class TextAdapter : BaseBindingQuickAdapter<IdAndNameEntity, AdapterTextBinding>() {
     override fun convert(
-        holder: BaseBindingQuickAdapter.BaseBindingHolder,
+        holder: BaseBindingHolder,
         item: IdAndNameEntity
     ) {
-        holder.setText(AppResources.id.itemTvContent, item.name)
+        holder.setText(R.id.itemTvContent, item.name)
     }
 }

@@ -5,12 +5,11 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.base.utils.age
 import com.draneria.medical.doctor.home.databinding.AdapterVisitPatientWidthBinding
 import com.draneria.medical.doctor.home.entity.VisitPatientEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.DrawableRes
-import res.AppResources.ViewIds
 
 class VisitAddPatientListWidthAdapter :
     BaseBindingQuickAdapter<VisitPatientEntity, AdapterVisitPatientWidthBinding>() {
@@ -18,14 +17,14 @@ class VisitAddPatientListWidthAdapter :
         holder: BaseBindingHolder,
         item: VisitPatientEntity
     ) {
-        holder.setText(ViewIds.itemTvName, item.name)
+        holder.setText(R.id.itemTvName, item.name)
             .setText(
-                ViewIds.itemTvAge,
+                R.id.itemTvAge,
                 if (item.birthday.toIntOrNull() == null) item.birthday.age() else item.birthday + "岁"
             )
             .setImageResource(
-                ViewIds.itemIvSex,
-                if (item.sex == 1) DrawableRes.home_ic_sex_man else DrawableRes.home_ic_sex_woman
+                R.id.itemIvSex,
+                if (item.sex == 1) R.drawable.home_ic_sex_man else R.drawable.home_ic_sex_woman
             )
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.draneria.base.utils.day
@@ -15,8 +16,6 @@ import com.draneria.medical.doctor.home.databinding.AdapterVisitTaskBinding
 import com.draneria.medical.doctor.home.entity.DocFollowupPlanInfoVo
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.show
-import res.AppResources.DrawableRes
-import res.AppResources.ViewIds
 
 class VisitAddTaskAdapter :
     BaseBindingQuickAdapter<DocFollowupPlanInfoVo.TaskGroup, AdapterVisitTaskBinding>() {
@@ -52,7 +51,7 @@ class VisitAddTaskAdapter :
             VisitAddChildTaskAdapter()
         val adapter = childMap[holder.layoutPosition]!!
         adapter.isEdit = isEdit
-        adapter.addChildClickViewIds(ViewIds.itemIvChange)
+        adapter.addChildClickViewIds(R.id.itemIvChange)
         // Tapping `itemIvChange` on a child asks for confirmation, and only the positive button
         // removes that task.
         adapter.setOnItemChildClickListener { _, _, p ->
@@ -79,11 +78,11 @@ class VisitAddTaskAdapter :
         // Read-only mode swaps the delete icon, hides the date arrow and removes the add button.
         // Edit mode restores all three.
         if (!isEdit) {
-            binding.ivDelete.setImageResource(DrawableRes.home_ic_visit_id)
+            binding.ivDelete.setImageResource(R.drawable.home_ic_visit_id)
             binding.ivDateArrow.visibility = View.INVISIBLE
             binding.tvSend.visibility = View.GONE
         } else {
-            binding.ivDelete.setImageResource(DrawableRes.home_ic_visit_delete)
+            binding.ivDelete.setImageResource(R.drawable.home_ic_visit_delete)
             binding.ivDateArrow.visibility = View.VISIBLE
             binding.tvSend.visibility = View.VISIBLE
         }
@@ -123,7 +122,7 @@ class VisitAddTaskAdapter :
         adapter.isEdit = isEdit
         if (adapter.data.size > position) {
             if (adapter.data[position].taskType == child.taskType) {
-                show("不可重复添加任务")
+                "不可重复添加任务".show()
                 return
             }
         }
@@ -174,16 +173,16 @@ class VisitAddTaskAdapter :
         holder: BaseBindingHolder,
         item: DocFollowupPlanInfoVo.TaskGroup
     ) {
-        val viewBinding = holder.getViewBinding<AdapterVisitTaskBinding>()
+        val viewBinding = holder.viewBinding
         // The date title is `day(planNum, planUnit)` followed by "后". Status 0 and 1 map to their
         // labels, and any other value shows empty text.
-        holder.setText(ViewIds.itemTvName, item.followupTypeName)
+        holder.setText(R.id.itemTvName, item.followupTypeName)
             .setText(
-                ViewIds.itemTvDateTitle,
-                day(item.planNum, item.planUnit) + "后"
+                R.id.itemTvDateTitle,
+                item.planNum.day(item.planUnit) + "后"
             )
             .setText(
-                ViewIds.tvStatus, when (item.taskStatus) {
+                R.id.tvStatus, when (item.taskStatus) {
                     0 -> {
                         "未完成"
                     }

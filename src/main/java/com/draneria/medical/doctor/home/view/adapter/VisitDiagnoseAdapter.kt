@@ -6,12 +6,12 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
-import com.blankj.utilcode.util.z1_2
+import com.draneria.medical.doctor.home.R
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.drawable.DrawableCreator
 import com.draneria.medical.doctor.home.databinding.AdapterVisitPlanBinding
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class VisitDiagnoseAdapter(private val isSelect: Boolean) :
     BaseBindingQuickAdapter<IdAndTitleEntity, AdapterVisitPlanBinding>() {
@@ -40,26 +40,26 @@ class VisitDiagnoseAdapter(private val isSelect: Boolean) :
         holder: BaseBindingHolder,
         item: IdAndTitleEntity
     ) {
-        val viewBinding = holder.getViewBinding<AdapterVisitPlanBinding>()
+        val viewBinding = holder.viewBinding
         // The first and last rows get a background whose radii are passed in the last two corner
         // arguments, while every other row gets them in the first two.
         viewBinding.blRoot.background =
             if (holder.layoutPosition == 0 || holder.layoutPosition == data.size - 1) DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f, z1_2.b(8f).toFloat(), z1_2.b(8f).toFloat())
+                .setCornersRadius(0f, 0f, SizeUtils.dp2px(8f).toFloat(), SizeUtils.dp2px(8f).toFloat())
                 .setSolidColor(0xFFFFFFFF.toInt())
                 .build() else DrawableCreator.Builder()
-                .setCornersRadius(z1_2.b(8f).toFloat(), z1_2.b(8f).toFloat(), 0f, 0f)
+                .setCornersRadius(SizeUtils.dp2px(8f).toFloat(), SizeUtils.dp2px(8f).toFloat(), 0f, 0f)
                 .setSolidColor(0xFFFFFFFF.toInt())
                 .build()
         viewBinding.cb.isChecked = item.isSelect
 
         // The checkbox container is hidden when the adapter was built with `isSelect` false, and
         // the divider is hidden only on the last row.
-        holder.setGone(ViewIds.itemFlCb, !isSelect)
+        holder.setGone(R.id.itemFlCb, !isSelect)
             .setGone(
-                ViewIds.viewDivider,
+                R.id.viewDivider,
                 holder.layoutPosition == data.size - 1
             )
-            .setText(ViewIds.itemTvContent, item.title)
+            .setText(R.id.itemTvContent, item.title)
     }
 }

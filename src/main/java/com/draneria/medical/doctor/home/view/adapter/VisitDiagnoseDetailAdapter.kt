@@ -6,13 +6,13 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.view.View
 import com.alibaba.fastjson.JSON
 import com.draneria.medical.doctor.home.databinding.AdapterVisitDiagnoseDetailBinding
 import com.draneria.medical.doctor.home.entity.VisitDiagnoseEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 
 /**
@@ -31,16 +31,16 @@ class VisitDiagnoseDetailAdapter :
         item: VisitDiagnoseEntity.Subject,
     ) {
         val binding = holder.viewBinding as AdapterVisitDiagnoseDetailBinding
-        holder.setText(AppResources.ViewIds.tvTitle, "${holder.layoutPosition + 1} ${item.question}")
+        holder.setText(R.id.tvTitle, "${holder.layoutPosition + 1} ${item.question}")
         if (map[holder.layoutPosition] == null) {
             map[holder.layoutPosition] = VisitDiagnoseDetailChildAdapter()
         }
         when (item.type) {
             1, 2 -> {
                 val adapter = map[holder.layoutPosition]
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.GONE
-                binding.b.adapter = adapter
+                binding.rvContent.visibility = View.VISIBLE
+                binding.tvContent.visibility = View.GONE
+                binding.rvContent.adapter = adapter
                 val type = object : TypeToken<List<Map<String, String>>>() {}.type
                 // An empty options string skips parsing and yields no choice rows.
                 val options: List<Map<String, String>> = if (item.options.isEmpty())
@@ -63,9 +63,9 @@ class VisitDiagnoseDetailAdapter :
                 })
             }
             3 -> {//3文本
-                binding.b.visibility = View.GONE
-                binding.c.visibility = View.VISIBLE
-                binding.c.text = item.answer
+                binding.rvContent.visibility = View.GONE
+                binding.tvContent.visibility = View.VISIBLE
+                binding.tvContent.text = item.answer
             }
             else -> {
             }

@@ -4,11 +4,11 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import com.draneria.medical.doctor.home.databinding.AdapterVisitDiagnoseDetailChildBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class VisitDiagnoseDetailChildAdapter :
     BaseBindingQuickAdapter<VisitDiagnoseDetailChildEntity, AdapterVisitDiagnoseDetailChildBinding>() {
@@ -20,18 +20,18 @@ class VisitDiagnoseDetailChildAdapter :
         val binding = holder.viewBinding as AdapterVisitDiagnoseDetailChildBinding
         // Letters follow row position, 0 giving "A、" and 2 giving "C、", matching the parent's
         // letters as long as list order is kept.
-        binding.b.text = "${(holder.layoutPosition + 65).toChar()}、${item.content}"
-        binding.b.isChecked = item.isCheck
+        binding.cbCheck.text = "${(holder.layoutPosition + 65).toChar()}、${item.content}"
+        binding.cbCheck.isChecked = item.isCheck
         // Type 0 uses the single-check drawable and type 1 the multiple-check one. Any other type
         // leaves the drawable unchanged.
         when {
             item.type == 0 -> {
-                binding.b.buttonDrawable =
-                    ContextCompat.getDrawable(context, AppResources.DrawableRes2.home_check)
+                binding.cbCheck.buttonDrawable =
+                    ContextCompat.getDrawable(context, R.drawable.home_check)
             }
             item.type == 1 -> {
-                binding.b.buttonDrawable =
-                    ContextCompat.getDrawable(context, AppResources.DrawableRes2.home_check_multiple)
+                binding.cbCheck.buttonDrawable =
+                    ContextCompat.getDrawable(context, R.drawable.home_check_multiple)
             }
             else -> {
             }

@@ -5,13 +5,13 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import android.graphics.Color
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.drawable.DrawableCreator
 import com.draneria.medical.doctor.home.databinding.AdapterVisitPlanBinding
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 /**
  * @param isSelect 是否是选择
@@ -26,14 +26,14 @@ class VisitLibraryAdapter(
     ) {
         val binding = holder.viewBinding as AdapterVisitPlanBinding
         binding.run {
-            b.background =
+            blRoot.background =
                 if (holder.layoutPosition == 0 || holder.layoutPosition == data.size - 1) {
                     DrawableCreator.Builder()
                         .setCornersRadius(
                             0f,
                             0f,
-                            z1_2.b(8f),
-                            z1_2.b(8f)
+                            SizeUtils.dp2px(8f).toFloat(),
+                            SizeUtils.dp2px(8f).toFloat()
                         )
                         .setSolidColor(
                             Color.WHITE
@@ -41,8 +41,8 @@ class VisitLibraryAdapter(
                 } else {
                     DrawableCreator.Builder()
                         .setCornersRadius(
-                            z1_2.b(8f),
-                            z1_2.b(8f),
+                            SizeUtils.dp2px(8f).toFloat(),
+                            SizeUtils.dp2px(8f).toFloat(),
                             0f,
                             0f
                         )
@@ -50,12 +50,12 @@ class VisitLibraryAdapter(
                             Color.WHITE
                         ).build()
                 }
-            c.isChecked = item.isSelect
+            cb.isChecked = item.isSelect
             // The check box container is hidden outside select mode, and the divider is hidden on
             // the last row only.
-            holder.setGone(AppResources.ViewIds.itemFlCb, !isSelect)
-                .setGone(AppResources.ViewIds.viewDivider, holder.layoutPosition == data.size - 1)
-                .setText(AppResources.ViewIds.itemTvContent, item.title)
+            holder.setGone(R.id.itemFlCb, !isSelect)
+                .setGone(R.id.viewDivider, holder.layoutPosition == data.size - 1)
+                .setText(R.id.itemTvContent, item.title)
         }
     }
 

@@ -5,13 +5,13 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.drawable.DrawableCreator
 import com.draneria.medical.doctor.home.databinding.AdapterVisitInfoBinding
 import com.draneria.medical.doctor.home_export.entity.DocOrderListVo
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class VisitOrderAdapter :
     BaseBindingQuickAdapter<DocOrderListVo, AdapterVisitInfoBinding>() {
@@ -23,37 +23,37 @@ class VisitOrderAdapter :
         val binding: AdapterVisitInfoBinding = holder.viewBinding as AdapterVisitInfoBinding
         // Only the first row is rounded on the first two radius arguments alone. Every later row
         // is rounded on all corners with 8f.
-        binding.b.background = if (holder.layoutPosition == 0) {
+        binding.blRoot.background = if (holder.layoutPosition == 0) {
             DrawableCreator.Builder()
                 .setCornersRadius(
-                    z1_2.b(8f), z1_2.b(8f), 0f, 0f
+                    SizeUtils.dp2px(8f).toFloat(), SizeUtils.dp2px(8f).toFloat(), 0f, 0f
                 )
                 .setSolidColor(
                     ContextCompat.getColor(
                         context,
-                        AppResources.Color2.white
+                        R.color.white
                     )
                 )
                 .build()
         } else {
             DrawableCreator.Builder()
-                .setCornersRadius(z1_2.b(8f))
+                .setCornersRadius(SizeUtils.dp2px(8f).toFloat())
                 .setSolidColor(
                     ContextCompat.getColor(
                         context,
-                        AppResources.Color2.white
+                        R.color.white
                     )
                 )
                 .build()
         }
         // Any sex value other than 1 gets the female icon, and age is shown as its plain number.
         holder
-            .setText(AppResources.ViewIds.itemTvName, item.name)
-            .setGone(AppResources.ViewIds.itemTvStatus, item.orderStatus != 0)
-            .setGone(AppResources.ViewIds.itemTvStatus2, item.orderStatus != 1)
-            .setGone(AppResources.ViewIds.itemTvStatus3, item.orderStatus == 0 || item.orderStatus == 1)
+            .setText(R.id.itemTvName, item.name)
+            .setGone(R.id.itemTvStatus, item.orderStatus != 0)
+            .setGone(R.id.itemTvStatus2, item.orderStatus != 1)
+            .setGone(R.id.itemTvStatus3, item.orderStatus == 0 || item.orderStatus == 1)
             .setText(
-                AppResources.ViewIds.itemTvStatus3, when (item.orderStatus) {
+                R.id.itemTvStatus3, when (item.orderStatus) {
                     // Codes 2 to 6 have fixed labels. An unknown code such as 7 still shows
                     // itemTvStatus3, with empty text.
                     2 -> "已完成"
@@ -65,14 +65,14 @@ class VisitOrderAdapter :
                 }
             )
             .setImageResource(
-                AppResources.ViewIds.itemIvSex,
-                if (item.sex == 1) AppResources.DrawableRes2.home_ic_sex_man else AppResources.DrawableRes2.home_ic_sex_woman
+                R.id.itemIvSex,
+                if (item.sex == 1) R.drawable.home_ic_sex_man else R.drawable.home_ic_sex_woman
             )
-            .setText(AppResources.ViewIds.itemTvAge, item.age.toString())
+            .setText(R.id.itemTvAge, item.age.toString())
             .setText(
-                AppResources.ViewIds.itemTvContent,
+                R.id.itemTvContent,
                 "${item.followupTypeName}：${item.title}"
             )//随访类型：随访计划名
-            .setText(AppResources.ViewIds.itemTvTime, "开始时间：${item.starttime}")
+            .setText(R.id.itemTvTime, "开始时间：${item.starttime}")
     }
 }

@@ -3,10 +3,10 @@
  */
 package com.draneria.medical.doctor.home.view.adapter
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.AdapterVisitPlanBinding
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class VisitPlanAdapter : BaseBindingQuickAdapter<IdAndTitleEntity, AdapterVisitPlanBinding>() {
 
@@ -15,7 +15,7 @@ class VisitPlanAdapter : BaseBindingQuickAdapter<IdAndTitleEntity, AdapterVisitP
         item: IdAndTitleEntity,
     ) {
         holder
-            .setText(AppResources.ViewIds.itemTvContent, item.title)
-            .setVisible(AppResources.ViewIds.viewDivider, holder.layoutPosition != data.size - 1)
+            .setText(R.id.itemTvContent, item.title)
+            .setVisible(R.id.viewDivider, holder.layoutPosition != data.size - 1)
     }
 }

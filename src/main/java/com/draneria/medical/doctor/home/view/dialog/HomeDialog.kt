@@ -9,6 +9,8 @@
  */
 package com.draneria.medical.doctor.home.view.dialog
 
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -61,9 +63,9 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Date
-import k.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import me.jessyan.autosize.utils.AutoSizeUtils
-import o.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * 审核意见输入弹窗
@@ -257,8 +259,8 @@ fun MaterialDialog.bottomTime(
     // Single selection mode together with checkedSwitch on the item checkbox means tapping a slot
     // selects it and clears any other selection.
     val mAdapter = object : YLBindingAdapter<SelectTimeEntity, HomeItemSelectTimeBinding>() {}.apply {
-        setSelectSealed(SelectSealed.Single)
-        onLoadLayout(HomeItemSelectTimeBinding::inflate)
+        selectSealed = SelectSealed.Single
+        onLoadLayout(SelectTimeItemBinder)
         addChildClickViewIds(R.id.itemCb){
             _, _, position ->
             checkedSwitch(position)
@@ -299,7 +301,7 @@ fun MaterialDialog.bottomTime(
             onSelectListener(time,dayType+1, selectList[0].content)
             dismiss()
         } else {
-            show("请选择问诊时间段")
+            "请选择问诊时间段".show()
         }
     }
 }
@@ -392,10 +394,10 @@ fun MaterialDialog.recipeTemplateName(
     tvConfirm.setOnClickListener {
         val content = etInput.text.toString()
         if (content.isEmpty()) {
-            show("请输入处方模板名称")
+            "请输入处方模板名称".show()
             return@setOnClickListener
         } else if (content.length > 30) {
-            show("模板名称最多输入30个字")
+            "模板名称最多输入30个字".show()
             return@setOnClickListener
         }
         listener(content)
@@ -490,7 +492,7 @@ fun MaterialDialog.sendToWeChat(
 
     // Each of the four views maps to a fixed action code: close icon 1, share link 2, share to
     // WeChat 3, back to home 4.
-    ClickUtils.t(arrayOf(ivCancel, tvShareLink, tvShareWx, ivGoHome)) {
+    ClickUtils.applyGlobalDebouncing(arrayOf(ivCancel, tvShareLink, tvShareWx, ivGoHome)) {
             when (it) {
                 ivCancel -> {
                     listener.invoke(this, 1)
@@ -694,11 +696,11 @@ fun MaterialDialog.addDrugHint(
         // Validation runs in order: empty, then over stock, then zero or negative. Only input that
         // passes all three calls listener and closes the dialog.
         if (etNumber.text.isNullOrEmpty()) {
-            show("请输入数量")
+            "请输入数量".show()
         }else if (etNumber.text.toString().toInt() > item.stock) {
-            show("库存不足，当前剩余库存：${item.stock}${item.pkUnit}")
+            "库存不足，当前剩余库存：${item.stock}${item.pkUnit}".show()
         } else if (etNumber.text.toString().toInt() <= 0) {
-            show("请输入正确的数量")
+            "请输入正确的数量".show()
         } else {
             // 入参：数量、总价格(元转分)
             listener(
@@ -717,7 +719,7 @@ fun MaterialDialog.addDrugHint(
             if (s == 0) {
                 tvPrice.text = item.retailPrice.f2y()
             } else if (editable.toString().toInt() > item.stock) {
-                show("库存不足，当前剩余库存：${item.stock}${item.pkUnit}")
+                "库存不足，当前剩余库存：${item.stock}${item.pkUnit}".show()
                 // Over-stock input is replaced with the stock value, which fires this watcher
                 // again. The second pass then takes the last branch and shows stock times
                 // retailPrice. The cursor is moved to the end of the new text.
@@ -768,9 +770,9 @@ fun MaterialDialog.addDrugTemplateHint(
     //添加
     tvAdd.setOnClickListener {
         if (etNumber.text.isNullOrEmpty()) {
-            show("请输入数量")
+            "请输入数量".show()
         } else if (etNumber.text.toString().toInt() <= 0) {
-            show("请输入正确的数量")
+            "请输入正确的数量".show()
         } else {
             listener(
                 etNumber.text.toString().toInt()
@@ -819,7 +821,7 @@ fun MaterialDialog.doseMultiple(
         override fun afterTextChanged(s: Editable?) {
             // 输入为空的情况
             if ((s.isNullOrEmpty())) {
-                show("请输入倍数")
+                "请输入倍数".show()
             } else if (!tvOriginalNumber.text.isNullOrEmpty()){
                 // 变化数量
                 tvChangeNumber.text = (tvOriginalNumber.text.toString().toDouble() * s.toString().toDouble()).getNoMorThanTwoDecimalFormat()
@@ -844,7 +846,7 @@ fun MaterialDialog.doseMultiple(
         // Confirm does not dismiss. listener receives the dialog and the raw multiplier string,
         // and decides whether to close it.
         if (etNumber.text.isNullOrEmpty()) {
-            show("请输入剂量倍数")
+            "请输入剂量倍数".show()
         } else {
             listener(this, etNumber.text.toString())
         }
@@ -906,19 +908,19 @@ fun MaterialDialog.drugExcess(
     val rvLinear = rvDrug.linear(scrollEnabled = false)
     val mAdapter: YLBindingAdapter<DrugsExcessEntity, DialogDrugExcessListItemBinding> =
         object : YLBindingAdapter<DrugsExcessEntity, DialogDrugExcessListItemBinding>() {}.apply {
-            onLoadLayout(DialogDrugExcessListItemBinding::inflate)
+            onLoadLayout(DrugExcessItemBinder)
         }
     rvLinear.adapter = mAdapter
     mAdapter.setList(drugList)
 
 
-    ClickUtils.t(arrayOf(tvSign, tvEdit)) {
+    ClickUtils.applyGlobalDebouncing(arrayOf(tvSign, tvEdit)) {
         when (it) {
             tvSign -> {
                 // Signing needs the confirmation checkbox. Without it a toast is shown and the
                 // dialog stays open; with it the dialog closes before signListener runs.
                 if (!check.isChecked) {
-                    show("请选择：我确认以上药村无需修改")
+                    "请选择：我确认以上药村无需修改".show()
                 } else {
                     //签字
                     dismiss()
@@ -979,7 +981,7 @@ fun MaterialDialog.consultationFormEditName(listener: ((name: String) -> Unit)) 
     tvConfirm.setOnClickListener {
         val name = etName.text.toString().trim()
         if (name.isEmpty()) {
-            show("请输入自定义问诊单模版名称")
+            "请输入自定义问诊单模版名称".show()
             return@setOnClickListener
         }
         listener(name)
@@ -1002,13 +1004,13 @@ fun MaterialDialog.consultationMethodsTimes(timesList: List<Int> = emptyList(), 
     val etTimes = findViewById<TextView>(R.id.etTimes)
     tvConfirm.setOnClickListener {
         if (etTimes.text.toString().isEmpty()) {
-            show("请输入自定义每日接诊上限")
+            "请输入自定义每日接诊上限".show()
         } else {
             // Non-numeric text becomes 0 and is then checked against timesList like any other
             // value. A value already in timesList is refused with a toast.
             val times = etTimes.text.toString().toIntOrNull() ?: 0
             if (timesList.contains(times)) {
-                show("当前已配置该上限")
+                "当前已配置该上限".show()
             } else {
                 listener(times)
                 dismiss()
@@ -1045,13 +1047,13 @@ fun MaterialDialog.defaultConsultationFee(title:String = "自定义费用", feeL
     tvConfirm.setOnClickListener {
         val money = etFee.text.toString()
         if ((etFee.text.isNullOrEmpty())) {
-            show("请输入自定义费用")
+            "请输入自定义费用".show()
         } else {
             // The decimal amount is scaled by 100 and converted to an Int, e.g. "12.5" becomes
             // 1250. feeList is compared in the same scaled units.
             val moneyDouble = BigDecimal(money).multiply(BigDecimal("100")).toInt()
             if (feeList.contains(moneyDouble)) {
-                show("当前已配置该费用")
+                "当前已配置该费用".show()
             } else {
                 listener(moneyDouble)
                 dismiss()
@@ -1079,7 +1081,7 @@ fun MaterialDialog.showPatientInfo(listener: (isPatient: Boolean,content :String
     val etContent = findViewById<BLEditText>(R.id.etContent)
     positiveButton(){
         if (etContent.text.toString().isEmpty()) {
-            show("请输入会诊目的")
+            "请输入会诊目的".show()
             return@positiveButton
         }
         listener.invoke(cbIsPatient.isChecked,etContent.text.toString())
@@ -1098,27 +1100,27 @@ fun Context.visitStartTimeDialog(
     startDate: Calendar? = null,
     endDate: Calendar? = null,
     listener: (date: Date) -> Unit,
-): c_2 {
+): TimePickerView {
     // The callback forwards only the first argument, the chosen Date, to listener. The end of the
-    // chain returns the built c_2 to the caller.
-    return k.b_2(this, { date, _ ->
+    // chain returns the built TimePickerView to the caller.
+    return TimePickerBuilder(this, { date, _ ->
         listener.invoke(date)
 
     })
-        .J(booleanArrayOf(true, true, true, false, false, false))
-        .A("确认")
-        .z(ContextCompat.getColor(this, R.color.color_218DFF))
-        .y(15)
-        .j("取消").i(
+        .setType(booleanArrayOf(true, true, true, false, false, false))
+        .setSubmitText("确认")
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_218DFF))
+        .setSubCalSize(15)
+        .setCancelText("取消").setCancelColor(
             ContextCompat.getColor(
                 this,
                 R.color.color_333333
             )
         )
-        .I("选择开始时间")
-        .F(Color.WHITE).H(16).G(Color.BLACK).k(18).v(false)
-        .x(startDate, endDate)
-        .b()
+        .setTitleText("选择开始时间")
+        .setTitleBgColor(Color.WHITE).setTitleSize(16).setTitleColor(Color.BLACK).setContentTextSize(18).setOutSideCancelable(false)
+        .setRangDate(startDate, endDate)
+        .build()
 }
 
 /**
@@ -1129,30 +1131,30 @@ fun <T> Context.visitTypeDialog(
     title: String,
     position: Int = 0,
     listener: (options1: Int) -> Unit,
-): o.b_2<T> {
+): OptionsPickerView<T> {
     // The callback forwards only the first index, options1, to listener. The other indices are
     // ignored.
-    val pvOptions = k.a_2(this, { options1, _, _, _ ->
+    val pvOptions = OptionsPickerBuilder(this, { options1, _, _, _ ->
         listener(options1)
     })
-        .B("确认")
-        .A(ContextCompat.getColor(this, R.color.color_218DFF))
-        .z(15)
-        .j("取消").i(
+        .setSubmitText("确认")
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_218DFF))
+        .setSubCalSize(15)
+        .setCancelText("取消").setCancelColor(
             ContextCompat.getColor(
                 this,
                 R.color.color_333333
             )
         )
-        .I(title)
-        .H(16)
-        .F(Color.WHITE).G(Color.BLACK).k(18)
-        .l(false, false, false)
-        .w(position).u(false).e(false)
-        .b<T>()
+        .setTitleText(title)
+        .setTitleSize(16)
+        .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setContentTextSize(18)
+        .setCyclic(false, false, false)
+        .setSelectOptions(position).setOutSideCancelable(false).isDialog(false)
+        .build<T>()
     // The list is handed to the built object after building, and that object is returned to the
     // caller.
-    pvOptions.G(list)
+    pvOptions.setPicker(list)
     return pvOptions
 }
 
@@ -1161,10 +1163,10 @@ fun <T> Context.visitTypeDialog(
  */
 fun Context.visitTaskTimeDialog(
     listener: (options1: Int, options2: Int) -> Unit,
-): o.b_2<String> {
+): OptionsPickerView<String> {
     // pvOptions is declared nullable before assignment so the change lambda below can refer to the
     // object it is part of. That lambda calls it with safe calls.
-    var pvOptions: o.b_2<String>? = null
+    var pvOptions: OptionsPickerView<String>? = null
     //选中
     var lastOption2 = 0
     //月
@@ -1188,52 +1190,52 @@ fun Context.visitTaskTimeDialog(
     val types = listOf("日", "周", "月")
     // The confirm callback passes the first two indices on to listener, e.g. a value index of 2
     // with unit index 1.
-    pvOptions = k.a_2(this, { options1, options2, options3, v ->
+    pvOptions = OptionsPickerBuilder(this, { options1, options2, options3, v ->
         listener(
             options1,
             options2
         )
     })
-        .t { options1, option1, option2 ->
+        .setOptionsSelectChangeListener { options1, option1, option2 ->
             if (lastOption2 != option1) {
                 // The second lambda parameter, option1, indexes into types: 0 gives days, 1 gives
                 // weeks, 2 gives months, and that list is passed in with types. The lists are
                 // swapped only when the index differs from lastOption2.
                 when (option1) {
                     0 -> {
-                        pvOptions?.F(days, types, null);
+                        pvOptions?.setNPicker(days, types, null);
                     }
                     1 -> {
-                        pvOptions?.F(weeks, types, null);
+                        pvOptions?.setNPicker(weeks, types, null);
                     }
                     2 -> {
-                        pvOptions?.F(months, types, null);
+                        pvOptions?.setNPicker(months, types, null);
                     }
                 }
                 // lastOption2 records the unit index already applied, so repeated change events
                 // for the same unit do not reload the lists.
                 lastOption2 = option1
                 // 默认重定下标
-                pvOptions?.K(0, option1)
+                pvOptions?.setSelectOptions(0, option1)
             }
         }
-        .B("确认")
-        .A(ContextCompat.getColor(this, R.color.color_218DFF))
-        .z(15)
-        .j("取消").i(
+        .setSubmitText("确认")
+        .setSubmitColor(ContextCompat.getColor(this, R.color.color_218DFF))
+        .setSubCalSize(15)
+        .setCancelText("取消").setCancelColor(
             ContextCompat.getColor(
                 this,
                 R.color.color_333333
             )
         )
-        .I("选择随访任务时间")
-        .H(16)
-        .F(Color.WHITE).G(Color.BLACK).k(18)
-        .l(false, false, false)
-        .w(0).u(false).e(false)
-        .b<String>()
+        .setTitleText("选择随访任务时间")
+        .setTitleSize(16)
+        .setTitleBgColor(Color.WHITE).setTitleColor(Color.BLACK).setContentTextSize(18)
+        .setCyclic(false, false, false)
+        .setSelectOptions(0).setOutSideCancelable(false).isDialog(false)
+        .build<String>()
 
     // The initial call passes days, matching lastOption2 starting at 0.
-    pvOptions.F(days, types, null)
+    pvOptions.setNPicker(days, types, null)
     return pvOptions
 }

@@ -5,13 +5,13 @@
  */
 package com.draneria.medical.doctor.home.view.dialog
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.draneria.medical.doctor.home.databinding.PopPatientArticleShareBinding
 
-import resources.AppResources
 
 class PatientArticleSharePop(context: Context, val click: (Int, PatientArticleSharePop) -> Unit) :
     BottomPopupView(context) {
@@ -24,13 +24,13 @@ class PatientArticleSharePop(context: Context, val click: (Int, PatientArticleSh
     }
 
     override fun getImplLayoutId(): Int {
-        return AppResources.LayoutIds.pop_patient_article_share
+        return R.layout.pop_patient_article_share
     }
 
     override fun onCreate() {
         super.onCreate()
         binding.tvCancel.setOnClickListener { dismiss() }
-        s_2.t(
+        ClickUtils.applyGlobalDebouncing(
             arrayOf(
                 binding.ivSharePatient,
                 binding.ivShareWx,

@@ -5,11 +5,11 @@
  */
 package com.draneria.medical.doctor.home.view.dialog
 
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.databinding.HomeItemSelectTimeBinding
 import com.draneria.medical.doctor.home.entity.SelectTimeEntity
 import com.draneria.mvp.adapter.RvBaseBindingQuickAdapter.BaseBindingHolder
 
-import resources.AppResources
 
 object SelectTimeItemBinder : (BaseBindingHolder<HomeItemSelectTimeBinding>, SelectTimeEntity, HomeItemSelectTimeBinding) -> Unit  {
     override fun invoke(
@@ -20,7 +20,7 @@ object SelectTimeItemBinder : (BaseBindingHolder<HomeItemSelectTimeBinding>, Sel
         viewBinding.itemCb.text = item.content
         // The background depends only on isClick, not on isSelected; the selected look comes from
         // isChecked below.
-        viewBinding.itemCb.setBackgroundResource(if (item.isClick) AppResources.DrawableRes2.home_selector_time_bg else AppResources.DrawableRes2.home_shape_time_enable)
+        viewBinding.itemCb.setBackgroundResource(if (item.isClick) R.drawable.home_selector_time_bg else R.drawable.home_shape_time_enable)
         viewBinding.itemCb.isChecked = item.isSelected
         viewBinding.itemCb.isEnabled = item.isClick
     }

@@ -4,12 +4,12 @@
  */
 package com.draneria.medical.doctor.home.view.dialog
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 
 import com.lxj.xpopup.core.BottomPopupView
 import com.draneria.medical.doctor.home.databinding.PopStudioConsultationTimeSettingBinding
 
-import resources.AppResources
 
 class StudioConsultationTimeSettingPop(context: Context, val title: String, val click: (Int) -> Unit) :
     BottomPopupView(context) {
@@ -23,7 +23,7 @@ class StudioConsultationTimeSettingPop(context: Context, val title: String, val 
     }
 
     override fun getImplLayoutId(): Int {
-        return AppResources.LayoutIds.pop_studio_consultation_time_setting
+        return R.layout.pop_studio_consultation_time_setting
     }
 
     override fun onCreate() {

@@ -6,11 +6,11 @@ package com.draneria.medical.doctor.home.view.dialog
 
 import android.view.View
 
-import m.e_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 class VisitTypeOptionsListener(
     private val listener: (Int?) -> Unit
-) : e_2 {
+) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         listener.invoke(options1)
     }

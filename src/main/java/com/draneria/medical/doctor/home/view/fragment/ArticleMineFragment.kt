@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 
@@ -20,9 +21,8 @@ import com.draneria.medical.doctor.home.presenter.ArticleMinePresenter
 import com.draneria.medical.doctor.home.view.adapter.ArticleMineAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-import resources.AppResources
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ArticleMineFragment(private val isReview: Int) : BaseMVPListFragment<ArticleMinePresenter, FragmentArticleMineBinding>(),
     ArticleMineContract.View {
@@ -41,11 +41,11 @@ class ArticleMineFragment(private val isReview: Int) : BaseMVPListFragment<Artic
     private var page = 1
 
     private fun initAdapter() {
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemIvbDelete)
+        adapter.addChildClickViewIds(R.id.itemIvbDelete)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id) {
-                AppResources.ViewIds.itemIvbDelete -> {
+                R.id.itemIvbDelete -> {
                     val model = adapter.getItem(position) as ArticleEntity
                     // A null id is sent as an empty string; the call is still made.
                     presenter.deleteArticle(model.id ?: "")
@@ -56,7 +56,7 @@ class ArticleMineFragment(private val isReview: Int) : BaseMVPListFragment<Artic
             val model = adapter.getItem(position) as ArticleEntity
             val query = mutableMapOf<String, Any>()
             query["artId"] = model.id ?: ""
-            startActivity(intent(hostActivity, WebActivity::class.java) {
+            startActivity(activity.intent(WebActivity::class.java) {
                 putExtras(WebActivity.params(1, query))
             })
         }
@@ -84,14 +84,14 @@ class ArticleMineFragment(private val isReview: Int) : BaseMVPListFragment<Artic
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advances before loading. After the first page, for example, page 2 is requested and its
         // rows are appended.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -23,8 +24,7 @@ import com.draneria.medical.doctor.home.view.activity.WaitPaymentActivity
 import com.draneria.medical.doctor.home.view.activity.WesternRecordDetailActivity
 import com.draneria.medical.doctor.home.view.adapter.AuditListAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import o4.f_2
-import resources.AppResources.ViewIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class AuditListFragment(private val status: Int) :
     BaseMVPListFragment<AuditListPresenter, FragmentAuditListBinding>(),
@@ -51,18 +51,18 @@ class AuditListFragment(private val status: Int) :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A detail screen that ends without RESULT_OK leaves the list untouched.
             if (it.resultCode == Activity.RESULT_OK) {
-                rootRefresh.S(500)
+                rootRefresh.autoRefresh(500)
             }
         }
 
     private fun initAdapter() {
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         // The button must be registered as a child click view, or the child click listener below
         // never fires for it.
-        adapter.addChildClickViewIds(ViewIds.itemBtn)
+        adapter.addChildClickViewIds(R.id.itemBtn)
         adapter.setOnItemChildClickListener { adapter, v, p ->
             val item: AuditListEntity = adapter.getItem(p) as AuditListEntity
-            if (v.id == ViewIds.itemBtn) {
+            if (v.id == R.id.itemBtn) {
                 // Any presType other than 0 opens WaitPaymentActivity, and 0 opens
                 // WesternRecordDetailActivity. Both get the same id, status and checkStatus
                 // extras, and the row click listener below routes the same way.
@@ -118,19 +118,19 @@ class AuditListFragment(private val status: Int) :
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request, for example from 1 to 2, so the next success appends
         // rather than replaces.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun success(list: List<AuditListEntity>) {
+    override fun success(list: MutableList<AuditListEntity>) {
         // rootRefresh.finish receives the new list and the adapter before the data is applied.
         rootRefresh.finish(list, adapter)
         // Page 1 replaces the adapter's data. For page 3, reached after two onLoadMore calls, the

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -20,8 +21,7 @@ import com.draneria.medical.doctor.home.presenter.TemplateLibPresenter
 import com.draneria.medical.doctor.home.view.activity.TemplateAddActivity
 import com.draneria.medical.doctor.home.view.adapter.TemplateChineseLibAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import o4.f_2
-import resources.AppResources.ViewIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ChineseTemplateLibFragment :
     BaseMVPListFragment<TemplateLibPresenter, FragmentChineseTemplateLibBinding>(),
@@ -46,10 +46,10 @@ class ChineseTemplateLibFragment :
 
     private val adapter by lazy { TemplateChineseLibAdapter() }
     private fun initAdapter() {
-        adapter.addChildClickViewIds(ViewIds.itemBtnEditDosage)
+        adapter.addChildClickViewIds(R.id.itemBtnEditDosage)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, i ->
-            if (view.id == ViewIds.itemBtnEditDosage) {
+            if (view.id == R.id.itemBtnEditDosage) {
                 val item: TemplateListEntity =
                     adapter.getItem(i) as TemplateListEntity
                 // Toggles the selection and redraws only that row. It then reports the full
@@ -75,17 +75,17 @@ class ChineseTemplateLibFragment :
         initAdapter()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadData()
     }
 
-    override fun success(list: List<TemplateListEntity>) {
+    override fun success(list: MutableList<TemplateListEntity>) {
         rootRefresh.finish(list, adapter)
         if (page > 1) adapter.addData(list)
         else adapter.setList(list)

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.draneria.medical.doctor.home.databinding.ActivityConsultationBinding
 import com.draneria.medical.doctor.home.presenter.ConsultationPresenter
 import com.draneria.mvp.BaseMVPFragment
-import contract.ConsultationContract
+import com.draneria.medical.doctor.home.contract.ConsultationContract
 
 class ConsultationFragment :
     BaseMVPFragment<ConsultationPresenter, ActivityConsultationBinding>(),

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -30,8 +31,7 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
-import res.AppResources
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.medical.doctor.home.databinding.AdapterConsultationBinding
 
 /**
@@ -98,13 +98,13 @@ class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFra
 
         consultationAdapter.onLoadLayout { _, data, binding ->
             binding.apply {
-                userName.text = data.name
-                sexAge.text = "${data.sex.sex()} ${data.birthday.age()}"
-                type.text = getType(data.consultType)
-                type.isVisible = data.consultType != null
-                status.text = getStatus(data.status)
-                content.text = data.conditions
-                time.text = data.paytime
+                itemTvUserName.text = data.name
+                itemTvSexAge.text = "${data.sex.sex()} ${data.birthday.age()}"
+                itemTvType.text = getType(data.consultType)
+                itemTvType.isVisible = data.consultType != null
+                itemTvStatus.text = getStatus(data.status)
+                itemTvContent.text = data.conditions
+                itemTvTime.text = data.paytime
 
                 // A new background drawable is built on every bind. Types 1 to 3 each get their
                 // own text color, and every other type, including 4, 5 and null, falls to the last
@@ -115,24 +115,24 @@ class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFra
                         //设置文字颜色
                         when (data.consultType) {
                             1 -> {
-                                binding.type.setTextColor(Color.parseColor("#F7B500"))
+                                binding.itemTvType.setTextColor(Color.parseColor("#F7B500"))
                                 builder.setSolidColor(Color.parseColor("#33F7B500"))
                             }
                             2 -> {
-                                binding.type.setTextColor(Color.parseColor("#FA6400"))
+                                binding.itemTvType.setTextColor(Color.parseColor("#FA6400"))
                                 builder.setSolidColor(Color.parseColor("#33FA6400"))
                             }
                             3 -> {
-                                binding.type.setTextColor(Color.parseColor("#C73AEE"))
+                                binding.itemTvType.setTextColor(Color.parseColor("#C73AEE"))
                                 builder.setSolidColor(Color.parseColor("#33C73AEE"))
                             }
                             else -> {
-                                binding.type.setTextColor(Color.parseColor("#31B75F"))
+                                binding.itemTvType.setTextColor(Color.parseColor("#31B75F"))
                                 builder.setSolidColor(Color.parseColor("#3331B75F"))
                             }
                         }
                     }.build().let {
-                        binding.type.background = it
+                        binding.itemTvType.background = it
                     }
             }
 
@@ -144,7 +144,7 @@ class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFra
             val item = adapter.getItem(position) as ConsultationEntity
 
             if (item.status != 0) {
-                chatLaunch.launch(activity.intent<ChatActivity> {
+                chatLaunch.launch(activity.intent(ChatActivity::class.java) {
                     putExtra("orderId", item.id)
                 })
             }
@@ -152,7 +152,7 @@ class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFra
 
         recycler.adapter = consultationAdapter
         //空布局
-        recycler.emptyLayout(AppResources.layout.global_empty_layout)
+        recycler.emptyLayout(R.layout.global_empty_layout)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFra
     override fun success(list: List<ConsultationEntity>) {
         // The page passed here is whichever value was last set by onRefresh, onLoadMore, onResume
         // or onActivityResult.
-        recyclerView.finish(list, rootRefresh, page, limit, footer = AppResources.layout.adapter_footer)
+        recyclerView.finish(list, rootRefresh, page, limit, footerLayout = R.layout.adapter_footer)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -10,6 +10,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,8 +18,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.b2_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.activity.AuthWebActivity
 import com.draneria.base.entity.UserInfoEntity
@@ -62,8 +63,6 @@ import com.draneria.utils.show
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RoundLinesIndicator
-import resources.AppResources.DrawableRes
-import resources.AppResources.StringRes
 
 /**
  * The route path lets ARouter build this fragment from a string; the class is both the screen and
@@ -143,7 +142,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
         if (value.medicinerType == null || value.medicinerType != 2) {
             // The filter compares visible titles, so it relies on the prescription title being
             // distinct from every other menu title.
-            list = list.filter { it.content != getString(StringRes.home_issued_prescription) }.toMutableList()
+            list = list.filter { it.content != getString(R.string.home_issued_prescription) }.toMutableList()
         }
         // Uses the adapter set by initTrLayout; chunked(8) splits the list into pages of at most
         // eight items.
@@ -165,9 +164,9 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                 .positiveButton(
                     text = "去认证",
                     click = {
-                        startActivity(intent(activity, AuthWebActivity::class.java) {
+                        startActivity(requireActivity().intent(AuthWebActivity::class.java) {
                             // AuthWebActivity reads the page to load from this extra.
-                            putExtra(AuthWebActivity.KEY_URL, url)
+                            putExtra("url", url)
                         })
                     }
                 ).negativeButton(
@@ -181,7 +180,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
 
 
     override fun isAuthSuccess() {
-        SPUtil.Login.isFddAuth()
+        SPUtil.Login.isFddAuth
     }
 
     /**
@@ -190,11 +189,14 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
      */
     private fun initAdapter() {
         binding.rvNotice.linear().setup<CmsDocNoticeMessageDoctorListVo, AdapterHomeFragmentNoticeListItemBinding> {
-            onLoadLayout(AdapterHomeFragmentNoticeListItemBinding::inflate)
+            onLoadLayout { _, item, viewBinding ->
+                viewBinding.tvTitle.text = item.title
+                viewBinding.tvTime.text = item.pushTime
+            }
             // The item at the tapped position supplies the id that
             // HomeNoticeDetailActivity.getParams packs into the extras.
             setOnItemClickListener { _, _, position ->
-                startActivity(intent(activity, HomeNoticeDetailActivity::class.java) {
+                startActivity(requireActivity().intent(HomeNoticeDetailActivity::class.java) {
                     putExtras(
                         HomeNoticeDetailActivity.getParams(
                             getItem(
@@ -236,8 +238,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                 if (item.jumpType == 6) {//处方单
                     if (item.jumpId.isNotEmpty()) {
                         startActivity(
-                            intent(
-                                activity,
+                            requireActivity().intent(
                                 AgreementPrescriptionDetailActivity::class.java
                             ) {
                                 putExtras(AgreementPrescriptionDetailActivity.params(item.jumpId))
@@ -252,13 +253,13 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
      * tapped view against binding fields to choose the action.
      */
     private fun initClick() {
-        s_2.t(arrayOf(binding.authText, binding.bannerMoreText, binding.notificationMoreText)) { view ->
+        ClickUtils.applyGlobalDebouncing(arrayOf(binding.tvAuth, binding.tvBannerMore, binding.tvNotificationMore)) { view ->
             when (view) {
-                binding.authText -> {
+                binding.tvAuth -> {
                     // The route depends on the cached qualificationsStatus: 0 opens the change
                     // page, and every other value, including null when no user info is cached,
                     // opens the auth page.
-                    when (SPUtil.getUserInfoEntity()?.qualificationsStatus) {
+                    when (SPUtil.userInfoEntity?.qualificationsStatus) {
                         0 -> {
                             ARouter.getInstance().build("/mine/authChangeActivity").navigation()
                         }
@@ -276,7 +277,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                     }
                 }
                 // Opens the full module list rather than the paged menu.
-                binding.bannerMoreText -> {
+                binding.tvBannerMore -> {
                     startActivity(
                         Intent(
                             activity,
@@ -284,7 +285,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                         )
                     )
                 }
-                binding.notificationMoreText -> {
+                binding.tvNotificationMore -> {
                     startActivity(Intent(activity, HomeNoticeListActivity::class.java))
                 }
             }
@@ -301,38 +302,37 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                 context
             )
         )
-            .setAdapter(HomeBannerAdapter(menuList.filter { it.content != getString(StringRes.home_issued_prescription) }
+            .setAdapter(HomeBannerAdapter(menuList.filter { it.content != getString(R.string.home_issued_prescription) }
                 .chunked(8)) { item ->
                 when (item.content) {
                     // Taps are dispatched by comparing the item title to resource strings, so
                     // every menu title must be unique and must match menuList exactly.
-                    getString(StringRes.home_menu_add_patient_title) -> {
-                        startActivity(intent(activity, HomeCardActivity::class.java))
+                    getString(R.string.home_menu_add_patient_title) -> {
+                        startActivity(requireActivity().intent(HomeCardActivity::class.java))
                     }
-                    getString(StringRes.home_menu_consultation_form_title) -> {
-                        startActivity(intent(activity, ConsultationFormActivity::class.java))
+                    getString(R.string.home_menu_consultation_form_title) -> {
+                        startActivity(requireActivity().intent(ConsultationFormActivity::class.java))
                     }
-                    getString(StringRes.home_issued_prescription) -> {
+                    getString(R.string.home_issued_prescription) -> {
                         // Requires both medicinerType 2 and qualificationsStatus 2. For other
                         // mediciner types the tap does nothing, while a type-2 user who is not yet
                         // approved gets a toast.
-                        if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
-                            if (SPUtil.getUserInfoEntity()?.qualificationsStatus == 2) {
+                        if (SPUtil.userInfoEntity?.medicinerType == 2) {
+                            if (SPUtil.userInfoEntity?.qualificationsStatus == 2) {
                                 startActivity(
-                                    intent(
-                                        activity,
+                                    requireActivity().intent(
                                         HomePrescriptionManageActivity::class.java
                                     )
                                 )
                             } else {
-                                show("相关资料未审核通过，无法使用开处方功能，请等待系统管理员审核")
+                                "相关资料未审核通过，无法使用开处方功能，请等待系统管理员审核".show()
                             }
                         }
                     }
-                    getString(StringRes.home_menu_agreement_prescription_title) -> {
+                    getString(R.string.home_menu_agreement_prescription_title) -> {
                         // The agreement prescription entry checks only qualificationsStatus, not
                         // medicinerType.
-                        if (SPUtil.getUserInfoEntity()?.qualificationsStatus == 2) {
+                        if (SPUtil.userInfoEntity?.qualificationsStatus == 2) {
                             startActivity(
                                 Intent(
                                     activity,
@@ -340,38 +340,34 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                                 )
                             )
                         } else {
-                            show("相关资料未审核通过，无法使用开处方功能，请等待系统管理员审核")
+                            "相关资料未审核通过，无法使用开处方功能，请等待系统管理员审核".show()
                         }
 
                     }
-                    getString(StringRes.home_menu_set_title) -> {
+                    getString(R.string.home_menu_set_title) -> {
                         startActivity(
-                            intent(
-                                activity,
+                            requireActivity().intent(
                                 StudioSettingsActivity::class.java
                             )
                         )
                     }
-                    getString(StringRes.home_menu_notification_edit_title) -> {
+                    getString(R.string.home_menu_notification_edit_title) -> {
                         startActivity(
-                            intent(
-                                activity,
+                            requireActivity().intent(
                                 HomeAnnouncementListActivity::class.java
                             )
                         )
                     }
-                    getString(StringRes.home_menu_patient_education_articles_title) -> {
+                    getString(R.string.home_menu_patient_education_articles_title) -> {
                         startActivity(
-                            intent(
-                                activity,
+                            requireActivity().intent(
                                 PatientArticleActivity::class.java
                             )
                         )
                     }
-                    getString(StringRes.home_menu_outpatient_information_title) -> {
+                    getString(R.string.home_menu_outpatient_information_title) -> {
                         startActivity(
-                            intent(
-                                activity,
+                            requireActivity().intent(
                                 OutpatientInfoActivity::class.java
                             )
                         )
@@ -390,36 +386,36 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
     private val menuList by lazy(LazyThreadSafetyMode.NONE) {
         mutableListOf(
             MenuEntity(
-                DrawableRes.home_icon_add_patient,
-                getString(StringRes.home_menu_add_patient_title)
+                R.drawable.home_icon_add_patient,
+                getString(R.string.home_menu_add_patient_title)
             ),
             MenuEntity(
-                DrawableRes.home_icon_consultation_form,
-                getString(StringRes.home_menu_consultation_form_title)
+                R.drawable.home_icon_consultation_form,
+                getString(R.string.home_menu_consultation_form_title)
             ),
             MenuEntity(
-                DrawableRes.home_ic_recipe2,
-                getString(StringRes.home_issued_prescription)
+                R.drawable.home_ic_recipe2,
+                getString(R.string.home_issued_prescription)
             ),
             MenuEntity(
-                DrawableRes.home_icon_agreement_prescription2,
-                getString(StringRes.home_menu_agreement_prescription_title)
+                R.drawable.home_icon_agreement_prescription2,
+                getString(R.string.home_menu_agreement_prescription_title)
             ),
             MenuEntity(
-                DrawableRes.home_ic_set,
-                getString(StringRes.home_menu_set_title)
+                R.drawable.home_ic_set,
+                getString(R.string.home_menu_set_title)
             ),
             MenuEntity(
-                DrawableRes.home_icon_notification_edit,
-                getString(StringRes.home_menu_notification_edit_title)
+                R.drawable.home_icon_notification_edit,
+                getString(R.string.home_menu_notification_edit_title)
             ),
             MenuEntity(
-                DrawableRes.home_icon_patient_education_articles,
-                getString(StringRes.home_menu_patient_education_articles_title)
+                R.drawable.home_icon_patient_education_articles,
+                getString(R.string.home_menu_patient_education_articles_title)
             ),
             MenuEntity(
-                DrawableRes.home_icon_outpatient_information,
-                getString(StringRes.home_menu_outpatient_information_title)
+                R.drawable.home_icon_outpatient_information,
+                getString(R.string.home_menu_outpatient_information_title)
             )
         )
     }
@@ -433,7 +429,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
         presenter.refresh()
         userInfoTask(callback = object : Callback {
             override fun success() {
-                SPUtil.getUserInfoEntity()?.run {
+                SPUtil.userInfoEntity?.run {
                     // With a missing name the profile prompt is shown, and the menu, header and
                     // auth check wait for a later call that finds a name.
                     if (name.isNullOrEmpty() && !editUserInfoDialog.isShowing) {
@@ -441,7 +437,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                     } else {
                         checkBannerData(this)
                         //判断是否需要技能平台认证功能
-                        if (SPUtil.Login.isLogin() && !authDialog.isShowing) {
+                        if (SPUtil.Login.isLogin && !authDialog.isShowing) {
                             // The isShowing check above stops an auth request from being sent
                             // while the certification dialog from an earlier resume is still up.
                             presenter.isAuth()
@@ -451,12 +447,12 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                         GlideUtil.loadImageCircle(
                             binding.ivUser, this.avatar ?: "", ScreenUtils.dp2px(30f)
                         )
-                        binding.userNameText.text = this.name
-                        binding.userJobNameText.text = this.titleName
-                        binding.userHospitalText.text = this.hospitalName
+                        binding.tvUserName.text = this.name
+                        binding.tvUserJobName.text = this.titleName
+                        binding.tvUserHospital.text = this.hospitalName
                         // Status codes map to labels: 0 not certified, 1 in progress, 2 certified,
                         // 9 failed; any other value, or null, also shows not certified.
-                        binding.authText.text = when (this.qualificationsStatus) {
+                        binding.tvAuth.text = when (this.qualificationsStatus) {
                             0 -> {
                                 "未认证"
                             }
@@ -483,17 +479,17 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
      * Forwards the presenter's success flag to the refresh layout.
      */
     override fun refreshStatus(isSuccess: Boolean) {
-        binding.rootRefresh.X(isSuccess)
+        binding.rootRefresh.finishRefresh(isSuccess)
     }
 
     /**
      * Replaces the notice list contents with the list from the presenter.
      */
-    override fun setNotice(list: MutableList<CmsDocNoticeMessageDoctorListVo>) {
+    override fun setNotice(list: List<CmsDocNoticeMessageDoctorListVo>) {
         binding.rvNotice.setList(list)
     }
 
-    override fun setBottomBanner(list: MutableList<MarBannerListVO>) {
+    override fun setBottomBanner(list: List<MarBannerListVO>) {
         binding.bannerBottom.setDatas(list)
     }
 
@@ -508,11 +504,11 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
         lastWeek: DoctorIndexCountVo
     ) {
         binding.run {
-            openPrescriptionNumValueText.text = all.preCount
-            patientNumValueText.text = all.patientCount
-            receiveNumberValueText.text = all.consultCount
-            evaluateValueText.text = all.commentCount
-            val value = getString(StringRes.home_evaluate_value)
+            tvOpenPrescriptionNumValue.text = all.preCount
+            tvPatientNumValue.text = all.patientCount
+            tvReceiveNumberValue.text = all.consultCount
+            tvEvaluateValue.text = all.commentCount
+            val value = getString(R.string.home_evaluate_value)
             // home_evaluate_value is a format string that takes satisfaction. For a formatted text
             // of length 4, the span runs from index 3 to 4, which is the final character only.
             val text = String.format(value, all.satisfaction)
@@ -523,9 +519,9 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                 text.length,
                 0.6f
             )
-            b2_2.c0(patientNumText).a("${thisWeek.patientCount}/").t().a(lastWeek.patientCount).p()
-            b2_2.c0(consultNumText).a("${thisWeek.consultCount}/").t().a(lastWeek.consultCount).p()
-            b2_2.c0(prescriptionNumText).a("${thisWeek.preCount}/").t().a(lastWeek.preCount).p()
+            SpanUtils.with(tvPatientNum).append("${thisWeek.patientCount}/").setBold().append(lastWeek.patientCount).create()
+            SpanUtils.with(tvConsultNum).append("${thisWeek.consultCount}/").setBold().append(lastWeek.consultCount).create()
+            SpanUtils.with(tvPrescriptionNum).append("${thisWeek.preCount}/").setBold().append(lastWeek.preCount).create()
         }
     }
 
@@ -604,7 +600,7 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
             .init()
         // The lambda given to the refresh layout reruns loadData, the same path that onResume
         // takes.
-        binding.rootRefresh.p {
+        binding.rootRefresh.setOnRefreshListener {
             loadData()
         }
     }
@@ -616,11 +612,10 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
     override fun fddAuthFail(url: String) {
         if (url.isNotEmpty()) {
             startActivity(
-                intent(
-                    activity,
+                requireActivity().intent(
                     AuthWebActivity::class.java
                 ) {
-                    putExtra(AuthWebActivity.KEY_URL, url)
+                    putExtra("url", url)
                 })
         }
     }

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import com.draneria.base.utils.finish
@@ -16,8 +17,7 @@ import com.draneria.medical.doctor.home.entity.InviteEntity
 import com.draneria.medical.doctor.home.presenter.InvitePresenter
 import com.draneria.medical.doctor.home.view.adapter.InviteAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import res.AppResources
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePresenter, FragmentInviteBinding>(), InviteContract.View {
     private var page = 1
@@ -27,7 +27,7 @@ class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePres
     private val adapter by lazy { InviteAdapter(false) }
 
     private fun initAdapter() {
-        adapter.addChildClickViewIds(AppResources.id.itemBtn)
+        adapter.addChildClickViewIds(R.id.itemBtn)
         recyclerView.adapter = adapter
     }
 
@@ -45,7 +45,7 @@ class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePres
         loadData()
     }
 
-    override fun success(list: MutableList<InviteEntity>) {
+    override fun success(list: List<InviteEntity>) {
         rootRefresh.finish(list, adapter)
 
         if (page > 1) {

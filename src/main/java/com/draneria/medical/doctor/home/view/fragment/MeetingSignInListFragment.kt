@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 
@@ -22,9 +23,8 @@ import com.draneria.medical.doctor.home.view.activity.MeetingDetailContentActivi
 import com.draneria.medical.doctor.home.view.adapter.MeetingSignInListAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-import n5.AppResources
 
-import o4.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MeetingSignInListFragment(private val type: Int? = null) :
     BaseMVPListFragment<MeetingSignInListPresenter, FragmentMeetingSignInListBinding>(),
@@ -45,19 +45,19 @@ class MeetingSignInListFragment(private val type: Int? = null) :
 
     private fun initAdapter()
     {
-        adapter.addChildClickViewIds(AppResources.id.itemBtn, AppResources.id.itemBtnSign)
+        adapter.addChildClickViewIds(R.id.itemBtn, R.id.itemBtnSign)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                AppResources.id.itemBtn -> {
+                R.id.itemBtn -> {
                     val entity = adapter.getItem(position) as MeetingListEntity
-                    startActivity(intent(hostActivity, MeetingDetailActivity::class.java) {
+                    startActivity(activity.intent(MeetingDetailActivity::class.java) {
                         putExtras(MeetingDetailActivity.getParams(entity.startTime, entity.endTime, entity.id, entity.status))
                     })
                 }
-                AppResources.id.itemBtnSign -> {
+                R.id.itemBtnSign -> {
                     val entity = adapter.getItem(position) as MeetingListEntity
-                    startActivity(intent(hostActivity, MeetingCalendarSignActivity::class.java) {
+                    startActivity(activity.intent(MeetingCalendarSignActivity::class.java) {
                         putExtra("id", entity.id)
                     })
                 }
@@ -66,7 +66,7 @@ class MeetingSignInListFragment(private val type: Int? = null) :
 
         adapter.setOnItemClickListener { adapter, _, position ->
             var entity = adapter.getItem(position) as MeetingListEntity
-            startActivity(intent(hostActivity, MeetingDetailContentActivity::class.java) {
+            startActivity(activity.intent(MeetingDetailContentActivity::class.java) {
                 putExtra("id", entity.id)
             })
         }

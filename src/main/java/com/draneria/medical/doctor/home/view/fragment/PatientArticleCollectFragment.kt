@@ -9,11 +9,12 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.debounce
 import com.itxca.msa.IManageStartActivity
@@ -34,9 +35,8 @@ import com.draneria.mvp.rv_adapter.utils.setList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
-import resources.AppResources
-import o4.f_2
-import r4.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PatientArticleCollectFragment :
     BaseMVPFragment<PatientArticlePresenter, FragmentPatientArticleCollectBinding>(),
@@ -76,7 +76,7 @@ class PatientArticleCollectFragment :
                 list.toMutableList(),
                 binding.rvArticle.adapter as? YLBindingAdapter<DocCmsPeArticleListVo, AdapterPatientArticleListItemBinding>
                     ?: throw NullPointerException("RecyclerView has no BindingAdapter"),
-                limit = limit
+                pageSize = limit
             )
             // Tests the requested page parameter, not the field set above: a request for page 1
             // replaces the list, while a request for page 3 appends to it.
@@ -109,23 +109,23 @@ class PatientArticleCollectFragment :
                     }) { _, _ -> }
                 }
             }
-            emptyLayout(AppResources.LayoutIds.global_empty_layout)
+            emptyLayout(R.layout.global_empty_layout)
         }
     }
 
     private fun initRefresh() {
-        binding.refresh.l0(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Builds on the stored page, so after page 2 has loaded this requests page 3.
                 getArticleList(page + 1, false) {
-                    refreshLayout.r(false)
+                    refreshLayout.finishLoadMore(false)
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh always restarts at page 1 with the current search text.
                 getArticleList(1, false) {
-                    refreshLayout.X(false)
+                    refreshLayout.finishRefresh(false)
                 }
             }
         })
@@ -133,7 +133,7 @@ class PatientArticleCollectFragment :
 
     override fun obtainData() {
         // Both the button and the keyboard search action restart at page 1 with isLoading true.
-        s_2.r(binding.searchButton) { getArticleList(1, true) }
+        ClickUtils.applySingleDebouncing(binding.tvSearch) { getArticleList(1, true) }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 getArticleList(1, true)
@@ -160,7 +160,7 @@ class PatientArticleCollectFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initManageStartActivity(this)
+        initManageStartActivity()
     }
 
     override fun onResume() {

@@ -9,9 +9,10 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
 import com.draneria.image_glide.GlideUtil
@@ -31,9 +32,8 @@ import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.grid
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
-import res.AppResources
-import o4.f_2
-import r4.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, FragmentPatientArticleMainBinding>() {
 
@@ -47,8 +47,8 @@ class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, Frag
         initRefresh()
         initAdapter()
         // The block passed here opens the article list with a fixed title and no category id.
-        s_2.r(binding.searchLayout) {
-            startActivity(mActivity.intent(PatientArticleListActivity::class.java) {
+        ClickUtils.applySingleDebouncing(binding.llSearch) {
+            startActivity(activity.intent(PatientArticleListActivity::class.java) {
                 putExtras(PatientArticleListActivity.getParam("大家在看"))
             })
         }
@@ -79,7 +79,7 @@ class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, Frag
                 list.toMutableList(),
                 binding.rvArticle.adapter as? YLBindingAdapter<DocCmsPeArticleListVo, *>
                     ?: throw NullPointerException("RecyclerView has no BindingAdapter"),
-                limit = limit
+                pageSize = limit
             )
             // Page 1 replaces the whole list, so a refresh drops appended pages. For example,
             // after pages 1 and 2 are shown, refreshing leaves only the new page 1.
@@ -98,17 +98,17 @@ class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, Frag
     }
 
     private fun initRefresh() {
-        binding.refresh.l0(object : h_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        binding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 getClassifyList(false)
                 // A refresh restarts the articles at page 1 and reloads the categories as well.
-                getArticleList(1, false) { refreshLayout.X(false) }
+                getArticleList(1, false) { refreshLayout.finishRefresh(false) }
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // With page at 3 this requests page 4. The page field only advances when that
                 // result arrives.
-                getArticleList(page + 1, false) { refreshLayout.r(false) }
+                getArticleList(page + 1, false) { refreshLayout.finishLoadMore(false) }
             }
         })
     }
@@ -120,7 +120,7 @@ class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, Frag
         classifyAdapter.onLoadLayout { _, item, viewBinding ->
             // An empty id marks the "more" entry
             if (item.id.isEmpty()) {
-                viewBinding.ivIcon.setImageResource(AppResources.DrawableRes2.home_icon_patient_article_cate_more)
+                viewBinding.ivIcon.setImageResource(R.drawable.home_icon_patient_article_cate_more)
             } else {
                 with(GlideUtil) {
                     viewBinding.ivIcon.loadImage(item.imgUrl)
@@ -133,16 +133,16 @@ class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, Frag
         classifyAdapter.setOnItemClickListener { _, _, position ->
             val item = classifyAdapter.getItem(position)
             if (item.id.isEmpty()) {
-                startActivity(mActivity.intent(PatientArticleClassifyActivity::class.java))
+                startActivity(activity.intent(PatientArticleClassifyActivity::class.java))
             } else {
-                startActivity(mActivity.intent(PatientArticleListActivity::class.java) {
+                startActivity(activity.intent(PatientArticleListActivity::class.java) {
                     putExtras(PatientArticleListActivity.getParam(item.title, item.id))
                 })
             }
         }
         classifyList.adapter = classifyAdapter
         // Both lists register the shared global empty layout.
-        classifyList.emptyLayout(AppResources.LayoutIds.global_empty_layout)
+        classifyList.emptyLayout(R.layout.global_empty_layout)
 
         val articleList = binding.rvArticle.linear()
         val articleAdapter =
@@ -157,11 +157,11 @@ class PatientArticleMainFragment : BaseMVPFragment<PatientArticlePresenter, Frag
         articleAdapter.setOnItemClickListener { _, _, position ->
             val item = articleAdapter.getItem(position)
             // Only the article id is passed to the detail screen.
-            startActivity(mActivity.intent(PatientArticleDetailActivity::class.java) {
+            startActivity(activity.intent(PatientArticleDetailActivity::class.java) {
                 putExtras(PatientArticleDetailActivity.getParam(item.id))
             })
         }
         articleList.adapter = articleAdapter
-        articleList.emptyLayout(AppResources.LayoutIds.global_empty_layout)
+        articleList.emptyLayout(R.layout.global_empty_layout)
     }
 }

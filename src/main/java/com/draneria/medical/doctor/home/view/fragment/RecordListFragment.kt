@@ -5,10 +5,11 @@
  * choose between replacing and appending. When status is 2 a two-option pay-status filter is
  * shown, and its value in payStatus is sent with every request; for any other status null is sent
  * instead. Tapping a row or its button opens a detail screen chosen by presType, and an OK result
- * from that screen calls rootRefresh.S(500).
+ * from that screen calls rootRefresh.autoRefresh(500).
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -32,9 +33,8 @@ import com.draneria.mvp.BaseMVPListFragment
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import n5.AppResources
 
-import o4.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * status is fixed for the fragment's life; it picks which records are requested, whether the
@@ -43,12 +43,12 @@ import o4.RefreshLayout
 class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordListPresenter, FragmentAuditListBinding>(), AuditListContract.View {
 
     /**
-     * Launcher for WesternRecordDetailActivity; only RESULT_OK reaches rootRefresh.S(500), so a
+     * Launcher for WesternRecordDetailActivity; only RESULT_OK reaches rootRefresh.autoRefresh(500), so a
      * cancelled detail screen leaves the list as it was.
      */
     private val detailLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            rootRefresh.S(500)
+            rootRefresh.autoRefresh(500)
         }
     }
 
@@ -57,7 +57,7 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
      */
     private val detailChineseLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            rootRefresh.S(500)
+            rootRefresh.autoRefresh(500)
         }
     }
 
@@ -112,18 +112,18 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
     private fun checkPayStatus(isPay: Boolean){
         if (isPay){
             payStatus = 1
-            binding.tvPayStatus0.setTextColor(ContextCompat.getColor(requireContext(), AppResources.Color2.color_1a1a1a))
+            binding.tvPayStatus0.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_1a1a1a))
             binding.tvPayStatus0.background = checkedFalse()
 
-            binding.tvPayStatus1.setTextColor(ContextCompat.getColor(requireContext(), AppResources.Color2.white))
+            binding.tvPayStatus1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             binding.tvPayStatus1.background = checkedTrue()
 
         }else{
             payStatus = 0
-            binding.tvPayStatus0.setTextColor(ContextCompat.getColor(requireContext(), AppResources.Color2.white))
+            binding.tvPayStatus0.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             binding.tvPayStatus0.background = checkedTrue()
 
-            binding.tvPayStatus1.setTextColor(ContextCompat.getColor(requireContext(), AppResources.Color2.color_1a1a1a))
+            binding.tvPayStatus1.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_1a1a1a))
             binding.tvPayStatus1.background = checkedFalse()
         }
 
@@ -137,10 +137,10 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
      */
     private fun checkedFalse(): Drawable{
         return DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(requireContext(), 30f))
-            .setSolidColor(ContextCompat.getColor(requireContext(), AppResources.Color2.white))
-            .setStrokeColor(ContextCompat.getColor(requireContext(), AppResources.Color2.color_D7D7D7))
-            .setStrokeWidth(AutoSizeUtils.dp2px(requireContext(), 1f))
+            .setCornersRadius(AutoSizeUtils.dp2px(requireContext(), 30f).toFloat())
+            .setSolidColor(ContextCompat.getColor(requireContext(), R.color.white))
+            .setStrokeColor(ContextCompat.getColor(requireContext(), R.color.color_D7D7D7))
+            .setStrokeWidth(AutoSizeUtils.dp2px(requireContext(), 1f).toFloat())
             .build()
     }
 
@@ -150,36 +150,36 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
      */
     private fun checkedTrue(): Drawable{
         return DrawableCreator.Builder()
-            .setCornersRadius(AutoSizeUtils.dp2px(requireContext(), 30f))
-            .setGradientColor(ContextCompat.getColor(requireContext(), AppResources.Color2.color_26C9DE),
-                ContextCompat.getColor(requireContext(), AppResources.Color2.color_218DFF))
+            .setCornersRadius(AutoSizeUtils.dp2px(requireContext(), 30f).toFloat())
+            .setGradientColor(ContextCompat.getColor(requireContext(), R.color.color_26C9DE),
+                ContextCompat.getColor(requireContext(), R.color.color_218DFF))
             .setGradientAngle(135)
             .build()
     }
 
     private fun initAdapter() {
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         // Registering itemBtn is what makes taps on that view reach the child-click listener
         // below.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemBtn)
+        adapter.addChildClickViewIds(R.id.itemBtn)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as AuditListEntity
             when (view.id) {
-                AppResources.ViewIds.itemBtn -> {
+                R.id.itemBtn -> {
                     // presType 0 opens WesternRecordDetailActivity; every other value, including
                     // unexpected ones, opens WaitPaymentActivity. Both receive id, status and
                     // checkStatus from the item.
                     when (item.presType) {
                         0 -> {
-                            detailLaunch.launch(intent(activity, WesternRecordDetailActivity::class.java) {
+                            detailLaunch.launch(requireActivity().intent(WesternRecordDetailActivity::class.java) {
                                 putExtra("id", item.id)
                                 putExtra("status", item.status)
                                 putExtra("checkStatus", item.checkStatus)
                             })
                         }
                         else -> {
-                            detailChineseLaunch.launch(intent(activity, WaitPaymentActivity::class.java) {
+                            detailChineseLaunch.launch(requireActivity().intent(WaitPaymentActivity::class.java) {
                                 putExtra("id", item.id)
                                 putExtra("status", item.status)
                                 putExtra("checkStatus", item.checkStatus)
@@ -200,14 +200,14 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
             val item = adapter.getItem(position) as AuditListEntity
             when (item.presType) {
                 0 -> {
-                    detailLaunch.launch(intent(activity, WesternRecordDetailActivity::class.java) {
+                    detailLaunch.launch(requireActivity().intent(WesternRecordDetailActivity::class.java) {
                         putExtra("id", item.id)
                         putExtra("status", item.status)
                         putExtra("checkStatus", item.checkStatus)
                     })
                 }
                 else -> {
-                    detailChineseLaunch.launch(intent(activity, WaitPaymentActivity::class.java) {
+                    detailChineseLaunch.launch(requireActivity().intent(WaitPaymentActivity::class.java) {
                         putExtra("id", item.id)
                         putExtra("status", item.status)
                         putExtra("checkStatus", item.checkStatus)
@@ -250,7 +250,7 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
      * existing ones.
      */
     override fun success(list: MutableList<AuditListEntity>) {
-        finish(rootRefresh, list, adapter)
+        rootRefresh.finish(list, adapter)
 
         if(page > 1){
             adapter.addData(list)

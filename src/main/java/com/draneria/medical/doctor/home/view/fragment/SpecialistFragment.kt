@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -30,8 +31,7 @@ import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setup
 import kotlin.jvm.JvmField
-import resources.AppResources
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.draneria.medical.doctor.home.contract.SpecialistContract
 
 class SpecialistFragment :
@@ -123,16 +123,16 @@ class SpecialistFragment :
                         3 -> "已拒绝"
                         else -> ""
                     }
-                    binding.itemTvDateTitle.text = getString(AppResources.StringIds.home_send_time) + item.orderTime
+                    binding.itemTvDateTitle.text = getString(R.string.home_send_time) + item.orderTime
                     // The text is the label, then the patient name, then the sex and age text
                     // derived from sex and birthday by the shared helpers, with two spaces between
                     // the parts.
                     binding.itemTvPatientTitle.text =
-                            getString(AppResources.StringIds.home_patient_info_detail) + item.patientName + "  ${item.sex.sex()}  ${
+                            getString(R.string.home_patient_info_detail) + item.patientName + "  ${item.sex.sex()}  ${
                                 item.birthday.age()
                             }"
                     binding.itemTvContentTitle.text =
-                            getString(AppResources.StringIds.home_disease_description) + item.conditions
+                            getString(R.string.home_disease_description) + item.conditions
                     // A conId means every row belongs to one consultation, so the patient details
                     // are hidden. A null or empty conId shows them.
                     if (conId.isNullOrEmpty()) {
@@ -149,12 +149,12 @@ class SpecialistFragment :
                     when (data.status) {
                         1 -> {
                             //进行中
-                            launcherChat.launch(intent(requireContext(), SpecialistChatActivity::class.java) {
+                            launcherChat.launch(requireContext().intent(SpecialistChatActivity::class.java) {
                                 putExtras(SpecialistChatActivity.param(data.id))
                             })
                         }
                         0, 2, 3 -> {
-                            launcherDetail.launch(intent(requireContext(), SpecialistDetailActivity::class.java) {
+                            launcherDetail.launch(requireContext().intent(SpecialistDetailActivity::class.java) {
                                 putExtras(SpecialistDetailActivity.params(data.id))
                             })
                         }
@@ -162,7 +162,7 @@ class SpecialistFragment :
                 }
             }
             // This layout is shown when the list has no rows.
-            emptyLayout(AppResources.LayoutIds.global_empty_layout)
+            emptyLayout(R.layout.global_empty_layout)
         }
     }
 
@@ -198,13 +198,13 @@ class SpecialistFragment :
         loadData()
     }
 
-    override fun onSpecialistList(list: MutableList<SpecialistDto>) {
-        // Passes the rows with the refresh layout, the current page and a page size of 10. laId
+    override fun onSpecialistList(list: List<SpecialistDto>) {
+        // Passes the rows with the refresh layout, the current page and a page size of 10. footerLayout
         // supplies the footer layout.
         recyclerView.finish(
                 list,
                 rootRefresh, page, 10,
-                laId = AppResources.LayoutIds.adapter_footer_no_padding
+                footerLayout = R.layout.adapter_footer_no_padding
         )
     }
 

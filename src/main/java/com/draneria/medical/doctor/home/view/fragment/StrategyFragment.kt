@@ -21,7 +21,7 @@ import com.draneria.medical.doctor.home.presenter.StrategyPresenter
 import com.draneria.medical.doctor.home.view.adapter.StrategyNewAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-import o4.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * cateId may be null and isRecommend defaults to "0"; both are passed unchanged on every request.
@@ -50,7 +50,7 @@ class StrategyFragment constructor(private val cateId: String? = null, private v
         // string when id is null), the name and imgUrl, then starts that screen.
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as StrategyEntity
-            intent(activity, WebActivity::class.java) {
+            requireActivity().intent(WebActivity::class.java) {
                 putExtras(
                     WebActivity.params(
                         2,
@@ -94,7 +94,7 @@ class StrategyFragment constructor(private val cateId: String? = null, private v
      * items.
      */
     override fun listSuccess(list: MutableList<StrategyEntity>) {
-        finish(rootRefresh, list, adapter)
+        rootRefresh.finish(list, adapter)
 
         if (page > 1) {
             adapter.addData(list)

@@ -15,7 +15,7 @@ import com.draneria.medical.doctor.home.entity.SzxxInfoEntity
 import com.draneria.medical.doctor.home.presenter.SzxxInfoItemPresenter
 import com.draneria.medical.doctor.home.view.adapter.SzxxInfoRecipeAdapterAdapter
 import com.draneria.mvp.BaseMVPFragment
-import contract.SzxxInfoItemContract
+import com.draneria.medical.doctor.home.contract.SzxxInfoItemContract
 
 class SzxxInfoItemFragment(private val infoEntity: SzxxInfoEntity) :
     BaseMVPFragment<SzxxInfoItemPresenter, FragmentSzxxInfoBinding>(), SzxxInfoItemContract.View {

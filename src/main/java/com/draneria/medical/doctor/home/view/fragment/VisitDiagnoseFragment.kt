@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,8 +26,7 @@ import com.draneria.medical.doctor.home.view.adapter.VisitLibraryAdapter
 import com.draneria.mvp.BaseMVPListFragment
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import resources.AppResources
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, FragmentVisitDiagnoseBinding>()
     , VisitDiagnoseContract.View {
@@ -104,7 +104,7 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
                     requireActivity().setResult(Activity.RESULT_OK, inp)
                     requireActivity().finish()
                 } ?: run {
-                    show("请选择一条数据")
+                    "请选择一条数据".show()
                 }
 
             }
@@ -115,7 +115,7 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
     private fun initAdapter() {
         // Clicks on the checkbox area go through singleSelect. Clicks elsewhere on the row open
         // AddVisitDiagnoseActivity in mode 2 with that entry's id.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemFlCb)
+        adapter.addChildClickViewIds(R.id.itemFlCb)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { _, _, position ->
             adapter.singleSelect(position)
@@ -131,8 +131,8 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
     }
 
     private fun loadData() {
-        // Only type is sent, so refresh and load-more both fetch the full list for that type.
-        presenter.getVisitLibraryList(type = type, this)
+        // Only type is sent (as queryType), so refresh and load-more both fetch the full list for that type.
+        presenter.getVisitLibraryList(queryType = type, this)
     }
 
     override fun obtainData() {
@@ -156,13 +156,13 @@ class VisitDiagnoseFragment : BaseMVPListFragment<VisitDiagnosePresenter, Fragme
         loadData()
     }
 
-    override fun success(list: MutableList<IdAndTitleEntity>) {
+    override fun success(list: List<IdAndTitleEntity>) {
         // setList replaces the rows instead of appending them, which fits loadData always fetching
         // the whole list.
         adapter.setList(list)
         if (detailType == 1 && type == 1) {
             val view = LayoutInflater.from(requireContext()).inflate(
-                AppResources.LayoutIds.adapter_visit_diagnose_add_footer,
+                R.layout.adapter_visit_diagnose_add_footer,
                 recyclerView,
                 false
             )

@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,6 @@ import com.draneria.medical.doctor.home.view.activity.AddVisitLibraryActivity
 import com.draneria.medical.doctor.home.view.adapter.VisitLibraryAdapter
 import com.draneria.mvp.BaseMVPListFragment
 import com.draneria.utils.show
-import resources.AppResources
 
 class VisitLibraryFragment :
     BaseMVPListFragment<VisitLibraryPresenter, FragmentVisitLibraryBinding>(), VisitLibraryContract.View {
@@ -74,7 +74,7 @@ class VisitLibraryFragment :
     private fun initAdapter() {
         // Registering the checkbox id routes taps on it to the child-click listener below instead
         // of the row-click listener.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemFlCb)
+        adapter.addChildClickViewIds(R.id.itemFlCb)
         recyclerView.adapter = adapter
 
         // singleSelect marks one row; the confirm button later finds it through isSelect.
@@ -135,7 +135,7 @@ class VisitLibraryFragment :
                     }
                     requireActivity().setResult(Activity.RESULT_OK,intent)
                     requireActivity().finish()
-                }?:show("请选择一条数据")
+                }?:"请选择一条数据".show()
 
             }
         }
@@ -161,7 +161,7 @@ class VisitLibraryFragment :
         // Only type 0 passes the no-padding footer layout; both branches pass pageSize
         // Int.MAX_VALUE.
         if (type == 0) {
-            rootRefresh.finish(list.toMutableList(), adapter, AppResources.LayoutIds.adapter_footer_no_padding, pageSize = Int.MAX_VALUE)
+            rootRefresh.finish(list.toMutableList(), adapter, R.layout.adapter_footer_no_padding, pageSize = Int.MAX_VALUE)
         } else {
             rootRefresh.finish(list.toMutableList(), adapter, pageSize = Int.MAX_VALUE)
         }
@@ -176,7 +176,7 @@ class VisitLibraryFragment :
         // successful load.
         if(detailType==1){
             val footer = LayoutInflater.from(requireContext()).inflate(
-                AppResources.LayoutIds.adapter_visit_library_add_footer,
+                R.layout.adapter_visit_library_add_footer,
                 recyclerView,
                 false
             )

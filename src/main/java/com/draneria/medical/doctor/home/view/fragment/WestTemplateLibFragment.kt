@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
 import com.draneria.base.utils.finish
@@ -18,8 +19,7 @@ import com.draneria.medical.doctor.home.presenter.TemplateLibPresenter
 import com.draneria.medical.doctor.home.view.activity.TemplateAddActivity
 import com.draneria.medical.doctor.home.view.adapter.TemplateLibAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import resources.AppResources
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * @Description: 西药模板库页
@@ -51,11 +51,11 @@ class WestTemplateLibFragment :
     private var onItemChildClickListener: (List<String>) -> Unit = {}
     private fun initAdapter() {
         adapter.addChildClickViewIds(
-            AppResources.ViewIds.itemBtnEditDosage
+            R.id.itemBtnEditDosage
         )
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == AppResources.ViewIds.itemBtnEditDosage) {
+            if (view.id == R.id.itemBtnEditDosage) {
                 // The selection flag is stored on the entity, which lets addTemplate rebuild the
                 // whole selected set by scanning the adapter's data.
                 val item = adapter.getItem(position) as TemplateListEntity
@@ -68,7 +68,7 @@ class WestTemplateLibFragment :
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as TemplateListEntity
             startActivity(
-                intent(activity, TemplateAddActivity::class.java) {
+                requireActivity().intent(TemplateAddActivity::class.java) {
                     putExtras(TemplateAddActivity.getParam(item.id ?: "", 3))
                 })
         }
@@ -77,12 +77,12 @@ class WestTemplateLibFragment :
     override fun obtainData() {
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadData()
     }

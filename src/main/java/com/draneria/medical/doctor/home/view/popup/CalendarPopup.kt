@@ -5,15 +5,15 @@
  */
 package com.draneria.medical.doctor.home.view.popup
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 import android.view.Gravity
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.view.adapter.PopupListAdapter
-import resources.AppResources
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
-import razerdp.util.animation.i_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class CalendarPopup(context: Context) : BasePopupWindow(context) {
     /**
@@ -25,11 +25,11 @@ class CalendarPopup(context: Context) : BasePopupWindow(context) {
     init {
         setContentView(
             createPopupById(
-                AppResources.layout.popup_list
+                R.layout.popup_list
             )
         )
 
-        contentView.findViewById<RecyclerView>(AppResources.id.rvPopup).adapter = adapter
+        contentView.findViewById<RecyclerView>(R.id.rvPopup).adapter = adapter
 
         setPopupGravityMode(
             GravityMode.ALIGN_TO_ANCHOR_SIDE, //x轴的对齐方式
@@ -44,13 +44,13 @@ class CalendarPopup(context: Context) : BasePopupWindow(context) {
 
     override fun onCreateShowAnimation(): Animation {
         // Both the show and the dismiss animation last 100 ms.
-        return c_2.a().e(i_2.x).h().apply {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow().apply {
             duration = 100L
         }
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(i_2.B).f().apply {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss().apply {
             duration = 100L
         }
     }

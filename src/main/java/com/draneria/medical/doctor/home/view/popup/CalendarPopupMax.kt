@@ -5,16 +5,16 @@
  */
 package com.draneria.medical.doctor.home.view.popup
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.view.adapter.PopupListAdapterMax
-import resources.AppResources
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
-import razerdp.util.animation.i_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class CalendarPopupMax(context: Context) : BasePopupWindow(context) {
     val  adapter by lazy { PopupListAdapterMax() }
@@ -26,11 +26,11 @@ class CalendarPopupMax(context: Context) : BasePopupWindow(context) {
     init {
         setContentView(
             createPopupById(
-                AppResources.layout.popup_list
+                R.layout.popup_list
             )
         )
 
-      rvPopup = contentView.findViewById(AppResources.id.rvPopup)
+      rvPopup = contentView.findViewById(R.id.rvPopup)
       rvPopup?.adapter = adapter
 
         setPopupGravityMode(
@@ -44,13 +44,13 @@ class CalendarPopupMax(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a().e(i_2.x).h().apply {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow().apply {
             duration = 100L
         }
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(i_2.B).f().apply {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss().apply {
             duration = 100L
         }
     }

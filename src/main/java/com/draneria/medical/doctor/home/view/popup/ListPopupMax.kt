@@ -6,6 +6,7 @@
  */
 package com.draneria.medical.doctor.home.view.popup
 
+import com.draneria.medical.doctor.home.R
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -14,10 +15,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.databinding.AdapterPopupListMaxBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c_2
-import razerdp.util.animation.i_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class ListPopupMax(context: Context) : BasePopupWindow(context) {
     val adapter by lazy { ListAdapterMax() }
@@ -26,10 +26,10 @@ class ListPopupMax(context: Context) : BasePopupWindow(context) {
     init {
         setContentView(
             createPopupById(
-                AppResources.layout.popup_list_max
+                R.layout.popup_list_max
             )
         )
-        rvPopup = contentView.findViewById(AppResources.id.rvPopup)
+        rvPopup = contentView.findViewById(R.id.rvPopup)
         rvPopup?.adapter = adapter
         setPopupGravityMode(
             GravityMode.ALIGN_TO_ANCHOR_SIDE, //x轴的对齐方式
@@ -43,13 +43,13 @@ class ListPopupMax(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return c_2.a().e(i_2.x).h().apply {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow().apply {
             duration = 100L
         }
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return c_2.a().e(i_2.B).f().apply {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss().apply {
             duration = 100L
         }
     }
@@ -68,8 +68,8 @@ class ListPopupMax(context: Context) : BasePopupWindow(context) {
             holder: BaseBindingHolder,
             item: String
         ) {
-            holder.setText(AppResources.id.itemTvContent,item)
-            holder.getView<TextView>(AppResources.id.itemTvContent).gravity = gravity
+            holder.setText(R.id.itemTvContent,item)
+            holder.getView<TextView>(R.id.itemTvContent).gravity = gravity
         }
 
     }

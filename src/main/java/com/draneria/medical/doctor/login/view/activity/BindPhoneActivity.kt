@@ -13,7 +13,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.EditPasswordContract
 import com.draneria.medical.doctor.login.databinding.ActivityEditPasswordBinding
 import com.draneria.medical.doctor.login.presenter.EditPasswordPresenter
@@ -23,7 +24,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.manager.AppManager
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import resources.R
 
 @Route(path = "/login/bindPhoneActivity")
 class BindPhoneActivity:
@@ -76,7 +76,7 @@ class BindPhoneActivity:
                 presenter.bindPhone(username,pwd)
             }
         }
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
           getSmsCode()
         }
     }
@@ -101,7 +101,7 @@ class BindPhoneActivity:
         // after the request succeeds, so a failure leaves the button enabled and shows the error.
         loginService?.getSmsCode(phone, if(bindType==2) 6 else 5,object: LoginService.SmsCodeListener {
             override fun failure(error: String) {
-                show(error)
+                error.show()
             }
             override fun success() {
                 // 59999 ms with 1000 ms ticks gives counts from 59 down. The button stays disabled
@@ -138,7 +138,7 @@ class BindPhoneActivity:
      */
     override fun bindSuccess() {
         super.bindSuccess()
-        show("更换手机号成功，请重新登录")
+        "更换手机号成功，请重新登录".show()
         loginService?.logout(object : LoginService.LoginListener {
             override fun failure(error: String) {}
             override fun success() {}

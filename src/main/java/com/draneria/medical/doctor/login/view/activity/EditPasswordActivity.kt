@@ -17,8 +17,9 @@ import android.widget.EditText
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.widget.SpaceInputFilter
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.EditPasswordContract
 import com.draneria.medical.doctor.login.databinding.ActivityEditPasswordBinding
 import com.draneria.medical.doctor.login.presenter.EditPasswordPresenter
@@ -27,7 +28,6 @@ import com.draneria.medical.doctor.login_export.service.LoginService
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.LoginResources
 
 @Route(path = "/login/editPasswordActivity")
 class EditPasswordActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEditPasswordBinding>(),
@@ -47,7 +47,7 @@ class EditPasswordActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
     private val time = TimerUtil()
 
     private fun initPasswordView() {
-        binding.tvTitle.text = getString(LoginResources.string.login_update_password)
+        binding.tvTitle.text = getString(R.string.login_update_password)
         binding.btnSendCode.visibility = View.GONE
         // setEditTextInhibitInputSpaChat replaces these filters at the end of this method with a
         // new array (space filter plus a limit of 21), so the effective limit is 21 characters,
@@ -55,12 +55,12 @@ class EditPasswordActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
         binding.editUsername.filters = arrayOf(InputFilter.LengthFilter(20))
         binding.editPassword.filters =
             arrayOf(InputFilter.LengthFilter(20), SpaceInputFilter())
-        binding.editUsername.hint = getString(LoginResources.string.login_hint_update_password)
+        binding.editUsername.hint = getString(R.string.login_hint_update_password)
         // Both fields start masked, and the eye handlers below switch between this variation and
         // the visible-password variation.
         binding.editUsername.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        binding.editPassword.hint = getString(LoginResources.string.login_hint_update_password_2)
+        binding.editPassword.hint = getString(R.string.login_hint_update_password_2)
         binding.editPassword.inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.pwdHint.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ class EditPasswordActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
             0,
             binding.editPassword.paddingBottom
         )
-        binding.btnLogin.text = getString(LoginResources.string.login_confirm)
+        binding.btnLogin.text = getString(R.string.login_confirm)
         // The unselected state pairs with the masked input types set above, and each click handler
         // flips the selection first and then picks the type from it.
         binding.ivShowPassword1.isSelected = false
@@ -158,7 +158,7 @@ class EditPasswordActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
         // Reads the first field as a mobile number and passes 3 to getSmsCode. On success the
         // countdown disables the button on each tick with i formatted into the label, and it
         // re-enables the button on finish.
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             val mobile = binding.editUsername.text.toString()
             service?.getSmsCode(mobile, 3, object : LoginService.SmsCodeListener {
                 override fun failure(error: String) {
@@ -170,11 +170,11 @@ class EditPasswordActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
                     time.timerClick(1000L * 60 - 1, 1000, { i, countDown, finish ->
                         if (finish) {
                             binding.btnSendCode.isEnabled = true
-                            binding.btnSendCode.text = getString(LoginResources.string.login_send_code)
+                            binding.btnSendCode.text = getString(R.string.login_send_code)
                         } else {
                             binding.btnSendCode.isEnabled = false
                             binding.btnSendCode.text =
-                                java.lang.String.format(getString(LoginResources.string.login_seconds_code), i)
+                                java.lang.String.format(getString(R.string.login_seconds_code), i)
 
                         }
                     })

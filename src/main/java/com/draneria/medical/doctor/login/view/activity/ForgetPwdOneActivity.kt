@@ -14,7 +14,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.EditPasswordContract
 import com.draneria.medical.doctor.login.databinding.ActivityEditPasswordBinding
 import com.draneria.medical.doctor.login.presenter.EditPasswordPresenter
@@ -24,7 +25,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.LoginResources
 
 @Route(path = "/login/forgetPwdOneActivity")
 class ForgetPwdOneActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEditPasswordBinding>(),
@@ -41,10 +41,10 @@ class ForgetPwdOneActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
     private val timerUtil = TimerUtil()
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        binding.tvTitle.text = getString(LoginResources.string.login_lose_password)
+        binding.tvTitle.text = getString(R.string.login_lose_password)
         binding.btnSendCode.visibility = View.VISIBLE
-        binding.editUsername.hint = getString(LoginResources.string.login_hint_phone)
-        binding.editPassword.hint = getString(LoginResources.string.login_hint_phone_code)
+        binding.editUsername.hint = getString(R.string.login_hint_phone)
+        binding.editPassword.hint = getString(R.string.login_hint_phone_code)
 
         // The 65dp right padding keeps the typed code clear of the send-code button, which is
         // visible on this screen.
@@ -54,13 +54,13 @@ class ForgetPwdOneActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
             ScreenUtils.dp2px(65f),
             binding.editPassword.paddingBottom
         )
-        binding.btnLogin.text = getString(LoginResources.string.login_next)
+        binding.btnLogin.text = getString(R.string.login_next)
         // Restricts the code field to numeric input.
         binding.editPassword.inputType = InputType.TYPE_CLASS_NUMBER
     }
 
     override fun obtainData() {
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             getSmsCode()
         }
         binding.btnLogin.setOnClickListener {
@@ -84,11 +84,11 @@ class ForgetPwdOneActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
                 timerUtil.timerClick(1000L * 60 - 1, 1000, { i, countDown, finish ->
                     if (finish) {
                         binding.btnSendCode.isEnabled = true
-                        binding.btnSendCode.text = getString(LoginResources.string.login_send_code)
+                        binding.btnSendCode.text = getString(R.string.login_send_code)
                     } else {
                         binding.btnSendCode.isEnabled = false
                         binding.btnSendCode.text =
-                            getString(LoginResources.string.login_seconds_code).format(i)
+                            getString(R.string.login_seconds_code).format(i)
                     }
                 })
             }

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.widget.SpaceInputFilter
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.EditPasswordContract
 import com.draneria.medical.doctor.login.databinding.ActivityEditPasswordBinding
 import com.draneria.medical.doctor.login.presenter.EditPasswordPresenter
@@ -24,7 +25,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.manager.AppManager
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.LoginResources
 
 /**
  * @description 重置密码
@@ -69,18 +69,18 @@ class ForgetPwdTwoActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        binding.tvTitle.text = getString(LoginResources.string.login_update_password)
+        binding.tvTitle.text = getString(R.string.login_update_password)
         binding.btnSendCode.visibility = View.GONE
         binding.editUsername.filters = arrayOf(InputFilter.LengthFilter(20))
         binding.editPassword.filters = arrayOf(InputFilter.LengthFilter(20))
-        binding.editUsername.hint = getString(LoginResources.string.login_hint_update_password)
+        binding.editUsername.hint = getString(R.string.login_hint_update_password)
         // editUsername is reused here as the new-password field, and editPassword as the
         // confirmation field.
         binding.editUsername.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.pwdHint.visibility = View.VISIBLE
-        binding.editPassword.hint = getString(LoginResources.string.login_hint_update_password_2)
+        binding.editPassword.hint = getString(R.string.login_hint_update_password_2)
         binding.editPassword.setPadding(0, binding.editPassword.paddingTop, 0, binding.editPassword.paddingBottom)
-        binding.btnLogin.text = getString(LoginResources.string.login_confirm)
+        binding.btnLogin.text = getString(R.string.login_confirm)
         binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // Both eye toggles start unselected, which matches the masked input types set above.
         binding.ivShowPassword1.isSelected = false
@@ -130,15 +130,15 @@ class ForgetPwdTwoActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
         val pwd = binding.editUsername.text.toString()
         val confirm = binding.editPassword.text.toString()
         if (pwd.isEmpty()) {
-            show("新密码不能为空")
+            "新密码不能为空".show()
             return
         }
         if (confirm.isEmpty()) {
-            show("确认密码不能为空")
+            "确认密码不能为空".show()
             return
         }
         if (confirm != pwd) {
-            show("两次密码输入不一致")
+            "两次密码输入不一致".show()
             return
         }
         // The injected code goes along with both entries, even though they are known to be equal

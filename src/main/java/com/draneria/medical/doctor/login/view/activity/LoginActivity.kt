@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.activity.view.activity.RichTextActivity
 import com.draneria.base.dialog.Callback
 import com.draneria.base.dialog.spannable
@@ -30,6 +30,7 @@ import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.intent
 import com.draneria.base.widget.SpaceInputFilter
 import com.draneria.medical.doctor.home_export.service.IMService
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.LoginContract
 import com.draneria.medical.doctor.login.databinding.ActivityLoginBinding
 import com.draneria.medical.doctor.login.entity.LoginEntity
@@ -40,7 +41,6 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.manager.AppManager
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.R
 
 @Route(path = "/login/loginActivity")
 class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), LoginContract.View {
@@ -85,8 +85,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
      */
     private fun initPrivacy() {
         val s = getString(R.string.login_check_privacy)
-        val builder = spannable(
-            s,
+        val builder = s.spannable(
             intArrayOf(s.length - 9, s.length - 5, s.length - 4, s.length),
             ContextCompat.getColor(context, R.color.color_218DFF),
             object : Callback {
@@ -110,7 +109,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
     }
 
     /**
-     * Checks the input in a fixed order and stops at the first failure: empty phone, m1_2.r
+     * Checks the input in a fixed order and stops at the first failure: empty phone, RegexUtils.r
      * rejecting the phone, empty password or code, a code shorter than six characters, then
      * unchecked privacy. Only when all of these pass does it call presenter.login.
      */
@@ -123,7 +122,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
             onFailed(context.getString(R.string.login_hint_phone))
             return
         }
-        if (!m1_2.r(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             onFailed(context.getString(R.string.login_hint_phone_error))
             return
         }
@@ -155,20 +154,14 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
      */
     private fun phoneCodeLogin() {
         AnimationUtil.run {
-            alphaAnimation(
-                binding.btnSendCode,
-                binding.tvRetPassword
-            )
-            showAlphaAnimation(binding.tvTitle, getString(R.string.login_phone_code_login))
+            binding.btnSendCode.alphaAnimation(binding.tvRetPassword)
+            binding.tvTitle.showAlphaAnimation(getString(R.string.login_phone_code_login))
             binding.editPassword.setText("")
-            showHintAlphaAnimation(binding.editPassword, getString(R.string.login_hint_phone_code))
+            binding.editPassword.showHintAlphaAnimation(getString(R.string.login_hint_phone_code))
             binding.editPassword.inputType = InputType.TYPE_CLASS_NUMBER
             binding.editPassword.filters = arrayOf(InputFilter.LengthFilter(6))
 
-            showAlphaAnimation(
-                binding.tvLoginType,
-                getString(R.string.login_username_password_title)
-            )
+            binding.tvLoginType.showAlphaAnimation(getString(R.string.login_username_password_title))
             binding.tvLoginType.setTag(R.id.tag_select_login_type, true)
             // The show-password toggle has no use for a numeric code, so it is hidden.
             binding.ivShowPassword.visibility = View.GONE
@@ -182,16 +175,13 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
      */
     private fun usernameLogin() {
         AnimationUtil.run {
-            alphaAnimation(
-                binding.tvRetPassword,
-                binding.btnSendCode
-            )
-            showAlphaAnimation(binding.tvTitle, getString(R.string.login_username_password_title))
+            binding.tvRetPassword.alphaAnimation(binding.btnSendCode)
+            binding.tvTitle.showAlphaAnimation(getString(R.string.login_username_password_title))
             binding.editPassword.setText("")
-            showHintAlphaAnimation(binding.editPassword, getString(R.string.login_hint_password))
+            binding.editPassword.showHintAlphaAnimation(getString(R.string.login_hint_password))
             binding.editPassword.inputType =
                 (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
-            showAlphaAnimation(binding.tvLoginType, getString(R.string.login_phone_code_login))
+            binding.tvLoginType.showAlphaAnimation(getString(R.string.login_phone_code_login))
             binding.tvLoginType.setTag(R.id.tag_select_login_type, false)
             binding.editPassword.filters = arrayOf(SpaceInputFilter())
             // Resets the eye icon to unselected so that it matches the hidden-password input type
@@ -207,7 +197,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
         setTitleName("")
         initPrivacy()
         defaultLoginView()
-        AppManager.instance.finishOtherActivity(LoginActivity::class.java)
+        AppManager.getInstance().finishOtherActivity(LoginActivity::class.java)
         imService?.logoutIm()
         // The saved username is read before SPUtil.clearAll runs, so the phone field is prefilled
         // from the previous session.
@@ -239,7 +229,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
         binding.tvRetPassword.setOnClickListener {
             startActivity(ForgetPwdOneActivity::class.java)
         }
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             val phone = binding.editUsername.text.toString()
             service?.getSmsCode(phone, 1, object : LoginService.SmsCodeListener {
                 override fun success() {

@@ -17,13 +17,14 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m1_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.activity.view.activity.RichTextActivity
 import com.draneria.base.dialog.Callback
 import com.draneria.base.dialog.spannable
 import com.draneria.base.utils.intent
 import com.draneria.base.widget.SpaceInputFilter
+import com.draneria.medical.doctor.login.R
 import com.draneria.medical.doctor.login.contract.RegisterContract
 import com.draneria.medical.doctor.login.databinding.ActivityRegisterBinding
 import com.draneria.medical.doctor.login.entity.LoginEntity
@@ -32,7 +33,6 @@ import com.draneria.medical.doctor.login.utils.TimerUtil
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.manager.AppManager
 import com.draneria.utils.show
-import res.R
 
 @Route(path = "/login/registerActivity")
 class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBinding>(),
@@ -54,7 +54,7 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
     }
 
     override fun codeSuccess(message: String) {
-        show(message)
+        message.show()
         // Counts down 59999 ms in 1000 ms steps. Each tick disables the button and formats the
         // callback's first value into its label. The final call, with over true, re-enables the
         // button and restores the send text.
@@ -78,7 +78,7 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
             finish()
         }
 
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             getPhoneCode()
         }
         // Returning true for IME_ACTION_DONE consumes the action, so the keyboard's Done key
@@ -118,8 +118,7 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
         // spans cover 11 to 15 and 16 to 20. Every translation must keep those trailing lengths.
         val privacy = getString(R.string.login_check_privacy)
         // two clickable ranges at the end of the text
-        val privacySpanBuilder = spannable(
-            privacy,
+        val privacySpanBuilder = privacy.spannable(
             intArrayOf(privacy.length - 9, privacy.length - 5, privacy.length - 4, privacy.length),
             ContextCompat.getColor(context, R.color.color_218DFF),
             object : Callback {
@@ -128,12 +127,12 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
                     // the later; both open RichTextActivity with a different getParams argument.
                     when (spanIndex) {
                         0 -> {
-                            startActivity(intent(this@RegisterActivity, RichTextActivity::class.java) {
+                            startActivity(this@RegisterActivity.intent(RichTextActivity::class.java) {
                                 putExtras(RichTextActivity.getParams(18))
                             })
                         }
                         1 -> {
-                            startActivity(intent(this@RegisterActivity, RichTextActivity::class.java) {
+                            startActivity(this@RegisterActivity.intent(RichTextActivity::class.java) {
                                 putExtras(RichTextActivity.getParams(11))
                             })
                         }
@@ -155,7 +154,7 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
         // code may be empty.
         when {
             phone.isEmpty() -> onFailed(context.getString(R.string.login_hint_phone))
-            !m1_2.p(phone) -> onFailed("请输入正确手机号")
+            !RegexUtils.isMobileExact(phone) -> onFailed("请输入正确手机号")
             phoneCode.isEmpty() -> onFailed(context.getString(R.string.login_hint_phone_code))
             password.isEmpty() -> onFailed(context.getString(R.string.login_hint_password))
             !binding.cbPrivacy.isChecked -> {
@@ -172,7 +171,7 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
 
     private fun toastPrivacy() {
         val privacy = getString(R.string.login_hint_privacy)
-        show(privacy)
+        privacy.show()
     }
 
     override fun onDestroy() {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.medical.doctor.login.databinding.ActivityWeChatBindingBinding
 import com.draneria.medical.doctor.login.presenter.WeChatBindingPresenter
 import com.draneria.mvp.BaseMVPActivity
-import contract.WeChatBindingContract
+import com.draneria.medical.doctor.login.contract.WeChatBindingContract
 
 @Route(path = "/login/weChatBindingActivity")
 class WeChatBindingActivity : BaseMVPActivity<WeChatBindingPresenter, ActivityWeChatBindingBinding>(),

@@ -12,14 +12,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.activity.view.activity.RichTextActivity
 import com.draneria.base.utils.getEmptyView
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.AboutContract
 import com.draneria.medical.doctor.mine.databinding.ActivityAboutBinding
 import com.draneria.medical.doctor.mine.entity.HelpEntity
 import com.draneria.medical.doctor.mine.presenter.AboutPresenter
 import com.draneria.medical.doctor.mine.view.adapter.QuickAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import o4.f_2
-import res.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/mine/aboutActivity")
 class AboutActivity : BaseMVPListActivity<AboutPresenter, ActivityAboutBinding>(),
@@ -40,7 +40,7 @@ class AboutActivity : BaseMVPListActivity<AboutPresenter, ActivityAboutBinding>(
         // list.
         adapter.setEmptyView(getEmptyView(activity, recyclerView))
         recyclerView.adapter = adapter
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         adapter.setOnItemClickListener { adapter, view, position ->
             val item: HelpEntity = adapter.getItem(position) as HelpEntity
             startActivity(intent(RichTextActivity::class.java){
@@ -53,7 +53,7 @@ class AboutActivity : BaseMVPListActivity<AboutPresenter, ActivityAboutBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.StringRes.mine_icon_help))
+        setTitleName(getString(R.string.mine_icon_help))
         initAdapter()
     }
 
@@ -68,17 +68,17 @@ class AboutActivity : BaseMVPListActivity<AboutPresenter, ActivityAboutBinding>(
     /**
      * A refresh repeats exactly the same request as the first load.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
     override fun success(list: List<HelpEntity>) {
         // setList replaces the contents instead of appending, so repeated refreshes never
         // duplicate entries.
         adapter.setList(list)
-        rootRefresh.u()
+        rootRefresh.finishRefresh()
     }
 }

@@ -20,6 +20,7 @@ import com.draneria.base.utils.intent
 import com.draneria.common_ui.PictureActivity
 import com.draneria.common_ui.model.PictureEntity
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.AuthContract
 import com.draneria.medical.doctor.mine.databinding.ActivityAuthBinding
 import com.draneria.medical.doctor.mine.databinding.IncludeAuthAuditBinding
@@ -29,7 +30,6 @@ import com.draneria.medical.doctor.mine.model.ParamAuth
 import com.draneria.medical.doctor.mine.presenter.AuthPresenter
 import com.draneria.medical.doctor.mine.view.adapter.AuthAdapter
 import com.draneria.mvp.BaseMVPActivity
-import resources.R
 
 @Route(path = "/mine/authActivity")
 class AuthActivity :
@@ -91,10 +91,10 @@ class AuthActivity :
             9 -> {
                 binding.btnChange.visibility = View.VISIBLE
                 // A null reason shows as empty text.
-                errorView.authContent.text = paramAuth.authReason ?: ""
+                errorView.tvAuthContent.text = paramAuth.authReason ?: ""
                 // The listener is set again on each call, replacing the previous one.
                 binding.btnChange.setOnClickListener {
-                    changeLaunch.launch(intent(this, AuthChangeActivity::class.java) {
+                    changeLaunch.launch(intent(AuthChangeActivity::class.java) {
                         putExtra("type", 2)
                     })
                 }
@@ -125,7 +125,7 @@ class AuthActivity :
      * getParams.
      */
     private fun startPhoto(pictureEntity: MutableList<PictureEntity>, position: Int = 0) {
-        startActivity(intent(this, PictureActivity::class.java) {
+        startActivity(intent(PictureActivity::class.java) {
             putExtras(
                 PictureActivity.getParams(
                     pictureEntity,
@@ -168,7 +168,7 @@ class AuthActivity :
                 GlideUtil.loadImageCircle(
                     binding.ivHead,
                     paramAuth.avatar ?: "",
-                    dp2px(8f)
+                    8f.dp2px()
                 )
                 // Tapping the avatar opens the viewer with that single image.
                 binding.ivHead.setOnClickListener {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.drake.net.Post
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
@@ -146,7 +146,7 @@ class AuthChangeActivity :
             val uploadInternet = mutableListOf<String>()
             imgPath[internetCode]?.forEach {
                 // Each OSS key goes to the server with dir "other". The key the server returns,
-                // not the OSS key, is what fills the *ServerUrl fields.
+                // not the OSS key, is what fills the *SyUrl fields.
                 val response = Post<OSSNetEntity>("/system/m/ct/oss/upload-sy") {
                     setQuery("dir", "other")
                     setQuery("imgUrl", it.key)
@@ -190,15 +190,15 @@ class AuthChangeActivity :
                 practiceUrl = imgPath[internetCode]?.joinToString(",") {
                     it.key ?: ""
                 },
-                practiceServerUrl = uploadInternet.joinToString(","),
-                checkUrl = imgPath[schoolingCode]?.joinToString(",") {
+                practiceSyUrl = uploadInternet.joinToString(","),
+                qualificationsUrl = imgPath[schoolingCode]?.joinToString(",") {
                     it.key ?: ""
                 },
-                checkServerUrl = uploadSchooling.joinToString(","),
+                qualificationsSyUrl = uploadSchooling.joinToString(","),
                 titleUrl = imgPath[degreeCode]?.joinToString(",") {
                     it.key ?: ""
                 },
-                titleServerUrl = uploadDegree.joinToString(",")
+                titleSyUrl = uploadDegree.joinToString(",")
             )
             presenter.updateAuth(param)
         }
@@ -220,7 +220,7 @@ class AuthChangeActivity :
                     ossService?.upload(PictureSelectorUtil.pathToFile(result[0]), "avatar", 0, object :
                         OSSService.Callback {
                         override fun onError(error: String) {
-                            show(error)
+                            error.show()
                             afterNetwork()
                         }
 
@@ -267,7 +267,7 @@ class AuthChangeActivity :
         binding.tvSchoolingSample.setOnClickListener(onClickListener)
         binding.tvDegreeSample.setOnClickListener(onClickListener)
         // The next button is the only way into updateAuth.
-        s_2.r(binding.tvNext) {
+        ClickUtils.applySingleDebouncing(binding.tvNext) {
             updateAuth()
         }
     }
@@ -399,7 +399,7 @@ class AuthChangeActivity :
                         if (!adapter2.data.any {
                                 (it as? AuthImgEntity)?.isSelect == true
                             }) {
-                            adapter2.addData(AuthImgEntity(isSelect = true))
+                            adapter.addData(AuthImgEntity(isSelect = true))
                         }
                     }
                 }
@@ -477,7 +477,7 @@ class AuthChangeActivity :
         //三张张图上传
         localPath[internetCode]?.let {
             updateFiles(it, object : OSSService.Callback {
-                override fun onSuccessMore(list: MutableList<OSSEntity>) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     super.onSuccessMore(list)
                     imgPath[internetCode] = list
                     count += 1
@@ -498,7 +498,7 @@ class AuthChangeActivity :
         }
         localPath[schoolingCode]?.let {
             updateFiles(it, object : OSSService.Callback {
-                override fun onSuccessMore(list: MutableList<OSSEntity>) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     imgPath[schoolingCode] = list
                     count += 1
                     if (count == maxNumber) {
@@ -516,7 +516,7 @@ class AuthChangeActivity :
         }
         localPath[degreeCode]?.let {
             updateFiles(it, object : OSSService.Callback {
-                override fun onSuccessMore(list: MutableList<OSSEntity>) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     imgPath[degreeCode] = list
                     count += 1
                     if (count == maxNumber) {
@@ -571,20 +571,19 @@ class AuthChangeActivity :
             "auth",
             0,
             object : OSSService.Callback {
-                override fun onSuccessMore(list: MutableList<OSSEntity>) {
+                override fun onSuccessMore(list: List<OSSEntity>) {
                     super.onSuccessMore(list)
                     // Remote entries are appended after the uploaded ones. For example, [local1,
                     // http2, local3] comes back as [up1, up3, http2].
-                    list.addAll(httpList.map {
+                    callback.onSuccessMore(list + httpList.map {
                         OSSEntity(it.path, null, it.path)
                     })
-                    callback.onSuccessMore(list)
                 }
 
                 override fun onError(error: String) {
                     // Shows the error first, then passes it on so the caller can clear its loading
                     // state.
-                    show(error)
+                    error.show()
                     callback.onError(error)
                 }
 

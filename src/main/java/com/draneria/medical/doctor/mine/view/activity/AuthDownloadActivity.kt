@@ -8,11 +8,11 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.utils.OnClickCallback
 import com.draneria.base.utils.callService
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.ActivityAuthDowloadBinding
 import com.draneria.medical.doctor.mine.presenter.AuthDownloadPresenter
 import com.draneria.mvp.BaseMVPActivity
-import contract.AuthDownloadContract
-import resources.R
+import com.draneria.medical.doctor.mine.contract.AuthDownloadContract
 
 @Route(path = "/mine/authDownloadActivity")
 class AuthDownloadActivity : BaseMVPActivity<AuthDownloadPresenter, ActivityAuthDowloadBinding>(),

@@ -11,16 +11,16 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.utils.AnimationUtil
 import com.draneria.base.utils.SPUtil
 import com.draneria.medical.doctor.login_export.service.LoginService
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.presenter.AuthDownloadTwoPresenter
 import com.draneria.medical.doctor.mine.utils.TimerUtil
 import com.draneria.mvp.BaseMVPActivity
 import app.mvp.contract.DetailContract
 import kotlin.jvm.JvmField
-import resources.AppResources
 
 @Route(path = "/mine/authDownloadTwoActivity")
 class AuthDownloadTwoActivity :
@@ -30,7 +30,7 @@ class AuthDownloadTwoActivity :
         // Fills the @Autowired loginString field; until this runs, loginString is null and the ?.
         // call in obtainData skips the request.
         ARouter.getInstance().inject(this)
-        val mine_auth_download_two = getString(AppResources.StringRes.mine_auth_download_two)
+        val mine_auth_download_two = getString(R.string.mine_auth_download_two)
         setTitleName(mine_auth_download_two)
     }
 
@@ -42,22 +42,22 @@ class AuthDownloadTwoActivity :
      */
     val timer= TimerUtil()
     override fun obtainData() {
-        s_2.r(binding.btnSendCode) {
+        ClickUtils.applySingleDebouncing(binding.btnSendCode) {
             // An empty string is sent when no username is stored.
             loginString?.getSmsCode(SPUtil.Login.username ?: "", 1,object : LoginService.SmsCodeListener{
                 override fun success() {
-                    binding.tvPhoneCode.text = String.format(getString(AppResources.StringRes.mine_auth_phone_code),SPUtil.Login.username)
+                    binding.tvPhoneCode.text = String.format(getString(R.string.mine_auth_phone_code),SPUtil.Login.username)
                     AnimationUtil.expand(binding.tvPhoneCode)
                     // Count down on the send button until the timer reports it is over
                     timer.timerClick(59999,1000) { millisUntilFinished, i, over ->
                             if (over){
                                 binding.btnSendCode.isEnabled =true
-                                binding.btnSendCode.text = getString(AppResources.StringRes.mine_send_code)
+                                binding.btnSendCode.text = getString(R.string.mine_send_code)
                             }else{
                                 // Disabling the button during the countdown blocks repeat requests
                                 // until the timer reports over.
                                 binding.btnSendCode.isEnabled =false
-                                binding.btnSendCode.text = String.format(getString(AppResources.StringRes.mine_seconds_code),millisUntilFinished)
+                                binding.btnSendCode.text = String.format(getString(R.string.mine_seconds_code),millisUntilFinished)
                             }
                     }
                 }

@@ -14,13 +14,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import appres.AppResources
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.message.message
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
+import com.draneria.medical.doctor.mine.R
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.draneria.base.IBaseFinishView
@@ -39,13 +36,12 @@ import com.draneria.medical.doctor.mine.view.adapter.BalanceAutoWithdrawalRecord
 import com.draneria.medical.doctor.mine.view.adapter.BalancePlatformWithdrawalRecordAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import commonres.CommonResources
-import k.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.c_2
-import o4.f_2
-import r4.h_2
+import com.bigkoo.pickerview.view.TimePickerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Calendar
 import java.util.Date
 
@@ -53,7 +49,7 @@ import java.util.Date
  * @Desc 我的余额
  */
 class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding>(),
-    h_2, View.OnClickListener, IBaseFinishView {
+    OnRefreshLoadMoreListener, View.OnClickListener, IBaseFinishView {
 
     /**
      * Current record page, overwritten with the first value the presenter passes to succeed;
@@ -72,8 +68,8 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
      */
     private val autoWithdrawalRecordAdapter: BalanceAutoWithdrawalRecordAdapter by lazy {
         BalanceAutoWithdrawalRecordAdapter().apply {
-            setEmptyView(this@BalanceActivity.context.getEmptyView(binding.rootRecycler))
-            addChildClickViewIds(AppResources.ViewIds.tvGoWxGet)
+            setEmptyView(getEmptyView(this@BalanceActivity.context, binding.rootRecycler))
+            addChildClickViewIds(R.id.tvGoWxGet)
             // Only the tvGoWxGet child is registered for clicks, and only records with status 0
             // react to it.
             setOnItemChildClickListener { adapter, view, position ->
@@ -115,7 +111,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
      */
     private val platformWithdrawalRecordAdapter: BalancePlatformWithdrawalRecordAdapter by lazy {
         BalancePlatformWithdrawalRecordAdapter().apply {
-            setEmptyView(this@BalanceActivity.context.getEmptyView(binding.rootRecycler))
+            setEmptyView(getEmptyView(this@BalanceActivity.context, binding.rootRecycler))
         }
     }
 
@@ -139,7 +135,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
             init()
         }
         ImmersionBar.setStatusBarView(this, binding.viewPadding)
-        binding.rootRefresh.l0(this)
+        binding.rootRefresh.setOnRefreshLoadMoreListener(this)
     }
 
     /**
@@ -163,8 +159,8 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
                 getTimePicker {
                     setTimePicker(it)
                 }.run {
-                    I(timeCalendar)
-                    x()
+                    setDate(timeCalendar)
+                    show()
                 }
             }
         }
@@ -173,17 +169,17 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
     /**
      * On failure, only the refresh layout is told to stop; page is left as it was.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getWithdrawalRecordList(
             page + 1,
-            failed = { binding.rootRefresh.r(false) })
+            failed = { binding.rootRefresh.finishLoadMore(false) })
     }
 
     /**
      * Always restarts from page 1 in the current mode.
      */
-    override fun onRefresh(refreshLayout: f_2) {
-        getWithdrawalRecordList(1, failed = { binding.rootRefresh.X(false) })
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        getWithdrawalRecordList(1, failed = { binding.rootRefresh.finishRefresh(false) })
     }
 
 
@@ -210,7 +206,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
                     else -> {
                         // An unknown mode closes the screen. Returning early keeps withdrawType
                         // from being overwritten.
-                        show("提现方式异常，请联系管理员")
+                        "提现方式异常，请联系管理员".show()
                         finish()
                         return@getWithdrawInfo
                     }
@@ -230,7 +226,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
                     getPlatformWithdrawalRecordList(1)
                 }
                 else -> {
-                    show("提现方式异常，请联系管理员")
+                    "提现方式异常，请联系管理员".show()
                     finish()
                 }
             }
@@ -242,33 +238,33 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
         // Each amount is formatted into the mine_amount_num template; characters 0 to 1 (the first
         // character) are drawn at half size.
         binding.tvBalance.setSpanSize(
-            text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
+            content = String.format(
+                getString(R.string.mine_amount_num),
                 doctorFundVO.balance.f2y()
             ),
             start = 0,
-            stop = 1,
-            spanSize = 0.5f
+            end = 1,
+            size = 0.5f
         )
 
         binding.tvWaitWithdrawal.setSpanSize(
-            text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
+            content = String.format(
+                getString(R.string.mine_amount_num),
                 doctorFundVO.freeze.f2y()
             ),
             start = 0,
-            stop = 1,
-            spanSize = 0.5f
+            end = 1,
+            size = 0.5f
         )
 
         binding.tvAccumulatedWithdrawal.setSpanSize(
-            text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
+            content = String.format(
+                getString(R.string.mine_amount_num),
                 doctorFundVO.withdrawAmount.f2y()
             ),
             start = 0,
-            stop = 1,
-            spanSize = 0.5f
+            end = 1,
+            size = 0.5f
         )
     }
 
@@ -278,22 +274,22 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
         // Only the pending and settled amounts are written here; tvBalance keeps whatever text it
         // already had.
         binding.tvWaitWithdrawal.setSpanSize(
-            text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
+            content = String.format(
+                getString(R.string.mine_amount_num),
                 docDoctorBalanceVo.pendingAmount.f2y()
             ),
             start = 0,
-            stop = 1,
-            spanSize = 0.5f
+            end = 1,
+            size = 0.5f
         )
         binding.tvAccumulatedWithdrawal.setSpanSize(
-            text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
+            content = String.format(
+                getString(R.string.mine_amount_num),
                 docDoctorBalanceVo.settledAmount.f2y()
             ),
             start = 0,
-            stop = 1,
-            spanSize = 0.5f
+            end = 1,
+            size = 0.5f
         )
     }
 
@@ -327,7 +323,7 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
     private fun setTimePicker(date: Date) {
         // The picked date is truncated to midnight before it is stored and logged.
         timeCalendar = getCalendar(date)
-        o0_2.l("时间：" + timeCalendar.time)
+        LogUtils.d("时间：" + timeCalendar.time)
         when (withdrawType) {
             1 -> {
                 // Year and month are both compared with now. A pick in the current year but a
@@ -367,12 +363,12 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
         val time = TimeUtils.date2String(timeCalendar.time, "yyyy-MM")
         // Inside succeed, page is the parameter and this.page is the field. The parameter decides
         // between replacing the list (page 1) and appending to it.
-        presenter.getAutoWithdrawalRecordList(page, limit, time, failed, succeed = { size, data ->
+        presenter.getAutoWithdrawalRecordList(page, limit, time, failed, success = { size, data ->
             this.page = size
             binding.rootRefresh.finish(
                 data.toMutableList(),
                 autoWithdrawalRecordAdapter,
-                limit = limit
+                pageSize = limit
             )
             if (page == 1) {
                 autoWithdrawalRecordAdapter.setList(data)
@@ -389,12 +385,12 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
     ) {
         // The query covers the whole year of timeCalendar.
         val time = TimeUtils.date2String(timeCalendar.time, "yyyy")
-        presenter.getPlatformWithdrawalRecordList(page, limit, time, failed, succeed = { size, data ->
+        presenter.getPlatformWithdrawalRecordList(page, limit, time, failed, success = { size, data ->
             this.page = size
             binding.rootRefresh.finish(
                 data.toMutableList(),
                 platformWithdrawalRecordAdapter,
-                limit = limit
+                pageSize = limit
             )
             if (page == 1) {
                 platformWithdrawalRecordAdapter.setList(data)
@@ -412,8 +408,8 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
             1 -> getAutoWithdrawalRecordList(page, failed)
             2 -> getPlatformWithdrawalRecordList(page, failed)
             else -> {
-                binding.rootRefresh.u()
-                binding.rootRefresh.U()
+                binding.rootRefresh.finishRefresh()
+                binding.rootRefresh.finishLoadMore()
             }
         }
     }
@@ -422,33 +418,33 @@ class BalanceActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceBinding
      * Builds a new picker on every tap. The callback forwards only the date, and the second flag
      * of the boolean array depends on withdrawType == 1, so the two modes get different pickers.
      */
-    private fun getTimePicker(listener: (Date) -> Unit): c_2 {
+    private fun getTimePicker(listener: (Date) -> Unit): TimePickerView {
         return TimePickerBuilder(context) { date, v ->
             listener(date)
         }
-            .J(booleanArrayOf(true, withdrawType == 1, false, false, false, false)) //是否显示年月日时分秒
-            .A("确认")
-            .z(
+            .setType(booleanArrayOf(true, withdrawType == 1, false, false, false, false)) //是否显示年月日时分秒
+            .setSubmitText("确认")
+            .setSubmitColor(
                 ContextCompat.getColor(
                     this,
-                    CommonResources.color.color_218DFF
+                    R.color.color_218DFF
                 )
             )
-            .y(15)
-            .j("取消")
-            .i(
+            .setSubCalSize(15)
+            .setCancelText("取消")
+            .setCancelColor(
                 ContextCompat.getColor(
                     this,
-                    CommonResources.color.color_333333
+                    R.color.color_333333
                 )
             )
-            .I("请选择时间")
-            .F(Color.WHITE)
-            .H(16)
-            .G(Color.BLACK)
-            .k(18)
-            .v(false)
-            .x(
+            .setTitleText("请选择时间")
+            .setTitleBgColor(Color.WHITE)
+            .setTitleSize(16)
+            .setTitleColor(Color.BLACK)
+            .setContentTextSize(18)
+            .setOutSideCancelable(false)
+            .setRangDate(
                 null,
                 Calendar.getInstance()
             )

@@ -10,6 +10,7 @@ package com.draneria.medical.doctor.mine.view.activity
 
 import android.os.Bundle
 import android.view.View
+import com.draneria.medical.doctor.mine.R
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.draneria.base.IBaseFinishView
@@ -25,7 +26,6 @@ import com.draneria.medical.doctor.mine.presenter.BalancePresenter
 import com.draneria.medical.doctor.mine.view.widget.MoneyInputFilter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import res.AppResources
 import java.math.BigDecimal
 
 class BalanceWithdrawalActivity :
@@ -47,7 +47,7 @@ class BalanceWithdrawalActivity :
     override fun titleLayoutView(): View? = null
 
     /**
-     * The status bar gets light text over this screen's own layout, and statusBarView is sized to
+     * The status bar gets light text over this screen's own layout, and viewPadding is sized to
      * the status bar height.
      */
     override fun initView(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class BalanceWithdrawalActivity :
             statusBarDarkFont(false)
             init()
         }
-        ImmersionBar.setStatusBarView(this, binding.statusBarView)
+        ImmersionBar.setStatusBarView(this, binding.viewPadding)
     }
 
     /**
@@ -88,7 +88,7 @@ class BalanceWithdrawalActivity :
         presenter.getWithdrawInfo {
             if (it.withdrawType != 1) {
                 // 不是自动提现
-                show("当前提现方式不是自动提现，不能提现")
+                "当前提现方式不是自动提现，不能提现".show()
                 finish()
                 return@getWithdrawInfo
             }
@@ -98,7 +98,7 @@ class BalanceWithdrawalActivity :
             presenter.getAutoBalance { doctorFundVO ->
                 balance = doctorFundVO.balance.f2y()
                 binding.tvBalance.setSpanSize(
-                    String.format(getString(AppResources.StringRes.mine_amount_num), balance),
+                    String.format(getString(R.string.mine_amount_num), balance),
                     0,
                     1,
                     0.5f
@@ -154,19 +154,19 @@ class BalanceWithdrawalActivity :
                     // "0.105" gives 10 and passes, and "0.09" gives 9 and is rejected.
                     val fen = money.multiply(BigDecimal("100")).toInt()
                     if (fen < 10) {
-                        show("提现金额至少0.1元")
+                        "提现金额至少0.1元".show()
                         return
                     }
                     if (config?.wechatOpenId.isNullOrEmpty() || config?.wechatNickname.isNullOrEmpty()) {
-                        show("请绑定微信")
+                        "请绑定微信".show()
                         return
                     }
                     if (etName.text.toString().isEmpty()) {
-                        show("请输入真实姓名")
+                        "请输入真实姓名".show()
                         return
                     }
                     if (!cbProtocol.isChecked) {
-                        show("需勾选【提现协议】")
+                        "需勾选【提现协议】".show()
                         return
                     }
                     // The server gets whole fen and the trimmed name. Its reply supplies the mchId

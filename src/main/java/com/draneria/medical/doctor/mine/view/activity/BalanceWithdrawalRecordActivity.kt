@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import android.graphics.Color
 import android.os.Bundle
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import com.draneria.base.utils.finish as finishList
 import com.draneria.base.utils.getEmptyView
@@ -32,15 +32,15 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pickerbuilder.TimePickerBuilder
-import pickerview.TimePickerView
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 余额提现记录
  */
-class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceWithdrawalRecordBinding>(), RefreshLoadMoreListener {
+class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceWithdrawalRecordBinding>(), OnRefreshLoadMoreListener {
     /**
      * Page size sent to the presenter and also passed to finishList, so both use the same count.
      */
@@ -56,7 +56,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
     * */
     private val autoWithdrawalRecordAdapter by lazy {
         BalanceAutoWithdrawalRecordAdapter().apply {
-            setEmptyView(this@BalanceWithdrawalRecordActivity.context.getEmptyView(binding.rootRecycler))
+            setEmptyView(getEmptyView(this@BalanceWithdrawalRecordActivity.context, binding.rootRecycler))
             addChildClickViewIds(R.id.tvGoWxGet)
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as DoctorWithdrawVo
@@ -91,7 +91,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
     * */
     private val platformWithdrawalRecordAdapter by lazy {
         BalancePlatformWithdrawalRecordAdapter().apply {
-            setEmptyView(this@BalanceWithdrawalRecordActivity.context.getEmptyView(binding.rootRecycler))
+            setEmptyView(getEmptyView(this@BalanceWithdrawalRecordActivity.context, binding.rootRecycler))
         }
     }
     /**
@@ -136,7 +136,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
                     getAutoWithdrawalRecordList(1)
                 }
                 else -> {
-                    show("提现方式异常，请联系管理员")
+                    "提现方式异常，请联系管理员".show()
                     finish()
                 }
             }
@@ -153,7 +153,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
         // returns.
         presenter.getAutoWithdrawalRecordList(page, limit, TimeUtils.date2String(timeCalendar.time, "yyyy-MM"), failed) { currentPage, list ->
             this.page = currentPage
-            binding.rootRefresh.finishList(list.toMutableList(), autoWithdrawalRecordAdapter, limit = limit)
+            binding.rootRefresh.finishList(list.toMutableList(), autoWithdrawalRecordAdapter, pageSize = limit)
             if (page == 1) autoWithdrawalRecordAdapter.setList(list)
             else autoWithdrawalRecordAdapter.addData(list)
         }
@@ -167,7 +167,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
         // is queried.
         presenter.getPlatformWithdrawalRecordList(page, limit, TimeUtils.date2String(timeCalendar.time, "yyyy"), failed) { currentPage, list ->
             this.page = currentPage
-            binding.rootRefresh.finishList(list.toMutableList(), platformWithdrawalRecordAdapter, limit = limit)
+            binding.rootRefresh.finishList(list.toMutableList(), platformWithdrawalRecordAdapter, pageSize = limit)
             if (page == 1) platformWithdrawalRecordAdapter.setList(list)
             else platformWithdrawalRecordAdapter.addData(list)
         }
@@ -229,7 +229,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
      */
     private fun setTimePicker(date: Date) {
         timeCalendar = getCalendar(date)
-        o0_2.l("时间：${timeCalendar.time}")
+        LogUtils.d("时间：${timeCalendar.time}")
         when (withdrawType) {
             2 -> {
                 if (timeCalendar[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR]) binding.tvTime.text = "本年"

@@ -10,12 +10,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.BankCardContract
 import com.draneria.medical.doctor.mine.databinding.ActivityBankCardBinding
 import com.draneria.medical.doctor.mine.entity.CardInfoEntity
 import com.draneria.medical.doctor.mine.presenter.BankCardPresenter
 import com.draneria.mvp.BaseMVPActivity
-import resources.AppResources
 
 @Route(path = "/mine/bankCardActivity")
 class BankCardActivity : BaseMVPActivity<BankCardPresenter, ActivityBankCardBinding>(),
@@ -32,9 +32,9 @@ class BankCardActivity : BaseMVPActivity<BankCardPresenter, ActivityBankCardBind
      * updateInfo.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringRes.mine_card_info))
+        setTitleName(getString(R.string.mine_card_info))
         this.tvBarRight.visibility = View.VISIBLE
-        tvBarRight.text = getString(AppResources.StringRes.mine_save)
+        tvBarRight.text = getString(R.string.mine_save)
         tvBarRight.setOnClickListener {
             updateInfo()
         }

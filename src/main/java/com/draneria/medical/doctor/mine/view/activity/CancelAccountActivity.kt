@@ -7,7 +7,7 @@
  */
 package com.draneria.medical.doctor.mine.view.activity
 
-import a8.c_2
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.afollestad.materialdialogs.MaterialDialog
@@ -32,7 +32,7 @@ class CancelAccountActivity :
     override fun obtainData() {
         binding.e.setOnClickListener {
             if(!binding.b.isChecked){
-                show("请先阅读并同意注销协议")
+                "请先阅读并同意注销协议".show()
                 return@setOnClickListener
             }
 
@@ -52,12 +52,12 @@ class CancelAccountActivity :
     }
 
     override fun logoutSuccess() {
-        c_2.f().q(LoginEvent(1))
+        EventBus.getDefault().post(LoginEvent(1))
     }
 
     override fun success(content: SystemInfoEntity) {
         // A null title or null content falls back to an empty string.
         this.setTitleName(content.title ?: "")
-        RichText.h(content.content ?: "").into(binding.c)
+        RichText.from(content.content ?: "").into(binding.c)
     }
 }

@@ -31,8 +31,9 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.BarUtils
+import com.draneria.medical.doctor.mine.R
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.draneria.base.permissions.PermissionInterceptor
@@ -46,7 +47,6 @@ import com.draneria.medical.doctor.mine.presenter.CardPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 
-import resources.AppResources
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -76,7 +76,7 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
      */
     private val inflate by lazy {
         LayoutInflater.from(this)
-            .inflate(AppResources.LayoutIds.activity_card_shared, null, false)
+            .inflate(R.layout.activity_card_shared, null, false)
     }
 
     /**
@@ -102,7 +102,7 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
 
     private fun loadQr(doctorIdStr: String) {
         // Encodes the string into a square bitmap 194 dp on each side, black on white.
-        val qrCodeBitmap = QrCodeUtils.createQrBitmap(
+        val qrCodeBitmap = QrCodeUtils.createQrCodeBitmap(
             doctorIdStr,
             AutoSizeUtils.dp2px(this, 194f),
             AutoSizeUtils.dp2px(this, 194f),
@@ -114,7 +114,7 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
             // The same drawable instance is set on the screen view and on the detached copy.
             val createBitmap = BitmapDrawable(resources, it)
             binding.ivQrCode.setImageDrawable(createBitmap)
-            inflate.findViewById<AppCompatImageView>(AppResources.ViewIds.ivQrCode)
+            inflate.findViewById<AppCompatImageView>(R.id.ivQrCode)
                 .setImageDrawable(createBitmap)
         }
     }
@@ -123,7 +123,7 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
         // This must run before the when on type below, or type would still be 0.
         ARouter.getInstance().inject(this)
         ImmersionBar.setStatusBarView(this, binding.viewStatusBar)
-        i_2.w(this, ContextCompat.getColor(this, AppResources.ColorIds.color_26C9DE))
+        BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_26C9DE))
         when (type) {
             0 -> binding.tvTitle.text = "我的名片"
             1 -> binding.tvTitle.text = "邀请医生"
@@ -170,7 +170,7 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
     fun saveImg() {
         loading("正在保存中")
         // Files are named by the current millisecond, so repeated saves produce separate files.
-        val path = "${c1_2.A()}/${System.currentTimeMillis()}.png"
+        val path = "${PathUtils.getExternalPicturesPath()}/${System.currentTimeMillis()}.png"
         // Rendering and writing happen synchronously on the calling thread, between loading and
         // dismissLoading.
         val isSave = QrCodeUtils.saveBitmap(
@@ -187,9 +187,9 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
             // 添加到图库
             notifyGallery(arrayOf(path)) { _, _ ->
             }
-            show("保存成功")
+            "保存成功".show()
         } else {
-            show("保存失败")
+            "保存失败".show()
         }
     }
 
@@ -222,34 +222,34 @@ class CardActivity : BaseMVPActivity<CardPresenter, ActivityCardBinding>(), Card
         // A missing avatar becomes an empty string. The detached copy is loaded circle-cropped,
         // unlike the screen view.
         GlideUtil.loadImage(binding.ivUser, entity.avatar ?: "")
-        GlideUtil.loadImageCircle(inflate.findViewById(AppResources.ViewIds.ivUser), entity.avatar ?: "")
+        GlideUtil.loadImageCircle(inflate.findViewById(R.id.ivUser), entity.avatar ?: "")
         binding.tvUserName.text = entity.name
-        inflate.findViewById<TextView>(AppResources.ViewIds.tvUserName).text = entity.name
+        inflate.findViewById<TextView>(R.id.tvUserName).text = entity.name
         binding.tvUserJobName.text = entity.titleName
-        inflate.findViewById<TextView>(AppResources.ViewIds.tvUserJobName).text = entity.titleName
+        inflate.findViewById<TextView>(R.id.tvUserJobName).text = entity.titleName
         binding.tvUserHospital.text = entity.hospitalName
-        inflate.findViewById<TextView>(AppResources.ViewIds.tvUserHospital).text = entity.hospitalName
+        inflate.findViewById<TextView>(R.id.tvUserHospital).text = entity.hospitalName
         // A null id leaves only the label text.
         binding.tvQrCodeId.text = "我的ID：${entity.id ?: ""}"
-        inflate.findViewById<TextView>(AppResources.ViewIds.tvQrCodeId).text = "我的ID：${entity.id ?: ""}"
+        inflate.findViewById<TextView>(R.id.tvQrCodeId).text = "我的ID：${entity.id ?: ""}"
 
         // Each branch formats its QR content from a string resource: type 0 passes the doctor id,
         // type 1 passes an empty string and type 2 passes no argument.
         when (type) {
             0 -> {
                 binding.tvQrCodeInfo.text = "请使用微信扫一扫，添加就诊人信息可绑定医生进行问诊开药"
-                inflate.findViewById<TextView>(AppResources.ViewIds.tvQrCodeInfo).text = "请使用微信扫一扫，添加就诊人信息可绑定医生进行问诊开药"
-                loadQr("https://api.example/" + getString(AppResources.StringRes.base_bind_doctor_qr, entity.id))
+                inflate.findViewById<TextView>(R.id.tvQrCodeInfo).text = "请使用微信扫一扫，添加就诊人信息可绑定医生进行问诊开药"
+                loadQr("https://api.example/" + getString(R.string.base_bind_doctor_qr, entity.id))
             }
             1 -> {
                 binding.tvQrCodeInfo.text = "扫一扫，下载APP\n"
-                inflate.findViewById<TextView>(AppResources.ViewIds.tvQrCodeInfo).text = "扫一扫，下载APP\n"
-                loadQr("https://api.example/" + getString(AppResources.StringRes.base_invite_doctor_qr, ""))
+                inflate.findViewById<TextView>(R.id.tvQrCodeInfo).text = "扫一扫，下载APP\n"
+                loadQr("https://api.example/" + getString(R.string.base_invite_doctor_qr, ""))
             }
             2 -> {
                 binding.tvQrCodeInfo.text = "请使用微信扫一扫，打开微信小程序\n"
-                inflate.findViewById<TextView>(AppResources.ViewIds.tvQrCodeInfo).text = "请使用微信扫一扫，打开微信小程序\n"
-                loadQr("https://api.example/" + getString(AppResources.StringRes.base_invite_patient_wechat_mini_qr))
+                inflate.findViewById<TextView>(R.id.tvQrCodeInfo).text = "请使用微信扫一扫，打开微信小程序\n"
+                loadQr("https://api.example/" + getString(R.string.base_invite_patient_wechat_mini_qr))
             }
         }
     }

@@ -18,15 +18,14 @@ import com.draneria.base.task.userInfoTask
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.getEmptyView
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.CommentsContract
 import com.draneria.medical.doctor.mine.databinding.ActivityCommentsBinding
 import com.draneria.medical.doctor.mine.entity.EvaluationListEntity
 import com.draneria.medical.doctor.mine.presenter.CommentsPresenter
 import com.draneria.medical.doctor.mine.view.adapter.CommentsAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import refresh.RefreshLayout
-import res.AppResources.StringRes
-import res.AppResources.ViewIds
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/mine/commentsActivity")
 class CommentsActivity :
@@ -50,11 +49,11 @@ class CommentsActivity :
         adapter.setEmptyView(getEmptyView(this, recyclerView))
         // The reply view must be registered here, or the child click listener below never fires
         // for it.
-        adapter.addChildClickViewIds(ViewIds.itemTvReply)
+        adapter.addChildClickViewIds(R.id.itemTvReply)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                ViewIds.itemTvReply -> {
+                R.id.itemTvReply -> {
                     val entity = adapter.getItem(position) as EvaluationListEntity
                     val dialog = MaterialDialog(this)
                     dialog.title(text = "回复评论")
@@ -92,10 +91,10 @@ class CommentsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(StringRes.mine_comments))
-        binding.satisfactionText.text = String.format(
-            getString(StringRes.mine_evaluate_value),
-            SPUtil.getUserInfoEntity()?.goodRate
+        setTitleName(getString(R.string.mine_comments))
+        binding.tvSatisfaction.text = String.format(
+            getString(R.string.mine_evaluate_value),
+            SPUtil.userInfoEntity?.goodRate
         )
         initAdapter()
     }
@@ -106,9 +105,9 @@ class CommentsActivity :
         // replaces the cached value shown in initView.
         userInfoTask(callback = object : Callback {
             override fun success() {
-                binding.satisfactionText.text = String.format(
-                    getString(StringRes.mine_evaluate_value),
-                    SPUtil.getUserInfoEntity()?.goodRate
+                binding.tvSatisfaction.text = String.format(
+                    getString(R.string.mine_evaluate_value),
+                    SPUtil.userInfoEntity?.goodRate
                 )
             }
         })
@@ -125,9 +124,9 @@ class CommentsActivity :
         loadData()
         userInfoTask(callback = object : Callback {
             override fun success() {
-                binding.satisfactionText.text = String.format(
-                    getString(StringRes.mine_evaluate_value),
-                    SPUtil.getUserInfoEntity()?.goodRate
+                binding.tvSatisfaction.text = String.format(
+                    getString(R.string.mine_evaluate_value),
+                    SPUtil.userInfoEntity?.goodRate
                 )
             }
         })
@@ -135,10 +134,10 @@ class CommentsActivity :
 
     override fun success(count: Int) {
         // Shows the total in full-width parentheses, e.g. 12 becomes "（12）".
-        binding.totalText.text = "（$count）"
+        binding.tvTotal.text = "（$count）"
     }
 
-    override fun success(list: MutableList<EvaluationListEntity>) {
+    override fun success(list: List<EvaluationListEntity>) {
         rootRefresh.finish(list, adapter)
         // For example, a result on page 3 is added after the existing items, while a result on
         // page 1 replaces the whole list.

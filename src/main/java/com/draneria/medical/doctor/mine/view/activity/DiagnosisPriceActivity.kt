@@ -67,13 +67,13 @@ class DiagnosisPriceActivity :
     var type = 1
 
     private fun initTypeView() {
-        binding.contentEdit.setText(price)
-        binding.typeSwitch.isChecked = isSwitch
+        binding.editContent.setText(price)
+        binding.switchType.isChecked = isSwitch
         // The edit text is filled even for type 2, so a hidden price is still read and returned on
         // confirm.
         if (type == 2) {
-            binding.editGroup.visibility = View.GONE
-            binding.titleText.text = "是否开通远程问诊"
+            binding.groupEdit.visibility = View.GONE
+            binding.tvTitle.text = "是否开通远程问诊"
         }
     }
 
@@ -86,15 +86,15 @@ class DiagnosisPriceActivity :
     }
 
     override fun obtainData() {
-        binding.confirmButton.setOnClickListener {
-            val priceText = binding.contentEdit.text.toString()
+        binding.btnConfirm.setOnClickListener {
+            val priceText = binding.editContent.text.toString()
             // 转换为以分为单位
             val price = if (priceText.isEmpty()) {
                 0
             } else {
                 Math.round(priceText.toDouble() * 100)
             }
-            val status = binding.typeSwitch.isChecked
+            val status = binding.switchType.isChecked
             setResult(RESULT_OK, intent {
                 // The result carries cents as a string, e.g. "12.5" is returned as "1250".
                 putExtra("price", price.toInt().toString())
@@ -106,7 +106,7 @@ class DiagnosisPriceActivity :
         val moneyInputFilter = MoneyInputFilter()
         // Two decimal places matches the ×100 conversion to cents on confirm.
         moneyInputFilter.decimalLength = 2
-        binding.contentEdit.filters = arrayOf(
+        binding.editContent.filters = arrayOf(
             moneyInputFilter
         )
     }

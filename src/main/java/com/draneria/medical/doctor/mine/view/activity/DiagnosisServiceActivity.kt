@@ -19,12 +19,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.f2y
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.DiagnosisServiceContract
 import com.draneria.medical.doctor.mine.databinding.ActivityDiagnosisServiceBinding
 import com.draneria.medical.doctor.mine.entity.PriceServiceEntity
 import com.draneria.medical.doctor.mine.presenter.DiagnosisServicePresenter
 import com.draneria.mvp.BaseMVPActivity
-import resources.AppResources
 
 @Route(path = "/mine/diagnosisServiceActivity")
 class DiagnosisServiceActivity : BaseMVPActivity<DiagnosisServicePresenter, ActivityDiagnosisServiceBinding>(),
@@ -101,17 +101,17 @@ class DiagnosisServiceActivity : BaseMVPActivity<DiagnosisServicePresenter, Acti
     override fun initView(savedInstanceState: Bundle?) {
         // Injects ARouter route parameters into this activity's fields before the title is set.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringRes.mine_diagnosis_title))
+        setTitleName(getString(R.string.mine_diagnosis_title))
     }
 
     override fun obtainData() {
         // All five rows share one listener, which tells them apart by comparing the clicked view
         // with each binding view.
-        binding.speedPriceLayout.setOnClickListener(onClickListener)
-        binding.imgPriceLayout.setOnClickListener(onClickListener)
-        binding.audioPriceLayout.setOnClickListener(onClickListener)
-        binding.videoPriceLayout.setOnClickListener(onClickListener)
-        binding.remoteDiagnosisLayout.setOnClickListener(onClickListener)
+        binding.llSpeedPrice.setOnClickListener(onClickListener)
+        binding.llImgPrice.setOnClickListener(onClickListener)
+        binding.llAudioPrice.setOnClickListener(onClickListener)
+        binding.llVideoPrice.setOnClickListener(onClickListener)
+        binding.llRemoteDiagnosis.setOnClickListener(onClickListener)
     }
 
     override fun onResume() {
@@ -127,79 +127,64 @@ class DiagnosisServiceActivity : BaseMVPActivity<DiagnosisServicePresenter, Acti
      * null.
      */
     private val onClickListener = View.OnClickListener {
-        if (it == binding.speedPriceLayout) {
+        if (it == binding.llSpeedPrice) {
             priceLaunch.launch(
-                intent(
-                    this@DiagnosisServiceActivity,
-                    DiagnosisPriceActivity::class.java
-                ) {
+                this@DiagnosisServiceActivity.intent(DiagnosisPriceActivity::class.java) {
                     putExtras(
                         DiagnosisPriceActivity.getParam(
                             title = "极速问诊价格设置",
                             typeCode = speedCode,
-                            price = f2y(entity?.fastPrice),
-                            status = entity?.fastStatus ?: false
+                            price = (entity?.fastPrice).f2y(),
+                            isSwitch = entity?.fastStatus ?: false
                         )
                     )
                 })
-        } else if (it == binding.imgPriceLayout) {
+        } else if (it == binding.llImgPrice) {
             priceLaunch.launch(
-                intent(
-                    this@DiagnosisServiceActivity,
-                    DiagnosisPriceActivity::class.java
-                ) {
+                this@DiagnosisServiceActivity.intent(DiagnosisPriceActivity::class.java) {
                     putExtras(
                         DiagnosisPriceActivity.getParam(
                             title = "图文问诊价格设置",
                             typeCode = imgCode,
-                            price = f2y(entity?.imgPrice),
-                            status = entity?.imgStatus ?: false
+                            price = (entity?.imgPrice).f2y(),
+                            isSwitch = entity?.imgStatus ?: false
                         )
                     )
                 })
-        } else if (it == binding.audioPriceLayout) {
+        } else if (it == binding.llAudioPrice) {
             priceLaunch.launch(
-                intent(
-                    this@DiagnosisServiceActivity,
-                    DiagnosisPriceActivity::class.java
-                ) {
+                this@DiagnosisServiceActivity.intent(DiagnosisPriceActivity::class.java) {
                     putExtras(
                         DiagnosisPriceActivity.getParam(
                             title = "语言问诊价格设置",
                             typeCode = audioCode,
-                            price = f2y(entity?.voicePrice),
-                            status = entity?.voiceStatus ?: false
+                            price = (entity?.voicePrice).f2y(),
+                            isSwitch = entity?.voiceStatus ?: false
                         )
                     )
                 })
-        } else if (it == binding.videoPriceLayout) {
+        } else if (it == binding.llVideoPrice) {
             priceLaunch.launch(
-                intent(
-                    this@DiagnosisServiceActivity,
-                    DiagnosisPriceActivity::class.java
-                ) {
+                this@DiagnosisServiceActivity.intent(DiagnosisPriceActivity::class.java) {
                     putExtras(
                         DiagnosisPriceActivity.getParam(
                             title = "视频问诊价格设置",
                             typeCode = videoCode,
-                            price = f2y(entity?.videoPrice),
-                            status = entity?.videoStatus ?: false
+                            price = (entity?.videoPrice).f2y(),
+                            isSwitch = entity?.videoStatus ?: false
                         )
                     )
                 })
-        } else if (it == binding.remoteDiagnosisLayout) {
+        } else if (it == binding.llRemoteDiagnosis) {
             // Unlike the four priced rows, this one passes type = 2 and no price.
             priceLaunch.launch(
-                intent(
-                    this@DiagnosisServiceActivity,
-                    DiagnosisPriceActivity::class.java
-                ) {
+                this@DiagnosisServiceActivity.intent(DiagnosisPriceActivity::class.java) {
                     putExtras(
                         DiagnosisPriceActivity.getParam(
                             title = "远程门诊设置",
                             type = 2,
                             typeCode = remoteCode,
-                            status = entity?.remoteStatus ?: false
+                            isSwitch = entity?.remoteStatus ?: false
                         )
                     )
                 })
@@ -224,47 +209,47 @@ class DiagnosisServiceActivity : BaseMVPActivity<DiagnosisServicePresenter, Acti
         this.entity = entity
         // Only a status of exactly true shows the price; false or null hides it.
         if (entity.fastStatus == true) {
-            binding.speedPriceText.text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
-                f2y(entity.fastPrice)
+            binding.tvSpeedPrice.text = String.format(
+                getString(R.string.mine_amount_num),
+                entity.fastPrice.f2y()
             )
-            binding.speedPriceText.visibility = View.VISIBLE
+            binding.tvSpeedPrice.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the text's space, so the row layout does not shift
             // when a service is toggled.
-            binding.speedPriceText.visibility = View.INVISIBLE
+            binding.tvSpeedPrice.visibility = View.INVISIBLE
         }
         if (entity.imgStatus == true) {
-            binding.imgPriceText.text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
-                f2y(entity.imgPrice)
+            binding.tvImgPrice.text = String.format(
+                getString(R.string.mine_amount_num),
+                entity.imgPrice.f2y()
             )
-            binding.imgPriceText.visibility = View.VISIBLE
+            binding.tvImgPrice.visibility = View.VISIBLE
         } else {
-            binding.imgPriceText.visibility = View.INVISIBLE
+            binding.tvImgPrice.visibility = View.INVISIBLE
         }
         if (entity.voiceStatus == true) {
-            binding.audioPriceText.text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
-                f2y(entity.voicePrice)
+            binding.tvAudioPrice.text = String.format(
+                getString(R.string.mine_amount_num),
+                entity.voicePrice.f2y()
             )
-            binding.audioPriceText.visibility = View.VISIBLE
+            binding.tvAudioPrice.visibility = View.VISIBLE
         } else {
-            binding.audioPriceText.visibility = View.INVISIBLE
+            binding.tvAudioPrice.visibility = View.INVISIBLE
         }
         if (entity.videoStatus == true) {
-            binding.videoPriceText.text = String.format(
-                getString(AppResources.StringRes.mine_amount_num),
-                f2y(entity.videoPrice)
+            binding.tvVideoPrice.text = String.format(
+                getString(R.string.mine_amount_num),
+                entity.videoPrice.f2y()
             )
-            binding.videoPriceText.visibility = View.VISIBLE
+            binding.tvVideoPrice.visibility = View.VISIBLE
         } else {
-            binding.videoPriceText.visibility = View.INVISIBLE
+            binding.tvVideoPrice.visibility = View.INVISIBLE
         }
 
         // The remote row has no price to show, only one of two fixed labels chosen by
         // remoteStatus, with null treated like false.
-        binding.remoteDiagnosisText.text = if (entity.remoteStatus == true) {
+        binding.tvRemoteDiagnosis.text = if (entity.remoteStatus == true) {
             "已开通"
         } else {
             "未开通"

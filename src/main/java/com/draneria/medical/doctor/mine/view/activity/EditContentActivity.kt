@@ -16,10 +16,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.EditLengthWatcher
 import com.draneria.base.utils.intent
 import com.draneria.base.utils.setEditHint
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.ActivityEditContentBinding
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
-import resources.R
 
 class EditContentActivity : BaseMVPActivity<NullObjectPresenter, ActivityEditContentBinding>() {
 
@@ -42,18 +42,18 @@ class EditContentActivity : BaseMVPActivity<NullObjectPresenter, ActivityEditCon
     private fun initEditContent() {
         // An empty hint leaves the editor's own hint in place.
         if (hintContent.isNotEmpty()){
-            setEditHint(binding.editContent, R.drawable.mine_icon_hint_edit,hintContent)
+            binding.editContent.setEditHint(R.drawable.mine_icon_hint_edit,hintContent)
         }
         // This starting label is replaced by the watcher's `numLength/maxLength` as soon as it
         // reports a change, so the shown maximum then comes from `EditLengthWatcher`.
-        binding.numText.text = "0/150"
+        binding.tvNum.text = "0/150"
         binding.editContent.addTextChangedListener(
             EditLengthWatcher(
                 150 * 2,
                 binding.editContent,
                 object : EditLengthWatcher.TextChangeListener {
                     override fun onTextChangeListener(numLength: Int, maxLength: Int) {
-                        binding.numText.text = "${numLength}/$maxLength"
+                        binding.tvNum.text = "${numLength}/$maxLength"
                     }
                 })
         )

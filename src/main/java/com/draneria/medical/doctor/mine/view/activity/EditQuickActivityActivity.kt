@@ -15,12 +15,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.ActivityEditQuickBinding
 import com.draneria.medical.doctor.mine.presenter.EditQuickActivityPresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import contract.EditQuickActivityContract
-import resources.R
+import com.draneria.medical.doctor.mine.contract.EditQuickActivityContract
 
 @Route(path = "/mine/editQuickActivityActivity")
 class EditQuickActivityActivity :
@@ -70,28 +70,28 @@ class EditQuickActivityActivity :
         // and two spaces separate the icon from the hint text.
         val spannableString = SpannableString("_  $hint")
         spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.contentEdit.hint = spannableString
+        binding.editContent.hint = spannableString
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         setTitleName(title)
-        binding.contentEdit.setText(content)
+        binding.editContent.setText(content)
         initEditHint()
     }
 
     override fun obtainData() {
-        binding.saveButton.setOnClickListener {
+        binding.tvSave.setOnClickListener {
             // Trimming is used only for this check. For example, "  " shows a toast and keeps the
             // screen open, while " hi " is returned with its spaces.
-            if (binding.contentEdit.text.toString().trim().isEmpty()) {
-                show("请输入常用语内容")
+            if (binding.editContent.text.toString().trim().isEmpty()) {
+                "请输入常用语内容".show()
                 return@setOnClickListener
             }
             setResult(
                 Activity.RESULT_OK,
                 intent{
-                    putExtra("content",binding.contentEdit.text.toString())
+                    putExtra("content",binding.editContent.text.toString())
                     putExtra("position",position)
                 })
             finish()

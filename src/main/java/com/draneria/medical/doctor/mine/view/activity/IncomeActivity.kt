@@ -9,6 +9,7 @@ package com.draneria.medical.doctor.mine.view.activity
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.draneria.medical.doctor.mine.R
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.f2y
 import com.draneria.base.utils.getEmptyView
@@ -20,14 +21,13 @@ import com.draneria.medical.doctor.mine.presenter.IncomePresenter
 import com.draneria.medical.doctor.mine.view.adapter.IncomeAdapter
 import com.draneria.mvp.BaseMVPActivity
 import me.jessyan.autosize.AutoSize
-import o4.f_2
-import r4.h_2
-import resources.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.view.View
 
 @Route(path = "/mine/incomeActivity")
 class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>(),
-    IncomeContract.View, h_2 {
+    IncomeContract.View, OnRefreshLoadMoreListener {
 
     /**
      * Created on first use, in `initAdapter`, before any data arrives.
@@ -35,15 +35,15 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
     private val adapter: IncomeAdapter by lazy { IncomeAdapter() }
 
     private fun initAdapter() {
-        binding.refreshLayout.j0(false)
-        binding.refreshLayout.Q(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // The empty view is shown while the record list is empty, including before the first
         // response.
-        adapter.setEmptyView(getEmptyView(binding.rootRecycler))
+        adapter.setEmptyView(getEmptyView(this, binding.rootRecycler))
         binding.rootRecycler.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
         }
-        binding.refreshLayout.l0(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 
     private fun loadData() {
@@ -53,10 +53,10 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
     override fun incomeSuccess(entity: IncomeEntity) {
         // A null amount from `f2y` falls back to "0" before the resource format is applied. The
         // two amounts differ only in the last size argument, 0.5f here and 0.8f for the total.
-        binding.tvAmountNum.setSpanSize("${getString(R.string.mine_amount_num).format(f2y(entity.nowMonthRevenue)?:"0")}",0,1,0.5f)
+        binding.tvAmountNum.setSpanSize("${getString(R.string.mine_amount_num).format(entity.nowMonthRevenue.f2y()?:"0")}",0,1,0.5f)
         // A null order total displays as 0.
         binding.tvOrderTotal.text = "${entity.orderTotal ?: 0}"
-        binding.tvIncomeValue.setSpanSize("${getString(R.string.mine_amount_num).format(f2y(entity.revenueTotal)?:"0")}",0,1,0.8f)
+        binding.tvIncomeValue.setSpanSize("${getString(R.string.mine_amount_num).format(entity.revenueTotal.f2y()?:"0")}",0,1,0.8f)
         // Replaces the whole list instead of appending, which matches the full reload done by both
         // refresh callbacks.
         adapter.setList(entity.recordList)
@@ -79,16 +79,16 @@ class IncomeActivity : BaseMVPActivity<IncomePresenter, ActivityIncomeBinding>()
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The call on `refreshLayout` runs right after `loadData` returns, not when the response
         // arrives.
         loadData()
-        refreshLayout.U()
+        refreshLayout.finishLoadMore()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
-        refreshLayout.u()
+        refreshLayout.finishRefresh()
     }
 
     override fun onResume() {

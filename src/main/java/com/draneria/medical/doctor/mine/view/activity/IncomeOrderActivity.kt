@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.age
 import com.draneria.base.utils.f2y
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.IncomeOrderContract
 import com.draneria.medical.doctor.mine.databinding.ActivityIncomeOrderBinding
 import com.draneria.medical.doctor.mine.entity.OrderIdEntity
@@ -28,7 +29,6 @@ import com.draneria.mvp.BaseMVPActivity
 
 import kotlin.jvm.JvmField
 
-import resources.AppResources
 
 @Route(path = "/mine/incomeOrderActivity")
 class IncomeOrderActivity : BaseMVPActivity<IncomeOrderPresenter, ActivityIncomeOrderBinding>(),
@@ -52,7 +52,7 @@ class IncomeOrderActivity : BaseMVPActivity<IncomeOrderPresenter, ActivityIncome
      * Type 0 gives a vertical list with the western adapter, and any other value gives a
      * three-column grid. Each call replaces the previous adapter and layout manager.
      */
-    private fun initAdapter(type: Int, list: MutableList<OrderIdEntity.ProList>) {
+    private fun initAdapter(type: Int, list: List<OrderIdEntity.ProList>) {
         if (type == 0) {
             val westAdapter = IncomeOrderWesternAdapter()
             binding.rvDrug.layoutManager = LinearLayoutManager(this)
@@ -87,7 +87,7 @@ class IncomeOrderActivity : BaseMVPActivity<IncomeOrderPresenter, ActivityIncome
             binding.tvName.text = patientName
             // Only "0" picks the first label; null and every other value get the second.
             binding.tvSex.text = if (patientSex == "0") "女" else "男"
-            binding.tvAge.text = patientBirthday?.let { age(it) }
+            binding.tvAge.text = patientBirthday?.let { it.age() }
             binding.tvPhone.text = patientPhone
             // Inside run, consultType here is the entity's, and typeContent turns unknown codes
             // into an empty string.
@@ -95,9 +95,9 @@ class IncomeOrderActivity : BaseMVPActivity<IncomeOrderPresenter, ActivityIncome
             binding.tvDepartment.text = deptName
 
             binding.tvPreferential.text =
-                String.format(getString(AppResources.StringRes.mine_spend_amount), reducePrice.f2y())
+                String.format(getString(R.string.mine_spend_amount), reducePrice.f2y())
             binding.tvPay.text = String.format(
-                getString(AppResources.StringRes.mine_income_amount), payPrice.f2y()
+                getString(R.string.mine_income_amount), payPrice.f2y()
             )
             binding.tvOrderCode.text = code
             binding.tvOrderCreateTime.text = createTime

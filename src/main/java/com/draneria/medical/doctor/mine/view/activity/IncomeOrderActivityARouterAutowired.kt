@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Injects the @Autowired extras of [IncomeOrderActivity] from its launch intent.
  */
-class IncomeOrderActivityARouterAutowired: ISyringe {
+class `IncomeOrderActivity$$ARouter$$Autowired`: ISyringe {
 
 
     private var serializationService: SerializationService? = null

@@ -22,7 +22,7 @@ import com.draneria.medical.doctor.mine.entity.MessageEntity
 import com.draneria.medical.doctor.mine.presenter.MessagePresenter
 import com.draneria.medical.doctor.mine.view.adapter.MessageAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 消息 界面

@@ -28,7 +28,7 @@ class MessageDetailActivity :
     private fun initContent() {
         val title = getBinding().includeView.title
         val content = getBinding().includeView.content
-        val createTime = getBinding().includeView.createTime
+        val createTime = getBinding().includeView.time
         // If entity is null, each safe call yields null, so all three views get null text.
         with(entity) {
             title.text = this?.title

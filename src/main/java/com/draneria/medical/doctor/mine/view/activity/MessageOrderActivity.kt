@@ -55,7 +55,7 @@ class MessageOrderActivity : BaseMVPListActivity<MessageOrderPresenter,ActivityM
     }
 
     override fun list(list: List<MessageEntity>) {
-        finish(rootRefresh, list.toMutableList(), adapter)
+        rootRefresh.finish(list.toMutableList(), adapter)
         // For example, after one load-more the page is 2, so the rows are appended.
         if (page > 1) adapter.addData(list)
         else adapter.setList(list)

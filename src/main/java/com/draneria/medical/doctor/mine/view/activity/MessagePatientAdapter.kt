@@ -10,13 +10,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.draneria.medical.doctor.mine.R
 import com.noober.background.drawable.DrawableCreator
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.draneria.medical.doctor.mine.databinding.AdapterMessageManagerChatBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources
 
 class MessagePatientAdapter :
     BaseBindingQuickAdapter<V2TIMConversation, AdapterMessageManagerChatBinding>() {
@@ -34,20 +34,20 @@ class MessagePatientAdapter :
         // The checks run in a fixed order: orderId, then interacId, then expertId. A message that
         // carries both orderId and interacId is tagged 问诊咨询.
         if (!orderId.isNullOrEmpty()) {
-            binding.type.background = DrawableCreator.Builder().setCornersRadius(z1_2.b(2.0f))
-                .setSolidColor(ContextCompat.getColor(context, AppResources.color.color_1976FF))
+            binding.type.background = DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(2.0f).toFloat())
+                .setSolidColor(ContextCompat.getColor(context, R.color.color_1976FF))
                 .build()
             binding.type.text = "问诊咨询"
             binding.type.isVisible = true
         } else if (!interacId.isNullOrEmpty()) {
-            binding.type.background = DrawableCreator.Builder().setCornersRadius(z1_2.b(2.0f))
-                .setSolidColor(ContextCompat.getColor(context, AppResources.color.color_31B75F))
+            binding.type.background = DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(2.0f).toFloat())
+                .setSolidColor(ContextCompat.getColor(context, R.color.color_31B75F))
                 .build()
             binding.type.text = "随访咨询"
             binding.type.isVisible = true
         } else if (!expertId.isNullOrEmpty()) {
-            binding.type.background = DrawableCreator.Builder().setCornersRadius(z1_2.b(2.0f))
-                .setSolidColor(ContextCompat.getColor(context, AppResources.color.color_31B75F))
+            binding.type.background = DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(2.0f).toFloat())
+                .setSolidColor(ContextCompat.getColor(context, R.color.color_31B75F))
                 .build()
             binding.type.text = "专家会诊"
             binding.type.isVisible = true
@@ -92,7 +92,7 @@ class MessagePatientAdapter :
             binding.content.text = "${message?.nickName}：${text2.takeIf { !it.isNullOrEmpty() } ?: text1}"
         }
         // The timestamp is multiplied by 1000 before it is passed on, so 1700 becomes 1700000.
-        binding.time.text = f2_2.B(item.lastMessage.timestamp * 1000)
+        binding.time.text = TimeUtils.getFriendlyTimeSpanByNow(item.lastMessage.timestamp * 1000)
         // The unread marker shows only when at least one message is unread.
         binding.tips.isVisible = item.unreadCount > 0
         // With 5 rows, position 4 is the last row and gets no divider.

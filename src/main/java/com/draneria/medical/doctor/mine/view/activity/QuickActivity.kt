@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.QuickContract
 import com.draneria.medical.doctor.mine.databinding.ActivityQuickBinding
 import com.draneria.medical.doctor.mine.entity.QuickCateEntity
@@ -26,7 +27,6 @@ import com.draneria.medical.doctor.mine.view.fragment.QuickListFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import kotlin.jvm.JvmField
-import res.AppResources
 
 /**
  * 快捷回复列表
@@ -56,7 +56,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
             it.data?.getStringExtra("content")?.let { content ->
                 presenter.addQuick(
                     QuickListEntity(
-                        typeId = cateList[binding.contentPager.currentItem].id,
+                        cid = cateList[binding.contentPager.currentItem].id,
                         content = content
                     )
                 )
@@ -67,20 +67,20 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
     override fun initView(savedInstanceState: Bundle?) {
         // The injection must run before selectType is read on the next line.
         ARouter.getInstance().inject(this)
-        val title = if (selectType == 1) getString(AppResources.string.mine_quick_title) else getString(AppResources.string.mine_common_select)
+        val title = if (selectType == 1) getString(R.string.mine_quick_title) else getString(R.string.mine_common_select)
         setTitleName(title)
         initTypeLayout()
     }
 
     private fun initTypeLayout() {
         if (selectType == 2) {
-            binding.menuLayout.isGone = true
+            binding.llMenu.isGone = true
         }
     }
 
     override fun obtainData() {
-        binding.addText.setOnClickListener { addLaunch.launch(intent(EditQuickActivityActivity::class.java)) }
-        binding.managerText.setOnClickListener {
+        binding.tvAdd.setOnClickListener { addLaunch.launch(intent(EditQuickActivityActivity::class.java)) }
+        binding.tvManager.setOnClickListener {
             isTabRefresh = true
             startActivity(QuickManageActivity::class.java)
         }
@@ -103,7 +103,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
         })
         // Gets a copy of the titles, so clearing titles later does not change what was passed
         // here.
-        binding.tabLayout.x(binding.contentPager, ArrayList(titles))
+        binding.tabLayout.setViewPager(binding.contentPager, ArrayList(titles))
     }
 
     override fun onResume() {
@@ -119,7 +119,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
             presenter.getCateList()
         } else {
             val fragment = fragments[binding.contentPager.currentItem]
-            if (fragment is QuickListFragment) fragment.rootRefresh.S(500)
+            if (fragment is QuickListFragment) fragment.rootRefresh.autoRefresh(500)
         }
     }
 
@@ -127,7 +127,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
      * All lists are cleared and refilled before the pager is set up again, so repeated fetches do
      * not stack pages.
      */
-    override fun cateListSuccess(list: MutableList<QuickCateEntity>) {
+    override fun cateListSuccess(list: List<QuickCateEntity>) {
         cateList.clear()
         cateList.addAll(list)
         titles.clear()

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.presenter.QuickAddPresenter
 import com.draneria.medical.doctor.mine.databinding.ActivityQuickAddBinding
 import com.draneria.medical.doctor.mine.view.adapter.FragmentVpAdapter
@@ -22,7 +23,6 @@ import com.draneria.medical.doctor.mine.view.fragment.QuickAddFMFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import app.mvp.contract.LoginContract2
-import res.AppResources
 
 @Route(path = "/mine/quickAddActivity")
 class QuickAddActivity : BaseMVPActivity<QuickAddPresenter, ActivityQuickAddBinding>(), LoginContract2.LoginView {
@@ -83,18 +83,15 @@ class QuickAddActivity : BaseMVPActivity<QuickAddPresenter, ActivityQuickAddBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitleName(getString(AppResources.StringRes.mine_quick_title))
-        tvBarRight.text = getString(AppResources.StringRes.mine_add)
+        setTitleName(getString(R.string.mine_quick_title))
+        tvBarRight.text = getString(R.string.mine_add)
         tvBarRight.visibility = View.VISIBLE
         tvBarRight.setOnClickListener {
             launch.launch(
-                intent(
-                    this,
-                    EditQuickActivityActivity::class.java
-                ) {
+                intent(EditQuickActivityActivity::class.java) {
                     putExtra(
                         "title",
-                        getString(AppResources.StringRes.mine_quick_title)
+                        getString(R.string.mine_quick_title)
                     )
                 }
             )

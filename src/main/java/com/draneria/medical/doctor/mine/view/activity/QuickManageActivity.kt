@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.base.utils.getEmptyView
 import com.draneria.base.utils.getFooterView
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.QuickManageContract
 import com.draneria.medical.doctor.mine.databinding.ActivityQuickManageBinding
 import com.draneria.medical.doctor.mine.entity.IdAndNameEntity
@@ -30,9 +31,8 @@ import com.draneria.medical.doctor.mine.entity.QuickCateEntity
 import com.draneria.medical.doctor.mine.presenter.QuickManagePresenter
 import com.draneria.medical.doctor.mine.view.adapter.QuickManageAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import refresh.RefreshLayout
-import listener.ItemDragListener
-import res.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 @Route(path = "/mine/quickManageActivity")
 class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQuickManageBinding>(),
@@ -83,12 +83,12 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
     private fun initAdapter() {
         // Registering the delete icon's id is what lets the child-click listener below receive its
         // taps.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemIvDelete)
+        adapter.addChildClickViewIds(R.id.itemIvDelete)
         // The empty view replaces the list content when the adapter has no items.
         adapter.setEmptyView(getEmptyView(activity, recyclerView))
         adapter.draggableModule.isDragEnabled = true
         adapter.draggableModule
-            .setOnItemDragListener(object : ItemDragListener {
+            .setOnItemDragListener(object : OnItemDragListener {
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     //设置颜色。开始为白色。
                     startPosition = pos
@@ -98,7 +98,7 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
                     val animator = ValueAnimator.ofArgb(
                         Color.WHITE, ContextCompat.getColor(
                             activity,
-                            AppResources.ColorRes.color_F7F7F7
+                            R.color.color_F7F7F7
                         )
                     )
                     animator.addUpdateListener { animator1 ->
@@ -123,7 +123,7 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
                     val holder: BaseViewHolder = viewHolder as BaseViewHolder
                     // The same 300 ms blend, run in reverse back to white.
                     val animator = ValueAnimator.ofArgb(
-                        ContextCompat.getColor(activity, AppResources.ColorRes.color_F7F7F7),
+                        ContextCompat.getColor(activity, R.color.color_F7F7F7),
                         Color.WHITE
                     )
                     animator.addUpdateListener { animator1 ->
@@ -150,13 +150,13 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
                     )
                 }
             })
-        adapter.draggableModule.itemTouchHelperCallback.setDragFlags(ACTION_STATE_DRAG)
+        adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(ACTION_STATE_DRAG)
         adapter.addFooterView(getFooterView(activity, recyclerView))
         recyclerView.adapter = adapter
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                AppResources.ViewIds.itemIvDelete -> {
+                R.id.itemIvDelete -> {
                     // The item is read before the dialog opens, so the confirm button deletes that
                     // captured id.
                     val item = adapter.getItem(position) as QuickCateEntity
@@ -187,10 +187,7 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
     override fun obtainData() {
         binding.addGroupText.setOnClickListener {
             addLaunch.launch(
-                intent(
-                    this,
-                    EditQuickActivityActivity::class.java
-                ) {
+                intent(EditQuickActivityActivity::class.java) {
                     // getParam builds the extras from an empty string, 0 and two display strings;
                     // the result arrives in addLaunch.
                     putExtras(
@@ -243,17 +240,17 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.StringRes.mine_group_cate))
+        setTitleName(getString(R.string.mine_group_cate))
         // The adapter is wired before the first load so listSuccess has a configured adapter to
         // fill.
         initAdapter()
         loadData()
     }
 
-    override fun listSuccess(list: MutableList<QuickCateEntity>) {
-        // Every entry is given sort = false before display, clearing any value it came with.
+    override fun listSuccess(list: List<QuickCateEntity>) {
+        // Every entry is given isSort = false before display, clearing any value it came with.
         list.forEach {
-            it.sort = false
+            it.isSort = false
         }
         // setList replaces the adapter's entire list, so repeated reloads never duplicate rows.
         adapter.setList(list)

@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.draneria.base.utils.SPUtil
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SchedulingContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySchedulingBinding
 import com.draneria.medical.doctor.mine.entity.CalendarBean
@@ -27,7 +28,6 @@ import com.draneria.medical.doctor.mine.view.dialog.showScheduling
 import com.draneria.medical.doctor.mine.view.dialog.showYearMonth
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resources.R
 import java.text.ParseException
 import java.util.Calendar
 
@@ -84,7 +84,7 @@ class SchedulingActivity :
     }
 
     private fun dateDialog() {
-        dateDialog.showYearMonth(onSelect = { year, month ->
+        dateDialog.showYearMonth(callback = { year, month ->
             binding.timeText.text = "${year}年${month}月"
             currentCalendar.set(Calendar.YEAR, year)
             currentCalendar.set(Calendar.MONTH, month - 1)
@@ -122,15 +122,15 @@ class SchedulingActivity :
             .showScheduling(object : SelectCallback {
                 override fun selectCallback(
                     amIsOpen: Boolean,
-                    amList: MutableList<SchedulingEntity>,
+                    amList: List<SchedulingEntity>,
                     amStartTime: String,
                     amEndTime: String,
                     pmIsOpen: Boolean,
-                    pmList: MutableList<SchedulingEntity>,
+                    pmList: List<SchedulingEntity>,
                     pmStartTime: String,
                     pmEndTime: String,
                     nightIsOpen: Boolean,
-                    nightList: MutableList<SchedulingEntity>,
+                    nightList: List<SchedulingEntity>,
                     nightStartTime: String,
                     nightEndTime: String
                 ) {
@@ -162,7 +162,7 @@ class SchedulingActivity :
                                 amList.joinToString(",") { it.content }
                             // Read again for each selected day; the entry gets a null doctorId if
                             // no user info is stored.
-                            val doctorId = SPUtil.getUserInfoEntity()?.id
+                            val doctorId = SPUtil.userInfoEntity?.id
 
 
                             val nightDutyMaxNum = nightList.size
@@ -210,7 +210,7 @@ class SchedulingActivity :
     }
 
     @Throws(ParseException::class)
-    override fun success(list: MutableList<SchedulingMonthEntity>) {
+    override fun success(list: List<SchedulingMonthEntity>) {
         // Rebuilds the grid for the current year and 1-based month, using the entries the
         // presenter returned.
         binding.calendar.getYearMonth(currentCalendar[Calendar.YEAR], currentCalendar[Calendar.MONTH] + 1, list)

@@ -13,6 +13,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.draneria.base.utils.dp2px
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SchedulingHistoryContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySchedulingHistoryBinding
 import com.draneria.medical.doctor.mine.entity.SchedulingWeekEntity
@@ -21,8 +22,7 @@ import com.draneria.medical.doctor.mine.view.adapter.SchedulingWeekAdapter
 import com.draneria.medical.doctor.mine.view.widget.GridItemDecoration
 import com.draneria.mvp.BaseMVPListActivity
 import me.jessyan.autosize.AutoSize
-import refreshapi.RefreshLayout
-import res.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 import java.util.Locale
 
@@ -48,7 +48,7 @@ class SchedulingHistoryActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.StringRes.mine_scheduling_record))
+        setTitleName(getString(R.string.mine_scheduling_record))
     }
 
     override fun obtainData() {
@@ -66,17 +66,17 @@ class SchedulingHistoryActivity :
             loadData()
         }
         //设置分割线
-        getRecyclerView().addItemDecoration(
+        recyclerView.addItemDecoration(
             GridItemDecoration.Builder(activity)
-                .color(AppResources.ColorRes.color_999999)
+                .color(R.color.color_999999)
                 .size(1f.dp2px())
                 .isExistHead(false)
                 .build()
         )
-        getRecyclerView().adapter = adapter
+        recyclerView.adapter = adapter
         // Both gestures are disabled here, which is why onRefresh and onLoadMore below are no-ops.
-        getRootRefresh().setEnableRefresh(false)
-        getRootRefresh().setEnableLoadMore(false)
+        rootRefresh.setEnableRefresh(false)
+        rootRefresh.setEnableLoadMore(false)
     }
 
     private fun loadData() {
@@ -105,7 +105,7 @@ class SchedulingHistoryActivity :
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         val endTime = TimeUtils.date2String(calendar.time, "yyyy-MM-dd")
         // The start and end dates fill the resource string's first and second format arguments.
-        binding.timeText.text = String.format(getString(AppResources.StringRes.mine_start_end_time), startTime,endTime)
+        binding.timeText.text = String.format(getString(R.string.mine_start_end_time), startTime,endTime)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) = Unit

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home_export.entity.ProvinceEntity
 import com.draneria.medical.doctor.home_export.service.AreaService
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.ActivitySelectAreaBinding
 import com.draneria.medical.doctor.mine.presenter.SelectAreaPresenter
 import com.draneria.medical.doctor.mine.view.adapter.AddCommonLeftAdapter
@@ -26,9 +27,8 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import app.mvp.contract.ProfileContract
 import me.jessyan.autosize.AutoSize
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshListener
-import res.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  *  @description:选择地区
@@ -60,7 +60,7 @@ class SelectAreaActivity :
         // Fills the @Autowired areaService. This must run before initAdapter starts loading,
         // because a null service makes the safe calls below do nothing.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringRes.mine_select_area))
+        setTitleName(getString(R.string.mine_select_area))
         initAdapter()
         //禁止下拉和上拉加载
         binding.refreshLayout.setEnableRefresh(false)
@@ -168,7 +168,7 @@ class SelectAreaActivity :
 
             // Shows the message and ends any refresh that is in progress.
             override fun error(error: String) {
-                show(error)
+                error.show()
                 //关闭加载
                 binding.refreshLayout.finishRefresh()
             }
@@ -188,7 +188,7 @@ class SelectAreaActivity :
 
             // On failure the right list keeps whatever it was already showing.
             override fun error(error: String) {
-                show(error)
+                error.show()
             }
         })
     }

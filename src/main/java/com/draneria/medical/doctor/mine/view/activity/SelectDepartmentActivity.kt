@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SelectDepartmentContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySelectDepartmentBinding
 import com.draneria.medical.doctor.mine.entity.DepartmentEntity
@@ -23,7 +24,6 @@ import com.draneria.medical.doctor.mine.view.adapter.AddDepartmentAdapter
 import com.draneria.mvp.BaseMVPActivity
 import kotlin.jvm.JvmField
 import me.jessyan.autosize.AutoSize
-import resources.AppResources
 
 @Route(path = "/mine/selectDepartmentActivity")
 class SelectDepartmentActivity :
@@ -51,8 +51,8 @@ class SelectDepartmentActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
-        binding.refreshLayout.Q(false)
-        binding.refreshLayout.j0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
         leftAdapter.setOnItemClickListener { adapter, _, position ->
             leftPosition = position
             val list = arrayListOf<DepartmentEntity>()
@@ -89,7 +89,7 @@ class SelectDepartmentActivity :
             finish()
         }
         // Displayed in place of rows whenever the right list is empty.
-        rightAdapter.setEmptyView(layoutInflater.inflate(AppResources.LayoutIds.global_empty_layout, binding.rightRecycler, false))
+        rightAdapter.setEmptyView(layoutInflater.inflate(R.layout.global_empty_layout, binding.rightRecycler, false))
         binding.rightRecycler.adapter = rightAdapter
     }
 

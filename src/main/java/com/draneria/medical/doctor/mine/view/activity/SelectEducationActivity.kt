@@ -40,7 +40,7 @@ class SelectEducationActivity : BaseMVPListActivity<SelectPositionPresenter, Act
     }
 
     private fun initAdapter() {
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             setResult(Activity.RESULT_OK, intent {
@@ -59,7 +59,7 @@ class SelectEducationActivity : BaseMVPListActivity<SelectPositionPresenter, Act
             override fun onSuccess(entity: DictionaryEntity) {
             }
 
-            override fun onSuccess(entity: MutableList<DictionaryEntity>) {
+            override fun onSuccess(entity: List<DictionaryEntity>) {
                 adapter.setList(entity)
             }
 
@@ -69,7 +69,7 @@ class SelectEducationActivity : BaseMVPListActivity<SelectPositionPresenter, Act
             override fun onFinishNetwork() {
             }
 
-            override fun onStartNetwork(disposable: z6.f_2) {
+            override fun onStartNetwork(disposable: io.reactivex.rxjava3.disposables.Disposable) {
             }
         })
     }
@@ -82,20 +82,20 @@ class SelectEducationActivity : BaseMVPListActivity<SelectPositionPresenter, Act
         loadData()
     }
 
-    override fun success(list: MutableList<DictionaryEntity>) {
+    override fun success(list: List<DictionaryEntity>) {
         // Passes the list and adapter to the refresh layout's finish before the rows are replaced
         // with the same list.
         rootRefresh.finish(list, adapter)
         adapter.setList(list)
     }
 
-    override fun onLoadMore(refreshLayout: o4.f_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
     /**
      * Refresh reissues the whole dictionary request rather than loading a page.
      */
-    override fun onRefresh(refreshLayout: o4.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadData()
     }
 

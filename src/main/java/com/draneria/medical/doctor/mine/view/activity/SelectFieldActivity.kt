@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.EditLengthWatcher
 import com.draneria.base.utils.intent
 import com.draneria.base.utils.setEditHint
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SelectFieldContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySelectFieldBinding
 import com.draneria.medical.doctor.mine.entity.FieldEntity
@@ -24,7 +25,6 @@ import com.draneria.medical.doctor.mine.presenter.SelectFieldPresenter
 import com.draneria.medical.doctor.mine.view.adapter.SelectFieldAdapter
 import com.draneria.medical.doctor.mine.view.widget.FlowLayoutManager
 import com.draneria.mvp.BaseMVPActivity
-import resources.AppResources
 
 @Route(path = "/mine/selectFieldActivity")
 class SelectFieldActivity : BaseMVPActivity<SelectFieldPresenter, ActivitySelectFieldBinding>(),
@@ -60,13 +60,13 @@ class SelectFieldActivity : BaseMVPActivity<SelectFieldPresenter, ActivitySelect
         binding.infoRecycler.itemAnimator = null
 
         // Registering itemCb is what makes the child click listener below fire for that view.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemCb)
+        adapter.addChildClickViewIds(R.id.itemCb)
 
         binding.infoRecycler.adapter = adapter
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                AppResources.ViewIds.itemCb -> {
+                R.id.itemCb -> {
                     val entity = adapter.getItem(position) as FieldEntity
                     // Selection lives on the entity itself, so it survives rebinding and is read
                     // back when the result is built.
@@ -82,17 +82,17 @@ class SelectFieldActivity : BaseMVPActivity<SelectFieldPresenter, ActivitySelect
 
     @SuppressLint("SetTextI18n")
     private fun initEditContent() {
-        setEditHint(
-            binding.editContent, AppResources.Icons.mine_icon_hint_edit,
-            getString(AppResources.StringRes.mine_field_hint)
+        binding.contentEdit.setEditHint(
+            R.drawable.mine_icon_hint_edit,
+            getString(R.string.mine_field_hint)
         )
         binding.numText.text = "0/150"
         // The watcher gets 300 as its limit and reports the current and maximum lengths, which
         // replace the initial counter text.
-        binding.editContent.addTextChangedListener(
+        binding.contentEdit.addTextChangedListener(
             EditLengthWatcher(
                 300,
-                binding.editContent,
+                binding.contentEdit,
                 object : EditLengthWatcher.TextChangeListener {
                     override fun onTextChangeListener(current: Int, maxLength: Int) {
                         binding.numText.text = "$current/$maxLength"
@@ -100,7 +100,7 @@ class SelectFieldActivity : BaseMVPActivity<SelectFieldPresenter, ActivitySelect
                 })
         )
 
-        tvBarRight.text = getString(AppResources.StringRes.mine_save)
+        tvBarRight.text = getString(R.string.mine_save)
         tvBarRight.visibility = View.VISIBLE
     }
 
@@ -123,7 +123,7 @@ class SelectFieldActivity : BaseMVPActivity<SelectFieldPresenter, ActivitySelect
         historyContent.split(";").run {
 
         }
-        binding.editContent.setText(historyContent)
+        binding.contentEdit.setText(historyContent)
     }
 
     override fun obtainData() {
@@ -139,7 +139,7 @@ class SelectFieldActivity : BaseMVPActivity<SelectFieldPresenter, ActivitySelect
                             .joinToString(";")
                             .run {
                                 "${if (isNotEmpty()) "$this;" else ""}" +
-                                        binding.editContent.text
+                                        binding.contentEdit.text
                             }
                     }"
                 )

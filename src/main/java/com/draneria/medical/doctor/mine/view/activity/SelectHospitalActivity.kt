@@ -19,7 +19,8 @@ import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.draneria.medical.doctor.mine.R
 import com.gyf.immersionbar.ImmersionBar
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
@@ -33,9 +34,8 @@ import com.draneria.medical.doctor.mine.view.adapter.SelectHospitalAdapter
 import com.draneria.medical.doctor.mine.view.popup.ListPopupWindow
 import com.draneria.mvp.BaseMVPListActivity
 import com.draneria.utils.show
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import razerdp.basepopup.BasePopupWindow
-import resources.AppResources
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/selectHospitalActivity")
@@ -58,7 +58,7 @@ class SelectHospitalActivity : BaseMVPListActivity<SelectHospitalPresenter, Acti
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.StringRes.mine_select_hospital))
+        setTitleName(getString(R.string.mine_select_hospital))
         initAdapter()
     }
     private val adapter: SelectHospitalAdapter by lazy { SelectHospitalAdapter() }
@@ -98,25 +98,25 @@ class SelectHospitalActivity : BaseMVPListActivity<SelectHospitalPresenter, Acti
                 return@setOnEditorActionListener true
             }
             // Hides the soft keyboard
-            m0_2.j(getActivity())
+            KeyboardUtils.hideSoftInput(getActivity())
             false
         }
         binding.areaFilter.setOnClickListener {
-            rotateArrow(binding.arrowArea)
+            rotateArrow(binding.arrowAreaIcon)
             areaPopup.showPopupWindow(binding.areaDivider)
         }
         binding.levelFilter.setOnClickListener {
-            rotateArrow(binding.arrowLevel)
+            rotateArrow(binding.arrowLevelIcon)
             levelPopup.showPopupWindow(binding.levelDivider)
         }
         areaPopup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
-                rotateArrow(binding.arrowArea)
+                rotateArrow(binding.arrowAreaIcon)
             }
         })
         levelPopup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
-                rotateArrow(binding.arrowLevel)
+                rotateArrow(binding.arrowLevelIcon)
             }
         })
         // Deferred with post so the divider and recycler have been laid out and report real
@@ -193,13 +193,12 @@ class SelectHospitalActivity : BaseMVPListActivity<SelectHospitalPresenter, Acti
 
     private fun loadAreaData() {
         areaService?.getProvince(object : AreaService.AreaCallback {
-            override fun success(list: MutableList<ProvinceEntity>) {
-                provinceList = list
-                // Mutates the callback's list in place, so the mapped names below also begin with
-                // this entry.
+            override fun success(list: List<ProvinceEntity>) {
+                provinceList = list.toMutableList()
+                // The placeholder goes first, so the mapped names below also begin with this entry.
                 provinceList?.add(0, ProvinceEntity("", "全部地区", "", "", false))
-                areaPopup.adapter.setList(list.map { it.name ?: "" })
-                levelPopup.adapter.setList(list.map { it.name ?: "" })
+                areaPopup.adapter.setList(provinceList?.map { it.name ?: "" })
+                levelPopup.adapter.setList(provinceList?.map { it.name ?: "" })
                 list.isEmpty()
             }
 

@@ -21,7 +21,7 @@ import com.draneria.medical.doctor.mine.databinding.ActivitySelectPositionBindin
 import com.draneria.medical.doctor.mine.presenter.SelectPositionPresenter
 import com.draneria.medical.doctor.mine.view.adapter.SelectPositionAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import z6.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Route(path = "/mine/selectPositionActivity")
 class SelectNationActivity :
@@ -34,7 +34,7 @@ class SelectNationActivity :
 
 
     private fun initAdapter() {
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         recyclerView.adapter = adapter
         // A tap sets RESULT_OK with the selected DictionaryEntity under the "entity" extra and
         // closes the screen, so callers must read that key. The cast assumes every adapter item is
@@ -47,7 +47,7 @@ class SelectNationActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: o4.f_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
     override fun initListLayout(): View {
@@ -87,7 +87,7 @@ class SelectNationActivity :
 
             }
 
-            override fun onStartNetwork(disposable: f_2) {
+            override fun onStartNetwork(disposable: Disposable) {
 
             }
 
@@ -104,7 +104,7 @@ class SelectNationActivity :
     /**
      * A refresh reloads the whole dictionary and replaces the list rather than adding a page.
      */
-    override fun onRefresh(refreshLayout: o4.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadData()
     }
 

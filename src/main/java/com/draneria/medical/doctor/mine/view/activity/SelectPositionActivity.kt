@@ -13,13 +13,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.entity.DictionaryEntity
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SelectPositionContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySelectPositionBinding
 import com.draneria.medical.doctor.mine.presenter.SelectPositionPresenter
 import com.draneria.medical.doctor.mine.view.adapter.SelectPositionAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import o4.f_2
-import resource.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/mine/selectPositionActivity")
 class SelectPositionActivity :
@@ -33,7 +33,7 @@ class SelectPositionActivity :
 
 
     private fun initAdapter() {
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         recyclerView.adapter = adapter
         // The chosen item goes back under the "entity" extra with RESULT_OK, and the screen
         // finishes at once.
@@ -45,7 +45,7 @@ class SelectPositionActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
     override fun initListLayout(): View {
@@ -76,7 +76,7 @@ class SelectPositionActivity :
         presenter.getPosition()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 

@@ -8,11 +8,11 @@ import com.afollestad.materialdialogs.input.input
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i2_2
-import com.download.library.h_2
-import com.download.library.s_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.UriUtils
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.draneria.base.BaseApplication
 import com.draneria.base.activity.view.activity.RichTextActivity
 import com.draneria.base.entity.LoginEvent
@@ -21,6 +21,7 @@ import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home_export.service.IMService
 import com.draneria.medical.doctor.home_export.service.WritePrescriptionCacheDaoService
 import com.draneria.medical.doctor.login_export.service.LoginService
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SettingContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySettingBinding
 import com.draneria.medical.doctor.mine.entity.CheckVersionEntity
@@ -30,9 +31,8 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import a8.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
-import resources.AppResources
 import kotlin.jvm.JvmField
 
 /**
@@ -60,17 +60,17 @@ class SettingActivity : BaseMVPActivity<SettingPresenter, ActivitySettingBinding
                 if (entity.downloadUrl!=null && entity.downloadUrl!!.isEmpty()) {
                     it.dismiss()
                 } else {
-                    val downloadTask = com.download.library.f_2.r(BaseApplication.application).H(c1_2.l()).D(false).v(true).u(true).b()
-                    downloadTask.K(entity.downloadUrl ?: "").g(object : h_2() {
-                        override fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: s_2?): Boolean {
-                            // file uris are converted by i2_2.b first, content uris are passed on as they are
+                    val downloadTask = com.download.library.DownloadImpl.with(BaseApplication.application).target(File(PathUtils.getExternalAppDownloadPath())).setUniquePath(false).setForceDownload(true).setEnableIndicator(true).autoOpenIgnoreMD5()
+                    downloadTask.url(entity.downloadUrl ?: "").enqueue(object : DownloadListenerAdapter() {
+                        override fun onResult(throwable: Throwable?, path: Uri?, url: String?, extra: Extra?): Boolean {
+                            // file uris are converted by UriUtils.file2Uri first, content uris are passed on as they are
                             val uri = when (path?.scheme) {
-                                "file" -> i2_2.b(File(path?.path ?: ""))
+                                "file" -> UriUtils.file2Uri(File(path?.path ?: ""))
                                 "content" -> path
                                 else -> null
                             }
                             if (uri != null) {
-                                f_2.K(uri)
+                                AppUtils.installApp(uri)
                             }
                             return true
                         }
@@ -87,14 +87,14 @@ class SettingActivity : BaseMVPActivity<SettingPresenter, ActivitySettingBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        titleName = getString(AppResources.StringRes.mine_setting)
+        titleName = getString(R.string.mine_setting)
         binding.cleanValueText.text = CacheDataManager.getTotalCacheSize(this)
-        binding.updateText.text = "当前版本:" + f_2.G()
+        binding.updateText.text = "当前版本:" + AppUtils.getAppVersionName()
     }
 
     override fun logoutSuccess() {
-        c_2.f().q(LoginEvent(1))
-        show("注销成功")
+        EventBus.getDefault().post(LoginEvent(1))
+        "注销成功".show()
     }
 
     override fun obtainData() {
@@ -169,7 +169,7 @@ class SettingActivity : BaseMVPActivity<SettingPresenter, ActivitySettingBinding
                     title(text = "提示")
                     message(text = "请确认是否退出登录？")
                     positiveButton(text = "确认") {
-                        c_2.f().q(LoginEvent(1))
+                        EventBus.getDefault().post(LoginEvent(1))
                         dismiss()
                     }
                     negativeButton(text = "取消") { dismiss() }
@@ -183,7 +183,7 @@ class SettingActivity : BaseMVPActivity<SettingPresenter, ActivitySettingBinding
                             loading()
                             delay(1000)
                             dismissLoading()
-                            show("已收到您的举报，我们会核实情况后与您联系")
+                            "已收到您的举报，我们会核实情况后与您联系".show()
                         }
                     }
                     positiveButton(text = "提交")

@@ -7,7 +7,7 @@ import com.draneria.medical.doctor.home_export.service.IMService
 import com.draneria.medical.doctor.home_export.service.WritePrescriptionCacheDaoService
 import com.draneria.medical.doctor.login_export.service.LoginService
 
-class SettingActivityARouterAutowired : ISyringe {
+class `SettingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -16,20 +16,20 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home_export.entity.OSSEntity
 import com.draneria.medical.doctor.home_export.service.OSSService
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.SignatureContract
 import com.draneria.medical.doctor.mine.databinding.ActivitySignatureBinding
 import com.draneria.medical.doctor.mine.presenter.SignaturePresenter
 import com.draneria.medical.doctor.mine.utils.AreaAveragingScale
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import resource.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -60,7 +60,7 @@ class SignatureActivity :
         binding.cleanText.setOnClickListener {
             binding.signaturePathView.reset()
         }
-        s_2.q(tvBarRight, 3000L) {
+        ClickUtils.applySingleDebouncing(tvBarRight, 3000L) {
             saveSignature()
         }
     }
@@ -78,7 +78,7 @@ class SignatureActivity :
      */
     private fun savePic(b: Bitmap): String {
 
-        val file = File(c1_2.K() + "/signature" + "/img")
+        val file = File(PathUtils.getInternalAppFilesPath() + "/signature" + "/img")
         if (file.isDirectory.not()) {
             try {
                 file.mkdirs()
@@ -86,9 +86,9 @@ class SignatureActivity :
                 e.printStackTrace()
             }
         }
-        // The file goes into the signature/img folder, named from f2_2.M() plus ".png". Write
+        // The file goes into the signature/img folder, named from TimeUtils.getNowString() plus ".png". Write
         // exceptions are only printed, so the path is returned whether or not the write succeeded.
-        val imagePath = file.absolutePath + "/" + f2_2.M() + ".png"
+        val imagePath = file.absolutePath + "/" + TimeUtils.getNowString() + ".png"
         try {
             val fos = FileOutputStream(imagePath)
             // PNG is lossless, so the quality value 90 does not change the output.
@@ -107,7 +107,7 @@ class SignatureActivity :
     }
 
     private fun saveSignature() {
-        val bit = y_2.c0(binding.signaturePathView)
+        val bit = ConvertUtils.view2Bitmap(binding.signaturePathView)
         // The width is fixed at 128 and the height keeps the aspect ratio. For example, a 1024x512
         // capture gives scale 8 and a 128x64 image.
         val scale = bit.width / 128.0f
@@ -121,7 +121,7 @@ class SignatureActivity :
                 }
 
                 override fun onError(error: String) {
-                    show(error)
+                    error.show()
                 }
 
                 override fun onSuccess(entity: OSSEntity) {

@@ -60,7 +60,7 @@ class SignatureManagerActivity :
             binding.signatureImage.visibility = View.GONE
         } else {
             binding.signatureImage.visibility = View.VISIBLE
-            Glide.with(BaseApplication.application).m().load(imgPath)
+            Glide.with(BaseApplication.application).asBitmap().load(imgPath)
                 .into(binding.signatureImage)
         }
     }

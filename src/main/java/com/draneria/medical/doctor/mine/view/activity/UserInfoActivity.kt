@@ -35,7 +35,7 @@ import com.draneria.medical.doctor.mine.presenter.UserInfoPresenter
 import com.draneria.medical.doctor.mine.view.popup.ListPopupWindow
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import k.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import razerdp.basepopup.BasePopupWindow
 
 @Route(
@@ -93,9 +93,9 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
         this.entity = entity
         // Any value other than "0" shows as male, matching clickSex, which stores "1" for 男 and
         // "0" for 女.
-        binding.editSex.text = if (entity.sex == "0") "女" else "男"
-        binding.editNation.text = entity.nationStr
-        binding.editEducation.text = entity.eduStr
+        binding.editSex.setText(if (entity.sex == "0") "女" else "男")
+        binding.editNation.setText(entity.nationStr)
+        binding.editEducation.setText(entity.eduStr)
         // The tags hold ids beside the displayed names: the hospital id as a String, which
         // clickDepartment casts back, and the department as a DepartmentEntity, which clickField
         // reads for dbDeptId.
@@ -104,11 +104,11 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
         binding.editPosition.setTag(R.id.tag_view_content_id, entity.titleId?:"")
         // medicinerType 1 shows 西医 and anything else shows 中医, the same mapping the popup writes
         // back as position + 1.
-        binding.doctorTypeText.text = if(entity.medicinerType == 1) "西医" else  "中医"
-        binding.editLocation.text = entity.address?:""
+        binding.tvDoctorType.setText(if(entity.medicinerType == 1) "西医" else  "中医")
+        binding.editLocation.setText(entity.address?:"")
         // Built only when pname is non-empty; a missing city or district name becomes empty, so
         // pname "A" with cname null and aname "C" shows "A--C".
-        binding.editArea.text = if (entity.pname.isNullOrEmpty()) "" else "${entity.pname?:""}-${entity.cname?:""}-${entity.aname?:""}"
+        binding.editArea.setText(if (entity.pname.isNullOrEmpty()) "" else "${entity.pname?:""}-${entity.cname?:""}-${entity.aname?:""}")
         departmentPath = entity.deptHosPath?:""
     }
 
@@ -130,7 +130,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
      * loop; otherwise the list is replaced and clickArea reruns, now past its empty check, to open
      * the picker.
      */
-    override fun areaSuccess(list: MutableList<AreaListEntity>) {
+    override fun areaSuccess(list: List<AreaListEntity>) {
         super.areaSuccess(list)
         if (list.isEmpty()) return
         areaList.clear()
@@ -148,7 +148,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val name = it.data?.getStringExtra("name")
                 name?.let { str ->
-                    binding.editName.text = str
+                    binding.editName.setText(str)
                     entity?.name = str
                 }
             }
@@ -161,7 +161,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                 // stores id.
                 val data = it.data?.getParcelableExtra<DictionaryEntity>("entity")
                 data?.let { str ->
-                    binding.editNation.text = str.name
+                    binding.editNation.setText(str.name)
                     entity?.nation = str.value
                 }
             }
@@ -172,7 +172,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val data = it.data?.getParcelableExtra<DictionaryEntity>("entity")
                 data?.let { str ->
-                    binding.editEducation.text = str.name
+                    binding.editEducation.setText(str.name)
                     entity?.edu = str.value
                 }
             }
@@ -183,7 +183,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val data = it.data?.getParcelableExtra<IdAndNameEntity>("entity")
                 data?.let { str ->
-                    binding.editHospital.text = str.name
+                    binding.editHospital.setText(str.name)
                     binding.editHospital.setTag(
                         R.id.tag_view_content_id,
                         str.id
@@ -191,9 +191,9 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                     // A new hospital invalidates department and field, so their text, tags and
                     // entity values are reset; the empty department tag makes clickField's
                     // DepartmentEntity cast yield null.
-                    binding.editDepartment.text = ""
+                    binding.editDepartment.setText("")
                     binding.editDepartment.setTag(R.id.tag_view_content_id, "")
-                    binding.editField.text = ""
+                    binding.editField.setText("")
                     binding.editField.setTag(R.id.tag_view_content_id, "")
                     entity?.hospitalId = str.id
                     entity?.deptHosId = ""
@@ -212,10 +212,10 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                 val data = it.data?.getParcelableExtra<DepartmentEntity>("entity")
                 data?.let { str ->
                     departmentPath = it.data?.getStringExtra("path")?:""
-                    binding.editDepartment.text = str.name
+                    binding.editDepartment.setText(str.name)
                     binding.editDepartment.setTag(R.id.tag_view_content_id, str)
                     // Field depends on department, so it is cleared here as well.
-                    binding.editField.text = ""
+                    binding.editField.setText("")
                     binding.editField.setTag(R.id.tag_view_content_id, "")
                     entity?.deptHosId = str.id
                     entity?.deptHosPath = departmentPath
@@ -229,7 +229,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val data = it.data?.getParcelableExtra<DictionaryEntity>("entity")
                 data?.let { str ->
-                    binding.editPosition.text = str.name
+                    binding.editPosition.setText(str.name)
                     binding.editPosition.setTag(R.id.tag_view_content_id, str.id)
                     entity?.titleId = str.id
                 }
@@ -241,7 +241,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val data = it.data?.getStringExtra("name")
                 data?.let { str ->
-                    binding.editField.text = str
+                    binding.editField.setText(str)
                     entity?.specialty = str
                 }
             }
@@ -252,7 +252,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val data = it.data?.getStringExtra("name")
                 data?.let { str ->
-                    binding.editBrief.text = str
+                    binding.editBrief.setText(str)
                     entity?.intro = str
                 }
             }
@@ -263,7 +263,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             if (it.resultCode == RESULT_OK) {
                 val data = it.data?.getStringExtra("name")
                 data?.let { str ->
-                    binding.editLocation.text = str
+                    binding.editLocation.setText(str)
                     entity?.address = str
                 }
             }
@@ -275,19 +275,19 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
      */
     private val onClickListener = View.OnClickListener {
         when (it) {
-            binding.layoutName -> clickName()
-            binding.layoutSex -> clickSex()
-            binding.layoutDoctorType -> {
+            binding.llName -> clickName()
+            binding.llSex -> clickSex()
+            binding.llDoctorType -> {
                 // The popup width is matched to the text view and the arrow is turned to 270 while
                 // open; the dismiss listener in initType turns it back to 90.
-                doctorTypePopup.setWidth(binding.doctorTypeText.width)
-                binding.doctorTypeImage.rotation = 270F
-                doctorTypePopup.showPopupWindow(binding.doctorTypeText)
+                doctorTypePopup.setWidth(binding.tvDoctorType.width)
+                binding.ivDoctorType.rotation = 270F
+                doctorTypePopup.showPopupWindow(binding.tvDoctorType)
             }
-            binding.layoutNation -> clickNation()
-            binding.layoutEducation -> clickEducation()
-            binding.layoutHospital -> clickHospital()
-            binding.layoutDepartment -> {
+            binding.llNation -> clickNation()
+            binding.llEducation -> clickEducation()
+            binding.llHospital -> clickHospital()
+            binding.llDepartment -> {
                 // Department needs a hospital, whose tag clickDepartment sends; the check is made
                 // on the displayed hospital text.
                 if (!binding.editHospital.text.isNullOrEmpty()) {
@@ -296,17 +296,17 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                     getString(R.string.mine_hint_hospital).show()
                 }
             }
-            binding.layoutPosition -> {
+            binding.llPosition -> {
                 if (!binding.editHospital.text.isNullOrEmpty()) {
                     clickPosition()
                 } else {
                     getString(R.string.mine_hint_department).show()
                 }
             }
-            binding.layoutField -> clickField()
-            binding.layoutBrief -> clickBrief()
-            binding.layoutArea -> clickArea()
-            binding.layoutLocation -> clickLocation()
+            binding.llField -> clickField()
+            binding.llBrief -> clickBrief()
+            binding.llArea -> clickArea()
+            binding.llLocation -> clickLocation()
         }
     }
 
@@ -315,16 +315,16 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
     }
 
     private fun initType() {
-        if (SPUtil.getUserInfoEntity()?.medicinerType == 1) {
-            binding.doctorTypeText.text = "西医"
+        if (SPUtil.userInfoEntity?.medicinerType == 1) {
+            binding.tvDoctorType.setText("西医")
         } else {
-            binding.doctorTypeText.text = "中医"
+            binding.tvDoctorType.setText("中医")
         }
         // The order of this list fixes the stored type: tapping index 0 (西医) sets medicinerType 1,
         // and index 1 (中医) sets 2.
         doctorTypePopup.adapter.setList(listOf("西医", "中医"))
         doctorTypePopup.adapter.setOnItemClickListener { adapter, _, position ->
-            binding.doctorTypeText.text = adapter.data[position].toString()
+            binding.tvDoctorType.setText(adapter.data[position].toString())
 
             entity?.medicinerType = position + 1
 
@@ -332,27 +332,27 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
         }
         doctorTypePopup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
-                binding.doctorTypeImage.rotation = 90F
+                binding.ivDoctorType.rotation = 90F
             }
         })
 
         // Texts come from the cached user info and may be null; doctorInfoSuccess later replaces
         // sex, nation, education, doctor type, location and area, while name, hospital,
         // department, position, field and brief keep the cached text.
-        binding.editName.text = SPUtil.getUserInfoEntity()?.name
-        binding.editHospital.text = SPUtil.getUserInfoEntity()?.hospitalName
-        binding.editDepartment.text = SPUtil.getUserInfoEntity()?.deptName
-        binding.editPosition.text = SPUtil.getUserInfoEntity()?.titleName
-        binding.editField.text = SPUtil.getUserInfoEntity()?.specialty
-        binding.editBrief.text = SPUtil.getUserInfoEntity()?.intro
-        binding.editLocation.text = SPUtil.getUserInfoEntity()?.address
+        binding.editName.setText(SPUtil.userInfoEntity?.name)
+        binding.editHospital.setText(SPUtil.userInfoEntity?.hospitalName)
+        binding.editDepartment.setText(SPUtil.userInfoEntity?.deptName)
+        binding.editPosition.setText(SPUtil.userInfoEntity?.titleName)
+        binding.editField.setText(SPUtil.userInfoEntity?.specialty)
+        binding.editBrief.setText(SPUtil.userInfoEntity?.introduction)
+        binding.editLocation.setText(SPUtil.userInfoEntity?.address)
 
         // Any other type leaves rows without listeners and the save button in its default
         // visibility, so the screen is view-only.
         if (type == 2) {
             initClick()
-            binding.nextButton.visibility = View.VISIBLE
-            binding.nextButton.setOnClickListener {
+            binding.btnNext.visibility = View.VISIBLE
+            binding.btnNext.setOnClickListener {
                 saveInfo()
             }
         }
@@ -398,9 +398,9 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
         binding.editBrief.movementMethod = null
         binding.editBrief.ellipsize = TextUtils.TruncateAt.END
 
-        binding.doctorTypeText.keyListener = null
-        binding.doctorTypeText.movementMethod = null
-        binding.doctorTypeText.ellipsize = TextUtils.TruncateAt.END
+        binding.tvDoctorType.keyListener = null
+        binding.tvDoctorType.movementMethod = null
+        binding.tvDoctorType.ellipsize = TextUtils.TruncateAt.END
 
         binding.editArea.keyListener = null
         binding.editArea.movementMethod = null
@@ -412,25 +412,25 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
     }
 
     private fun initClick() {
-        binding.layoutSex.setOnClickListener(onClickListener)
+        binding.llSex.setOnClickListener(onClickListener)
 
-        binding.layoutNation.setOnClickListener(onClickListener)
+        binding.llNation.setOnClickListener(onClickListener)
 
-        binding.layoutEducation.setOnClickListener(onClickListener)
+        binding.llEducation.setOnClickListener(onClickListener)
 
-        binding.layoutHospital.setOnClickListener(onClickListener)
+        binding.llHospital.setOnClickListener(onClickListener)
 
-        binding.layoutDepartment.setOnClickListener(onClickListener)
+        binding.llDepartment.setOnClickListener(onClickListener)
 
-        binding.layoutPosition.setOnClickListener(onClickListener)
+        binding.llPosition.setOnClickListener(onClickListener)
 
-        binding.layoutField.setOnClickListener(onClickListener)
+        binding.llField.setOnClickListener(onClickListener)
 
-        binding.layoutBrief.setOnClickListener(onClickListener)
+        binding.llBrief.setOnClickListener(onClickListener)
 
-        binding.layoutArea.setOnClickListener(onClickListener)
+        binding.llArea.setOnClickListener(onClickListener)
 
-        binding.layoutLocation.setOnClickListener(onClickListener)
+        binding.llLocation.setOnClickListener(onClickListener)
     }
 
     private fun clickName() {
@@ -446,7 +446,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             listItemsSingleChoice(items = mutableListOf("男", "女"), initialSelection = 0) { _, _, text ->
                 entity?.sex = if (text == "男") "1" else "0"
                 binding.editSex.setTag(R.id.tag_view_content_id, if (text == "男") "1" else "0")
-                binding.editSex.text = text
+                binding.editSex.setText(text)
             }
         }
     }
@@ -536,7 +536,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
      * areaList[0].children[1].children[2]. If the city or district is missing, nothing is changed.
      */
     private val pvPotions by lazy {
-        a_2(this@UserInfoActivity) { options1, option2, options3, _ ->
+        OptionsPickerBuilder(this@UserInfoActivity) { options1, option2, options3, _ ->
             val provinceEntity = this.areaList[options1]
             val city = provinceEntity.children?.get(option2)
             val district = city?.children?.get(options3)
@@ -549,37 +549,36 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                     it.acode = district.code
                     it.aname = district.name
                 }
-                binding.editArea.text =
-                    "${provinceEntity.name}-${city.name}-${district.name}"
+                binding.editArea.setText("${provinceEntity.name}-${city.name}-${district.name}")
             }
-        }.B("确定")
-            .j("取消")
-            .I("地区选择")
-            .z(18)
-            .H(20)
-            .G(Color.BLACK)
-            .A(
+        }.setSubmitText("确定")
+            .setCancelText("取消")
+            .setTitleText("地区选择")
+            .setSubCalSize(18)
+            .setTitleSize(20)
+            .setTitleColor(Color.BLACK)
+            .setSubmitColor(
                 ContextCompat.getColor(
                     this@UserInfoActivity,
                     R.color.color_218DFF
                 )
             )
-            .i(
+            .setCancelColor(
                 ContextCompat.getColor(
                     this@UserInfoActivity,
                     R.color.color_218DFF
                 )
             )
-            .F(Color.parseColor("#FFFFFF"))
-            .h(Color.parseColor("#FFFFFF"))
-            .k(16)
-            .d(true)
-            .l(false, false, false)
-            .y(0, 0, 0)
-            .u(true)
-            .e(false)
-            .f(true)
-            .b<String>()
+            .setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setBgColor(Color.parseColor("#FFFFFF"))
+            .setContentTextSize(16)
+            .isCenterLabel(true)
+            .setCyclic(false, false, false)
+            .setSelectOptions(0, 0, 0)
+            .setOutSideCancelable(true)
+            .isDialog(false)
+            .isRestoreItem(true)
+            .build<String>()
     }
 
     private fun clickArea() {
@@ -600,8 +599,8 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                 city.children?.map { it.name }
             }
         }
-        pvPotions.I(options1Items, options2Items, options3Items) //三级选择器
-        pvPotions.x()
+        pvPotions.setPicker(options1Items, options2Items, options3Items) //三级选择器
+        pvPotions.show()
     }
 
     private fun clickLocation() {

@@ -169,14 +169,14 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.getParcelableExtra<IdAndNameEntity>("entity")?.let {
-                    binding.editHospital.text = it.name
+                    binding.editHospital.setText(it.name)
                     binding.editHospital.setTag(R.id.tag_view_content_id, it.id)
-                    binding.editDepartment.text = ""
+                    binding.editDepartment.setText("")
                     // An empty DepartmentEntity is stored instead of null, so the cast in
                     // saveUserInfo still succeeds. clickField then sees empty department text and
                     // shows its hint rather than launching.
                     binding.editDepartment.setTag(R.id.tag_view_content_id, DepartmentEntity())
-                    binding.editField.text = ""
+                    binding.editField.setText("")
                     binding.editField.setTag(R.id.tag_view_content_id, "")
                     // Must run after the hospital tag is set above, because clickDepartment casts
                     // that tag to String as the hospitalId extra.
@@ -196,7 +196,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
                     // The "path" extra is read from the same result. If it is absent, deptPath
                     // becomes empty instead of keeping the old value.
                     deptPath = result.data?.getStringExtra("path") ?: ""
-                    binding.editDepartment.text = it.name
+                    binding.editDepartment.setText(it.name)
                     binding.editDepartment.setTag(R.id.tag_view_content_id, it)
                 }
             }
@@ -210,7 +210,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.getParcelableExtra<DictionaryEntity>("entity")?.let {
-                    binding.editPosition.text = it.name
+                    binding.editPosition.setText(it.name)
                     binding.editPosition.setTag(R.id.tag_view_content_id, it.id)
                 }
             }
@@ -262,12 +262,12 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
                             )
                             finish()
                         } else {
-                            show("请先完成认证")
+                            "请先完成认证".show()
                         }
                     }
 
                     override fun onFail(message: String) {
-                        show(message)
+                        message.show()
                     }
                 })
             }
@@ -346,7 +346,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
                 // tvDoctorType, and saveUserInfo maps that exact text back to 1 or 2.
                 doctorTypePopup.adapter.setList(listOf("西医", "中医"))
                 doctorTypePopup.adapter.setOnItemClickListener { adapter, _, position ->
-                    binding.tvDoctorType.text = adapter.data[position].toString()
+                    binding.tvDoctorType.setText(adapter.data[position].toString())
                     doctorTypePopup.dismiss()
                 }
                 // The arrow is rotated to 270 when the popup opens, and this listener returns it
@@ -387,12 +387,12 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
             // Shows the cached profile fields as text only. Tags stay unset, which is harmless
             // because saveUserInfo is reachable only from the type-1 button.
             2 -> {
-                binding.editName.text = SPUtil.userInfoEntity?.name
-                binding.editHospital.text = SPUtil.userInfoEntity?.hospitalName
-                binding.editDepartment.text = SPUtil.userInfoEntity?.deptName
-                binding.editPosition.text = SPUtil.userInfoEntity?.titleName
-                binding.editField.text = SPUtil.userInfoEntity?.specialty
-                binding.editBrief.text = SPUtil.userInfoEntity?.introduction
+                binding.editName.setText(SPUtil.userInfoEntity?.name)
+                binding.editHospital.setText(SPUtil.userInfoEntity?.hospitalName)
+                binding.editDepartment.setText(SPUtil.userInfoEntity?.deptName)
+                binding.editPosition.setText(SPUtil.userInfoEntity?.titleName)
+                binding.editField.setText(SPUtil.userInfoEntity?.specialty)
+                binding.editBrief.setText(SPUtil.userInfoEntity?.introduction)
             }
         }
     }
@@ -428,7 +428,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
             }
             binding.llCardId -> {
                 if (binding.editName.text.isNullOrEmpty()) {
-                    show(getString(R.string.mine_hint_name))
+                    getString(R.string.mine_hint_name).show()
                     return@OnClickListener
                 }
                 clickIdCard()
@@ -454,14 +454,14 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
             }
             binding.llDepartment -> {
                 if (binding.editHospital.text.isNullOrEmpty()) {
-                    show(getString(R.string.mine_hint_hospital))
+                    getString(R.string.mine_hint_hospital).show()
                     return@OnClickListener
                 }
                 clickDepartment()
             }
             binding.llPosition -> {
                 if (binding.editHospital.text.isNullOrEmpty()) {
-                    show(getString(R.string.mine_hint_department))
+                    getString(R.string.mine_hint_department).show()
                     return@OnClickListener
                 }
                 clickPosition()
@@ -584,7 +584,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
      */
     private fun clickField() {
         if (binding.editDepartment.text.isNullOrEmpty()) {
-            show(getString(R.string.mine_hint_department))
+            getString(R.string.mine_hint_department).show()
             return
         }
         val dept = binding.editDepartment.getTag(R.id.tag_view_content_id)
@@ -667,7 +667,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
                             }
 
                             override fun onError(error: String) {
-                                show(error)
+                                error.show()
                                 afterNetwork()
                             }
                         }
@@ -722,7 +722,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
                             }
 
                             override fun onError(error: String) {
-                                show(error)
+                                error.show()
                                 afterNetwork()
                             }
                         }
@@ -866,7 +866,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
      * These overrides only forward to the interface's default implementations and add nothing
      * here.
      */
-    override fun areaSuccess(list: MutableList<AreaListEntity>) {
+    override fun areaSuccess(list: List<AreaListEntity>) {
         super.areaSuccess(list)
     }
 

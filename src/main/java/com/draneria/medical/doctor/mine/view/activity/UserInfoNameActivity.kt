@@ -14,13 +14,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.UserInfoNameContract
 import com.draneria.medical.doctor.mine.databinding.ActivityUserInfoNameBinding
 import com.draneria.medical.doctor.mine.presenter.UserInfoNamePresenter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
-import res.AppResources.string
 
 @Route(path = "/mine/userInfoNameActivity")
 class UserInfoNameActivity : BaseMVPActivity<UserInfoNamePresenter, ActivityUserInfoNameBinding>(), UserInfoNameContract.View {
@@ -61,26 +61,26 @@ class UserInfoNameActivity : BaseMVPActivity<UserInfoNamePresenter, ActivityUser
         // their defaults.
         ARouter.getInstance().inject(this)
 
-        setTitleName(getString(string.mine_fill_user_info))
-        tvBarRight.text = getString(string.mine_save)
+        setTitleName(getString(R.string.mine_fill_user_info))
+        tvBarRight.text = getString(R.string.mine_save)
         tvBarRight.visibility = View.VISIBLE
 
         binding.editName.setText(name)
-        binding.editName.hint = hintText ?: getString(string.mine_hint_fill_name)
+        binding.editName.hint = hintText ?: getString(R.string.mine_hint_fill_name)
     }
 
     override fun obtainData() {
         tvBarRight.setOnClickListener {
             // When the field is used for an ID card number, validate before returning it
-            if (hintText == getString(string.mine_hint_id_card)) {
-                if (RegexUtils.m(binding.editName.text)) {
+            if (hintText == getString(R.string.mine_hint_id_card)) {
+                if (RegexUtils.isIDCard18Exact(binding.editName.text)) {
                     setResult(RESULT_OK, intent {
                         putExtra("name", binding.editName.text.toString())
                     })
                     finish()
                 } else {
                     // The screen stays open and no result is set.
-                    show("请输入正确的身份证号")
+                    "请输入正确的身份证号".show()
                 }
             } else {
                 setResult(RESULT_OK, intent {

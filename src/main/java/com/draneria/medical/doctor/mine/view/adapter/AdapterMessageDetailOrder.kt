@@ -1,12 +1,12 @@
 /*
  * Binds each MessageEntity to a detail-list row. Title and content are copied as is, and the time
- * text is f2_2.C applied to createTime. The tips view is shown only for status 0 and is GONE
+ * text is TimeUtils.C applied to createTime. The tips view is shown only for status 0 and is GONE
  * otherwise, so it takes no space.
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
 import android.view.View
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.TimeUtils
 import com.draneria.medical.doctor.mine.databinding.AdapterMessageManagerOrderDetailBinding
 import com.draneria.medical.doctor.mine.entity.MessageEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
@@ -21,7 +21,7 @@ class AdapterMessageDetailOrder : BaseBindingQuickAdapter<MessageEntity, Adapter
             tips.visibility=if (item.status==0) View.VISIBLE else View.GONE
             title.text = item.title
             content.text = item.content
-            time.text = f2_2.C(item.createTime)
+            time.text = TimeUtils.getFriendlyTimeSpanByNow(item.createTime)
         }
     }
 

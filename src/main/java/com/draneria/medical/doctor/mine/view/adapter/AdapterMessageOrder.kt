@@ -1,12 +1,12 @@
 /*
  * Binds each MessageEntity to an order-message row, copying title and content and formatting
- * createTime through f2_2.C. The tips view appears only when status is 0 and is GONE for every
+ * createTime through TimeUtils.C. The tips view appears only when status is 0 and is GONE for every
  * other status.
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
 import android.view.View
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.TimeUtils
 import com.draneria.medical.doctor.mine.databinding.AdapterMessageManagerOrderBinding
 import com.draneria.medical.doctor.mine.entity.MessageEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
@@ -21,7 +21,7 @@ class AdapterMessageOrder : BaseBindingQuickAdapter<MessageEntity, AdapterMessag
             tips.visibility=if (item.status==0) View.VISIBLE else View.GONE
             title.text = item.title
             content.text = item.content
-            time.text = f2_2.C(item.createTime)
+            time.text = TimeUtils.getFriendlyTimeSpanByNow(item.createTime)
         }
     }
 

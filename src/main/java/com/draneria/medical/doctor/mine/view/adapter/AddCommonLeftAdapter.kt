@@ -8,23 +8,22 @@ package com.draneria.medical.doctor.mine.view.adapter
 
 import androidx.core.content.ContextCompat
 import com.draneria.medical.doctor.home_export.entity.ProvinceEntity
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterTextAreaBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
-import res.AppResources.color
 
 class AddCommonLeftAdapter : BaseBindingQuickAdapter<ProvinceEntity, AdapterTextAreaBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: ProvinceEntity) {
-        holder.setText(ViewIds.itemTvTitle,item.name)
+        holder.setText(R.id.itemTvTitle,item.name)
         if (item.isChecked){
-            holder.setGone(ViewIds.itemViewTag,false)
-                .setBackgroundColor(ViewIds.itemBg,ContextCompat.getColor(context,color.white))
-                .setTextColor(ViewIds.itemTvTitle,ContextCompat.getColor(context,color.color_218DFF))
+            holder.setGone(R.id.itemViewTag,false)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,R.color.white))
+                .setTextColor(R.id.itemTvTitle,ContextCompat.getColor(context,R.color.color_218DFF))
         }else{
-            holder.setGone(ViewIds.itemViewTag,true)
-                .setBackgroundColor(ViewIds.itemBg,ContextCompat.getColor(context,color.color_F7F7F7))
-                .setTextColor(ViewIds.itemTvTitle,ContextCompat.getColor(context,color.color_333333))
+            holder.setGone(R.id.itemViewTag,true)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,R.color.color_F7F7F7))
+                .setTextColor(R.id.itemTvTitle,ContextCompat.getColor(context,R.color.color_333333))
         }
     }
 }

@@ -5,14 +5,14 @@
 package com.draneria.medical.doctor.mine.view.adapter
 
 import com.draneria.medical.doctor.home_export.entity.ProvinceEntity
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterTextAreaBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class AddCommonRightAdapter : BaseBindingQuickAdapter<ProvinceEntity, AdapterTextAreaBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: ProvinceEntity) {
-        holder.setText(ViewIds.itemTvTitle,item.name)
-            .setGone(ViewIds.itemViewTag,true)
+        holder.setText(R.id.itemTvTitle,item.name)
+            .setGone(R.id.itemViewTag,true)
     }
 }

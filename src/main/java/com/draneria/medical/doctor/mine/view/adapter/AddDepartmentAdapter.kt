@@ -5,11 +5,10 @@
 package com.draneria.medical.doctor.mine.view.adapter
 
 import androidx.core.content.ContextCompat
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterTextAreaBinding
 import com.draneria.medical.doctor.mine.entity.DepartmentEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
-import res.AppResources.color
 
 /**
  * isTag defaults to false, and then convert sets only the title.
@@ -18,7 +17,7 @@ class AddDepartmentAdapter(private val isTag:Boolean = false) : BaseBindingQuick
 
 
     override fun convert(holder: BaseBindingHolder, item: DepartmentEntity) {
-       holder.setText(ViewIds.itemTvTitle,item.name)
+       holder.setText(R.id.itemTvTitle,item.name)
 
          // Checked styling only applies in tag mode
          if (!isTag) {
@@ -30,13 +29,13 @@ class AddDepartmentAdapter(private val isTag:Boolean = false) : BaseBindingQuick
         // unchecked row hides the tag on color_F7F7F7 with color_333333. Setting every property in
         // both branches resets rows that are recycled from the other state.
         if (item.isChecked){
-            holder.setGone(ViewIds.itemViewTag,false)
-                .setBackgroundColor(ViewIds.itemBg,ContextCompat.getColor(context,color.white))
-                .setTextColor(ViewIds.itemTvTitle,ContextCompat.getColor(context,color.color_218DFF))
+            holder.setGone(R.id.itemViewTag,false)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,R.color.white))
+                .setTextColor(R.id.itemTvTitle,ContextCompat.getColor(context,R.color.color_218DFF))
         }else{
-            holder.setGone(ViewIds.itemViewTag,true)
-                .setBackgroundColor(ViewIds.itemBg,ContextCompat.getColor(context,color.color_F7F7F7))
-                .setTextColor(ViewIds.itemTvTitle,ContextCompat.getColor(context,color.color_333333))
+            holder.setGone(R.id.itemViewTag,true)
+                .setBackgroundColor(R.id.itemBg,ContextCompat.getColor(context,R.color.color_F7F7F7))
+                .setTextColor(R.id.itemTvTitle,ContextCompat.getColor(context,R.color.color_333333))
         }
 
 

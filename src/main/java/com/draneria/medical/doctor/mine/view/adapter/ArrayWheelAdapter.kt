@@ -4,7 +4,7 @@
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
-import wheel.WheelAdapter
+import com.contrarywind.adapter.WheelAdapter
 
 class ArrayWheelAdapter<T>(private val items: List<T>) : WheelAdapter<Any> {
     override fun getItem(index: Int): Any? {

@@ -22,11 +22,11 @@ class BalanceAutoWithdrawalRecordAdapter : BaseBindingQuickAdapter<DoctorWithdra
             tvStatusFailed.visibility = if (item.status == 2) View.VISIBLE else View.GONE
             // Amounts pass through f2y and get a ¥ prefix. The received amount and time texts are
             // set even when their rows are hidden.
-            tvApplyBalanceMoney.text = "¥${f2y(item.withdrawAmount)}"
+            tvApplyBalanceMoney.text = "¥${item.withdrawAmount.f2y()}"
             tvApplyBalanceTime.text = item.createTime
             tvGoWxGet.visibility = if (item.status == 0) View.VISIBLE else View.GONE
             clActualAmountReceived.visibility = if (item.status == 1) View.VISIBLE else View.GONE
-            tvActualAmountReceived.text = "¥${f2y(item.receivedAmount)}"
+            tvActualAmountReceived.text = "¥${item.receivedAmount.f2y()}"
 
             clReceivedTime.visibility = if (item.status == 1) View.VISIBLE else View.GONE
             tvReceivedTime.text = item.receivedTime

@@ -23,7 +23,7 @@ class BalancePlatformWithdrawalRecordAdapter : BaseBindingQuickAdapter<DocDoctor
             statusWait.visibility = if (item.status == 0) View.VISIBLE else View.GONE
             statusFailed.visibility = if (item.status == 3) View.VISIBLE else View.GONE
             statisticalMonth.text = item.createTime
-            applyBalanceMoney.text = "¥${f2y(item.totalFee)}"
+            applyBalanceMoney.text = "¥${item.totalFee.f2y()}"
             settlementTime.text = item.aTime
 
         }

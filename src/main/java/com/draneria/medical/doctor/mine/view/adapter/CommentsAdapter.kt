@@ -6,26 +6,26 @@
 package com.draneria.medical.doctor.mine.view.adapter
 
 import com.draneria.image_glide.GlideUtil.loadImage
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterCommentsBinding
 import com.draneria.medical.doctor.mine.entity.EvaluationListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class CommentsAdapter :
 	BaseBindingQuickAdapter<EvaluationListEntity, AdapterCommentsBinding>() {
 	
 	override fun convert(holder: BaseBindingHolder, item: EvaluationListEntity) {
-		holder.getViewBinding<AdapterCommentsBinding>().apply {
-			itemIvCover.loadImage(item.avatar.orEmpty())
+		holder.viewBinding.apply {
+			cover.loadImage(item.avatar.orEmpty())
 			// no star count shows a full rating
 			rating.rating = item.star?.toFloat() ?: 5f
 		}
 		holder
-			.setText(ViewIds.itemTvTitle, item.nickName)
-			.setText(ViewIds.itemTvTime, item.createTime)
-			.setText(ViewIds.itemTvContent, item.content)
-			.setText(ViewIds.itemTvDoctorContent, item.backContent)
-			.setGone(ViewIds.groupReplyTrue, item.backContent.isNullOrEmpty())
-			.setGone(ViewIds.groupReplyFalse, !item.backContent.isNullOrEmpty())
+			.setText(R.id.itemTvTitle, item.nickName)
+			.setText(R.id.itemTvTime, item.createTime)
+			.setText(R.id.itemTvContent, item.content)
+			.setText(R.id.itemTvDoctorContent, item.backContent)
+			.setGone(R.id.groupReplyTrue, item.backContent.isNullOrEmpty())
+			.setGone(R.id.groupReplyFalse, !item.backContent.isNullOrEmpty())
 	}
 }

@@ -7,11 +7,10 @@ package com.draneria.medical.doctor.mine.view.adapter
 
 import com.blankj.utilcode.util.TimeUtils
 import com.draneria.base.utils.f2y
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterIncomeBinding
 import com.draneria.medical.doctor.mine.entity.IncomeEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.StringRes
-import res.AppResources.ViewIds
 import java.util.Calendar
 
 class IncomeAdapter :
@@ -22,23 +21,23 @@ class IncomeAdapter :
 		// ends in 01; month 04 gives 04-01.
 		calendar.time = TimeUtils.string2Date(item.nowDate, "yyyy-MM")
 		holder
-			.setText(ViewIds.itemTvMonth, TimeUtils.date2String(calendar.time, "MM月"))
-			.setText(ViewIds.itemTvYear, TimeUtils.date2String(calendar.time, "yyyy年"))
+			.setText(R.id.itemTvMonth, TimeUtils.date2String(calendar.time, "MM月"))
+			.setText(R.id.itemTvYear, TimeUtils.date2String(calendar.time, "yyyy年"))
 			.setText(
-				ViewIds.itemTvAmount,
+				R.id.itemTvAmount,
 				"收入 ${
-					context.getString(StringRes.mine_income_amount)
-						.format(f2y(item.revenueTotal))
+					context.getString(R.string.mine_income_amount)
+						.format(item.revenueTotal.f2y())
 				}"
 			)
 			.setText(
-				ViewIds.itemTvOrder,
-				context.getString(StringRes.mine_order_num_format)
+				R.id.itemTvOrder,
+				context.getString(R.string.mine_order_num_format)
 					.format(item.orderTotal.toString())
 			)
 			.setText(
-				ViewIds.itemTvSettle,
-				context.getString(StringRes.mine_settle_num_format)
+				R.id.itemTvSettle,
+				context.getString(R.string.mine_settle_num_format)
 					.format(TimeUtils.date2String(calendar.time, "MM-dd"))
 			)
 	}

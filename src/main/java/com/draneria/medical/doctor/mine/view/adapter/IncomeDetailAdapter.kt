@@ -9,31 +9,30 @@ import com.blankj.utilcode.util.TimeUtils
 import com.draneria.base.utils.age
 import com.draneria.base.utils.f2y
 import com.draneria.base.utils.setSpanSize
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterIncomeDetailBinding
 import com.draneria.medical.doctor.mine.entity.OrderEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.StringRes
-import res.AppResources.ViewIds
 
 class IncomeDetailAdapter :
 	BaseBindingQuickAdapter<OrderEntity, AdapterIncomeDetailBinding>() {
 	override fun convert(holder: BaseBindingHolder, item: OrderEntity) {
-		holder.getViewBinding<AdapterIncomeDetailBinding>().apply {
+		holder.viewBinding.apply {
 			holder
 				.setText(
-					ViewIds.itemTvTime,
+					R.id.itemTvTime,
 					if (item.createTime.isNullOrEmpty()) ""
 					else TimeUtils.date2String(TimeUtils.string2Date(item.createTime), "yyyy-MM-dd HH:mm")
 				)
-				.setText(ViewIds.itemTvName, item.patientName)
+				.setText(R.id.itemTvName, item.patientName)
 				.setText(
-					ViewIds.itemTvSexAge,
+					R.id.itemTvSexAge,
 					"${(if (item.patientSex == "0") "女" else "男")}  ${item.patientBirthday?.age()}"
 				)
-				.setText(ViewIds.itemTvType, typeContent(item.consultType))
-				.setText(ViewIds.itemTvStatue, statusContent(item.status))
+				.setText(R.id.itemTvType, typeContent(item.consultType))
+				.setText(R.id.itemTvStatue, statusContent(item.status))
 			// the first character (currency sign) is drawn smaller
-			itemTvPrice.setSpanSize(context.getString(StringRes.mine_amount_num).format(f2y(item.payPrice)), 0, 1, 0.8f)
+			price.setSpanSize(context.getString(R.string.mine_amount_num).format(item.payPrice.f2y()), 0, 1, 0.8f)
 		}
 	}
 	

@@ -14,7 +14,7 @@ class IncomeOrderChineseAdapter :
 	BaseBindingQuickAdapter<OrderIdEntity.ProList, ItemIncomeOrderDrugChineseBinding>() {
 	@SuppressLint("SetTextI18n")
 	override fun convert(holder: BaseBindingHolder, item: OrderIdEntity.ProList) {
-		val viewBinding = holder.getViewBinding<ItemIncomeOrderDrugChineseBinding>()
+		val viewBinding = holder.viewBinding
 		// The number is layoutPosition plus one, so the first row reads 1、. Null parts become
 		// empty text, and the pieces are joined with no spaces.
 		viewBinding.tvContent.text = "${holder.layoutPosition + 1}、${item.proName.orEmpty()}${item.sgDosage.removeZero().orEmpty()}${item.sgDosageUnit.orEmpty()}"

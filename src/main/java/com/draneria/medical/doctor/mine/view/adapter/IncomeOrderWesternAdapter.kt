@@ -14,7 +14,7 @@ class IncomeOrderWesternAdapter :
 	BaseBindingQuickAdapter<OrderIdEntity.ProList, ItemIncomeOrderDrugWesternBinding>() {
 	@SuppressLint("SetTextI18n")
 	override fun convert(holder: BaseBindingHolder, item: OrderIdEntity.ProList) {
-		holder.getViewBinding<ItemIncomeOrderDrugWesternBinding>().apply {
+		holder.viewBinding.apply {
 			// A null proCount is shown as 1, while each missing field in the usage line below is
 			// shown as "--".
 			tvName.text = "${item.proName.orEmpty()} * ${item.proCount ?: "1"}"

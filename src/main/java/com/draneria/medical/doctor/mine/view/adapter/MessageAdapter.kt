@@ -4,18 +4,18 @@
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterMessageBinding
 import com.draneria.medical.doctor.mine.entity.MessageEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class MessageAdapter :
 	BaseBindingQuickAdapter<MessageEntity, AdapterMessageBinding>() {
 	override fun convert(holder: BaseBindingHolder, item: MessageEntity) {
 		holder
-			.setText(ViewIds.itemTvTitle, item.title)
-			.setText(ViewIds.itemTvContent, item.content)
-			.setText(ViewIds.itemTvTime, item.createTime)
-			.setGone(ViewIds.itemTvStatue, item.status == 1)
+			.setText(R.id.itemTvTitle, item.title)
+			.setText(R.id.itemTvContent, item.content)
+			.setText(R.id.itemTvTime, item.createTime)
+			.setGone(R.id.itemTvStatue, item.status == 1)
 	}
 }

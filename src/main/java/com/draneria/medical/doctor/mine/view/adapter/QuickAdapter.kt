@@ -3,16 +3,16 @@
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterQuickBinding
 import com.draneria.medical.doctor.mine.entity.HelpEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class QuickAdapter :
 	BaseBindingQuickAdapter<HelpEntity, AdapterQuickBinding>() {
 	override fun convert(holder: BaseBindingHolder, item: HelpEntity) {
 		holder
-			.setText(ViewIds.itemTvContent, item.name)
-			.setGone(ViewIds.viewDivide, holder.layoutPosition == data.size - 1)
+			.setText(R.id.itemTvContent, item.name)
+			.setGone(R.id.viewDivide, holder.layoutPosition == data.size - 1)
 	}
 }

@@ -4,10 +4,10 @@
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterQuickMenuBinding
 import com.draneria.medical.doctor.mine.entity.QuickListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class QuickListAdapter(private val selectType: Int = 1) :
 	BaseBindingQuickAdapter<QuickListEntity, AdapterQuickMenuBinding>() {
@@ -24,8 +24,8 @@ class QuickListAdapter(private val selectType: Int = 1) :
 		holder: BaseBindingHolder,
 		item: QuickListEntity
 	) {
-		val viewBinding = holder.getViewBinding<AdapterQuickMenuBinding>()
-		holder.setText(ViewIds.itemTvContent, item.content)
+		val viewBinding = holder.viewBinding
+		holder.setText(R.id.itemTvContent, item.content)
 		// only non-default entries can be swiped when selectType is 1
 		viewBinding.swipeRoot.setCanRightSwipe(selectType == 1 && item.isDefault != "1")
 		viewBinding.swipeRoot.setCanLeftSwipe(selectType == 1 && item.isDefault != "1")

@@ -1,20 +1,20 @@
 /*
- * Binds quick-reply category rows with a title and a delete icon; the adapter also implements a_2.
+ * Binds quick-reply category rows with a title and a delete icon; the adapter also implements DraggableModule.
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
-import com.chad.library.adapter.base.module.a_2
+import com.chad.library.adapter.base.module.DraggableModule
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterQuickManageBinding
 import com.draneria.medical.doctor.mine.entity.QuickCateEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import res.AppResources.ViewIds
 
 class QuickManageAdapter :
 	BaseBindingQuickAdapter<QuickCateEntity, AdapterQuickManageBinding>(),
-	a_2 {
+	DraggableModule {
 	override fun convert(holder: BaseBindingHolder, item: QuickCateEntity) {
 		holder
-			.setGone(ViewIds.itemIvDelete, item.isDefault == 1)
-			.setText(ViewIds.itemTvTitle, item.name)
+			.setGone(R.id.itemIvDelete, item.isDefault == 1)
+			.setText(R.id.itemTvTitle, item.name)
 	}
 }

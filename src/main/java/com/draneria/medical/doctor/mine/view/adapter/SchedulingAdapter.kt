@@ -8,12 +8,12 @@ package com.draneria.medical.doctor.mine.view.adapter
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import com.draneria.medical.doctor.mine.R
 import com.noober.background.drawable.DrawableCreator
 import com.draneria.medical.doctor.mine.databinding.AdapterTimeBinding
 import com.draneria.medical.doctor.mine.entity.SchedulingEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
 
 class SchedulingAdapter :BaseBindingQuickAdapter<SchedulingEntity, AdapterTimeBinding>() {
 
@@ -21,22 +21,22 @@ class SchedulingAdapter :BaseBindingQuickAdapter<SchedulingEntity, AdapterTimeBi
       // The cast is needed because the base holder exposes the binding without the concrete
       // AdapterTimeBinding type.
       val binding=holder.viewBinding as AdapterTimeBinding
-        holder.setText(AppResources.id.itemTvContent,item.content)
+        holder.setText(R.id.itemTvContent,item.content)
         if (item.isSelect){
             // Both branches build a fresh 3dp-corner drawable and set the text color, so a
             // recycled row never keeps the previous item's styling.
             val drawable: Drawable = DrawableCreator.Builder()
-                .setCornersRadius(ScreenUtils.dp2px(3f))
-                .setSolidColor(ContextCompat.getColor(this.context,AppResources.color.color_218DFF))
+                .setCornersRadius(ScreenUtils.dp2px(3f).toFloat())
+                .setSolidColor(ContextCompat.getColor(this.context,R.color.color_218DFF))
                 .build()
-            binding.tvContent.setTextColor(ContextCompat.getColor(this.context,AppResources.color.white))
+            binding.tvContent.setTextColor(ContextCompat.getColor(this.context,R.color.white))
             binding.tvContent.background=drawable
         }else{
             val drawable: Drawable = DrawableCreator.Builder()
-                .setCornersRadius(ScreenUtils.dp2px(3f))
-                .setSolidColor(ContextCompat.getColor(this.context,AppResources.color.white))
+                .setCornersRadius(ScreenUtils.dp2px(3f).toFloat())
+                .setSolidColor(ContextCompat.getColor(this.context,R.color.white))
                 .build()
-            binding.tvContent.setTextColor(ContextCompat.getColor(this.context,AppResources.color.color_333333))
+            binding.tvContent.setTextColor(ContextCompat.getColor(this.context,R.color.color_333333))
             binding.tvContent.background=drawable
         }
 

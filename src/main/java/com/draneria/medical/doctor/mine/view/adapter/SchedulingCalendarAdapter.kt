@@ -8,10 +8,10 @@ package com.draneria.medical.doctor.mine.view.adapter
 
 import com.afollestad.date.dayOfMonth
 import com.blankj.utilcode.util.TimeUtils
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterSchedulingCalendarBinding
 import com.draneria.medical.doctor.mine.entity.CalendarBean
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 import java.util.Calendar
 
 class SchedulingCalendarAdapter :
@@ -27,7 +27,7 @@ class SchedulingCalendarAdapter :
     override fun convert(holder: BaseBindingHolder, item: CalendarBean) {
         val mSchedulingMonthEntity = item.schedulingMonthEntity
         holder.setText(
-            AppResources.id.itemTvTitle, if (mSchedulingMonthEntity?.dayStatus == 1) {
+            R.id.itemTvTitle, if (mSchedulingMonthEntity?.dayStatus == 1) {
                 val allCount =
                     mSchedulingMonthEntity.amCount!!.plus(mSchedulingMonthEntity.evCount!!)
                         .plus(mSchedulingMonthEntity.pmCount!!)
@@ -61,35 +61,35 @@ class SchedulingCalendarAdapter :
             }
         )
         holder.setText(
-            AppResources.id.itemTvContent,
+            R.id.itemTvContent,
             TimeUtils.date2String(item.date, "dd")
         )
         // Non-clickable cells get faded text on white. Clickable cells are blue-filled when
         // selected; otherwise they are white, with a blue title if scheduled and a grey title if
         // not.
         if (!item.isClick) {
-            holder.setTextColorRes(AppResources.id.itemTvContent, AppResources.color.color_20_292F3C).setTextColorRes(
-                AppResources.id.itemTvTitle,
-                AppResources.color.color_20_788BA7
-            ).setBackgroundResource(AppResources.id.clBg, AppResources.color.white)
+            holder.setTextColorRes(R.id.itemTvContent, R.color.color_20_292F3C).setTextColorRes(
+                R.id.itemTvTitle,
+                R.color.color_20_788BA7
+            ).setBackgroundResource(R.id.clBg, R.color.white)
 
         } else {
             if (item.isSelect) {
-                holder.setTextColorRes(AppResources.id.itemTvTitle, AppResources.color.white)
-                    .setTextColorRes(AppResources.id.itemTvContent, AppResources.color.white)
-                    .setBackgroundResource(AppResources.id.clBg, AppResources.color.color_218DFF)
+                holder.setTextColorRes(R.id.itemTvTitle, R.color.white)
+                    .setTextColorRes(R.id.itemTvContent, R.color.white)
+                    .setBackgroundResource(R.id.clBg, R.color.color_218DFF)
             } else {
                 if (item.isScheduling) {
-                    holder.setBackgroundResource(AppResources.id.clBg, AppResources.color.white)
-                        .setTextColorRes(AppResources.id.itemTvTitle, AppResources.color.color_218DFF)
+                    holder.setBackgroundResource(R.id.clBg, R.color.white)
+                        .setTextColorRes(R.id.itemTvTitle, R.color.color_218DFF)
                         .setTextColorRes(
-                            AppResources.id.itemTvContent, AppResources.color.color_292F3C
+                            R.id.itemTvContent, R.color.color_292F3C
                         )
                 } else {
-                    holder.setBackgroundResource(AppResources.id.clBg, AppResources.color.white)
-                        .setTextColorRes(AppResources.id.itemTvContent, AppResources.color.color_292F3C).setTextColorRes(
-                            AppResources.id.itemTvTitle,
-                            AppResources.color.color_788BA7
+                    holder.setBackgroundResource(R.id.clBg, R.color.white)
+                        .setTextColorRes(R.id.itemTvContent, R.color.color_292F3C).setTextColorRes(
+                            R.id.itemTvTitle,
+                            R.color.color_788BA7
                         )
                 }
 

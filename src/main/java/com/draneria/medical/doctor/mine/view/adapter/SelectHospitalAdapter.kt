@@ -4,16 +4,16 @@
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterSelectHospitalBinding
 import com.draneria.medical.doctor.mine.entity.IdAndNameEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class SelectHospitalAdapter :
     BaseBindingQuickAdapter<IdAndNameEntity, AdapterSelectHospitalBinding>() {
     override fun convert(holder: BaseBindingHolder, item: IdAndNameEntity) {
         holder.setText(
-            AppResources.id.itemTvTitle,
+            R.id.itemTvTitle,
             item.name
         )
     }

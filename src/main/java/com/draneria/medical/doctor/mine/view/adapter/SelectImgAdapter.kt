@@ -5,27 +5,27 @@
  */
 package com.draneria.medical.doctor.mine.view.adapter
 
+import com.draneria.medical.doctor.mine.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.mine.databinding.AdapterAuthBinding
 import com.draneria.medical.doctor.mine.entity.AuthImgEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
 
 class SelectImgAdapter : BaseBindingQuickAdapter<AuthImgEntity, AdapterAuthBinding>() {
     override fun convert(holder: BaseBindingHolder, item: AuthImgEntity) {
       val binding= holder.viewBinding as AdapterAuthBinding
         if (item.isSelect){
-            binding.itemIvCover.setImageResource(AppResources.drawable.mine_icon_update_img)
-            holder.setGone(AppResources.id.ivbClose,true)
+            binding.itemIvCover.setImageResource(R.drawable.mine_icon_update_img)
+            holder.setGone(R.id.ivbClose,true)
         }else{
             val cover: ShapeableImageView=binding.itemIvCover
             // with(GlideUtil) brings loadImageCircle into scope as an extension on the cover view.
             with(GlideUtil) {
                 cover.loadImageCircle(item.path, ScreenUtils.dp2px(8f))
             }
-            holder.setGone(AppResources.id.ivbClose,false)
+            holder.setGone(R.id.ivbClose,false)
         }
     }
 }

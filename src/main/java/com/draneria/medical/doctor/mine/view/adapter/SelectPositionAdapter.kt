@@ -5,15 +5,15 @@
 package com.draneria.medical.doctor.mine.view.adapter
 
 import com.draneria.base.entity.DictionaryEntity
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.databinding.AdapterSelectHospitalBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class SelectPositionAdapter :
     BaseBindingQuickAdapter<DictionaryEntity, AdapterSelectHospitalBinding>() {
     override fun convert(holder: BaseBindingHolder, item: DictionaryEntity) {
         holder.setText(
-            AppResources.id.itemTvTitle,
+            R.id.itemTvTitle,
             item.name
         )
     }

@@ -13,9 +13,9 @@ import com.afollestad.date.year
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.contrarywind.view.WheelView
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.view.adapter.ArrayWheelAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
 import java.util.Calendar
 
 /** 月份列表：isPast 或 isMonth 时为 1-12，否则为 month-12*/
@@ -60,7 +60,7 @@ fun MaterialDialog.showYearMonth(
     isPast: Boolean = false,
     callback: (year: Int, month: Int) -> Unit,
 ) {
-    customView(AppResources.layout.dialog_selector_two, noVerticalPadding = true)
+    customView(R.layout.dialog_selector_two, noVerticalPadding = true)
     cornerRadius(ScreenUtils.dp2px(8f).toFloat())
     // Taps outside the dialog and the back button cannot close it; only Cancel and Confirm dismiss
     // it.
@@ -77,7 +77,7 @@ fun MaterialDialog.showYearMonth(
     var position = 0
     var position1 = 0
 
-    this.findViewById<WheelView>(AppResources.id.wheelOne).apply {
+    this.findViewById<WheelView>(R.id.wheelOne).apply {
         setCyclic(false)
         adapter = ArrayWheelAdapter(mYear)
         // Index 10 is the current year in the 21-entry past list. position is set along with it,
@@ -89,12 +89,12 @@ fun MaterialDialog.showYearMonth(
     }.setOnItemSelectedListener {
         position = it
         if (mYear[it].toInt() == nowYear) {
-            this.findViewById<WheelView>(AppResources.id.wheelTwo).adapter = ArrayWheelAdapter(mMonthOne)
+            this.findViewById<WheelView>(R.id.wheelTwo).adapter = ArrayWheelAdapter(mMonthOne)
         } else {
-            this.findViewById<WheelView>(AppResources.id.wheelTwo).adapter = ArrayWheelAdapter(mMonthTwo)
+            this.findViewById<WheelView>(R.id.wheelTwo).adapter = ArrayWheelAdapter(mMonthTwo)
         }
     }
-    this.findViewById<WheelView>(AppResources.id.wheelTwo).apply {
+    this.findViewById<WheelView>(R.id.wheelTwo).apply {
         setCyclic(false)
         // The month wheel starts on mMonthOne, which matches the year wheel's initial selection of
         // the current year.
@@ -102,12 +102,12 @@ fun MaterialDialog.showYearMonth(
     }.setOnItemSelectedListener {
         position1 = it
     }
-    this.findViewById<AppCompatTextView>(AppResources.id.tvOne).text = "年"
-    this.findViewById<AppCompatTextView>(AppResources.id.tvTwo).text = "月"
-    this.findViewById<AppCompatTextView>(AppResources.id.tvCancel).setOnClickListener {
+    this.findViewById<AppCompatTextView>(R.id.tvOne).text = "年"
+    this.findViewById<AppCompatTextView>(R.id.tvTwo).text = "月"
+    this.findViewById<AppCompatTextView>(R.id.tvCancel).setOnClickListener {
         this.dismiss()
     }
-    this.findViewById<AppCompatTextView>(AppResources.id.tvConfirm).setOnClickListener {
+    this.findViewById<AppCompatTextView>(R.id.tvConfirm).setOnClickListener {
         this.dismiss()
         val year = mYear[position].toInt()
         // position1 is looked up in whichever list the month wheel shows for the chosen year. With

@@ -14,7 +14,7 @@ import com.draneria.medical.doctor.mine.databinding.FragmentQuickAddFMBinding
 import com.draneria.medical.doctor.mine.presenter.QuickAddFMPresenter
 import com.draneria.medical.doctor.mine.view.adapter.QuickAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class QuickAddFMFragment : BaseMVPListFragment<QuickAddFMPresenter, FragmentQuickAddFMBinding>(),
     SearchContract.SearchView {

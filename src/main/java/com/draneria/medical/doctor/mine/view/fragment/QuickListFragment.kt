@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.afollestad.materialdialogs.MaterialDialog
 import com.draneria.base.utils.getEmptyView
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.contract.QuickListContract
 import com.draneria.medical.doctor.mine.databinding.FragmentQuickListBinding
 import com.draneria.medical.doctor.mine.entity.QuickListEntity
@@ -22,8 +23,7 @@ import com.draneria.medical.doctor.mine.presenter.QuickListPresenter
 import com.draneria.medical.doctor.mine.view.activity.EditQuickActivityActivity
 import com.draneria.medical.doctor.mine.view.adapter.QuickListAdapter
 import com.draneria.mvp.BaseMVPListFragment
-import refresh.RefreshLayout
-import resources.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * id is the key sent to quickList and placed first in every edited QuickListEntity; selectType is
@@ -88,7 +88,7 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
                 R.id.itemTvEdit -> {
                     val item = adapter.getItem(position) as QuickListEntity
                     editQuickLaunch.launch(
-                        activity.intent<EditQuickActivityActivity> {
+                        activity.intent(EditQuickActivityActivity::class.java) {
                             putExtras(
                                 EditQuickActivityActivity.getParam(
                                     item.content.orEmpty(),
@@ -117,7 +117,7 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
                 }
             }
         }
-        adapter.setOnClickItem(object : QuickListAdapter.OnClickItem {
+        adapter.onClickItem = (object : QuickListAdapter.OnClickItem {
             override fun onClick(content: String) {
                 // In select mode, return the chosen phrase to the caller
                 if (selectType == 2) {
@@ -147,7 +147,7 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
         )
     }
 
-    override fun listSuccess(list: List<QuickListEntity?>) {
+    override fun listSuccess(list: List<QuickListEntity>) {
         adapter.setList(list)
         rootRefresh.finishRefresh()
     }

@@ -32,7 +32,7 @@ import com.draneria.mvp.rv_adapter.utils.setList
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlin.jvm.JvmField
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/patient/groupChangeActivity")
 class GroupChangeActivity :
@@ -76,7 +76,7 @@ class GroupChangeActivity :
             addChildClickViewIds(R.id.flView) { _, _, position -> checkedSwitch(position) }
         }
         view.emptyLayout(R.layout.global_empty_layout)
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
     }
 
     private fun loadData() {
@@ -111,12 +111,12 @@ class GroupChangeActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
-        refreshLayout.u()
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.finishRefresh()
     }
 
     override fun success(list: List<GroupListEntity>) {
@@ -131,6 +131,6 @@ class GroupChangeActivity :
         // The footer is added only when at least one group came back; an empty list is left to the
         // empty layout set in initAdapter.
         if (list.isNotEmpty()) recyclerView.addFooterView(R.layout.adapter_footer)
-        rootRefresh.u()
+        rootRefresh.finishRefresh()
     }
 }

@@ -13,14 +13,14 @@ import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.GroupHistoryContract
 import com.draneria.medical.doctor.patient.databinding.ActivityGroupHistoryBinding
 import com.draneria.medical.doctor.patient.entity.GroupHistoryEntity
 import com.draneria.medical.doctor.patient.presenter.GroupHistoryPresenter
 import com.draneria.medical.doctor.patient.view.adapter.GroupHistoryAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import o4.f_2
-import resources.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/patient/groupHistoryActivity")
 class GroupHistoryActivity : BaseMVPListActivity<GroupHistoryPresenter, ActivityGroupHistoryBinding>(),
@@ -37,7 +37,7 @@ class GroupHistoryActivity : BaseMVPListActivity<GroupHistoryPresenter, Activity
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.Strings.patient_group_send_history))
+        setTitleName(getString(R.string.patient_group_send_history))
 
         initAdapter()
         loadData()
@@ -63,14 +63,14 @@ class GroupHistoryActivity : BaseMVPListActivity<GroupHistoryPresenter, Activity
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // For example, page 1 becomes 2, so the following success call appends the results to the
         // existing rows.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
@@ -81,11 +81,11 @@ class GroupHistoryActivity : BaseMVPListActivity<GroupHistoryPresenter, Activity
         // The item is cast to GroupHistoryEntity, so the adapter must only hold that type.
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as GroupHistoryEntity
-            startActivity(intent<GroupSendActivity> { putExtra("msgId", item.id) })
+            startActivity(intent(GroupSendActivity::class.java) { putExtra("msgId", item.id) })
         }
     }
 
-    override fun success(list: MutableList<GroupHistoryEntity>) {
+    override fun success(list: List<GroupHistoryEntity>) {
         rootRefresh.finish(list, adapter)
 
         // Page 1 replaces the list, which clears stale rows after a search or refresh; any later

@@ -21,15 +21,15 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draneria.base.utils.addFooter
 import com.draneria.base.utils.getEmptyView
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.GroupManageContract
 import com.draneria.medical.doctor.patient.databinding.ActivityGroupManageBinding
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.medical.doctor.patient.presenter.GroupManagePresenter
 import com.draneria.medical.doctor.patient.view.adapter.GroupManageAdapter
 import com.draneria.mvp.BaseMVPListActivity
-import o4.f_2
-import u0.h_2
-import resources.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 @Route(path = "/patient/groupManageActivity")
 class GroupManageActivity :
@@ -50,7 +50,7 @@ class GroupManageActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.Strings.patient_manage_group))
+        setTitleName(getString(R.string.patient_manage_group))
 
         initAdapter()
     }
@@ -73,22 +73,22 @@ class GroupManageActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
     private fun initAdapter() {
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         // Shown whenever a reload returns no groups.
-        adapter.setEmptyView(activity.getEmptyView(recyclerView))
+        adapter.setEmptyView(getEmptyView(activity, recyclerView))
         // Registers the delete icon so the child-click listener set below receives its taps.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemIvDelete)
+        adapter.addChildClickViewIds(R.id.itemIvDelete)
         adapter.draggableModule.isDragEnabled = true
-        adapter.draggableModule.setOnItemDragListener(object : h_2 {
+        adapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 startPosition = pos
                 val holder: BaseViewHolder = viewHolder as BaseViewHolder
@@ -97,7 +97,7 @@ class GroupManageActivity :
                 // runs the same fade in reverse.
                 val anim = ValueAnimator.ofArgb(
                     Color.WHITE,
-                    ContextCompat.getColor(activity, AppResources.Colors.color_F7F7F7)
+                    ContextCompat.getColor(activity, R.color.color_F7F7F7)
                 )
                 anim.addUpdateListener { valueAnimator ->
                     holder.itemView.setBackgroundColor(valueAnimator.animatedValue as Int)
@@ -121,7 +121,7 @@ class GroupManageActivity :
                 val holder: BaseViewHolder = viewHolder as BaseViewHolder
 
                 val anim = ValueAnimator.ofArgb(
-                    ContextCompat.getColor(activity, AppResources.Colors.color_F7F7F7),
+                    ContextCompat.getColor(activity, R.color.color_F7F7F7),
                     Color.WHITE
                 )
                 anim.addUpdateListener { valueAnimator ->
@@ -141,14 +141,14 @@ class GroupManageActivity :
                 changeGroup(item.id ?: "", pre.id ?: "")
             }
         })
-        adapter.draggableModule.itemTouchHelperCallback.d(
+        adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(
             ItemTouchHelper.DOWN
         )
 
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                AppResources.ViewIds.itemIvDelete -> {
+                R.id.itemIvDelete -> {
                     // Nothing is deleted until the user confirms; dismissing the dialog leaves the
                     // list unchanged.
                     MaterialDialog(activity)
@@ -176,8 +176,8 @@ class GroupManageActivity :
     /**
      * setList replaces everything because each load returns the whole list.
      */
-    override fun success(list: MutableList<GroupListEntity>) {
-        rootRefresh.u()
+    override fun success(list: List<GroupListEntity>) {
+        rootRefresh.finishRefresh()
         adapter.setList(list)
     }
 
@@ -199,15 +199,15 @@ class GroupManageActivity :
         presenter.getGroupList(peopleFlag)
     }
 
-    fun addGroup(groupName: String?) {
+    fun addGroup(groupName: String) {
         presenter.addGroup(groupName)
     }
 
-    private fun changeGroup(nextId: String?, preId: String?) {
+    private fun changeGroup(nextId: String, preId: String) {
         presenter.changeGroup(nextId, preId)
     }
 
-    fun deleteGroup(groupId: String?) {
+    fun deleteGroup(groupId: String) {
         presenter.deleteGroup(groupId)
     }
 }

@@ -23,7 +23,7 @@ import com.draneria.medical.doctor.patient.presenter.GroupPersonPresenter
 import com.draneria.medical.doctor.patient.view.adapter.GroupPersonAdapter
 import com.draneria.mvp.BaseMVPListActivity
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 根据分组Id获取成员列表
@@ -54,7 +54,7 @@ class GroupPersonActivity :
         ARouter.getInstance().inject(this)
         setTitleName(title ?: "默认分组")
         initAdapter()
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
     }
 
     private fun initAdapter() {
@@ -63,7 +63,7 @@ class GroupPersonActivity :
         // extra.
         adapter.setOnItemClickListener { ada, _, position ->
             val patient: GroupPatientEntity = ada.getItem(position) as GroupPatientEntity
-            startActivity(intent(this, PatientDetailActivity::class.java) {
+            startActivity(intent(PatientDetailActivity::class.java) {
                 putExtra("patientId", patient.id)
             })
         }
@@ -89,14 +89,14 @@ class GroupPersonActivity :
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is raised before the request is sent, so the matching success call sees page above
         // 1 and appends.
         page++
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
@@ -109,7 +109,7 @@ class GroupPersonActivity :
      * success reads page when the response arrives. For example, page 3 appends its rows to the
      * list, while page 1 replaces the whole list.
      */
-    override fun success(list: MutableList<GroupPatientEntity>) {
+    override fun success(list: List<GroupPatientEntity>) {
         rootRefresh.finish(list, adapter)
         if (page > 1) {
             adapter.addData(list)

@@ -26,7 +26,7 @@ import com.draneria.medical.doctor.patient.presenter.GroupSelectPresenter
 import com.draneria.medical.doctor.patient.view.adapter.GroupSelectAdapter
 import com.draneria.medical.doctor.patient_export.entity.PatientInfoEntity
 import com.draneria.mvp.BaseMVPListActivity
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/patient/groupSelectActivity")
 class GroupSelectActivity :
@@ -97,7 +97,7 @@ class GroupSelectActivity :
             // Only the group the patients came from stays marked; for example, picking from group
             // "g2" leaves just that row selected.
             adapter.data.forEach { item ->
-                item.selected = item.id == groupId
+                item.isSelected = item.id == groupId
             }
             adapter.notifyDataSetChanged()
             // The picker result replaces the selection instead of merging with it.
@@ -131,9 +131,9 @@ class GroupSelectActivity :
             binding.cbSelectAll.isChecked = !binding.cbSelectAll.isChecked
             // Checking the box switches the adapter to sendType 2 and marks every row; unchecking
             // it reverts to 1 and unmarks them.
-            adapter.setSendType(if (binding.cbSelectAll.isChecked) 2 else 1)
+            adapter.sendType = if (binding.cbSelectAll.isChecked) 2 else 1
             adapter.data.forEach { item ->
-                item.selected = binding.cbSelectAll.isChecked
+                item.isSelected = binding.cbSelectAll.isChecked
             }
             adapter.notifyDataSetChanged()
             presenter.selectAll(binding.cbSelectAll.isChecked)
@@ -155,18 +155,18 @@ class GroupSelectActivity :
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
     /**
      * Nothing is paged; refresh reloads both lists in full.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun patientAllSuccess(idList: MutableList<GroupPatientEntity>) {
+    override fun patientAllSuccess(idList: List<GroupPatientEntity>) {
         binding.tvAllNum.text = getString(R.string.patient_all_num).format(idList.size)
         allIdList.clear()
         // Null ids become empty strings, so this list stays one-to-one with allList.
@@ -179,11 +179,11 @@ class GroupSelectActivity :
 
     override fun patientSuccess(
         groudId: String,
-        idList: MutableList<GroupPatientEntity>
+        idList: List<GroupPatientEntity>
     ) {
         // Picking a single group ends select-all mode.
         sendType = 1
-        adapter.setSendType(sendType)
+        adapter.sendType = sendType
         this.idList.list.clear()
         this.idList.list.addAll(idList.map { it.id ?: "" })
         this.idList.listPatient.clear()
@@ -197,7 +197,7 @@ class GroupSelectActivity :
     override fun selectAll(patientNumber: Int) {
         // A count of zero keeps sendType 1, so an empty patient base counts as a normal selection.
         sendType = if (patientNumber > 0) 2 else 1
-        adapter.setSendType(if (patientNumber > 0) 2 else 1)
+        adapter.sendType = if (patientNumber > 0) 2 else 1
         idList.list.clear()
         idList.list.addAll(allIdList)
         idList.listPatient.clear()
@@ -207,7 +207,7 @@ class GroupSelectActivity :
         binding.tvSelectNum.text = getString(R.string.patient_select_person).format(patientNumber.toString())
     }
 
-    override fun selectAlone(list: MutableList<GroupListEntity>) {
+    override fun selectAlone(list: List<GroupListEntity>) {
         adapter.setList(list)
     }
 
@@ -220,14 +220,14 @@ class GroupSelectActivity :
                 binding.tvSelectNum.text = getString(R.string.patient_select_person).format(selectList?.size.toString())
             }
         }
-        rootRefresh.u()
+        rootRefresh.finishRefresh()
         adapter.setList(list)
     }
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
         adapter.addChildClickViewIds(R.id.flView)
-        adapter.setGroupId(groupId)
-        adapter.setSendType(sendType)
+        adapter.groupId = groupId
+        adapter.sendType = sendType
         binding.cbSelectAll.isChecked = sendType == 2
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { adapter, _, position ->
@@ -243,7 +243,7 @@ class GroupSelectActivity :
         }
         adapter.setOnItemClickListener { adapter, _, position ->
             val group = adapter.getItem(position) as GroupListEntity
-            selectLaunch.launch(intent<PatientSelectActivity> {
+            selectLaunch.launch(intent(PatientSelectActivity::class.java) {
                 putExtra("groupId", group.id)
                 // Reopening the caller's original group passes the caller's preselected ids; any
                 // other group gets the current selection without duplicates.

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.EditLengthWatcher
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.GroupSendContract
 import com.draneria.medical.doctor.patient.databinding.ActivityGroupSendBinding
 import com.draneria.medical.doctor.patient.entity.GroupHistoryEntity
@@ -26,7 +27,6 @@ import com.draneria.medical.doctor.patient.presenter.GroupSendPresenter
 import com.draneria.medical.doctor.patient.view.adapter.GroupSendAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import res.AppResources
 
 @SuppressLint("SetTextI18n")
 @Route(path = "/patient/groupSendActivity")
@@ -61,7 +61,7 @@ class GroupSendActivity : BaseMVPActivity<GroupSendPresenter, ActivityGroupSendB
                     groupId = it.data?.getStringExtra("PARAM_GROUP_ID") ?: ""
                     idList.clear()
                     idList.addAll(list)
-                    binding.tvSelectedNum.text = getString(AppResources.string.patient_select_num)
+                    binding.tvSelectedNum.text = getString(R.string.patient_select_num)
                         .format(list.size)
                 }
             }
@@ -84,8 +84,8 @@ class GroupSendActivity : BaseMVPActivity<GroupSendPresenter, ActivityGroupSendB
 
     private fun initTypeLayout() {
         if (msgId.isEmpty()) {
-            titleName = getString(AppResources.string.patient_group_send)
-            tvBarRight.text = getString(AppResources.string.patient_group_send_history)
+            titleName = getString(R.string.patient_group_send)
+            tvBarRight.text = getString(R.string.patient_group_send_history)
             tvBarRight.visibility = View.VISIBLE
             // Caps the text at 600 characters and shows a running counter such as 12/600.
             binding.editContent.addTextChangedListener(EditLengthWatcher(600,
@@ -100,7 +100,7 @@ class GroupSendActivity : BaseMVPActivity<GroupSendPresenter, ActivityGroupSendB
                 // The current selection is passed in so the picker can start from it.
                 personLaunch.launch(
                     intent(GroupSelectActivity::class.java) {
-                        putExtra("title", getString(AppResources.string.patient_patient_select))
+                        putExtra("title", getString(R.string.patient_patient_select))
                         putExtra("sendType", sendType)
                         putExtra("groupId", groupId)
                         putStringArrayListExtra("selectList", idList)
@@ -114,7 +114,7 @@ class GroupSendActivity : BaseMVPActivity<GroupSendPresenter, ActivityGroupSendB
                 sendGroupMsg()
             }
         } else {
-            titleName = getString(AppResources.string.patient_group_send_detail)
+            titleName = getString(R.string.patient_group_send_detail)
             binding.tvConfirmSend.visibility = View.GONE
             binding.tvReceiveInfo.visibility = View.GONE
             binding.ivSelect.visibility = View.GONE
@@ -142,15 +142,15 @@ class GroupSendActivity : BaseMVPActivity<GroupSendPresenter, ActivityGroupSendB
         // Checks run in order: limit, then text, then recipients; the first failure calls show and
         // stops. With count 10 the remaining 10 - 10 = 0 blocks sending.
         if (sendCount - count <= 0) {
-            show("今日群发已上限，请明日再来。")
+            "今日群发已上限，请明日再来。".show()
             return
         }
         if (binding.editContent.text.isNullOrEmpty()) {
-            show("请输入群发内容")
+            "请输入群发内容".show()
             return
         }
         if (idList.isEmpty()) {
-            show("请选择接收人")
+            "请选择接收人".show()
             return
         }
         // Recipients go out as one comma-joined string, e.g. ids a and b become "a,b".
@@ -172,7 +172,7 @@ class GroupSendActivity : BaseMVPActivity<GroupSendPresenter, ActivityGroupSendB
     override fun countSuccess(count: Int) {
         this.count = count
         binding.tvReceiveInfo.text =
-            getString(AppResources.string.patient_send_count).format(sendCount, sendCount - count)
+            getString(R.string.patient_send_count).format(sendCount, sendCount - count)
     }
 
     override fun historyDetailSuccess(entity: GroupHistoryEntity) {

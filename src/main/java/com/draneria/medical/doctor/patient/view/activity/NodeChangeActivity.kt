@@ -14,10 +14,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.databinding.ActivityNodeChangeBinding
 import com.draneria.medical.doctor.patient.presenter.NodeChangePresenter
 import com.draneria.mvp.BaseMVPActivity
-import res.AppResources
 import app.mvp.legacy.LegacyContract
 
 @Route(path = "/patient/nodeChangeActivity")
@@ -29,7 +29,7 @@ class NodeChangeActivity : BaseMVPActivity<NodeChangePresenter, ActivityNodeChan
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        titleName = getString(AppResources.string.patient_edit_node)
+        titleName = getString(R.string.patient_edit_node)
         initEditHint()
         // If content equals this fixed literal it is reset to empty, so the box starts blank and
         // the hint shows.
@@ -50,10 +50,10 @@ class NodeChangeActivity : BaseMVPActivity<NodeChangePresenter, ActivityNodeChan
     }
 
     private fun initEditHint() {
-        val imageSpan = ImageSpan(this, AppResources.drawable.patient_icon_hint_edit)
+        val imageSpan = ImageSpan(this, R.drawable.patient_icon_hint_edit)
         // The leading underscore only reserves index 0, which the ImageSpan over 0 to 1 then draws
         // as the icon.
-        val spannableString = SpannableString("_  ${getString(AppResources.string.patient_edit_node)}")
+        val spannableString = SpannableString("_  ${getString(R.string.patient_edit_node)}")
         spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.editContent.hint = spannableString
     }

@@ -19,8 +19,8 @@ import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.medical.doctor.patient.presenter.PatientPresenter
 import com.draneria.medical.doctor.patient.view.adapter.PatientAdapter
 import com.draneria.mvp.BaseMVPActivity
-import o4.RefreshLayout
-import r4.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/patient/PatientActivity")
 class PatientActivity : BaseMVPActivity<PatientPresenter, ActivityPatientBinding>(),
@@ -38,7 +38,7 @@ class PatientActivity : BaseMVPActivity<PatientPresenter, ActivityPatientBinding
     private fun initAdapter() {
         // The empty view is built against the recycler and shows whenever setList receives an
         // empty list.
-        adapter.setEmptyView(activity.getEmptyView(binding.rootRecycler))
+        adapter.setEmptyView(getEmptyView(activity, binding.rootRecycler))
         binding.rootRefresh.setOnRefreshLoadMoreListener(this)
         // Only refresh is enabled because each request replaces the whole list and there is no
         // paging.

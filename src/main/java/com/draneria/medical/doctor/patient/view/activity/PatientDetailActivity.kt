@@ -22,6 +22,7 @@ import com.draneria.base.utils.age
 import com.draneria.base.utils.sex
 import com.draneria.medical.doctor.home_export.entity.DocOrderListVo
 import com.draneria.medical.doctor.home_export.entity.VisitChatEntity
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.PatientDetailContract
 import com.draneria.medical.doctor.patient.databinding.ActivityPatientDetailBinding
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
@@ -36,7 +37,6 @@ import com.draneria.utils.show
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import me.jessyan.autosize.AutoSize
-import res.R
 
 @Route(path = "/patient/patientDetailActivity")
 class PatientDetailActivity :
@@ -138,7 +138,7 @@ class PatientDetailActivity :
     override fun success(entity: PatientEntity) {
         this.patient = entity
         binding.tvName.text =
-            String.format(getString(R.string.patient_format_user_info), entity.name, sex(entity.sex), age(entity.birthday))
+            String.format(getString(R.string.patient_format_user_info), entity.name, entity.sex.sex(), entity.birthday.age())
         binding.tvGroup.text = entity.groupName
         binding.tvGroup.setTag(R.id.tag_view_content_id,entity.groupIds)
         binding.tvNode.text = run {
@@ -163,20 +163,20 @@ class PatientDetailActivity :
     }
 
     private fun initAdapter() {
-        binding.rootRefresh.j0(false)
-        binding.rootRefresh.Q(false)
+        binding.rootRefresh.setEnableRefresh(false)
+        binding.rootRefresh.setEnableLoadMore(false)
         // Records expand and collapse in place. The two child views set the item's expansion flag
         // and redraw only that row.
         adapter.addChildClickViewIds(R.id.itemTvPackUp, R.id.itemTvAn)
         binding.rvInfo.adapter = adapter
         adapter.setOnItemChildClickListener { myAdapter, view, position ->
             if (view.id == R.id.itemTvPackUp) {
-                (myAdapter.data[position] as RecordEntity).expansion = false
+                (myAdapter.data[position] as RecordEntity).isExpansion = false
                 myAdapter.notifyItemChanged(position)
                 return@setOnItemChildClickListener
             }
             if (view.id == R.id.itemTvAn) {
-                (myAdapter.data[position] as RecordEntity).expansion = true
+                (myAdapter.data[position] as RecordEntity).isExpansion = true
                 myAdapter.notifyItemChanged(position)
                 return@setOnItemChildClickListener
             }
@@ -211,7 +211,7 @@ class PatientDetailActivity :
                 // Opens the chat of the first record only. With no records a toast is shown, and a
                 // first record without an id does nothing.
                 if (adapter.data.isEmpty()) {
-                    show("该患者暂无问诊记录")
+                    "该患者暂无问诊记录".show()
                     return@OnClickListener
                 }
                 val item = adapter.getItem(0)
@@ -243,7 +243,7 @@ class PatientDetailActivity :
                     .navigation()
             }
             binding.viewClickGroup -> {
-                groupLaunch.launch(intent(this, GroupChangeActivity::class.java) {
+                groupLaunch.launch(intent(GroupChangeActivity::class.java) {
                     putExtra("selectType", false)
                     // Reads the tag set in success. Ids "a,b" become the list [a, b], which is
                     // sent as the preselected groups.
@@ -255,7 +255,7 @@ class PatientDetailActivity :
             binding.viewClickNode -> {
                 // Sends the current label text as the initial content, so the editor starts from
                 // the existing remark or the placeholder.
-                nodeLaunch.launch(intent(this, NodeChangeActivity::class.java) {
+                nodeLaunch.launch(intent(NodeChangeActivity::class.java) {
                     putExtra("content",binding.tvNode.text.toString())
                 })
             }

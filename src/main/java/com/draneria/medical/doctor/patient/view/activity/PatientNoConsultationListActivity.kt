@@ -18,6 +18,7 @@ import com.draneria.base.dialog.commonTipDialog
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.getEmptyView
 import com.draneria.image_glide.GlideUtil
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.NoConsultationListContract
 import com.draneria.medical.doctor.patient.databinding.ActivityPatientNoConsultationListBinding
 import com.draneria.medical.doctor.patient.databinding.AdapterPatientNoConsultationListItemBinding
@@ -26,14 +27,13 @@ import com.draneria.medical.doctor.patient.presenter.NoConsultationListPresenter
 import com.draneria.mvp.BaseMVPListActivity
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.addData
-import com.draneria.mvp.rv_adapter.utils.getData
+import com.draneria.mvp.rv_adapter.utils.data
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.removeAt
 import com.draneria.mvp.rv_adapter.utils.setList
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import resources.AppResources
 
 @Route(path = "/patient/PatientNoConsultationListActivity")
 class PatientNoConsultationListActivity : BaseMVPListActivity<NoConsultationListPresenter, ActivityPatientNoConsultationListBinding>(),
@@ -73,7 +73,7 @@ class PatientNoConsultationListActivity : BaseMVPListActivity<NoConsultationList
                     vb.tvUserInfo.text = item.nickName + "   " + item.phone
                     vb.tvTime.text = "添加时间：${item.createTime}"
                 }
-                addChildClickViewIds(AppResources.ViewIds.tvCancelLimit)
+                addChildClickViewIds(R.id.tvCancelLimit)
                 // The adapter position travels through the presenter back to cancelBlackSuccess so
                 // the same row can be removed.
                 setOnItemChildClickListener { adapter, _, position ->
@@ -106,7 +106,7 @@ class PatientNoConsultationListActivity : BaseMVPListActivity<NoConsultationList
     override fun cancelBlackSuccess(position: Int) {
         recyclerView.removeAt(position)
         // Show the empty view once the last entry has been removed
-        if (recyclerView.getData().isEmpty()) {
+        if (recyclerView.data.isEmpty()) {
             (recyclerView.adapter as? YLBindingAdapter<*, *>
                 ?: throw NullPointerException("RecyclerView has no BindingAdapter")).removeAllFooterView()
             (recyclerView.adapter as? YLBindingAdapter<*, *>

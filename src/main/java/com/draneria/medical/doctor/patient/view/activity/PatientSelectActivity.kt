@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.finish
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.SelectPatientContract
 import com.draneria.medical.doctor.patient.databinding.ActivityPatientSelectBinding
 import com.draneria.medical.doctor.patient.entity.GroupPatientEntity
@@ -26,9 +27,8 @@ import com.draneria.medical.doctor.patient.view.adapter.PatientSelectAdapter
 import com.draneria.medical.doctor.patient_export.entity.PatientInfoEntity
 import com.draneria.mvp.BaseMVPListActivity
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import patientresources.AppResources
 
 import kotlin.jvm.JvmField
 
@@ -93,7 +93,7 @@ class PatientSelectActivity :
         val data = adapter.data[position] as GroupPatientEntity
         data.isSelect = !data.isSelect
         binding.tvSelectNum.text = String.format(
-            getString(AppResources.Strings.patient_select_person),
+            getString(R.string.patient_select_person),
             adapter.data.count { (it as GroupPatientEntity).isSelect }
         )
         adapter.notifyItemChanged(position)
@@ -111,12 +111,12 @@ class PatientSelectActivity :
         // Fills groupId and selectList from the launching intent; later requests and success read
         // both.
         ARouter.getInstance().inject(this)
-        setTitleName(getString(AppResources.Strings.patient_patient_select))
+        setTitleName(getString(R.string.patient_patient_select))
         initAdapter()
     }
 
     private fun initAdapter(){
-        adapter.addChildClickViewIds(AppResources.ViewIds.flView)
+        adapter.addChildClickViewIds(R.id.flView)
         recyclerView.adapter = adapter
         // A tap on the row's flView child and a tap on the row itself both toggle the same row.
         adapter.setOnItemChildClickListener { adapter, view, position -> clickItem(position) }
@@ -144,7 +144,7 @@ class PatientSelectActivity :
                 (data as GroupPatientEntity).isSelect = binding.checkBoxAll.isChecked
             }
             binding.tvSelectNum.text = String.format(
-                getString(AppResources.Strings.patient_select_person),
+                getString(R.string.patient_select_person),
                 adapter.data.count { (it as GroupPatientEntity).isSelect }
             )
             adapter.setList(list)
@@ -160,7 +160,7 @@ class PatientSelectActivity :
             val patientInfos = ArrayList(patients.map {
                 com.draneria.medical.doctor.patient_export.entity.PatientInfoEntity(
                     id = it.id ?: "",
-                    patientName = it.patientName ?: "",
+                    name = it.patientName ?: "",
                     sex = it.sex ?: "",
                     birthday = it.birthday ?: "",
                 )
@@ -182,7 +182,7 @@ class PatientSelectActivity :
     /**
      * page is advanced before the request, so success sees page > 1 and appends.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadData()
     }
@@ -190,7 +190,7 @@ class PatientSelectActivity :
     /**
      * Refresh goes back to page 1 so success replaces the list; the search name is kept.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
@@ -208,7 +208,7 @@ class PatientSelectActivity :
         rootRefresh.finish(
             list,
             adapter,
-            commonresources.AppResources.Layout.adapter_footer_no_padding
+            R.layout.adapter_footer_no_padding
         )
         if (page > 1) {
             adapter.addData(list)
@@ -230,11 +230,11 @@ class PatientSelectActivity :
             adapter.setList(list)
         }
         binding.tvSelectNum.text = String.format(
-            getString(AppResources.Strings.patient_select_person),
+            getString(R.string.patient_select_person),
             adapter.data.count { (it as GroupPatientEntity).isSelect })
         // The total is the number of loaded rows.
         binding.tvAllNum.text = String.format(
-            getString(AppResources.Strings.patient_all_num),
+            getString(R.string.patient_all_num),
             adapter.data.size
         )
     }

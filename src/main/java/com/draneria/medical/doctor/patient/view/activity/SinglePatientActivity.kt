@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.utils.intent
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.SinglePatientContract
 import com.draneria.medical.doctor.patient.databinding.ActivitySinglePatientBinding
 import com.draneria.medical.doctor.patient.databinding.AdapterGroupSelectSingleBinding
@@ -26,8 +27,7 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.linear
 import com.draneria.mvp.rv_adapter.utils.setList
-import o4.f_2
-import resources.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/patient/singlePatientActivity")
 class SinglePatientActivity : BaseMVPListActivity<SinglePatientPresenter, ActivitySinglePatientBinding>(),
@@ -41,7 +41,7 @@ class SinglePatientActivity : BaseMVPListActivity<SinglePatientPresenter, Activi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitleName("选择患者")
-        rootRefresh.Q(false)
+        rootRefresh.setEnableLoadMore(false)
         initAdapter()
     }
 
@@ -54,21 +54,21 @@ class SinglePatientActivity : BaseMVPListActivity<SinglePatientPresenter, Activi
             adapter = object : YLBindingAdapter<GroupListEntity, AdapterGroupSelectSingleBinding>() {}.apply {
                 // Each row shows the group's name and its propleCount as text.
                 onLoadLayout { helper, item, _ ->
-                    helper.setText(AppResources.id.itemTvTitle, item.name)
-                        .setText(AppResources.id.itemTvContent, item.propleCount.toString())
+                    helper.setText(R.id.itemTvTitle, item.name)
+                        .setText(R.id.itemTvContent, item.propleCount.toString())
                 }
                 setOnItemClickListener { adapter, _, position ->
                     val item = adapter.getItem(position) as GroupListEntity
                     // The detail screen is started through the result launcher rather than
                     // startActivity, so the patient chosen there comes back here.
                     patientLauncher.launch(
-                        intent(this@SinglePatientActivity, SinglePatientDetailActivity::class.java) {
+                        this@SinglePatientActivity.intent(SinglePatientDetailActivity::class.java) {
                             putExtras(SinglePatientDetailActivity.params(item))
                         }
                     )
                 }
             }
-            emptyLayout(AppResources.layout.global_empty_layout)
+            emptyLayout(R.layout.global_empty_layout)
         }
     }
 
@@ -89,7 +89,7 @@ class SinglePatientActivity : BaseMVPListActivity<SinglePatientPresenter, Activi
         presenter.getGroupList()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
@@ -97,7 +97,7 @@ class SinglePatientActivity : BaseMVPListActivity<SinglePatientPresenter, Activi
      * Load-more does nothing here; the group list is fetched only by getGroupList on the first
      * load or a refresh.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
     override fun success(list: List<GroupListEntity>) {

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.utils.age
 import com.draneria.base.utils.intent
 import com.draneria.base.utils.sex
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.contract.SinglePatientDetailContract
 import com.draneria.medical.doctor.patient.databinding.ActivitySinglePatientDetailBinding
 import com.draneria.medical.doctor.patient.databinding.AdapterSelectPatientSingleBinding
@@ -29,8 +30,7 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.emptyLayout
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
-import o4.f_2
-import resources.AppResources
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/patient/singlePatientDetailActivity")
 class SinglePatientDetailActivity :
@@ -72,28 +72,28 @@ class SinglePatientDetailActivity :
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadData()
     }
 
     override fun success(list: List<GroupPatientEntity>) {
-        recyclerView.finish(list, rootRefresh, page, footerLayout = AppResources.layout.adapter_footer_no_padding)
+        recyclerView.finish(list, rootRefresh, page, footerLayout = R.layout.adapter_footer_no_padding)
     }
 
     private fun initAdapter() {
         recyclerView.linear().apply {
             adapter = object : YLBindingAdapter<GroupPatientEntity, AdapterSelectPatientSingleBinding>() {}.apply {
                 onLoadLayout { helper, item, _ ->
-                    helper.setText(AppResources.id.itemTvName, item.patientName)
-                        .setText(AppResources.id.itemTvSex, item.sex.sex())
-                        .setText(AppResources.id.itemTvAge, item.birthday.age())
-                        .setText(AppResources.id.itemTvTime, "添加时间：${item.createTime}")
+                    helper.setText(R.id.itemTvName, item.patientName)
+                        .setText(R.id.itemTvSex, item.sex.sex())
+                        .setText(R.id.itemTvAge, item.birthday.age())
+                        .setText(R.id.itemTvTime, "添加时间：${item.createTime}")
                 }
                 setOnItemClickListener { adapter, _, position ->
                     val item = adapter.getItem(position) as GroupPatientEntity
@@ -104,8 +104,8 @@ class SinglePatientDetailActivity :
                         Activity.RESULT_OK,
                         intent {
                             putExtra("data", PatientInfoEntity(
-                                patientId = item.id?: "",
-                                patientName = item.patientName?:"",
+                                id = item.id?: "",
+                                name = item.patientName?:"",
                                 sex = item.sex?:"",
                                 birthday = item.birthday?:""
                             ))
@@ -115,7 +115,7 @@ class SinglePatientDetailActivity :
                 }
             }
 
-            emptyLayout(AppResources.layout.global_empty_layout)
+            emptyLayout(R.layout.global_empty_layout)
         }
     }
 

@@ -4,15 +4,15 @@
  */
 package com.draneria.medical.doctor.patient.view.adapter
 
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.databinding.AdapterGroupHistoryBinding
 import com.draneria.medical.doctor.patient.entity.GroupHistoryEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class GroupHistoryAdapter : BaseBindingQuickAdapter<GroupHistoryEntity, AdapterGroupHistoryBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: GroupHistoryEntity) {
-        holder.setText(AppResources.id.itemTvTitle, item.content)
-                .setText(AppResources.id.itemTvTime,"添加时间："+ item.createTime)
+        holder.setText(R.id.itemTvTitle, item.content)
+                .setText(R.id.itemTvTime,"添加时间："+ item.createTime)
     }
 }

@@ -4,10 +4,10 @@
  */
 package com.draneria.medical.doctor.patient.view.adapter
 
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.databinding.AdapterGroupSelectBinding
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class GroupSelectAdapter : BaseBindingQuickAdapter<GroupListEntity, AdapterGroupSelectBinding>() {
     /**
@@ -30,8 +30,8 @@ class GroupSelectAdapter : BaseBindingQuickAdapter<GroupListEntity, AdapterGroup
         }
 
         binding.checkBox.isChecked = item.isSelected
-        holder.setText(AppResources.id.itemTvTitle, item.name)
-                .setText(AppResources.id.itemTvContent, item.propleCount.toString())
+        holder.setText(R.id.itemTvTitle, item.name)
+                .setText(R.id.itemTvContent, item.propleCount.toString())
 
     }
 }

@@ -4,15 +4,15 @@
  */
 package com.draneria.medical.doctor.patient.view.adapter
 
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.databinding.AdapterPatientBinding
 import com.draneria.medical.doctor.patient.entity.GroupListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class PatientAdapter : BaseBindingQuickAdapter<GroupListEntity, AdapterPatientBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: GroupListEntity) {
-        holder.setText(AppResources.id.itemTvTitle, item.name)
-                .setText(AppResources.id.itemTvContent, item.propleCount.toString())
+        holder.setText(R.id.itemTvTitle, item.name)
+                .setText(R.id.itemTvContent, item.propleCount.toString())
     }
 }

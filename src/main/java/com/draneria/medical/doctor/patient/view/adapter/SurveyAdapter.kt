@@ -18,10 +18,10 @@ import com.alibaba.fastjson.JSONObject
 import com.draneria.base.utils.intent
 import com.draneria.common_ui.PictureActivity
 import com.draneria.common_ui.model.PictureEntity
+import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.databinding.AdapterSurveyListBinding
 import com.draneria.medical.doctor.patient_export.entity.RecordEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
 
 class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBinding>() {
 
@@ -76,10 +76,10 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
         // The span from index 0 to 4 bolds the first four characters, which is the label before
         // its colon; the conditions text itself stays regular.
         content.setSpan(StyleSpan(Typeface.BOLD), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        holder.setText(AppResources.id.itemTvTime, item.orderTime)
-                .setText(AppResources.id.itemTvState, statusContent(item.status))//状态
-                .setText(AppResources.id.itemTvTitle, consultType(item.consultType))//类型
-                .setText(AppResources.id.itemTvContent, content)
+        holder.setText(R.id.itemTvTime, item.orderTime)
+                .setText(R.id.itemTvState, statusContent(item.status))//状态
+                .setText(R.id.itemTvTitle, consultType(item.consultType))//类型
+                .setText(R.id.itemTvContent, content)
 
         var imageList = JSON.parseArray(item.images, JSONObject::class.java)
         // isNullOrEmpty covers both a null parse result and an empty array, and the gallery is
@@ -143,7 +143,7 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
         // divider.
         holder.layoutPosition.apply { //最后一项隐藏分割线
             if (this == data.size - 1) {
-                holder.setGone(AppResources.id.viewDivide, true)
+                holder.setGone(R.id.viewDivide, true)
             }
         }
     }

@@ -22,13 +22,13 @@ import com.draneria.medical.doctor.patient.view.activity.GroupPersonActivity
 import com.draneria.medical.doctor.patient.view.activity.GroupSendActivity
 import com.draneria.medical.doctor.patient.view.adapter.PatientAdapter
 import com.draneria.mvp.BaseMVPFragment
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PatientFragment :
     BaseMVPFragment<PatientPresenter, FragmentPatientBinding>(),
     PatientContract.View,
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     /**
      * Fixed value, sent as the only argument of every group-list request.
      */
@@ -64,7 +64,7 @@ class PatientFragment :
         // opens the same screen with a title but no groupId.
         adapter.setOnItemClickListener { a, v, i ->
             val info = a.getItem(i) as GroupListEntity
-            intent(activity, GroupPersonActivity::class.java) {
+            activity.intent(GroupPersonActivity::class.java) {
                 putExtra("title", info.name)
                 putExtra("groupId", info.id)
             }.apply { startActivity(this) }
@@ -81,7 +81,7 @@ class PatientFragment :
     private val onClickListener = View.OnClickListener {
         when (it) {
             binding.tvSearch -> {
-                intent(activity, GroupPersonActivity::class.java) {
+                activity.intent(GroupPersonActivity::class.java) {
                     putExtra("title", "全部患者")
                 }.apply { startActivity(this) }
             }
@@ -89,7 +89,7 @@ class PatientFragment :
                 startActivity(Intent(activity, GroupSendActivity::class.java))
             }
             binding.tvManageGroup -> {
-                intent(activity, GroupManageActivity::class.java).apply { startActivity(this) }
+                activity.intent(GroupManageActivity::class.java).apply { startActivity(this) }
             }
         }
     }
@@ -114,7 +114,7 @@ class PatientFragment :
     /**
      * Replaces rather than appends, because each load fetches the full list.
      */
-    override fun success(list: MutableList<GroupListEntity>) {
+    override fun success(list: List<GroupListEntity>) {
         binding.rootRefresh.finishRefresh()
         adapter.setList(list)
     }

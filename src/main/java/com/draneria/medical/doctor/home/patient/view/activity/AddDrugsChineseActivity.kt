@@ -18,7 +18,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -51,8 +51,8 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.OnRefreshLoadMoreListener
-import res.AppResources
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.draneria.medical.doctor.home.R
 
 @Route(path = "/home/addDrugsChineseActivity")
 class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, ActivityAddDrugsChineseBinding>(), AddDrugsChineseContract.View {
@@ -140,10 +140,10 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
         // Only taps on the row's checkbox view reach the child listener below.
-        mClassifiedAdapter.addChildClickViewIds(AppResources.ViewIds.itemCb)
+        mClassifiedAdapter.addChildClickViewIds(R.id.itemCb)
         binding.rvClassified.adapter = mClassifiedAdapter
         mClassifiedAdapter.setOnItemChildClickListener { _, view, position ->
-            if (AppResources.ViewIds.itemCb == view.id) {
+            if (R.id.itemCb == view.id) {
                 // Toggles the tapped category and clears all others, so tapping the selected one
                 // again leaves none selected and the next search sends an empty category id.
                 mClassifiedAdapter.data.forEachIndexed { index, t ->
@@ -320,7 +320,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
     @JvmField
     var userId = ""
 
-    override fun cateSuccess(list: List<IdAndNameEntity>) {
+    override fun cateSuccess(list: MutableList<IdAndNameEntity>) {
 
     }
 
@@ -353,8 +353,8 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
     override fun obtainData() {
         if (drugType == 0) {
             binding.tvSelectDrugStore.visibility = View.VISIBLE
-            binding.rootRefresh.j0(false)
-            binding.rootRefresh.Q(false)
+            binding.rootRefresh.setEnableRefresh(false)
+            binding.rootRefresh.setEnableLoadMore(false)
             if (shopId.isNotEmpty()) {
                 binding.tvSelectDrugStore.text = shopName
                 presenter.getDrugCategory(shopId)
@@ -367,8 +367,8 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
             binding.rvClassified.visibility = View.GONE
             presenter.getDrugCategory()
             binding.tvSelectDrugStore.visibility = View.GONE
-            binding.rootRefresh.j0(true)
-            binding.rootRefresh.Q(true)
+            binding.rootRefresh.setEnableRefresh(true)
+            binding.rootRefresh.setEnableLoadMore(true)
             binding.rootRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page += 1
@@ -390,7 +390,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
         // the toast and returns false.
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (drugType == 0 && !isSelectShop()) {
                     return@setOnEditorActionListener false
                 }
@@ -436,7 +436,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
      * Pharmacy mode replaces the list and adds a footer. Template mode passes the page to the
      * refresh layout, then appends from page 2 on or replaces on page 1.
      */
-    override fun success(list: List<DrugsSkuPresDoctorHerbalListVo>) {
+    override fun success(list: MutableList<DrugsSkuPresDoctorHerbalListVo>) {
         if (drugType == 0) {
             mDrugsAdapter.setList(list)
             mDrugsAdapter.addFooter(this)
@@ -451,7 +451,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
     }
 
     //list 为被互斥的药品名称列表
-    override fun successDrugsMutual(entity: DrugsSkuPresDoctorHerbalListVo, list: List<String>) {
+    override fun successDrugsMutual(entity: DrugsSkuPresDoctorHerbalListVo, list: MutableList<String>) {
         // Conflicts among drugs already on the prescription take precedence over those picked on
         // this screen; only the first non-empty group is shown. For example, if the service
         // returns A and B, with A prescribed and B newly picked, the warning names only A.
@@ -475,9 +475,9 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
         yfList.clear()
         yfList.addAll(list)
         yfDialog = MaterialDialog(activity).listDialog(list.map { it.name ?: "" }.toMutableList()) { index ->
-            drugDialog?.findViewById<AppCompatTextView>(AppResources.ViewIds.tvUse)?.let {
+            drugDialog?.findViewById<AppCompatTextView>(R.id.tvUse)?.let {
                 it.text = yfList[index].name ?: ""
-                it.setTag(AppResources.ViewIds.tag_view_content_id, yfList[index])
+                it.setTag(R.id.tag_view_content_id, yfList[index])
             }
         }
         yfDialog?.onDismiss {

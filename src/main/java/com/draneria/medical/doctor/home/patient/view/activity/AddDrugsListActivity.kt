@@ -24,7 +24,7 @@ import com.draneria.medical.doctor.home.view.adapter.ConsultationVPAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
 import kotlin.jvm.JvmField
-import contract.AddDrugsListContract
+import com.draneria.medical.doctor.home.patient.contract.AddDrugsListContract
 
 @Route(path = "/home/addDrugsListActivity")
 class AddDrugsListActivity :
@@ -53,7 +53,7 @@ class AddDrugsListActivity :
      * with medicineType 2 gives only "西药".
      */
     private val titles by lazy {
-        if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+        if (SPUtil.userInfoEntity?.medicinerType == 2) {
             if (medicineType == 1) {
                 mutableListOf("西药", "中成药", "常用药")
             } else {
@@ -72,7 +72,7 @@ class AddDrugsListActivity :
      * receives medicineType, but the type 2 tab does not.
      */
     private val fragments: List<Fragment> by lazy {
-        if (SPUtil.getUserInfoEntity()?.medicinerType == 2) {
+        if (SPUtil.userInfoEntity?.medicinerType == 2) {
             if (medicineType == 1) {
                 mutableListOf<Fragment>(
                     PatientDrugListFragment(patientId = patientId, medicineType = medicineType), PatientDrugListFragment(3, patientId, medicineType),
@@ -134,7 +134,7 @@ class AddDrugsListActivity :
             }
         })
         // titles is passed as a fresh ArrayList in the same order as the pager's fragments.
-        binding.tlTitle.x(binding.vpContent, ArrayList<String>(titles))
+        binding.tlTitle.setViewPager(binding.vpContent, ArrayList<String>(titles))
     }
 
     override fun obtainData() {

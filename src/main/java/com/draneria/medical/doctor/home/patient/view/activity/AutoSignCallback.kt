@@ -10,7 +10,7 @@ import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.entity.AutoSignature
 import com.draneria.utils.show
 
-private class AutoSignCallback(
+internal class AutoSignCallback(
     private val pass: ()->Unit, private val isGoAutoSign: Boolean, private val activity: HomePatientCaseActivity) :
     (AutoSignature) -> Unit {
     override fun invoke(autoSignature: AutoSignature) {
@@ -19,7 +19,7 @@ private class AutoSignCallback(
         } else {
             // Null and empty URLs are both failures because there is no page to open.
             if (autoSignature.url.isNullOrEmpty()) {
-                show("签名失败，自动签署地址返回null,请重试")
+                "签名失败，自动签署地址返回null,请重试".show()
             } else {
                 // When isGoAutoSign is false, nothing is launched even though a URL exists.
                 if (isGoAutoSign) {
@@ -31,7 +31,7 @@ private class AutoSignCallback(
                         )
                     )
                 } else {
-                    show("签名失败,请重试")
+                    "签名失败,请重试".show()
                 }
             }
         }

@@ -14,7 +14,7 @@ internal class AutoSignIntent(private val autoSignature: AutoSignature) :
     override fun invoke(intent: Intent) {
         intent.putExtras(
             AuthWebActivity.params(
-                autoSignature.url,
+                autoSignature.url.orEmpty(),
                 5
             )
         )

@@ -8,12 +8,12 @@ import android.content.Intent
 import com.draneria.base.activity.AuthWebActivity
 import com.draneria.medical.doctor.home.entity.AutoSignature
 
-private class AutoSignWebExtras(private val autoSignature: AutoSignature) :
-    Intent.() -> Unit {
+internal class AutoSignWebExtras(private val autoSignature: AutoSignature) :
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtras(
             AuthWebActivity.params(
-                autoSignature.url,
+                autoSignature.url.orEmpty(),
                 5
             )
         )

@@ -4,9 +4,9 @@
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
-class ChineseTabInfo : TabEntity {
+class ChineseTabInfo : CustomTabEntity {
     override fun getTabTitle(): String {
         return "中草药处方"
     }

@@ -7,8 +7,8 @@ package com.draneria.medical.doctor.home.patient.view.activity
 import android.content.Intent
 import com.draneria.medical.doctor.home.view.activity.SelectJbDetailActivity
 
-private class DiagnosisSelectExtras(private val activity: HomePatientCaseActivity) :
-    Intent.() -> Unit {
+internal class DiagnosisSelectExtras(private val activity: HomePatientCaseActivity) :
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         // 1 for the western diagnosis, 2 for the Chinese one
         val type = if (activity.diagnosisType == activity.diagnosisTypeList[0].second) {

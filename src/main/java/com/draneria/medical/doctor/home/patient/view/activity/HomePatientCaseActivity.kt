@@ -6,7 +6,7 @@
  * launchers then overwrite those fields, and getParamCase builds the request from whichever type
  * is active. Western and Chinese diagnoses live in separate fields, so switching type in the popup
  * brings back the text last held for that type. Signing runs verifyData, then verifyAutoSign, and
- * signLaunch checks the data again before signSubmit runs.
+ * signLaunch checks the data again before signAfterDelay runs.
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.age
 import com.draneria.base.utils.intent
@@ -38,7 +38,7 @@ import com.draneria.medical.doctor.home.view.popup.CalendarPopup
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlinx.coroutines.launch
-import res.AppResources
+import com.draneria.medical.doctor.home.R
 
 @Route(path = "/home/homePatientCaseActivity")
 class HomePatientCaseActivity :
@@ -223,14 +223,14 @@ class HomePatientCaseActivity :
         val diagnosisCode = if (diagnosisType == diagnosisTypeList[0].second) diagnosisCodeWest else diagnosisCodeChinese
 
         return ParamCase(
-            allergicHistory = "无",
+            auxiliaryCheck = "无",
             bodyCheck = "无",
             diagnosis = diagnosis,
             diagnosisCode = diagnosisCode,
             diagnosisType = diagnosisType.toString(),
             ttOpinion = binding.etczyjValue.text.toString(),
-            userId = orderId,
-            patientId = orderId,
+            id = orderId,
+            coId = orderId,
             symptomCode = if (diagnosisType == diagnosisTypeList[1].second) symptomCode else null,
             symptomName = if (diagnosisType == diagnosisTypeList[1].second) symptomName else null,
         )
@@ -239,13 +239,13 @@ class HomePatientCaseActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before anything reads orderId, because it fills the @Autowired field.
         ARouter.getInstance().inject(this)
-        m0_2.d(this)
-        setTitleName(getString(AppResources.string.home_patient_case))
+        KeyboardUtils.hideSoftInput(this)
+        setTitleName(getString(R.string.home_patient_case))
 
         // Users with medicinerType 1 are fixed to western diagnosis: the type is preset, the
         // syndrome row is hidden, and the click handler below never opens the type popup. If no
         // user info is stored, the type stays 0 until chosen.
-        SPUtil.getUserInfoEntity()?.let {
+        SPUtil.userInfoEntity?.let {
             if (it.medicinerType == 1) {
                 binding.llSymptom.visibility = View.GONE
                 diagnosisType = diagnosisTypeList[0].second
@@ -254,7 +254,7 @@ class HomePatientCaseActivity :
         }
 
         binding.tvDiagnosisType.setOnClickListener {
-            if (SPUtil.getUserInfoEntity()?.medicinerType == 1) {
+            if (SPUtil.userInfoEntity?.medicinerType == 1) {
                 return@setOnClickListener
             }
             diagnosisTypePopup.showPopupWindow(it)
@@ -262,7 +262,7 @@ class HomePatientCaseActivity :
 
         binding.tvSymptom.setOnClickListener {
             selectSymptomLaunch.launch(
-                intent(SelectJbDetailActivity::class.java, symptomSelectExtras(this))
+                intent(SelectJbDetailActivity::class.java, SymptomSelectExtras(this))
             )
         }
     }
@@ -357,19 +357,19 @@ class HomePatientCaseActivity :
             // The picker is blocked until a type is chosen, because the result handler stores into
             // the fields of the active type.
             if (diagnosisType == 0) {
-                show("请选择疾病诊断类型")
+                "请选择疾病诊断类型".show()
                 return@setOnClickListener
             }
             selectJbLaunch.launch(
-                intent(SelectJbDetailActivity::class.java, diagnosisSelectExtras(this))
+                intent(SelectJbDetailActivity::class.java, DiagnosisSelectExtras(this))
             )
         }
 
         binding.btnSign.setOnClickListener {
             if (verifyData()) {
                 // Runs only after local validation passes; the callback from
-                // signPassCallback(this) goes through verifyAutoSign.
-                verifyAutoSign(true, signPassCallback(this))
+                // PutCaseSignAction(this) goes through verifyAutoSign.
+                verifyAutoSign(true, PutCaseSignAction(this))
             }
         }
     }
@@ -382,7 +382,7 @@ class HomePatientCaseActivity :
     internal val signLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (verifyData()) {
             beforeNetwork("正在签名...")
-            lifecycleScope.launch { signSubmit(this@HomePatientCaseActivity) }
+            lifecycleScope.launch { signAfterDelay() }
         }
     }
 
@@ -394,41 +394,41 @@ class HomePatientCaseActivity :
         // Chinese medicine, then the disposal opinion. The first failure shows its message and
         // returns false.
         if (diagnosisType == 0) {
-            show("请选择疾病诊断类型")
+            "请选择疾病诊断类型".show()
             return false
         }
         if (diagnosisType == diagnosisTypeList[0].second) {
             if (diagnosisWest.isEmpty() || diagnosisCodeWest.isEmpty()) {
-                show("请选择诊断结果")
+                "请选择诊断结果".show()
                 return false
             }
         }
         if (diagnosisType == diagnosisTypeList[1].second) {
             if (diagnosisChinese.isEmpty() || diagnosisCodeChinese.isEmpty()) {
-                show("请选择诊断结果")
+                "请选择诊断结果".show()
                 return false
             }
         }
 
         if (diagnosisType == diagnosisTypeList[1].second) {
             if (symptomName.isEmpty() || symptomCode.isEmpty()) {
-                show("请选择中医证候")
+                "请选择中医证候".show()
                 return false
             }
         }
 
         // Of the editable text fields, only the disposal opinion is required.
         if (binding.etczyjValue.text.toString().isEmpty()) {
-            show("请输入处置意见")
+            "请输入处置意见".show()
             return false
         }
 
         return true
     }
     internal fun verifyAutoSign(isGoAutoSign: Boolean, pass: () -> Unit) {
-        // Both arguments are handed to verifyAutoSignCallback, which the presenter's check
+        // Both arguments are handed to AutoSignCallback, which the presenter's check
         // receives.
-        presenter.verifyAutoSignature(verifyAutoSignCallback(pass, isGoAutoSign, this))
+        presenter.verifyAutoSignature(AutoSignCallback(pass, isGoAutoSign, this))
     }
 
     /**

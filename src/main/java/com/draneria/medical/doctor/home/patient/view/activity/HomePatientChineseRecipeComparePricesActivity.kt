@@ -28,9 +28,9 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.finish
 import com.draneria.mvp.rv_adapter.utils.linear
 
-import res.AppResources
+import com.draneria.medical.doctor.home.R
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomePatientChineseRecipeComparePricesActivity :
     BaseMVPListActivity<RecipeComparePricesPresenter, ActivityHomePatientChineseRecipeComparePricesBinding>(),
@@ -92,7 +92,7 @@ class HomePatientChineseRecipeComparePricesActivity :
     }
 
     override fun getListSuccess(list: List<ComparisonPriceEntity>) {
-        recyclerView.finish(list, rootRefresh, page, limit, false, AppResources.layout.adapter_footer_no_padding)
+        recyclerView.finish(list, rootRefresh, page, limit, false, R.layout.adapter_footer_no_padding)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ import com.draneria.mvp.BaseMVPActivity
 import kotlin.jvm.JvmField
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * Reached through ARouter by this path. The routed extras title, orderId and isSpecialist fill the
@@ -140,7 +140,7 @@ class HomePatientInfoActivity :
                     putExtra(
                         "title",
                         getString(
-                            AppResources.StringRes.home_patient_doctor_info
+                            R.string.home_patient_doctor_info
                         )
                     )
                     putExtra("patientId", entity?.patientId)
@@ -256,7 +256,7 @@ class HomePatientInfoActivity :
         binding.patientInfo.userInfoText.text =
             String.format(
                 getString(
-                    AppResources.StringRes.home_format_user_info
+                    R.string.home_format_user_info
                 ),
                 entity.patientName,
                 sex(entity.sex),
@@ -264,7 +264,7 @@ class HomePatientInfoActivity :
             )
         // The patient id is stored on the view as well. onActivityResult reads it back with a
         // String cast when it sends group and note changes.
-        binding.patientInfo.userInfoText.setTag(AppResources.ViewIds.tag_view_content_id,
+        binding.patientInfo.userInfoText.setTag(R.id.tag_view_content_id,
             entity.patientId)
         // An empty group name or remark shows a fixed fallback label instead of a blank field.
         binding.patientInfo.groupNameText.text = entity.groupName.run {
@@ -402,7 +402,7 @@ class HomePatientInfoActivity :
                     // The patient id comes from the tag that initViewData set, so this path
                     // expects the card to have loaded.
                     presenter.changeGroup(entity,
-                        binding.patientInfo.userInfoText.getTag(AppResources.ViewIds.tag_view_content_id) as String,
+                        binding.patientInfo.userInfoText.getTag(R.id.tag_view_content_id) as String,
                         orderId
                     )
                 }
@@ -412,7 +412,7 @@ class HomePatientInfoActivity :
                     // patient id and orderId.
                     val note = data.getStringExtra("content") ?: return
                     presenter.changeNode(
-                        binding.patientInfo.userInfoText.getTag(AppResources.ViewIds.tag_view_content_id) as String,
+                        binding.patientInfo.userInfoText.getTag(R.id.tag_view_content_id) as String,
                         note,
                         orderId
                     )

@@ -17,7 +17,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.draneria.base.entity.DictionaryEntity
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.f2y
@@ -37,7 +37,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlin.jvm.JvmField
 import me.jessyan.autosize.utils.AutoSizeUtils
-import resource.R
+import com.draneria.medical.doctor.home.R
 
 @Deprecated("使用HomeWritePrescriptionActivity、AgreementWritePrescriptionActivity、ConsultationWritePrescriptionActivity")
 @SuppressLint("NotifyDataSetChanged")
@@ -296,7 +296,7 @@ class HomePatientRecipeActivity :
         // Injection has to come first, because the check below reads recipeType and agreementId.
         ARouter.getInstance().inject(this)
         setTitleName(getString(R.string.home_issued_prescription))
-        m0_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         // && binds tighter than ||, so this runs for recipeType 1, or for recipeType 0 with a
         // non-empty agreementId. For example, 0 with an empty agreementId skips it.
         if (recipeType == 1 || recipeType == 0 && agreementId.isNotEmpty()) {

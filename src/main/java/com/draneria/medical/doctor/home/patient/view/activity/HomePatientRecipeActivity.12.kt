@@ -33,7 +33,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.rv_adapter.utils.setList
 import kotlin.jvm.JvmField
 import java.math.RoundingMode
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 @Deprecated("使用HomeWritePrescriptionActivity、AgreementWritePrescriptionActivity、ConsultationWritePrescriptionActivity")
 @Route(path = "/home/homePatientRecipeActivity")
@@ -225,10 +225,10 @@ class HomePatientRecipeActivity :
             // frying 0 selects checkTwo, while any other value, including null, selects checkOne;
             // docAdvice 2 selects checkOne3, otherwise checkTwo3.
             binding.includeChinese.rgFrying.check(
-                if (entity.herbalChild?.frying == 0) AppResources.id.checkTwo else AppResources.id.checkOne
+                if (entity.herbalChild?.frying == 0) R.id.checkTwo else R.id.checkOne
             )
             binding.includeChinese.rgDocAdvice.check(
-                if (entity.herbalChild?.docAdvice == 2) AppResources.id.checkOne3 else AppResources.id.checkTwo3
+                if (entity.herbalChild?.docAdvice == 2) R.id.checkOne3 else R.id.checkTwo3
             )
             // A missing dosage shows "7".
             binding.includeChinese.tvDosage.text = entity.herbalChild?.dosage?.toString() ?: "7"

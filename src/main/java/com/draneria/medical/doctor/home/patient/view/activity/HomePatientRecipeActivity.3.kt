@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draneria.base.entity.DictionaryEntity
 import com.draneria.base.utils.getNoMoreThanTwoDigits
@@ -257,7 +257,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         scrollToEdit()
         binding.etSearchDrug.setText("")
         binding.clSearch.visibility = View.VISIBLE
-        m0_2.r(this)
+        KeyboardUtils.showSoftInput(this)
         addEditDrug()
         binding.etSearchDrug.requestFocus()
         btnSign()

@@ -24,8 +24,8 @@ import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.draneria.base.utils.RecipeToast
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.intent
@@ -42,10 +42,10 @@ import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.getData
 import com.draneria.mvp.rv_adapter.utils.setList
 
-import f1.a_2
-import f1.b_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
-import resource.AppResources
+import com.draneria.medical.doctor.home.R
 
 /***
  * 开处方的创建、修改、出诊
@@ -149,12 +149,12 @@ class HomePatientRecipeActivity :
         // Tab 1 is added for recipeType 2, or for type 0 with no agreement, and tab 2 is added
         // only when medicinerType is 2. For example, recipeType 1 with any other medicinerType
         // yields an empty list.
-        val titleSelectList = arrayListOf<a_2>()
+        val titleSelectList = arrayListOf<CustomTabEntity>()
         if (recipeType == 2 || (recipeType == 0 && agreementId.isEmpty()))
             titleSelectList.add(titleSelectItem1())
         if (SPUtil.userInfoEntity?.medicinerType == 2) titleSelectList.add(titleSelectItem2())
         binding.tlTitle.setTabData(titleSelectList)
-        binding.tlTitle.setOnTabSelectListener(object : b_2 {
+        binding.tlTitle.setOnTabSelectListener(object : OnTabSelectListener {
 
             override fun onTabReselect(position: Int) {
 
@@ -220,14 +220,14 @@ class HomePatientRecipeActivity :
                 ) {//大于3天支持代煎
                     binding.includeChinese.rbAgentDecoct.isEnabled = true
                     binding.includeChinese.rbAgentDecoct.setTextColor(
-                        ContextCompat.getColor(this@HomePatientRecipeActivity, AppResources.color.color_333333)
+                        ContextCompat.getColor(this@HomePatientRecipeActivity, R.color.color_333333)
                     )
                 } else {
                     binding.includeChinese.rbAgentDecoct.isEnabled = false
                     binding.includeChinese.rbAgentDecoct.isChecked = false
                     binding.includeChinese.rbSelfDecoct.isChecked = true
                     binding.includeChinese.rbAgentDecoct.setTextColor(
-                        ContextCompat.getColor(this@HomePatientRecipeActivity, AppResources.color.color_999999)
+                        ContextCompat.getColor(this@HomePatientRecipeActivity, R.color.color_999999)
                     )
                 }
                 sumPrice()
@@ -246,7 +246,7 @@ class HomePatientRecipeActivity :
         // positive count acts only when the panel is still INVISIBLE: it clears the old search
         // text, shows the panel and calls addEditDrug, so repeated positive counts add no extra
         // rows.
-        m0_2.o(this@HomePatientRecipeActivity) { count ->//高度改变监听
+        KeyboardUtils.registerSoftInputChangedListener(this@HomePatientRecipeActivity) { count ->//高度改变监听
             if (isEditChineseDrug) {//正在编辑药品
                 if (count <= 0) {//隐藏药品搜索
                     binding.clSearch.visibility = View.INVISIBLE
@@ -287,7 +287,7 @@ class HomePatientRecipeActivity :
                 // Each fee change rewrites the amount label through the home_amount_num format,
                 // using the raw text, before the total is recalculated.
                 binding.includeChinese.tvAmountNum.text =
-                    this@HomePatientRecipeActivity.getString(AppResources.string.home_amount_num, s.toString())
+                    this@HomePatientRecipeActivity.getString(R.string.home_amount_num, s.toString())
                 sumPrice()
             }
         })
@@ -316,7 +316,7 @@ class HomePatientRecipeActivity :
         // The check applies only when diagnosisType is 1 and the adapter has rows. Any row missing
         // total, frequency, single dose, dose unit, usage or days shows one toast and returns from
         // the block before changeOrSendRp, so nothing is sent.
-        s_2.r(binding.btnSend) {//发送
+        ClickUtils.applySingleDebouncing(binding.btnSend) {//发送
             if (diagnosisType == 1 && adapter.data.isNotEmpty()) {
                 adapter.data.forEach {
                     if (it.total == null

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -43,7 +43,7 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.rv_adapter.utils.data
 import com.draneria.utils.show
 import me.jessyan.autosize.utils.AutoSizeUtils
-import res.R
+import com.draneria.medical.doctor.home.R
 import java.math.RoundingMode
 import java.nio.charset.StandardCharsets
 
@@ -348,7 +348,7 @@ class HomePatientRecipeActivity :
             doseMultipleDialog.doseMultipleShow((rvDrugs().sumOf { it.total ?: 0 }).toString())
         }
         binding.includeChinese.llChineseContent.setOnClickListener {
-            m0_2.j(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         // checkOne shows the delivery block and checkTwo hides it. Both recompute the price, and
         // other ids do nothing.

@@ -22,9 +22,9 @@ import com.draneria.medical.doctor.home.patient.view.activity.adapter.SurveyAdap
 import com.draneria.medical.doctor.patient_export.entity.RecordEntity
 import com.draneria.mvp.BaseMVPListActivity
 
-import res.AppResources
+import com.draneria.medical.doctor.home.R
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/home/homePatientRecordActivity")
 class HomePatientRecordActivity :
@@ -69,19 +69,19 @@ class HomePatientRecordActivity :
     }
 
     private fun initAdapter() {
-        adapter.setEmptyView(getEmptyView(recyclerView))
-        adapter.addChildClickViewIds(AppResources.id.itemTvPackUp, AppResources.id.itemTvAn)
+        adapter.setEmptyView(getEmptyView(this, recyclerView))
+        adapter.addChildClickViewIds(R.id.itemTvPackUp, R.id.itemTvAn)
         recyclerView.adapter = adapter
         // The two child views set the row's isExpansion flag to false or true and redraw only that
         // row, so the row's layout must read the flag when bound.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                AppResources.id.itemTvPackUp -> {
+                R.id.itemTvPackUp -> {
                     (adapter.data[position] as RecordEntity).isExpansion = false
                     adapter.notifyItemChanged(position)
                 }
 
-                AppResources.id.itemTvAn -> {
+                R.id.itemTvAn -> {
                     (adapter.data[position] as RecordEntity).isExpansion = true
                     adapter.notifyItemChanged(position)
                 }
@@ -100,7 +100,7 @@ class HomePatientRecordActivity :
     /**
      * For example, after page 2 has loaded, this asks for page 3, and success appends it.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page += 1
         loadData()
     }
@@ -109,12 +109,12 @@ class HomePatientRecordActivity :
      * Resetting to 1 makes success replace the list instead of adding to rows that are out of
      * date.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    override fun success(list: List<RecordEntity>) {
+    override fun success(list: MutableList<RecordEntity>) {
         rootRefresh.finish(list, adapter)
         if (page > 1) {
             adapter.addData(list)

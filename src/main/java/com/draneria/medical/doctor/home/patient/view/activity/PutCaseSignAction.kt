@@ -4,8 +4,8 @@
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
-private class PutCaseSignAction(private val activity: HomePatientCaseActivity) :()-> Unit {
+internal class PutCaseSignAction(private val activity: HomePatientCaseActivity) :()-> Unit {
     override fun invoke() {
-        activity.presenter.putCaseSignData(activity.paramCase)
+        activity.presenter.putCaseSignData(activity.getParamCase())
     }
 }

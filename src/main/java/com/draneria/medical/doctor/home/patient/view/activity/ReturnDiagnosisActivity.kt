@@ -22,9 +22,9 @@ import com.draneria.medical.doctor.home.patient.view.activity.adapter.ReturnDiag
 import com.draneria.mvp.BaseMVPListActivity
 import com.draneria.utils.show
 
-import res.AppResources
+import com.draneria.medical.doctor.home.R
 
-import o4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * <pre>
@@ -46,7 +46,7 @@ class ReturnDiagnosisActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setTitleName(getString(AppResources.string.home_return_diagnosis))
+        setTitleName(getString(R.string.home_return_diagnosis))
         initAdapter()
     }
 
@@ -57,8 +57,8 @@ class ReturnDiagnosisActivity :
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
-        rootRefresh.Q(false)
-        adapter.addChildClickViewIds(AppResources.id.flView)
+        rootRefresh.setEnableLoadMore(false)
+        adapter.addChildClickViewIds(R.id.flView)
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data.filterIsInstance<DictionaryEntity>()
@@ -120,19 +120,19 @@ class ReturnDiagnosisActivity :
     /**
      * getList takes no page, so both load-more and refresh fetch the full list again.
      */
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData()
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
     /**
      * setList replaces the adapter's contents, so rows from an earlier load are not kept.
      */
-    override fun success(list: List<DictionaryEntity>) {
-        rootRefresh.u()
+    override fun success(list: MutableList<DictionaryEntity>) {
+        rootRefresh.finishRefresh()
         adapter.setList(list)
     }
 }

@@ -29,7 +29,7 @@ import com.draneria.network.HttpManager
 import com.draneria.network.api.RequestApi
 import com.draneria.network.utils.RetrofitUtils
 import com.draneria.utils.show
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 @Deprecated(message = "选择疾病，请直接使用SelectJbDetailActivity")
 class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelectJbBinding>() {
@@ -76,15 +76,15 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
 
     private fun initAdapter() {
         adapter.select = true
-        rootRefresh.j0(false)
-        rootRefresh.Q(false)
+        rootRefresh.setEnableRefresh(false)
+        rootRefresh.setEnableLoadMore(false)
         // Registering the checkbox view lets child clicks reach the listener below; both a row tap
         // and a checkbox tap open the same detail flow.
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemFlCb)
+        adapter.addChildClickViewIds(R.id.itemFlCb)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                AppResources.ViewIds.itemFlCb -> select(position)
+                R.id.itemFlCb -> select(position)
             }
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -129,7 +129,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
 
             // Categories whose id is already a key in selectMap start marked, so earlier picks
             // show again after a search.
-            override fun onSuccess(entity: MutableList<IdAndNameEntity>) {
+            override fun onSuccess(entity: List<IdAndNameEntity>) {
                 entity.forEach {
                     if (selectMap.keys.contains(it.id)) {
                         it.select = true
@@ -146,7 +146,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
                 message.show()
             }
 
-            override fun onStartNetwork(disposable: z6.f_2) {
+            override fun onStartNetwork(disposable: io.reactivex.rxjava3.disposables.Disposable) {
             }
 
         }
@@ -158,7 +158,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
         params.forEach { (key, value) -> value?.let { query[key] = it } }
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/hospital/doctor/db/disease/listCate", query)
-            .n0(HttpManager.rxUd())
+            .compose(HttpManager.rxUd())
             .subscribe(response)
     }
 
@@ -179,10 +179,10 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
     }
 
 
-    override fun onRefresh(refreshLayout: o4.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
-    override fun onLoadMore(refreshLayout: o4.f_2) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
     private val selectLaunch =

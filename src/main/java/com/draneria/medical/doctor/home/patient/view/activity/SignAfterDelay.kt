@@ -6,7 +6,7 @@ package com.draneria.medical.doctor.home.patient.view.activity
 
 import kotlinx.coroutines.delay
 
-private suspend fun HomePatientCaseActivity.signAfterDelay() {
+internal suspend fun HomePatientCaseActivity.signAfterDelay() {
     delay(3000)
     dismissLoading()
     verifyAutoSign(false, PutCaseSignAction(this))

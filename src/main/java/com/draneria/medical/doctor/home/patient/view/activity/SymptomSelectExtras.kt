@@ -8,8 +8,8 @@ import android.content.Intent
 import com.draneria.medical.doctor.home.entity.DbDiseaseVO
 import com.draneria.medical.doctor.home.view.activity.SelectJbDetailActivity
 
-private class SymptomSelectExtras(private val activity: HomePatientCaseActivity) :
-    Intent.() -> Unit {
+internal class SymptomSelectExtras(private val activity: HomePatientCaseActivity) :
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtras(
             SelectJbDetailActivity.getParams(

@@ -4,9 +4,9 @@
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
-import tab.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 
-class WestTabInfo : TabEntity {
+class WestTabInfo : CustomTabEntity {
     override fun getTabTitle(): String {
         return "西/成药处方"
     }

@@ -19,8 +19,8 @@ import com.draneria.medical.doctor.home.patient.presenter.PatientDrugListPresent
 import com.draneria.medical.doctor.home.patient.view.activity.adapter.PatientDrugAdapter
 import com.draneria.medical.doctor.home.view.activity.DoseActivity
 import com.draneria.mvp.BaseMVPListFragment
-import res.AppResources
-import refresh.RefreshLayout
+import com.draneria.medical.doctor.home.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PatientDrugListFragment(private val type: Int = 1, private val patientId: String = "", private val medicineType: Int = 1) :
     BaseMVPListFragment<PatientDrugListPresenter, FragmentPatientDrugListBinding>(),
@@ -40,14 +40,14 @@ class PatientDrugListFragment(private val type: Int = 1, private val patientId: 
     private val adapter by lazy { PatientDrugAdapter() }
 
     private fun initAdapter() {
-        adapter.addChildClickViewIds(AppResources.ViewIds.itemBtn)
+        adapter.addChildClickViewIds(R.id.itemBtn)
         recyclerView.adapter = adapter
         // The click is only handled for itemBtn, because that is the only child view id registered
         // above.
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as DrugListEntity
             when (view.id) {
-                AppResources.ViewIds.itemBtn ->
+                R.id.itemBtn ->
                     drugLaunch.launch(intent(activity!!, DoseActivity::class.java) {
                         putExtra("drugListEntity", item)
                     })

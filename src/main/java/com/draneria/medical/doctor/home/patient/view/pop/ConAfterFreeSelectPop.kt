@@ -13,8 +13,8 @@ import com.draneria.base.utils.getNoMoreThanTwoDigits
 import com.draneria.medical.doctor.home.databinding.ConAfterFreeSelectListItemPopBinding
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
 import com.draneria.mvp.rv_adapter.utils.linear
-import util.ScreenUtils2
-import res.AppResources
+import com.lxj.xpopup.util.XPopupUtils
+import com.draneria.medical.doctor.home.R
 import java.math.RoundingMode
 
 class ConAfterFreeSelectPop(
@@ -27,20 +27,20 @@ class ConAfterFreeSelectPop(
     BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int {
-        return AppResources.LayoutIds.con_after_free_select_pop
+        return R.layout.con_after_free_select_pop
     }
 
     override fun getMaxHeight(): Int {
         // For example, a 2000 px screen gives a maximum height of 1200 px.
-        return (ScreenUtils2.getScreenHeight(context) * 0.6).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.6).toInt()
     }
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(AppResources.ViewIds.tvCancel).setOnClickListener {
+        findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             this.dismiss()
         }
-        val rv = findViewById<RecyclerView>(AppResources.ViewIds.rvList)
+        val rv = findViewById<RecyclerView>(R.id.rvList)
         rv.linear()
 
         val adapter = object: YLBindingAdapter<Int, ConAfterFreeSelectListItemPopBinding>() {}

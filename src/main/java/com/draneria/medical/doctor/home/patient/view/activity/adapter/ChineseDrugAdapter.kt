@@ -9,7 +9,7 @@ import com.draneria.base.utils.f2y
 import com.draneria.medical.doctor.home.databinding.AdapterAddDrugsChineseItemBinding
 import com.draneria.medical.doctor.home.model.DrugsSkuPresDoctorHerbalListVo
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * desc 中药列表
@@ -19,7 +19,7 @@ class ChineseDrugAdapter : BaseBindingQuickAdapter<DrugsSkuPresDoctorHerbalListV
     override fun convert(
         holder: BaseBindingHolder,
         item: DrugsSkuPresDoctorHerbalListVo
-    ) = holder.getViewBinding<AdapterAddDrugsChineseItemBinding>().run {
+    ) = holder.viewBinding.run {
         name.text = item.name
         spec.text = item.specs
         // The unit follows the count with no space and becomes empty when pkUnit is null. For
@@ -31,8 +31,8 @@ class ChineseDrugAdapter : BaseBindingQuickAdapter<DrugsSkuPresDoctorHerbalListV
         origin.text = item.place
         manufacturer.text = item.manufacturer
         check.setImageResource(
-            if (item.isCheck) AppResources.mipmap.home_icon_check
-            else AppResources.mipmap.home_icon_un_check
+            if (item.isCheck) R.mipmap.home_icon_check
+            else R.mipmap.home_icon_un_check
         )
     }
 

@@ -7,22 +7,22 @@ package com.draneria.medical.doctor.home.patient.view.activity.adapter
 import com.draneria.medical.doctor.home.databinding.AdapterAddDrugsChineseTemplateItemBinding
 import com.draneria.medical.doctor.home.model.DrugsSkuPresDoctorHerbalListVo
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * desc 中药列表
  **/
 class ChineseDrugTemplateAdapter : BaseBindingQuickAdapter<DrugsSkuPresDoctorHerbalListVo, AdapterAddDrugsChineseTemplateItemBinding>() {
 
-    override fun convert(holder: BaseBindingHolder, item: DrugsSkuPresDoctorHerbalListVo) = holder.getViewBinding<AdapterAddDrugsChineseTemplateItemBinding>().run {
+    override fun convert(holder: BaseBindingHolder, item: DrugsSkuPresDoctorHerbalListVo) = holder.viewBinding.run {
         name.text = item.name ?: ""
         spec.text = item.specs ?: ""
         local.text = item.place ?: ""
         // The icon is chosen from isCheck on every bind, so toggling the flag and rebinding the
         // row updates it.
         check.setImageResource(
-            if (item.isCheck) AppResources.mipmap.home_icon_check
-            else AppResources.mipmap.home_icon_un_check
+            if (item.isCheck) R.mipmap.home_icon_check
+            else R.mipmap.home_icon_un_check
         )
     }
 

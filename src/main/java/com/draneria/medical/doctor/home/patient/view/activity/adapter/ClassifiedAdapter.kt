@@ -15,7 +15,7 @@ class ClassifiedAdapter :
     BaseBindingQuickAdapter<IdAndNameEntity, AdapterAddDrugsChineseClassifiedBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: IdAndNameEntity) =
-        holder.getViewBinding<AdapterAddDrugsChineseClassifiedBinding>().run {
+        holder.viewBinding.run {
             // This runs on every bind, so a recycled checkbox takes the new item's state instead
             // of the old one.
             itemCb.isChecked = item.isSelect

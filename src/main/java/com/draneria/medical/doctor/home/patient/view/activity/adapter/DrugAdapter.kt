@@ -8,7 +8,7 @@ import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterDrugBinding
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 import com.draneria.utils.ScreenUtils
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * desc 药品
@@ -16,7 +16,7 @@ import resources.AppResources
 class DrugAdapter : BaseBindingQuickAdapter<String, AdapterDrugBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: String) {
-        val binding = holder.getViewBinding<AdapterDrugBinding>()
+        val binding = holder.viewBinding
         with(GlideUtil) {
             // The second argument is 8dp converted to pixels with ScreenUtils.
             binding.itemIvCover.loadImageCircle(
@@ -24,9 +24,9 @@ class DrugAdapter : BaseBindingQuickAdapter<String, AdapterDrugBinding>() {
                 ScreenUtils.dp2px(8f)
             )
         }
-        holder.setText(AppResources.id.itemTvTitle, "优赛明 维生素 E乳")
-            .setText(AppResources.id.itemTvContent, "85ml")
-            .setText(AppResources.id.itemTvAmount, context.getString(AppResources.string.home_amount_num).format("25" + ".00"))
-            .setText(AppResources.id.itemTvNum, "x1")
+        holder.setText(R.id.itemTvTitle, "优赛明 维生素 E乳")
+            .setText(R.id.itemTvContent, "85ml")
+            .setText(R.id.itemTvAmount, context.getString(R.string.home_amount_num).format("25" + ".00"))
+            .setText(R.id.itemTvNum, "x1")
     }
 }

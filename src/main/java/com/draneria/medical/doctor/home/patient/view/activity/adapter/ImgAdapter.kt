@@ -21,7 +21,7 @@ class ImgAdapter : BaseBindingQuickAdapter<JSONObject, AdapterImgBinding>() {
         val url =
             item.getString("url") ?: item.getString("imgUrl")
         with(GlideUtil) {
-            holder.getViewBinding<AdapterImgBinding>().itemIvCover.loadImageCircle(url, ScreenUtils.dp2px(8f))
+            holder.viewBinding.itemIvCover.loadImageCircle(url, ScreenUtils.dp2px(8f))
         }
     }
 

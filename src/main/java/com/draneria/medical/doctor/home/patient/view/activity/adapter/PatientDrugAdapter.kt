@@ -10,7 +10,7 @@ import com.draneria.image_glide.GlideUtil
 import com.draneria.medical.doctor.home.databinding.AdapterPatientDrugBinding
 import com.draneria.medical.doctor.home.entity.DrugListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * desc 患者药品列表
@@ -30,31 +30,31 @@ class PatientDrugAdapter : BaseBindingQuickAdapter<DrugListEntity, AdapterPatien
      * null, skuName A and specs 10g give "A 10g".
      */
     override fun convert(holder: BaseBindingHolder, item: DrugListEntity) {
-        holder.getViewBinding<AdapterPatientDrugBinding>().run {
+        holder.viewBinding.run {
             // A null imgUrl is replaced with an empty string before loading.
             with(GlideUtil) { itemIvCover.loadImage(item.imgUrl ?: "") }
             // The holder setters return the holder, so the calls chain. price goes through f2y and
             // then fills the home_amount_num format string.
             holder
                 .setText(
-                    AppResources.id.itemTvTitle,
+                    R.id.itemTvTitle,
                     "${item.name ?: item.skuName ?: ""} ${item.specs ?: ""}"
                 )
-                .setText(AppResources.id.itemTvContent, item.shopName)
+                .setText(R.id.itemTvContent, item.shopName)
                 .setText(
-                    AppResources.id.itemTvAmount,
-                    context.getString(AppResources.string.home_amount_num).format(
+                    R.id.itemTvAmount,
+                    context.getString(R.string.home_amount_num).format(
                         f2y(item.price)
                     )
                 )
                 .setText(
-                    AppResources.id.itemTvTag,
+                    R.id.itemTvTag,
                     if (item.otc == true) {
                         "非处方药"
                     } else {
                         "处方药"
                     }
-                ).setGone(AppResources.id.itemTvTag, item.otc == true)
+                ).setGone(R.id.itemTvTag, item.otc == true)
         }
     }
 

@@ -7,7 +7,7 @@ package com.draneria.medical.doctor.home.patient.view.activity.adapter
 import com.draneria.medical.doctor.home.databinding.AdapterRecordBinding
 import com.draneria.medical.doctor.patient_export.entity.RecordEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 /**
  * desc 病历记录
@@ -31,9 +31,9 @@ class RecordAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterRecordBinding
 
     override fun convert(holder: BaseBindingHolder, item: RecordEntity) {
         holder
-            .setText(AppResources.id.itemTvTitle, item.conditions)
-            .setText(AppResources.id.itemTvTime, item.orderTime)
-            .setText(AppResources.id.itemTvType, consultType(item.consultType))
+            .setText(R.id.itemTvTitle, item.conditions)
+            .setText(R.id.itemTvTime, item.orderTime)
+            .setText(R.id.itemTvType, consultType(item.consultType))
     }
 
 }

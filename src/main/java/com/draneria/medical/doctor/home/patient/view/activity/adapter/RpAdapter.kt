@@ -8,7 +8,7 @@ import com.draneria.base.utils.removeZero
 import com.draneria.medical.doctor.home.databinding.AdapterTemplateAddBinding
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class RpAdapter : BaseBindingQuickAdapter<TemplateListEntity.Info, AdapterTemplateAddBinding>() {
 
@@ -22,17 +22,17 @@ class RpAdapter : BaseBindingQuickAdapter<TemplateListEntity.Info, AdapterTempla
         // The title uses name, then skuName, then shopName, falling back to "--", followed by "*"
         // and total. For example, name null, skuName A and total 3 give "A*3".
         holder.setText(
-            AppResources.id.itemTvTitle,
+            R.id.itemTvTitle,
             "${item.name ?: item.skuName ?: item.shopName ?: "--"}*${item.total ?: "--"}"
         )
             .setText(
-                AppResources.id.itemTvContent,
+                R.id.itemTvContent,
                 "用法用量：${item.frequency ?: "--"}，每次${item.sgDosage.removeZero() ?: "--"}${
                     item.sgDosageUnit ?: "--"
                 }，${item.usaged ?: "--"}，用药天数：${item.days ?: "--"}天"
             )
-            .setGone(AppResources.id.itemBtnDelete, goneDelete)
-            .setGone(AppResources.id.ivOverdue, item.status == null || item.status != 1)
+            .setGone(R.id.itemBtnDelete, goneDelete)
+            .setGone(R.id.ivOverdue, item.status == null || item.status != 1)
     }
 
 }

@@ -6,7 +6,7 @@ package com.draneria.medical.doctor.home.patient.view.activity.adapter
 import com.draneria.medical.doctor.home.databinding.AdapterSelectJbBinding
 import com.draneria.medical.doctor.home.entity.IdAndNameEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class SelectJbAdapter : BaseBindingQuickAdapter<IdAndNameEntity, AdapterSelectJbBinding>() {
 
@@ -17,10 +17,10 @@ class SelectJbAdapter : BaseBindingQuickAdapter<IdAndNameEntity, AdapterSelectJb
     var isSelect = false
 
     override fun convert(holder: BaseBindingHolder, item: IdAndNameEntity) {
-        val binding = holder.getViewBinding<AdapterSelectJbBinding>()
+        val binding = holder.viewBinding
         // When selection mode is off, the checkbox container is gone and the checked state is left
         // untouched. This is harmless because the container is hidden.
-        holder.setGone(AppResources.id.itemFlCb,!isSelect)
+        holder.setGone(R.id.itemFlCb,!isSelect)
         if (isSelect) binding.check.isChecked = item.isSelect
         binding.content.text = item.name
     }

@@ -22,7 +22,7 @@ import com.draneria.common_ui.model.PictureEntity
 import com.draneria.medical.doctor.home.databinding.AdapterSurveyListBinding
 import com.draneria.medical.doctor.patient_export.entity.RecordEntity
 import com.draneria.mvp.adapter.BaseBindingQuickAdapter
-import resources.AppResources
+import com.draneria.medical.doctor.home.R
 
 class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBinding>() {
 
@@ -95,10 +95,10 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
         // these bounds must change with it.
         conditionDescription.setSpan(StyleSpan(Typeface.BOLD), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         holder.apply {
-            setText(AppResources.Id.itemTvTime, item.orderTime)
-                .setText(AppResources.Id.itemTvState, statusContent(item.status))
-                .setText(AppResources.Id.itemTvTitle, consultType(item.consultType))
-                .setText(AppResources.Id.itemTvContent, conditionDescription)
+            setText(R.id.itemTvTime, item.orderTime)
+                .setText(R.id.itemTvState, statusContent(item.status))
+                .setText(R.id.itemTvTitle, consultType(item.consultType))
+                .setText(R.id.itemTvContent, conditionDescription)
         }
         // A null or empty parse result takes the else branch and hides the list. Rows are
         // recycled, so both branches must set visibility; otherwise a row could still show images
@@ -170,9 +170,9 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
         // example, with 5 records only position 4. The else branch must show it again for recycled
         // rows.
         if (holder.layoutPosition == data.size - 1) {
-            holder.setGone(AppResources.Id.viewDivide, true)
+            holder.setGone(R.id.viewDivide, true)
         } else {
-            holder.setGone(AppResources.Id.viewDivide, false)
+            holder.setGone(R.id.viewDivide, false)
         }
     }
 }

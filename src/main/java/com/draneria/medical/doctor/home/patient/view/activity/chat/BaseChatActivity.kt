@@ -109,7 +109,7 @@ abstract class BaseChatActivity<P : IBasePresenter, VB : ViewBinding> : BaseMVPA
                     loading()
                     delay(1000L)
                     dismissLoading()
-                    show("已收到您的举报，我们会核实情况后与您联系")
+                    "已收到您的举报，我们会核实情况后与您联系".show()
                 }
             }
             positiveButton(text = "提交")

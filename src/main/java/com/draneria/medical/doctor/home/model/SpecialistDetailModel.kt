@@ -1,0 +1,11 @@
+/*
+ * Stateless SpecialistDetailContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.SpecialistDetailContract
+
+class SpecialistDetailModel : SpecialistDetailContract.SpecialistDetailModel2 {
+    override fun detachView() {
+    }
+}

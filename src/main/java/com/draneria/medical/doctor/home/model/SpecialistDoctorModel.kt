@@ -1,0 +1,11 @@
+/*
+ * Stateless SpecialistDoctorContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.SpecialistDoctorContract
+
+class SpecialistDoctorModel : SpecialistDoctorContract.SpecialistDoctorModel2 {
+    override fun detachView() {
+    }
+}

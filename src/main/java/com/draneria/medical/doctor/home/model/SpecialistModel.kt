@@ -1,0 +1,11 @@
+/*
+ * Stateless SpecialistContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.SpecialistContract
+
+class SpecialistModel : SpecialistContract.SpecialistModel2 {
+    override fun detachView() {
+    }
+}

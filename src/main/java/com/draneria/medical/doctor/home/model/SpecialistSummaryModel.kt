@@ -1,0 +1,11 @@
+/*
+ * Stateless SpecialistSummaryContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.SpecialistSummaryContract
+
+class SpecialistSummaryModel : SpecialistSummaryContract.SpecialistSummaryModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless StrategyContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.StrategyContract
+
+class StrategyModel : StrategyContract.StrategyModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless TemplateAddContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.TemplateAddContract
+
+class TemplateAddModel : TemplateAddContract.TemplateAddModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless TemplateLibContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.TemplateLibContract
+
+class TemplateLibModel : TemplateLibContract.TemplateLibModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless VisitChatContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.VisitChatContract
+
+class VisitChatModel : VisitChatContract.VisitChatModel2 {
+    override fun detachView() {
+    }
+}

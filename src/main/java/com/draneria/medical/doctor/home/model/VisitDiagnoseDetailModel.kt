@@ -1,0 +1,11 @@
+/*
+ * Stateless VisitDiagnoseDetailContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.VisitDiagnoseDetailContract
+
+class VisitDiagnoseDetailModel : VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless VisitLibraryContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.VisitLibraryContract
+
+class VisitLibraryModel : VisitLibraryContract.VisitLibraryModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless VisitContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.VisitContract
+
+class VisitModel : VisitContract.VisitModel2 {
+    override fun detachView() {
+    }
+}

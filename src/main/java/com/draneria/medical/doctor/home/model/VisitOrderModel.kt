@@ -1,0 +1,11 @@
+/*
+ * Stateless VisitOrderContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.VisitOrderContract
+
+class VisitOrderModel : VisitOrderContract.VisitOrderModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stateless VisitPlanContract model with an empty detachView.
+ */
+package com.draneria.medical.doctor.home.model
+
+import com.draneria.medical.doctor.home.contract.VisitPlanContract
+
+class VisitPlanModel : VisitPlanContract.VisitPlanModel2 {
+    override fun detachView() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Fills VisitOrderFragment's @Autowired fields when ARouter injects it: copies type and patientId
+ * from its arguments's extras, keeping each field's current value when the extra is absent.
+ */
+package com.draneria.medical.doctor.home.view.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `VisitOrderFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as VisitOrderFragment
+        substitute.type = substitute.arguments?.getInt("type", substitute.type) ?: substitute.type
+        substitute.patientId = substitute.arguments?.getString("patientId", substitute.patientId) ?: substitute.patientId
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Fills BalanceWithdrawalApplySuccessActivity's @Autowired fields when ARouter injects it: copies
+ * withdrawalMoney from its launch intent's extras, keeping each field's current value when the
+ * extra is absent.
+ */
+package com.draneria.medical.doctor.mine.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `BalanceWithdrawalApplySuccessActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as BalanceWithdrawalApplySuccessActivity
+        substitute.withdrawalMoney = substitute.intent.extras?.getString("withdrawalMoney", substitute.withdrawalMoney) ?: substitute.withdrawalMoney
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Fills SelectAreaActivity's @Autowired fields when ARouter injects it: looks up areaService
+ * through ARouter.
+ */
+package com.draneria.medical.doctor.mine.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home_export.service.AreaService
+
+class `SelectAreaActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SelectAreaActivity
+        substitute.areaService = ARouter.getInstance().navigation(AreaService::class.java)
+    }
+}

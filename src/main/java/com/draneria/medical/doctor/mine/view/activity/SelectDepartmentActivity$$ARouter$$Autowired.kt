@@ -1,0 +1,19 @@
+/*
+ * Fills SelectDepartmentActivity's @Autowired fields when ARouter injects it: copies hospitalId
+ * from its launch intent's extras, keeping each field's current value when the extra is absent.
+ */
+package com.draneria.medical.doctor.mine.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `SelectDepartmentActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SelectDepartmentActivity
+        substitute.hospitalId = substitute.intent.extras?.getString("hospitalId", substitute.hospitalId) ?: substitute.hospitalId
+    }
+}

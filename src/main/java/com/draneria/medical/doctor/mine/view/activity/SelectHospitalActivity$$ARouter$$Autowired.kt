@@ -1,0 +1,20 @@
+/*
+ * Fills SelectHospitalActivity's @Autowired fields when ARouter injects it: looks up areaService
+ * through ARouter.
+ */
+package com.draneria.medical.doctor.mine.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home_export.service.AreaService
+
+class `SelectHospitalActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SelectHospitalActivity
+        substitute.areaService = ARouter.getInstance().navigation(AreaService::class.java)
+    }
+}

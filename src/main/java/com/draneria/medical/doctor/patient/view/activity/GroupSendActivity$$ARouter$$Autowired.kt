@@ -1,0 +1,19 @@
+/*
+ * Fills GroupSendActivity's @Autowired fields when ARouter injects it: copies msgId from its launch
+ * intent's extras, keeping each field's current value when the extra is absent.
+ */
+package com.draneria.medical.doctor.patient.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `GroupSendActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as GroupSendActivity
+        substitute.msgId = substitute.intent.extras?.getString("msgId", substitute.msgId) ?: substitute.msgId
+    }
+}
