@@ -52,7 +52,7 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
     var id = ""
     /**
      * Built on first use, by either the call button or success, so both refer to the same dialog
-     * instance. The value it yields is passed to PhoneUtils.b.
+     * instance. The value it yields is passed to PhoneUtils.dial.
      */
     private val callDialog by lazy {
         MaterialDialog(this).reportCallPhone {
@@ -72,7 +72,7 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
 
     private fun initAdapter() {
         // Lays out three columns with the grid's own scrolling turned off.
-        val recyclerView = binding.rvReport.grid(3, scrollEnabled = false)
+        val recyclerView = binding.reportList.grid(3, scrollEnabled = false)
         val reportAdapter = object : YLBindingAdapter<ReportEntity.Report, AdapterReportDetailBinding>() {}
         reportAdapter.onLoadLayout { _, data, binding ->
             binding.typeText.text = data.type
@@ -94,7 +94,7 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
             })
         }
         recyclerView.setAdapter(reportAdapter)
-        binding.rvReport.divider(dp = 10)
+        binding.reportList.divider(dp = 10)
     }
 
     /**
@@ -182,7 +182,7 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
     @SuppressLint("SetTextI18n")
     override fun success(entity: ReportEntity) {
         binding.nameText.text = "就诊人：${entity.patientName}  ${entity.age}  ${entity.sex.sex()}"
-        binding.rvReport.setList(entity.reportList)
+        binding.reportList.setList(entity.reportList)
         // An interpretMethod of 0 picks the first label, and every other value picks the second.
         binding.interpretText.text = if (entity.interpretMethod == 0) "极速解读" else "专家解读"
         binding.timeText.text = entity.day

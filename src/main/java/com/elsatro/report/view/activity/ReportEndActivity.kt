@@ -96,7 +96,7 @@ class ReportEndActivity :
         // afterTextChanged keeps the counter at the current length, so 12 typed characters show
         // "12/500".
         binding.numText.text = "0/500"
-        binding.etDigest.addTextChangedListener(object : TextWatcher {
+        binding.digestEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -121,13 +121,13 @@ class ReportEndActivity :
     private fun submit() {
         // An empty summary stops here with a hint, so neither the upload nor the presenter is
         // reached.
-        if (binding.etDigest.text.isNullOrEmpty()) {
+        if (binding.digestEdit.text.isNullOrEmpty()) {
             getString(R.string.report_hint_digest).show()
             return
         }
         // No recording: the report is ended with an empty voice URL.
         if (path.isEmpty()) {
-            presenter.endReport(this, id, "", binding.etDigest.text.toString(), duration / 1000)
+            presenter.endReport(this, id, "", binding.digestEdit.text.toString(), duration / 1000)
         } else {
             // With a recording, the file is uploaded first and the report is ended only from
             // onSuccess; on error nothing is sent and the user can tap again.
@@ -146,7 +146,7 @@ class ReportEndActivity :
                             this@ReportEndActivity,
                             id,
                             entity.url ?: "",
-                            binding.etDigest.text.toString(),
+                            binding.digestEdit.text.toString(),
                             duration / 1000
                         )
                     }

@@ -41,8 +41,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
     }
 
     fun getArticleInfo(id: String) {
-        // Passing isShowErrorMsg true asks loadNetwork to report failures; if await throws,
-        // getArticleInfoSuccess is never reached.
+        // loadNetwork reports failures; if await throws, getArticleInfoSuccess is never reached.
         loadNetwork(owner) {
             val entity = Post<ForumArticleInfoEntity>("/cms/doctor/forum/info") {
                 param("id", id)
@@ -52,8 +51,7 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
     }
 
     fun articleLike(cmsId: String) {
-        // Also asks loadNetwork to show errors; the like entity from the response goes to
-        // likeSuccess as it is.
+        // The like entity from the response goes to likeSuccess as it is.
         loadNetwork(owner) {
             val entity = Get<ForumArticleLikeEntity>("/cms/doctor/like/forumLike") {
                 setQuery("cmsId", cmsId)
@@ -69,8 +67,6 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
         page: Int,
         cmsId: String
     ) {
-        // Called without isShowErrorMsg, unlike the article and like requests, so loadNetwork's
-        // default error handling applies.
         loadNetwork(owner) {
             val entity = Get<NetListEntity<ForumArticleCommentEntity>>("/cms/doctor/forum/comment/list") {
                 setQuery("limit", limit)

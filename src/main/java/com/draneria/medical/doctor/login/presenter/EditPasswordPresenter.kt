@@ -37,7 +37,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
 
     /**
      * The parameters come as code then phone, unlike bindPhone. The checks run in this order:
-     * empty phone, phone rejected by RegexUtils.r, then empty code. Each failure shows a string resource
+     * empty phone, phone rejected by RegexUtils.isMobileSimple, then empty code. Each failure shows a string resource
      * through view.onFailed and returns before any request.
      */
     fun checkCode(code: String, phone: String) {

@@ -192,7 +192,8 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 }
             }, isJson = false
         ) {
-            queryDrugsMutual(entity)
+            // The drug is checked by its sku name.
+            entity.skuName?.let { put("skuName", it) }
         }
     }
 
@@ -496,7 +497,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
             },
             isJson = false
         ) {
-            wechatNotification(id)
+            put("id", id)
         }
     }
 

@@ -145,10 +145,10 @@ class AgreementWritePrescriptionActivity :
     }
 
     /**
-     * Inflated straight into layoutBottom with attachToParent true. The lazy delegate makes sure
+     * Inflated straight into bottomLayout with attachToParent true. The lazy delegate makes sure
      * initBottomLayoutView and initClick share a single inflated instance.
      */
-    private val bottomViewBinding: ViewConsultationPrescriptionWriteBottomBinding by lazy { ViewConsultationPrescriptionWriteBottomBinding.inflate(layoutInflater, rootViewBinding.layoutBottom, true) }
+    private val bottomViewBinding: ViewConsultationPrescriptionWriteBottomBinding by lazy { ViewConsultationPrescriptionWriteBottomBinding.inflate(layoutInflater, rootViewBinding.bottomLayout, true) }
 
     override fun initBottomLayoutView(): View {
         return bottomViewBinding.root
@@ -158,19 +158,16 @@ class AgreementWritePrescriptionActivity :
      * For example, paProduct 1 gives diagnosisTypeChinese, and any value other than 0 does the
      * same.
      */
-    override val diagnosisType: Int
-        get() = if (paProduct == 0) diagnosisTypeWest else diagnosisTypeChinese
+    override fun getDiagnosisType(): Int = if (paProduct == 0) diagnosisTypeWest else diagnosisTypeChinese
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitleName("开处方")
         KeyboardUtils.fixSoftInputLeaks(this)
-        // Only FROM_DETAIL lets the doctor type a name, sex and age. Every other source shows the
-        // locked patient view and disables those three fields.
-        if (fromType == FROM_DETAIL) {
-            rootViewBinding.viewPatientEditable.visibility = View.VISIBLE
-        } else {
-            rootViewBinding.viewPatientLocked.visibility = View.VISIBLE
+        // Only FROM_DETAIL lets the doctor type a name, sex and age. Every other source hides the
+        // patient picker and disables those three fields.
+        if (fromType != FROM_DETAIL) {
+            rootViewBinding.tvSelectPatient.visibility = View.GONE
             rootViewBinding.etPatientAge.isEnabled = false
             rootViewBinding.tvPatientSex.isEnabled = false
             rootViewBinding.etPatientName.isEnabled = false
@@ -256,7 +253,7 @@ class AgreementWritePrescriptionActivity :
         binding.tlTitle.setTabData(list)
         // Shown only when paProduct is 1, which is the case on the only path that calls this
         // method.
-        rootViewBinding.viewChineseOnly.isVisible = paProduct == 1
+        rootViewBinding.etSyndromeDifferentiation.isVisible = paProduct == 1
     }
 
     /**

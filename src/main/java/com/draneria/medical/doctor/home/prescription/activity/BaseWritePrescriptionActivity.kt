@@ -556,7 +556,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
                     if(resultCode == RESULT_OK){
                         // On RESULT_OK a missing path is passed on as an empty string; on any
                         // other result code the callback is not called.
-                        val path = data?.getStringExtra(SignatureService.SIGNATURE_DATA)
+                        val path = data?.getStringExtra("imgUrl")
                         drugExcessSignature(path ?: "")
                     }
                 })

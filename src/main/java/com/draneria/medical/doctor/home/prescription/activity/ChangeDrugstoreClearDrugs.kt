@@ -1,6 +1,6 @@
 /*
- * Dialog callback that switches pharmacy and drops every chosen drug: it stores the new, possibly
- * null, pharmacy, refreshes the pharmacy text, then sets an empty drug list.
+ * Dialog callback that switches pharmacy and drops every chosen drug: it stores the new
+ * pharmacy, refreshes the pharmacy text, then sets an empty drug list.
  */
 package com.draneria.medical.doctor.home.prescription.activity
 
@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.home.prescription.entity.SelectedPharmacyEnti
 
 internal class ChangeDrugstoreClearDrugs(
     private val activity: WritePrescriptionAddChineseDrugActivity,
-    private val selectedPharmacyEntity: SelectedPharmacyEntity?,
+    private val selectedPharmacyEntity: SelectedPharmacyEntity,
 ) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         activity.selectedPharmacyEntity = selectedPharmacyEntity

@@ -1,6 +1,6 @@
 /*
  * Dialog callback that switches the activity to another pharmacy but keeps a given drug list: it
- * stores the pharmacy, which may be null, refreshes the pharmacy text, then replaces the drugs
+ * stores the pharmacy, refreshes the pharmacy text, then replaces the drugs
  * with the supplied list.
  */
 package com.draneria.medical.doctor.home.prescription.activity
@@ -11,7 +11,7 @@ import com.draneria.medical.doctor.home.prescription.entity.SelectedPharmacyEnti
 
 internal class ChangeDrugstoreWithDrugs(
     private val activity: WritePrescriptionAddChineseDrugActivity,
-    private val selectedPharmacyEntity: SelectedPharmacyEntity?,
+    private val selectedPharmacyEntity: SelectedPharmacyEntity,
     private val drugs: List<ChineseDrugsEntity>,
 ) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {

@@ -111,7 +111,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     var originPresId = ""
 
     /**
-     * Returned through getUserId for the base screen and presenters.
+     * Returned through getUserId_2 for the base screen and presenters.
      */
     @JvmField
     @Autowired
@@ -125,9 +125,9 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
 
     /**
      * Inflated with attachToParent true, so the first access also adds the bar into
-     * bottomContainer; initBottomLayoutView and initClick both reach it through this lazy.
+     * bottomLayout; initBottomLayoutView and initClick both reach it through this lazy.
      */
-    private val bottomViewBinding: ViewConsultationPrescriptionWriteBottomBinding by lazy { ViewConsultationPrescriptionWriteBottomBinding.inflate(layoutInflater, rootViewBinding.bottomContainer, true) }
+    private val bottomViewBinding: ViewConsultationPrescriptionWriteBottomBinding by lazy { ViewConsultationPrescriptionWriteBottomBinding.inflate(layoutInflater, rootViewBinding.bottomLayout, true) }
 
     /**
      * Patient fields come from plain intent extras rather than injected fields, with null read as
@@ -152,7 +152,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     /**
      * Supplies the injected userId to callers in the base class and presenters.
      */
-    override fun getUserId(): String {
+    override fun getUserId_2(): String {
         return userId
     }
 
@@ -195,10 +195,9 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         super.initView(savedInstanceState)
         setTitleName("开处方")
         KeyboardUtils.hideSoftInput(this)
-        rootViewBinding.llConsultation.visibility = View.VISIBLE
-        rootViewBinding.tvPatientName.isEnabled = false
+        rootViewBinding.etPatientName.isEnabled = false
         rootViewBinding.tvPatientSex.isEnabled = false
-        rootViewBinding.tvPatientAge.isEnabled = false
+        rootViewBinding.etPatientAge.isEnabled = false
 
         //中药处方初始化
         val chinesePresenter = ChinesePrescriptionViewPresenter(this)
@@ -575,7 +574,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         // looked up. When there is none, the timer starts on the freshly filled form.
         presenter.getPatientCaseInfo(orderId) { patientCase ->
             setPatientCaseInfo(patientCase)
-            presenter.getPrIdOrMedicineByOrderId(orderId) { presDetailVO ->
+            presenter.getPrIdOrMedicineByOrderId(orderId) { presDetailVO, _, _ ->
                 if (presDetailVO != null) {
                     setMedicineRpInfo(presDetailVO)
                 } else {
@@ -709,12 +708,12 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
             //西药
             binding.ViewWestRp.visibility = View.VISIBLE
             binding.ViewChineseRp.visibility = View.GONE
-            rootViewBinding.llSyndromeDifferentiation.visibility = View.GONE
+            rootViewBinding.etSyndromeDifferentiation.visibility = View.GONE
         } else {
             //中药
             binding.ViewWestRp.visibility = View.GONE
             binding.ViewChineseRp.visibility = View.VISIBLE
-            rootViewBinding.llSyndromeDifferentiation.visibility = View.VISIBLE
+            rootViewBinding.etSyndromeDifferentiation.visibility = View.VISIBLE
         }
         showDiagnosis()
     }
@@ -736,18 +735,14 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
         // Every cached drug is requested by skuId with a quantity of 1 at the given shop; for
         // example, cached [A, B] becomes [(A, 1), (B, 1)]. The view then combines the old list
         // with the returned one before success runs.
-        presenter.refreshChineseDrugs(shopVo.id, oldDrugs.map { SkuIdAndNumDto(it.skuId, 1) }) { newDrugs ->
-            binding.ViewChineseRp.setCacheChineseDrugs(shopVo, oldDrugs, newDrugs)
-            success()
-        }
+        presenter.refreshChineseDrugs(shopVo.id, oldDrugs.map { SkuIdAndNumDto(it.skuId, 1) },
+            success = RefreshCacheChineseDrugsCallback(shopVo, oldDrugs, this, success))
     }
 
     internal fun refreshChineseRpDetailDrugs(shopVo: ShopVo, oldDrugs: List<PlfPresDetailChildInfoHerbalVO>, success: () -> Unit = {}) {
         // Same refresh for items from a prescription detail; success defaults to doing nothing, as
         // in the edit path.
-        presenter.refreshChineseDrugs(shopVo.id, oldDrugs.map { SkuIdAndNumDto(it.skuId, 1) }) { newDrugs ->
-            binding.ViewChineseRp.setRpDetailChineseDrugs(shopVo, oldDrugs, newDrugs)
-            success()
-        }
+        presenter.refreshChineseDrugs(shopVo.id, oldDrugs.map { SkuIdAndNumDto(it.skuId, 1) },
+            success = RefreshChineseRpDetailDrugsCallback(shopVo, oldDrugs, this, success))
     }
 }

@@ -94,14 +94,14 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     private var newRpId = ""//新生成处方后的处方id
 
     /**
-     * Inflated lazily with attachToRoot true into rootViewBinding.chinesePrescription, so the
+     * Inflated lazily with attachToRoot true into rootViewBinding.bottomLayout, so the
      * first access both creates and attaches the bar. initBottomLayoutView and initClick share
      * this single instance.
      */
     private val bottomViewBinding: ViewHomePrescriptionWriteBottomBinding by lazy {
         ViewHomePrescriptionWriteBottomBinding.inflate(
             layoutInflater,
-            rootViewBinding.chinesePrescription,
+            rootViewBinding.bottomLayout,
             true
         )
     }
@@ -121,11 +121,8 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
         setTitleName("线上开方")
         //键盘适配
         KeyboardUtils.hideSoftInput(this)
-        // The history-prescription row, its button and its divider are made visible for this
-        // screen.
-        rootViewBinding.layoutHistoryPrescription.visibility = View.VISIBLE
-        rootViewBinding.tvHistoryPrescription.visibility = View.VISIBLE
-        rootViewBinding.dividerHistoryPrescription.visibility = View.VISIBLE
+        // The history-prescription button is made visible for this screen.
+        rootViewBinding.tvUseHistoryRp.visibility = View.VISIBLE
         lifecycle.addObserver(chinesePrescriptionViewPresenter)
         // Attached before the view's initEditStatus is handed the presenter, so the view gets an
         // already-attached presenter.
@@ -193,9 +190,9 @@ class HomeWritePrescriptionActivity : BaseWritePrescriptionActivity<HomeWritePre
     private fun initClick() {
         // One handler serves all three views; the lambda receives the clicked view and branches on
         // which one it is.
-        ClickUtils.applyGlobalDebouncing(arrayOf(rootViewBinding.tvHistoryPrescription, bottomViewBinding.tvSave, bottomViewBinding.tvSend)) {
+        ClickUtils.applyGlobalDebouncing(arrayOf(rootViewBinding.tvUseHistoryRp, bottomViewBinding.tvSave, bottomViewBinding.tvSend)) {
             when (it) {
-                rootViewBinding.tvHistoryPrescription -> {
+                rootViewBinding.tvUseHistoryRp -> {
                     // Opens the history picker with argument 0. On RESULT_OK, the chosen record's
                     // id goes through setRpDetail, which overwrites the form just as opening from
                     // an original prescription does.

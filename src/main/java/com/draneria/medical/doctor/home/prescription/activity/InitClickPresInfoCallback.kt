@@ -13,7 +13,7 @@ class InitClickPresInfoCallback(private val activity: ConsultationWritePrescript
     override fun invoke(presInfoDto: PresInfoDto) {
         val newPresInfoDto = presInfoDto.copy(orderId = activity.orderId, status = 0)
         //中药处方
-        if (activity.diagnosisType == activity.diagnosisTypeChinese) {
+        if (activity.getDiagnosisType() == activity.diagnosisTypeChinese) {
             (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.verifyChinesePrescriptionData(
                 newPresInfoDto,
                 InitClickVerifyRpCallback(activity)

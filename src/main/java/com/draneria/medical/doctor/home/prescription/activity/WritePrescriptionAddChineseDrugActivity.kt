@@ -175,16 +175,16 @@ class WritePrescriptionAddChineseDrugActivity :
         KeyboardUtils.registerSoftInputChangedListener(this) {
             if (it > 0) {
                 isShowKeyboard = true
-                if (binding.layoutSearchDrug.visibility != View.VISIBLE) {
-                    binding.layoutSearchDrug.visibility = View.GONE
+                if (binding.clSearch.visibility != View.VISIBLE) {
+                    binding.clSearch.visibility = View.GONE
                     binding.tvSearch.visibility = View.GONE
-                    binding.layoutBottomTools.visibility = View.GONE
+                    binding.llBottomBtn.visibility = View.GONE
                 }
             } else {
                 isShowKeyboard = false
-                binding.layoutSearchDrug.visibility = View.GONE
+                binding.clSearch.visibility = View.GONE
                 binding.tvSearch.visibility = View.VISIBLE
-                binding.layoutBottomTools.visibility = View.VISIBLE
+                binding.llBottomBtn.visibility = View.VISIBLE
             }
         }
 
@@ -220,17 +220,17 @@ class WritePrescriptionAddChineseDrugActivity :
         val emptyLayoutId = R.layout.home_search_drug_empty
         searchRecycler.setup<ChineseDrugsEntity, AdapterHomeRecipeAddChineseBinding> {
             onLoadLayout { _, item, viewBinding ->
-                viewBinding.tvSkuName.text = item.skuName
+                viewBinding.itemTvName.text = item.skuName
                 // Example: stock 2 with dosage 3 shows the out-of-stock label in place of the
                 // price.
                 if (item.stock < dosage) {
-                    viewBinding.tvLackStock.visibility = View.VISIBLE
-                    viewBinding.tvPrice.visibility = View.GONE
+                    viewBinding.itemTvNotDrug.visibility = View.VISIBLE
+                    viewBinding.itemTvPrice.visibility = View.GONE
                 } else {
-                    viewBinding.tvLackStock.visibility = View.GONE
-                    viewBinding.tvPrice.visibility = View.VISIBLE
+                    viewBinding.itemTvNotDrug.visibility = View.GONE
+                    viewBinding.itemTvPrice.visibility = View.VISIBLE
                 }
-                viewBinding.tvPrice.text = "${item.price.f4y()} 元"
+                viewBinding.itemTvPrice.text = "${item.price.f4y()} 元"
             }
 
             setOnItemClickListener { adapter, _, position ->
@@ -270,8 +270,8 @@ class WritePrescriptionAddChineseDrugActivity :
         // Opens the search panel with an empty field and empty results, so an earlier query never
         // shows again.
         binding.tvSearch.visibility = View.GONE
-        binding.layoutBottomTools.visibility = View.GONE
-        binding.layoutSearchDrug.visibility = View.VISIBLE
+        binding.llBottomBtn.visibility = View.GONE
+        binding.clSearch.visibility = View.VISIBLE
         KeyboardUtils.showSoftInput(this)
         binding.etSearchDrug.setText("")
         binding.etSearchDrug.requestFocus()
@@ -296,11 +296,11 @@ class WritePrescriptionAddChineseDrugActivity :
                     // as they are.
                     if (isShowKeyboard) {
                         binding.tvSearch.visibility = View.GONE
-                        binding.layoutBottomTools.visibility = View.GONE
+                        binding.llBottomBtn.visibility = View.GONE
                     } else {
                         return
                     }
-                    binding.layoutSearchDrug.visibility = View.GONE
+                    binding.clSearch.visibility = View.GONE
                 }
 
                 override fun onNumChange() {
@@ -614,9 +614,9 @@ class WritePrescriptionAddChineseDrugActivity :
         drugAdapter.addData(drug)
         // 设置数量显示
         setDrugNum()
-        binding.layoutSearchDrug.visibility = View.GONE
+        binding.clSearch.visibility = View.GONE
         binding.tvSearch.visibility = View.GONE
-        binding.layoutBottomTools.visibility = View.GONE
+        binding.llBottomBtn.visibility = View.GONE
         scrollToEdit()
         // The 300 ms wait gives the new row time to be bound; if its quantity field is not found
         // yet, the safe cast yields null and focus is skipped. Otherwise the cursor is placed
@@ -668,9 +668,9 @@ class WritePrescriptionAddChineseDrugActivity :
             delay(500)
             //获取布局在窗口中的位置
             val array = intArrayOf(0, 0)
-            binding.layoutDrugs.getLocationInWindow(array)
+            binding.scrollToView.getLocationInWindow(array)
 
-            binding.scrollView.smoothScrollBy(
+            binding.nsvRoot.smoothScrollBy(
                 0, array[1] - AutoSizeUtils.dp2px(
                     context,
                     50f

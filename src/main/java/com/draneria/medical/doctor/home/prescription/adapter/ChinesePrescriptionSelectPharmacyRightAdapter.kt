@@ -40,7 +40,7 @@ class ChinesePrescriptionSelectPharmacyRightAdapter(var selectPharmacyId: String
             .setSolidColor(ContextCompat.getColor(context, R.color.white))
             .setStrokeWidth(AutoSizeUtils.dp2px(context, 1F).toFloat())
         if (data.id == selectPharmacyId) {
-            viewBinding.select.visibility = View.VISIBLE
+            viewBinding.ivSelect.visibility = View.VISIBLE
             viewBackgroundDrawable.setStrokeColor(
                 ContextCompat.getColor(
                     context, R.color.color_0076FA
@@ -50,7 +50,7 @@ class ChinesePrescriptionSelectPharmacyRightAdapter(var selectPharmacyId: String
         } else {
             // INVISIBLE rather than GONE keeps the check view's space, so the row does not shift
             // when the selection toggles.
-            viewBinding.select.visibility = View.INVISIBLE
+            viewBinding.ivSelect.visibility = View.INVISIBLE
             viewBackgroundDrawable.setStrokeColor(
                 ContextCompat.getColor(
                     context, R.color.white
@@ -66,7 +66,7 @@ class ChinesePrescriptionSelectPharmacyRightAdapter(var selectPharmacyId: String
     ) {
         val viewBinding = holder.viewBinding
         GlideUtil.loadImage(viewBinding.ivPharmacyIcon, item.logo)
-        viewBinding.pharmacyName.text = item.name
+        viewBinding.tvChinesePharmacyName.text = item.name
         // The nested label list would otherwise take taps on the labels. On ACTION_UP the tap is
         // forwarded as a click on the whole row, so touching a label still selects the pharmacy.
         // Returning false lets the list keep its own touch handling.
@@ -89,11 +89,11 @@ class ChinesePrescriptionSelectPharmacyRightAdapter(var selectPharmacyId: String
         // The lacking SKU names are joined with "、", so two entries A and B give "药房缺药：A、B". An
         // empty list hides the line with GONE, so it takes no space.
         if (item.lackSkuList.isNotEmpty()) {
-            viewBinding.lackTip.visibility = View.VISIBLE
-            viewBinding.lackTip.text =
+            viewBinding.tvLackTip.visibility = View.VISIBLE
+            viewBinding.tvLackTip.text =
                 "药房缺药：${item.lackSkuList.joinToString(separator = "、") { it.name }}"
         } else {
-            viewBinding.lackTip.visibility = View.GONE
+            viewBinding.tvLackTip.visibility = View.GONE
         }
 
         setSelected(holder, item)

@@ -119,6 +119,10 @@ data class PresInfoDto(
      * 处方来源
      */
     val presSource: Int? = null,
+    /**
+     * 处方状态
+     */
+    val status: Int? = null,
 ) {
     /**
      * One drug line in child. Display text and its id come in separate fields (usaged with

@@ -53,11 +53,11 @@ class ChinesePrescriptionSelectPharmacyAddressPop(
     override fun onCreate() {
         super.onCreate()
         //取消按钮的点击事件
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             this.dismiss()
         }
         //回显已经选择的
-        binding.selectedText.text = selectedProvinceEntity.name
+        binding.tvSelected.text = selectedProvinceEntity.name
 
         //列表部分
         binding.rvAddress.linear().adapter =

@@ -41,7 +41,7 @@ suspend inline fun <reified T : Any> CoroutineScope.requestChineseRpConfigA(
     val request1 = request.buildRequest()
     val response = request.okHttpClient.newCall(request1).execute()
     try {
-        return response.request().converter().onConvert<T>(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

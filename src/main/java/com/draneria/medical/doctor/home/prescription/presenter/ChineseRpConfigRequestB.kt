@@ -40,7 +40,7 @@ suspend inline fun <reified T : Any> CoroutineScope.requestChineseRpConfigB(
     // execute() blocks the current thread until OkHttp returns the response.
     val response = request.okHttpClient.newCall(request1).execute()
     try {
-        return response.request().converter().onConvert<T>(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

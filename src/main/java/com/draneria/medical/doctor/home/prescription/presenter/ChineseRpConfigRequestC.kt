@@ -40,7 +40,7 @@ suspend inline fun <reified T : Any> CoroutineScope.requestChineseRpConfigC(
     val request1 = request.buildRequest()
     val response = request.okHttpClient.newCall(request1).execute()
     try {
-        return response.request().converter().onConvert<T>(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
     } catch (e: NetException) {
         // Network exceptions keep their type, and everything else is wrapped as a
         // ConvertException.

@@ -128,7 +128,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
             setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         }
         popup.adapter.setOnItemClickListener { _, _, position ->
-            binding.tvDecoctingMethod.setText(jFList[position].name ?: "")
+            binding.tvJf.setText(jFList[position].name ?: "")
             decoctingMethod = jFList[position].name ?: ""
             decoctingMethodId = jFList[position].id ?: ""
             popup.dismiss()
@@ -147,7 +147,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
             setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         }
         popup.adapter.setOnItemClickListener { _, _, position ->
-            binding.tvDosageValue.setText(fFList[position].name ?: "")
+            binding.tvFf.setText(fFList[position].name ?: "")
             dosageValue = fFList[position].name ?: ""
             dosageValueId = fFList[position].id ?: ""
             popup.dismiss()
@@ -213,25 +213,25 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
     private fun initClick() {
         // Passes the four text views to ClickUtils.applyGlobalDebouncing with a handler that branches on which view it
         // receives.
-        ClickUtils.applyGlobalDebouncing(arrayOf<AppCompatTextView>(binding.tvFrequency, binding.tvDosageValue, binding.tvDecoctingMethod, binding.tvDoctorAdvice)) { view ->
+        ClickUtils.applyGlobalDebouncing(arrayOf<AppCompatTextView>(binding.tvFrequency, binding.tvFf, binding.tvJf, binding.tvChineseAdvice)) { view ->
             when (view) {
                 binding.tvFrequency -> {
                     pCPopup.showPopupWindow(view)
                 }
 
-                binding.tvDosageValue -> {
+                binding.tvFf -> {
                     fFPopup.showPopupWindow(view)
                 }
 
-                binding.tvDecoctingMethod -> {
+                binding.tvJf -> {
                     jFPopup.showPopupWindow(view)
                 }
 
-                binding.tvDoctorAdvice -> {
+                binding.tvChineseAdvice -> {
                     // The presenter gets the current advice text and its callback writes the
                     // result back into the same field.
-                    presenter?.getAdvice(binding.tvDoctorAdvice.text.toString()) {
-                        binding.tvDoctorAdvice.setText(it)
+                    presenter?.getAdvice(binding.tvChineseAdvice.text.toString()) {
+                        binding.tvChineseAdvice.setText(it)
                     }
                 }
             }
@@ -268,20 +268,20 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         // Example: dosage 7 and a per-dose fee of 1500 give 10500; adding a processing fee of 0
         // and a consultation fee of 2000 gives a total of 12500.
         var rpPrice = dosage * agreementRpSingleDoseDrugsFee
-        binding.tvDrugsFee.text = "¥${rpPrice.f2yBigDecimalStr()}"
+        binding.tvDrugFee.text = "¥${rpPrice.f2yBigDecimalStr()}"
         sumPrice += rpPrice
 
         rpPrice = processingFee
         binding.tvProcessingFee.text = "¥${rpPrice.f2yBigDecimalStr()}"
         // The processing-fee row is hidden whenever the fee is 0, including when the patient fries
         // the herbs or no presenter is set.
-        binding.layoutProcessingFee.isVisible = rpPrice > 0
+        binding.llProcessingFee.isVisible = rpPrice > 0
         sumPrice += rpPrice
 
         binding.tvConAfterFee.text = "¥${agreementRpConAfterFee.f2yBigDecimalStr()}"
         sumPrice += agreementRpConAfterFee
 
-        binding.tvTotalPrice.text = "¥${sumPrice.f2yBigDecimalStr()}"
+        binding.tvAllPrice.text = "¥${sumPrice.f2yBigDecimalStr()}"
     }
 
     /**
@@ -302,7 +302,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
      * fields from the view's current state.
      */
     fun getPresInfoDto(presInfoDto: PresInfoDto): PresInfoDto {
-        val docAdvice = binding.tvDoctorAdvice.text.toString().trim()
+        val docAdvice = binding.tvChineseAdvice.text.toString().trim()
 
         val prefPriceFloat = agreementRpConAfterFee
 
@@ -379,7 +379,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
      * Lets the host prefill the advice field, for example before the presenter's editor is used.
      */
     fun setDoctorAdvice(doctorAdvice: String) {
-        binding.tvDoctorAdvice.setText(doctorAdvice)
+        binding.tvChineseAdvice.setText(doctorAdvice)
     }
 
     fun setPresenter(presenter: ChineseAgreementPrescriptionViewPresenter) {
@@ -392,14 +392,14 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
      */
     fun setRpDetailInfo(presCheckDetailVO: PresCheckDetailVO) {
         // The pharmacy card is always hidden in this mode.
-        binding.layoutChinesePharmacy.isVisible = false
+        binding.clChinesePharmacy.isVisible = false
         // Agreement prescriptions show the agreement card and hide the drug grid.
         if (presCheckDetailVO.partiesType == 1) { // 1协议
-            binding.layoutAgreementRp.isVisible = true
+            binding.clFinishProductRp.isVisible = true
             GlideUtil.loadImage(binding.ivChineseAgreementRpIcon, presCheckDetailVO.partiesImgUrl)
-            binding.tvChineseAgreementRpName.text = presCheckDetailVO.partiesName
+            binding.tvChineseAgreementRpTitle.text = presCheckDetailVO.partiesName
             binding.tvChineseAgreementRpTitle.text = presCheckDetailVO.partiesTitle
-            binding.layoutChineseRpDrugs.isVisible = false
+            binding.llMedicinalRp.isVisible = false
         }else {
             // Other types show the drug list converted from the saved herbal rows, tagged with the
             // shop and dosage form.
@@ -411,7 +411,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         // The count is shown but cannot be edited, so nothing triggers repricing.
         binding.etNum.isEnabled = false
         binding.tvFrequency.text = presCheckDetailVO.herbalChild.frequency
-        binding.tvDosageForm.text = presCheckDetailVO.herbalChild.dosageForm
+        binding.cbDosageForm.text = presCheckDetailVO.herbalChild.dosageForm
         if (presCheckDetailVO.herbalChild.dosageForm.contains("饮片")) {
             binding.rgFrying.isVisible = true
             // frying 0 checks rbSelfFrying and any other value checks rbNoSelfFrying, matching how
@@ -423,17 +423,17 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
             // The package row appears only for pharmacy frying with a non-zero size, showing that
             // one size as selected.
             if (presCheckDetailVO.herbalChild.frying == 1 && (presCheckDetailVO.herbalChild.packingSize != null && presCheckDetailVO.herbalChild.packingSize != 0)) {
-                binding.layoutPackage.isVisible = true
+                binding.llPackage.isVisible = true
                 binding.rvPackage.setList(listOf(
                     HomePackageEntity(presCheckDetailVO.herbalChild.packingSize!!, "", true)
                 ))
             }
-            binding.layoutDecoctingMethod.isVisible = true
-            binding.tvDecoctingMethod.text = presCheckDetailVO.herbalChild.decoctingMethod
+            binding.llJf.isVisible = true
+            binding.tvJf.text = presCheckDetailVO.herbalChild.decoctingMethod
         } else {
             binding.rgFrying.isVisible = false
-            binding.layoutPackage.isVisible = false
-            binding.layoutDecoctingMethod.isVisible = false
+            binding.llPackage.isVisible = false
+            binding.llJf.isVisible = false
         }
 
         // docAdvice 1 checks the first button; any other value checks the second, mirroring the 1
@@ -442,9 +442,9 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         binding.rgDocAdvice.isEnabled = false
         binding.rbDocAdviceOne.isEnabled = false
         binding.rbDocAdviceTwo.isEnabled = false
-        binding.tvDosageValue.text = presCheckDetailVO.herbalChild.dosageValue
+        binding.tvFf.text = presCheckDetailVO.herbalChild.dosageValue
 
-        binding.tvDoctorAdvice.setText(presCheckDetailVO.doctorAdvice)
+        binding.tvChineseAdvice.setText(presCheckDetailVO.doctorAdvice)
 
         // The payment label appears only for status 2, with its text chosen by pendStatus.
         if (presCheckDetailVO.status == 2) {
@@ -456,18 +456,18 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         // Drugs fee here is partiesPrice times the saved dosage; the saved agentFryingFee stands
         // in for the live processing fee.
         var rpPrice = presCheckDetailVO.partiesPrice * presCheckDetailVO.herbalChild.dosage
-        binding.tvDrugsFee.text = "¥${rpPrice.f2yBigDecimalStr()}"
+        binding.tvDrugFee.text = "¥${rpPrice.f2yBigDecimalStr()}"
         sumPrice += rpPrice
 
         rpPrice = presCheckDetailVO.herbalChild.agentFryingFee
         binding.tvProcessingFee.text = "¥${rpPrice.f2yBigDecimalStr()}"
-        binding.layoutProcessingFee.isVisible = rpPrice > 0
+        binding.llProcessingFee.isVisible = rpPrice > 0
         sumPrice += rpPrice
 
         binding.tvConAfterFee.text = "¥${presCheckDetailVO.conAfterFee.f2yBigDecimalStr()}"
         sumPrice += presCheckDetailVO.conAfterFee
 
-        binding.tvTotalPrice.text = "¥${sumPrice.f2yBigDecimalStr()}"
+        binding.tvAllPrice.text = "¥${sumPrice.f2yBigDecimalStr()}"
     }
 
     /**
@@ -520,14 +520,14 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
 
         // paType 1 shows the agreement card; otherwise the drug grid is shown instead.
         if (partiesAgreementDoctorChildInfoVo.paType == 1) { // 1协议
-            binding.layoutAgreementRp.isVisible = true
-            binding.layoutChineseRpDrugs.isVisible = false
+            binding.clFinishProductRp.isVisible = true
+            binding.llMedicinalRp.isVisible = false
             GlideUtil.loadImage(binding.ivChineseAgreementRpIcon, partiesAgreementDoctorChildInfoVo.imgList)
-            binding.tvChineseAgreementRpName.text = partiesAgreementDoctorChildInfoVo.name
+            binding.tvChineseAgreementRpTitle.text = partiesAgreementDoctorChildInfoVo.name
             binding.tvChineseAgreementRpTitle.text = partiesAgreementDoctorChildInfoVo.title
         } else {
-            binding.layoutAgreementRp.isVisible = false
-            binding.layoutChineseRpDrugs.isVisible = true
+            binding.clFinishProductRp.isVisible = false
+            binding.llMedicinalRp.isVisible = true
         }
 
         drugsAdapter.setList(drugs)
@@ -546,7 +546,7 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
         // below.
         dosageFormId = shopVo.defaultDosageFormId
         dosageFormName = shopVo.defaultDosageForm
-        binding.tvDosageForm.text = shopVo.defaultDosageForm
+        binding.cbDosageForm.text = shopVo.defaultDosageForm
 
         if (isYinPian) {
             binding.rgFrying.isVisible = true
@@ -557,11 +557,11 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
             // row reappears only if there are package sizes to show.
             binding.rgFrying.setOnCheckedChangeListener { _, checkedId ->
                 if (checkedId == R.id.rbSelfFrying) {
-                    binding.layoutPackage.isVisible = false
+                    binding.llPackage.isVisible = false
                     sumPrice()
                 } else if (checkedId == R.id.rbNoSelfFrying) {
                     if (binding.rvPackage.data.isNotEmpty()) {
-                        binding.layoutPackage.isVisible = true
+                        binding.llPackage.isVisible = true
                     }
                     sumPrice()
                 }
@@ -569,26 +569,26 @@ class ChineseAgreementPrescriptionView @JvmOverloads constructor(
             // Loaded only for herbal slices, so presInfoDtoPacking finds no selection for other
             // forms.
             binding.rvPackage.setList(packageList)
-            binding.layoutDecoctingMethod.isVisible = true
+            binding.llJf.isVisible = true
 
             this.jFList = jFList
             jFPopup.adapter.setList(jFList.map { it.name ?: "" })
             if (jFList.isNotEmpty()) {
-                binding.tvDecoctingMethod.text = jFList[0].name ?: ""
+                binding.tvJf.text = jFList[0].name ?: ""
                 decoctingMethod = jFList[0].name ?: ""
                 decoctingMethodId = jFList[0].id ?: ""
             }
         } else {
             binding.rgFrying.isVisible = false
-            binding.layoutPackage.isVisible = false
-            binding.layoutDecoctingMethod.isVisible = false
+            binding.llPackage.isVisible = false
+            binding.llJf.isVisible = false
         }
 
         // Dosage-value options apply to every dosage form, so they are loaded outside the branch.
         this.fFList = fFList
         fFPopup.adapter.setList(fFList.map { it.name ?: "" })
         if (fFList.isNotEmpty()) {
-            binding.tvDosageValue.text = fFList[0].name ?: ""
+            binding.tvFf.text = fFList[0].name ?: ""
             dosageValue = fFList[0].name ?: ""
             dosageValueId = fFList[0].id ?: ""
         }

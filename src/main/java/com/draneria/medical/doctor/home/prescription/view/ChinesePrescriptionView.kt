@@ -979,7 +979,7 @@ class ChinesePrescriptionView : LinearLayout {
                                 context = context,
                                 iView = presenter!!.view,
                                 pharmacyEntity = currentPharmacyEntity,
-                                drugs = drugsData,
+                                drugs = drugsData.toMutableList(),
                                 dosage = dosage,
                                 selected = { selectedPharmacyEntity, drugs ->
 
@@ -1000,21 +1000,25 @@ class ChinesePrescriptionView : LinearLayout {
                     // Dosage is set before setUsage because setUsage copies it into the type-0
                     // total field; the consultation fee and both percentages are applied without
                     // recomputing, and one sumPrice at the end refreshes everything.
-                    presenter?.useHistoryRp { result: ChineseMedicineEntity ->
-                        setDosage(result.dosage)
-                        setDrugs(result.list)
-                        setSolids(result.drugsDosageFormUsageInfoVo)
-                        setAccessories(result.drugsDosageFormUsageInfoVo)
-                        setUsage(result.drugsDosageFormUsageInfoVo)
-                        binding.tvChineseAdvice.text = result.doctorAdvice
-                        setConsultationFee(consultationFee = result.consultationFee)
-                        setVisiblePrescription(result.visiblePrescription.toVisiblePrescriptionStr())
+                    presenter?.useHistoryRp { dosage, visiblePrescription, selectedPharmacy, consultationFee,
+                                              conAfterFeePercentage, medicinePricePercentage, doctorAdvice, drugs ->
+                        // The refreshed history comes with the pharmacy that can fill it now.
+                        currentPharmacyEntity = selectedPharmacy
+                        setPharmacyInfo(selectedPharmacy)
+                        setDosage(dosage)
+                        setDrugs(drugs)
+                        setSolids(selectedPharmacy.drugsDosageFormUsageInfoVo)
+                        setAccessories(selectedPharmacy.drugsDosageFormUsageInfoVo)
+                        setUsage(selectedPharmacy.drugsDosageFormUsageInfoVo)
+                        binding.tvChineseAdvice.text = doctorAdvice
+                        setConsultationFee(consultationFee = consultationFee)
+                        setVisiblePrescription(visiblePrescription)
                         setConAfterFeeRang(
-                            conAfterFeePercentage = result.conAfterFeePercentage,
+                            conAfterFeePercentage = conAfterFeePercentage,
                             isSumPrice = false
                         )
                         setDrugFeeRang(
-                            medicinePricePercentage = result.medicinePricePercentage,
+                            medicinePricePercentage = medicinePricePercentage,
                             isSumPrice = false
                         )
                         sumPrice()
@@ -1571,19 +1575,17 @@ class ChinesePrescriptionView : LinearLayout {
     fun setRpDetailInfo(presCheckDetailVO: PresCheckDetailVO) {
         // Detail mode hides the pharmacy picker and the add and edit buttons, replacing them with
         // a text summary of dosage form and shop.
-        binding.vPharmacyLine.visibility = GONE
         binding.clChinesePharmacy.visibility = GONE
         binding.tvAddChineseRpDrug.visibility = GONE
         binding.tvEditChineseRpDrug.visibility = GONE
-        binding.tvChinesePharmacyInfo.text = "剂型：" + presCheckDetailVO.herbalChild.dosageForm +
+        binding.tvDosageFormAndPharmacy.text = "剂型：" + presCheckDetailVO.herbalChild.dosageForm +
                 "\n药店名称：" + presCheckDetailVO.herbalChild.shopName
-        binding.tvChinesePharmacyInfo.visibility = VISIBLE
+        binding.tvDosageFormAndPharmacy.visibility = VISIBLE
         binding.rvChineseRpDrugs.visibility = visibility
         // Herbs are converted from the detail's list together with its shop and dosage-form
         // identifiers.
         drugsAdapter.setList(
-            plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
-                presCheckDetailVO.herbalChild.herbalChildList,
+            presCheckDetailVO.herbalChild.herbalChildList.plfPresDetailChildInfoHerbalVOListToChineseDrugsEntityList(
                 presCheckDetailVO.herbalChild.shopId,
                 presCheckDetailVO.herbalChild.shopName,
                 presCheckDetailVO.herbalChild.dosageFormId,
@@ -1777,7 +1779,7 @@ class ChinesePrescriptionView : LinearLayout {
     private fun initEditStatusAdapter() {
         // Answer type 4 refreshes only the type-3 range and type 5 refreshes all three computed
         // ranges; other answer types trigger nothing.
-        usageAdapter.onAnswerListener =
+        usageAdapter.setOnAnswerListener(
             object : ChinesePrescriptionViewUsageAdapter.OnAnswerListener {
                 override fun onAnswer(
                     type: Int,
@@ -1801,7 +1803,7 @@ class ChinesePrescriptionView : LinearLayout {
                         }
                     }
                 }
-            }
+            })
 
     }
 

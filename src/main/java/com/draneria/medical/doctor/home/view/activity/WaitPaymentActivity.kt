@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
+import com.draneria.base.activity.AuthWebActivity
 import com.draneria.base.activity.PdfActivity
 import com.draneria.base.utils.age
 import com.draneria.base.utils.intent
@@ -41,6 +42,7 @@ import com.draneria.medical.doctor.home.presenter.AuditDetailPresenter
 import com.draneria.medical.doctor.home.view.dialog.auditDialog
 import com.draneria.medical.doctor.home.view.dialog.paidRecipe
 import com.draneria.medical.doctor.home.view.dialog.recallRecipe
+import com.draneria.medical.doctor.mine_export.SignatureService
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
 import kotlinx.coroutines.launch
@@ -144,32 +146,16 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
     // 签名
     private val signLaunch =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Runs whenever the signature screen returns. The diagnosis is checked again because
-            // it must go into presenter.check.
+            // Runs when the signature screen returns a signature. The diagnosis is checked again
+            // because it must go into presenter.check.
+            if (it.resultCode != RESULT_OK) return@registerForActivityResult
             if (diagnosis.isEmpty()) {
                 "请选择疾病".show()
                 return@registerForActivityResult
             }
-            // Each early return below calls afterNetwork to close this progress state; on the
-            // successful path nothing here closes it.
-            beforeNetwork("正在签名...")
-            lifecycleScope.launch {
-                // Both lookups run inside lifecycleScope, so they are cancelled if the activity is
-                // destroyed. A null at either step aborts with a toast.
-                val key = SPUtil.userInfoEntity?.aliResourceId ?: run {
-                    afterNetwork()
-                    "signKey为空".show()
-                    return@launch
-                }
-                val stampMap = getStamp(this@WaitPaymentActivity, key) ?: run {
-                    afterNetwork()
-                    "单向加签key获取失败".show()
-                    return@launch
-                }
-                // 2 is the approve result, matching status 2 ("审核通过"); the reject path in initView
-                // sends 3.
-                presenter.check(id, 2, diagnosis, diagnosisCode, stampMap)
-            }
+            // 2 is the approve result, matching status 2 ("审核通过"); the reject path in initView
+            // sends 3. The presenter has the server sign the prescription after the check.
+            presenter.check(id, 2, diagnosis = diagnosis, diagnosisCode = diagnosisCode)
         }
 
     // 选择疾病
@@ -324,18 +310,12 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
                             "请选择疾病".show()
                             return@setOnClickListener
                         }
-                        // Passing true means verifyAutoSign does not store the certificate into
-                        // SPUtil.autoSign.
+                        // Passing true lets verifyAutoSign offer the auto-sign setup when it is missing.
                         verifyAutoSign(true) {
-                            // Falls back to "" when no user info is cached.
-                            val signatureId = SPUtil.userInfoEntity?.signatureId ?: ""
                             lifecycleScope.launch {
                                 signLaunch.launch(
-                                    newSignatureIntent(
-                                        this@WaitPaymentActivity,
-                                        signatureId,
-                                        ApiFactory.getBaseUrl()
-                                    )
+                                    ARouter.getInstance().navigation(SignatureService::class.java)
+                                        .getSignatureIntent(this@WaitPaymentActivity)
                                 )
                             }
                         }
@@ -453,28 +433,26 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
     }
 
     private fun verifyAutoSign(isGoAutoSign: Boolean, pass: () -> Unit) {
-        // Uses the certificate list from the response, or else the cached user certificate. With
-        // none, a confirm dialog leads to AutoSignatureActivity and pass is not called. On failure
-        // only the message is shown.
-        presenter.verifyAutoSignature(object : Callback1<OOSigning>() {
-            override fun onSuccess(e: OOSigning?) {
-                val cert = e?.certList ?: SPUtil.userInfoEntity?.cert
-                if (cert?.isNotEmpty() == true) {
-                    if (!isGoAutoSign) {
-                        SPUtil.autoSign = cert
-                    }
-                    pass.invoke()
-                } else {
-                    DialogUtil.confirm(this@WaitPaymentActivity, "暂无签名，请先去设置") {
-                        startActivity(intent(AutoSignatureActivity::class.java) {})
+        // A true flag means auto-signing is set up and pass runs. Otherwise, with isGoAutoSign, a
+        // confirm dialog leads to the auto-sign setup page at the returned url and pass is not
+        // called; the presenter shows the message when neither came back.
+        presenter.verifyAutoSignature { e ->
+            if (e.flag == true) {
+                pass.invoke()
+            } else if (isGoAutoSign && !e.url.isNullOrEmpty()) {
+                MaterialDialog(this).show {
+                    message(text = "暂无签名，请先去设置")
+                    negativeButton(text = "取消")
+                    positiveButton(text = "去设置") {
+                        startActivity(intent(AuthWebActivity::class.java) {
+                            putExtras(AuthWebActivity.params(e.url, 5))
+                        })
                     }
                 }
+            } else {
+                "签名失败,请重试".show()
             }
-
-            override fun onFail(code: String?, msg: String?) {
-                msg.show()
-            }
-        })
+        }
     }
 
     override fun recallSuccess(isEdit: Boolean, isPay: Boolean) {

@@ -1,7 +1,6 @@
 /*
  * Fills VisitDiagnoseFragment's @Autowired fields when ARouter injects it: copies type and
- * detailType from its arguments's extras, keeping each field's current value when the extra is
- * absent.
+ * detailType from its arguments, keeping each field's current value when the argument is absent.
  */
 package com.draneria.medical.doctor.home.view.fragment
 

@@ -1,6 +1,6 @@
 /*
  * Fills VisitPlanFragment's @Autowired fields when ARouter injects it: copies type from its
- * arguments's extras, keeping each field's current value when the extra is absent.
+ * arguments, keeping each field's current value when the argument is absent.
  */
 package com.draneria.medical.doctor.home.view.fragment
 

@@ -109,7 +109,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
     }
 
     /**
-     * Checks the input in a fixed order and stops at the first failure: empty phone, RegexUtils.r
+     * Checks the input in a fixed order and stops at the first failure: empty phone, RegexUtils.isMobileSimple
      * rejecting the phone, empty password or code, a code shorter than six characters, then
      * unchecked privacy. Only when all of these pass does it call presenter.login.
      */

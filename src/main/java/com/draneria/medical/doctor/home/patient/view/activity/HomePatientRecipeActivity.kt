@@ -1937,10 +1937,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     HomePatientPostDiagnosisManagementActivity::class.java
                 ) {
                     putExtra(
-                        "conBeforeFeePercentage",
+                        "conAfterFeePercentage",
                         conAfterFeePercentage
                     )
-                    putExtra("price", price)
+                    putExtra("drugsPrice", price)
                     putExtra("patientId", userId)
                     putExtra("orderId", orderId)
                 }

@@ -48,7 +48,7 @@ class PatientDrugListFragment(private val type: Int = 1, private val patientId: 
             val item = adapter.getItem(position) as DrugListEntity
             when (view.id) {
                 R.id.itemBtn ->
-                    drugLaunch.launch(intent(activity!!, DoseActivity::class.java) {
+                    drugLaunch.launch(activity.intent(DoseActivity::class.java) {
                         putExtra("drugListEntity", item)
                     })
             }

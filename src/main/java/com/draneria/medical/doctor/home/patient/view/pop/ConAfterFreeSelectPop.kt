@@ -46,10 +46,10 @@ class ConAfterFreeSelectPop(
         val adapter = object: YLBindingAdapter<Int, ConAfterFreeSelectListItemPopBinding>() {}
         // Each item is a percentage; show that share of the drugs price
         adapter.onLoadLayout{ _, item, viewBinding ->
-            viewBinding.contentText.text = "¥" + (drugsPrice * item / 100).getNoMoreThanTwoDigits(RoundingMode.HALF_UP)
+            viewBinding.itemTvContent.text = "¥" + (drugsPrice * item / 100).getNoMoreThanTwoDigits(RoundingMode.HALF_UP)
             // The row matching selectedConAfterFeePercentage is marked selected. For example, item
             // 15 with drugsPrice 200.0 gives 30.0, which is then rounded half up.
-            viewBinding.contentText.isSelected = selectedConAfterFeePercentage == item
+            viewBinding.itemTvContent.isSelected = selectedConAfterFeePercentage == item
         }
         adapter.setOnItemClickListener{ _, _, position ->
             selectedConAfterFeePercentage = list[position]
