@@ -1,10 +1,12 @@
 /*
  * Runs the application's start-up tasks. start hands every plain Task to a background thread
  * pool, then runs the MainTasks one after another on the calling thread, in the order added.
+ * The pool's threads have a Looper, as the libraries set up from a task may create handlers.
  */
 package com.draneria.launchstarter
 
 import android.app.Application
+import android.os.Looper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -18,7 +20,10 @@ class TaskDispatcher private constructor() {
 
     fun start() {
         tasks.filter { it !is MainTask }.forEach { task ->
-            executor.execute { task.run() }
+            executor.execute {
+                if (Looper.myLooper() == null) Looper.prepare()
+                task.run()
+            }
         }
         tasks.filterIsInstance<MainTask>().forEach { it.run() }
     }

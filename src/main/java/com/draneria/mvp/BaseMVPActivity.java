@@ -12,8 +12,10 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -24,6 +26,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.draneria.mvp.base.IBasePresenter;
 import com.draneria.mvp.base.IBaseView;
 import com.draneria.mvp.holder.GlobalMVPBuilder;
@@ -281,6 +284,29 @@ public abstract class BaseMVPActivity<P extends IBasePresenter, VB extends ViewB
         if (iSettingActivity.isErrorToast() && errorMsg != null && !errorMsg.isEmpty()) {
             Toast.makeText(this, errorMsg, errorMsg.length() <= 12 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
         }
+    }
+
+    /** A touch that goes down outside the focused input hides the soft keyboard (screens may say otherwise). */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View focused = getCurrentFocus();
+            if (isShouldHideInput(focused, ev)) {
+                KeyboardUtils.hideSoftInput(this);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /** Whether a touch at ev falls outside the input v, so the keyboard should go. */
+    protected boolean isShouldHideInput(@Nullable View v, @NonNull MotionEvent ev) {
+        if (!(v instanceof EditText)) {
+            return false;
+        }
+        int[] location = new int[2];
+        v.getLocationInWindow(location);
+        return ev.getX() < location[0] || ev.getX() > location[0] + v.getWidth()
+                || ev.getY() < location[1] || ev.getY() > location[1] + v.getHeight();
     }
 
     @Override

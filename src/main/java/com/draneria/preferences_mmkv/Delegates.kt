@@ -29,6 +29,11 @@ open class Delegates {
             }
         }
 
+    /** Removes every stored value (logout). */
+    fun clearAll() {
+        preferences.edit().clear().apply()
+    }
+
     /** A String, null until set. */
     fun string() = preference<String?>({ getString(it, null) }, { key, value -> putString(key, value) })
 

@@ -148,7 +148,7 @@ class AuthWebActivity : BaseWebActivity() {
      */
     override fun finish() {
         setResult(Activity.RESULT_OK, intent {
-            putExtra("data", type)
+            putExtra("data", this@AuthWebActivity.type)
         })
         super.finish()
     }

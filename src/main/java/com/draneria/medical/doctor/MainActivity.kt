@@ -128,13 +128,13 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
     }
 
     private fun initVP() {
-        val viewPager = binding.vp2
+        val viewPager = binding.viewPager
         (viewPager.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
         // Swiping is disabled, so the page only changes through the tab buttons.
         viewPager.isUserInputEnabled = false
         // The fragment order fixes the indices used in onNavigationClickListener. When the forum
         // is absent, Mine moves from 3 to 2.
-        binding.vp2.adapter = MainFragmentAdapter(this@MainActivity, mutableListOf<Fragment>().apply {
+        binding.viewPager.adapter = MainFragmentAdapter(this@MainActivity, mutableListOf<Fragment>().apply {
             add(HomeFragment())
             add(ConsultationFragment())
             if (isShowForumModule)
@@ -154,7 +154,7 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
                     navigationMine(false)
                     // Index 2 is the forum only when isShowForumModule is true. Otherwise the
                     // button is hidden and cannot be tapped.
-                    binding.vp2.currentItem = 2
+                    binding.viewPager.currentItem = 2
                     // Forum and Mine use dark status bar text, while Home and Patient use light
                     // text.
                     ImmersionBar.with(activity).statusBarDarkFont(true).init()
@@ -166,7 +166,7 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
                     navigationPatient(false)
                     navigationForum(false)
                     navigationMine(false)
-                    binding.vp2.currentItem = 0
+                    binding.viewPager.currentItem = 0
                     ImmersionBar.with(activity).statusBarDarkFont(false).init()
                 }
             }
@@ -178,7 +178,7 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
                     navigationMine(true)
                     // With the forum shown the pages are Home, Consultation, Forum, Mine, so Mine
                     // is 3. Without it Mine is 2.
-                    binding.vp2.currentItem = if (isShowForumModule) 3 else 2
+                    binding.viewPager.currentItem = if (isShowForumModule) 3 else 2
                     ImmersionBar.with(activity).statusBarDarkFont(true).init()
                 }
             }
@@ -188,7 +188,7 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
                     navigationPatient(true)
                     navigationForum(false)
                     navigationMine(false)
-                    binding.vp2.currentItem = 1
+                    binding.viewPager.currentItem = 1
                     ImmersionBar.with(activity).statusBarDarkFont(false).init()
                 }
             }

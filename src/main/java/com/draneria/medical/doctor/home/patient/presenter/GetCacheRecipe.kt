@@ -7,6 +7,6 @@ package com.draneria.medical.doctor.home.patient.presenter
 import com.draneria.medical.doctor.home.room.HomeRoom
 
 suspend fun getCacheRecipe(idKey: String, mPresenter: HomePatientRecipePresenter) {
-    val homeRecipeEntity = HomeRoom.db.getHomeDao().queryRecipeById(idKey)
+    val homeRecipeEntity = HomeRoom.db.homeDao.queryRecipeById(idKey)
     mPresenter.view.cacheDataSuccess(homeRecipeEntity)
 }

@@ -29,14 +29,16 @@ import com.draneria.base.http.loadNetwork
 import com.draneria.base.http.onError
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.code
-import com.draneria.medical.doctor.home.entity.AddRecipeErrorDataEntity
+import com.draneria.medical.doctor.home.entity.DrugsExcessEntity
 import com.draneria.medical.doctor.home.entity.AutoSignature
 import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
 import com.draneria.medical.doctor.home.entity.HistoryRecipeEntity
 import com.draneria.medical.doctor.home.entity.HomeSkuDrugEntity
 import com.draneria.medical.doctor.home.entity.SelectPharmacyDto
 import com.draneria.medical.doctor.home.entity.TemplateListEntity
-import com.draneria.medical.doctor.home.entity.UsualEntity
+import com.draneria.medical.doctor.home.entity.DrugsSkuShopVo
+import com.draneria.medical.doctor.home.entity.HomePackageEntity
+import com.draneria.medical.doctor.home.entity.NewDrugsSkuPresDoctorHerbalListVo
 import com.draneria.medical.doctor.home.entity.params.ParamRecipe
 import com.draneria.medical.doctor.home.mappers.toCurrentTemplateInfo
 import com.draneria.medical.doctor.home.mappers.toSelectPharmacy
@@ -314,21 +316,21 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 // 1070: some drugs exceed the allowed amount, show them instead of the error
                 if (e.code() == 1070 && !data.isNullOrEmpty()) {
                     // The anonymous TypeReference subclass keeps the full generic type
-                    // BaseEntity3<List<AddRecipeErrorDataEntity>>. Moshi uses that type to build
+                    // BaseEntity3<List<DrugsExcessEntity>>. Moshi uses that type to build
                     // its adapter.
                     val responseData =
-                        object : TypeReference<BaseEntity3<List<AddRecipeErrorDataEntity>>>() {}.type
+                        object : TypeReference<BaseEntity3<List<DrugsExcessEntity>>>() {}.type
                     val entity =
                         Moshi.Builder()
                             .add(KotlinJsonAdapterFactory()).build()
-                            .adapter<BaseEntity3<List<AddRecipeErrorDataEntity>>>(responseData)
+                            .adapter<BaseEntity3<List<DrugsExcessEntity>>>(responseData)
                             .fromJson(data)
                     val list = entity?.data
                     // When the 1070 body lists, for example, two over-limit drugs, the dialog
                     // shows both, afterNetwork closes the loading state, and onFailed is skipped.
                     // A null or empty list falls through to the generic failure.
                     if (!list.isNullOrEmpty()) {
-                        view.showDrugExcessDialog(list)
+                        view.showDrugExcessDialog(list.toMutableList())
                         view.afterNetwork()
                         return@loadNetwork
                     }
@@ -364,18 +366,18 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 // 1070: some drugs exceed the allowed amount, show them instead of the error
                 if (e.code() == 1070 && !data.isNullOrEmpty()) {
                     val responseData =
-                        object : TypeReference<BaseEntity3<List<AddRecipeErrorDataEntity>>>() {}.type
+                        object : TypeReference<BaseEntity3<List<DrugsExcessEntity>>>() {}.type
                     val entity =
                         Moshi.Builder()
                             .add(KotlinJsonAdapterFactory())
                             .build()
-                            .adapter<BaseEntity3<List<AddRecipeErrorDataEntity>>>(
+                            .adapter<BaseEntity3<List<DrugsExcessEntity>>>(
                                 responseData
                             )
                             .fromJson(data)
                     val list = entity?.data
                     if (!list.isNullOrEmpty()) {
-                        view.showDrugExcessDialog(list)
+                        view.showDrugExcessDialog(list.toMutableList())
                         view.afterNetwork()
                         return@loadNetwork
                     }
@@ -402,7 +404,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         }
         loadNetwork(owner) {
             val responseData =
-                Post<List<UsualEntity.StoreHerbal>>(
+                Post<List<NewDrugsSkuPresDoctorHerbalListVo>>(
                     "/shopstore/api/doctor/drugs/selectHerbalByShopId"
                 ) {
                     json("herbalName" to name, "shopId" to shopId)
@@ -439,13 +441,13 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         )
         loadNetwork(owner) {
             val responseData =
-                Post<List<BaseEntity>>(
+                Post<List<DrugsSkuShopVo>>(
                     "/shopstore/api/doctor/drugs/selectSkuByShopLack"
                 ) {
                     json(data)
                 }.await()
             // The original list is passed to the mapper along with the response.
-            view.setHerbalCurrentDrug(responseData.toCurrentTemplateInfo(list))
+            view.setHerbalCurrentDrug(responseData.toCurrentTemplateInfo(list).toMutableList())
         }
     }
 
@@ -454,11 +456,11 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         if (shopId.isEmpty()) return
         loadNetwork(owner) {
             val responseData =
-                Get<List<BaseEntity>>("/user/doctor/shop/package/list") {
+                Get<List<HomePackageEntity>>("/user/doctor/shop/package/list") {
                     param("shopId", shopId)
                     param("dosageFormId", dosageFormId)
                 }.await()
-            view.setPackageData(responseData)
+            view.setPackageData(responseData.toMutableList())
         }
     }
 

@@ -11,6 +11,6 @@ import com.draneria.medical.doctor.home.room.HomeRoom
  * 删除缓存的处方数据
  */
 internal suspend fun deleteCacheRecipe(idKey: String) {
-    HomeRoom.db.getHomeDao().deleteRecipeById(idKey)
+    HomeRoom.db.homeDao.deleteRecipeById(idKey)
     LogUtils.e("删除缓存的处方数据成功：$idKey")
 }

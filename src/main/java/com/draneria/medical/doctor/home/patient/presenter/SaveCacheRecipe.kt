@@ -11,7 +11,7 @@ import com.draneria.medical.doctor.home.room.HomeRoom
 
 suspend fun saveCacheRecipe(homeRecipeEntity: HomeRecipeEntity) {
 
-    val roomDao = HomeRoom.db.getHomeDao()
+    val roomDao = HomeRoom.db.homeDao
     roomDao.insert(homeRecipeEntity)
     // Runs only after insert returns, so an insert failure skips it.
     LogUtils.d("存储处方数据成功：${JSON.toJSONString(homeRecipeEntity)}")

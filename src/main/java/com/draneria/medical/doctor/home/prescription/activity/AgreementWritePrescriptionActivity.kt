@@ -328,9 +328,9 @@ class AgreementWritePrescriptionActivity :
     private fun setPatientCaseInfo(patientCase: PatientCaseEntity) {
         rootViewBinding.etChiefComplaint.setText(patientCase.medRecord.chiefComplaint)
         val diagnosisType = patientCase.medRecord.diagnosisType
-        if (this.diagnosisType == diagnosisTypeWest && diagnosisType == diagnosisTypeWest) {
+        if (getDiagnosisType() == diagnosisTypeWest && diagnosisType == diagnosisTypeWest) {
             setDiagnosisWest(patientCase.medRecord.diagnosis ?: "", patientCase.medRecord.diagnosisCode ?: "")
-        } else if (this.diagnosisType == diagnosisTypeChinese && diagnosisType == diagnosisTypeChinese) {
+        } else if (getDiagnosisType() == diagnosisTypeChinese && diagnosisType == diagnosisTypeChinese) {
             setDiagnosisChinese(patientCase.medRecord.diagnosis ?: "", patientCase.medRecord.diagnosisCode ?: "")
             setSymptom(patientCase.medRecord.symptomName, patientCase.medRecord.symptomCode)
             binding.viewChineseRp.setDoctorAdvice(patientCase.medRecord.ttOpinion ?: "")

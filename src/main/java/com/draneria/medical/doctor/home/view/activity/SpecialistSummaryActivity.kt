@@ -91,8 +91,10 @@ class SpecialistSummaryActivity :
             MaterialDialog(this).show {
                 listItemsSingleChoice(
                     items = diagnosisTypeList.map { it.first },
-                    initialSelection = diagnosisTypeList.indexOfFirst { it.second == diagnosisType }
-                ) { _, index, text ->
+                    initialSelection = diagnosisTypeList.indexOfFirst { it.second == diagnosisType },
+                    waitForPositiveButton = false
+                ) { dialog, index, text ->
+                    dialog.dismiss()
                     // 切换诊断类型后 清空已选择的诊断
                     if (diagnosisType != diagnosisTypeList[index].second) {
                         diagnosisType = diagnosisTypeList[index].second

@@ -34,7 +34,7 @@ class TemplateChineseAddAdapter :
         }
         holder.setText(R.id.itemTvTitle, "${holder.layoutPosition + 1}、${item.skuName}")
             .setText(R.id.tvSpecNumber, (item.total ?: 0).toString())
-            .setText(R.id.tvUse, f2y((item.total ?: 0).toLong() * (item.price ?: 0L)))
+            .setText(R.id.tvUse, ((item.total ?: 0).toLong() * (item.price ?: 0L)).f2y())
             .setGone(R.id.tvDelete, isGone)
             .setEnabled(R.id.tvSpecNumber, isGone.not())
             .setEnabled(R.id.tvUse, isGone.not())

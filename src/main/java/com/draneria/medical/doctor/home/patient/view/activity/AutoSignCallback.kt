@@ -24,8 +24,7 @@ internal class AutoSignCallback(
                 // When isGoAutoSign is false, nothing is launched even though a URL exists.
                 if (isGoAutoSign) {
                     activity.signLaunch.launch(
-                        intent(
-                            activity,
+                        activity.intent(
                             AuthWebActivity::class.java,
                             AutoSignWebExtras(autoSignature)
                         )

@@ -69,7 +69,7 @@ class HomePatientChineseRecipeComparePricesActivity :
                     // An empty shortage list sets the text to blank, so a reused row holder never
                     // keeps the previous row's shortage names.
                     adapterBinding.tvTip.text = if (data.shortageList.isEmpty()) "" else "缺药: ${data.shortageList.joinToString("、") { it.name }}"
-                    adapterBinding.tvPrice.text = "￥${f4y(data.price)}"
+                    adapterBinding.tvPrice.text = "￥${data.price.f4y()}"
                 }
 
                 setOnItemClickListener { adapter, _, i ->

@@ -117,26 +117,26 @@ class HomePatientInfoActivity :
      */
     private val onClickListener = View.OnClickListener {
         when (it) {
-            binding.patientInfo.groupLayout -> {
+            binding.includePatientInfo.viewClickGroup -> {
                 ARouter.getInstance().build("/patient/groupChangeActivity")
                     .withBoolean("selectType", false)
                     .navigation(this, groupChangeCode)
             }
 
-            binding.patientInfo.remarkLayout -> {
+            binding.includePatientInfo.viewClickNode -> {
                 // Passes the note text that is shown now. Before any note is set, that is the
                 // fallback label, not an empty string.
                 ARouter.getInstance().build("/patient/nodeChangeActivity")
-                    .withString("content", binding.patientInfo.remarkText.text.toString())
+                    .withString("content", binding.includePatientInfo.tvNode.text.toString())
                     .navigation(this, nodeChangeCode)
             }
 
-            binding.medicalInfo.editView -> {
+            binding.includeMedicalInfo.tvToView -> {
             }
 
             // Opens the full record list for the loaded patient, using a fixed title string.
-            binding.recordList.moreView -> {
-                startActivity(intent(this, HomePatientRecordActivity::class.java) {
+            binding.includeRecord.tvMore -> {
+                startActivity(intent(HomePatientRecordActivity::class.java) {
                     putExtra(
                         "title",
                         getString(
@@ -155,7 +155,7 @@ class HomePatientInfoActivity :
      * position.
      */
     private fun initImgAdapter() {
-        binding.img.recyclerView.adapter = imgAdapter
+        binding.includeImg.rvImg.adapter = imgAdapter
         imgAdapter.setOnItemClickListener { adapter, _, position ->
             val list = arrayListOf<JSONObject>()
             // Only JSONObject items are kept. They are the element type initViewData parses into
@@ -165,7 +165,7 @@ class HomePatientInfoActivity :
                     list.add(it)
                 }
             }
-            startActivity(intent(this, PictureActivity::class.java) {
+            startActivity(intent(PictureActivity::class.java) {
                 putExtras(PictureActivity.getParams(
                     ArrayList(list.map {
                         // Items of this general image list keep their address under "url". The
@@ -175,8 +175,8 @@ class HomePatientInfoActivity :
                     position))
             })
         }
-        binding.tongueCoatingImg.recyclerView.adapter = tongueCoatingImgAdapter
-        binding.tongueCoatingImg.titleText.text = "舌苔照片"
+        binding.includeTongueCoatingImg.rvImg.adapter = tongueCoatingImgAdapter
+        binding.includeTongueCoatingImg.tvImgTitle.text = "舌苔照片"
         tongueCoatingImgAdapter.setOnItemClickListener { adapter, _, position ->
             val list = arrayListOf<JSONObject>()
             adapter.data.forEach {
@@ -184,7 +184,7 @@ class HomePatientInfoActivity :
                     list.add(it)
                 }
             }
-            startActivity(intent(this, PictureActivity::class.java) {
+            startActivity(intent(PictureActivity::class.java) {
                 putExtras(PictureActivity.getParams(
                     ArrayList(list.map {
                         PictureEntity(it.getString("imgUrl"))
@@ -192,8 +192,8 @@ class HomePatientInfoActivity :
                     position))
             })
         }
-        binding.tongueBaseImg.recyclerView.adapter = tongueBaseImgAdapter
-        binding.tongueBaseImg.titleText.text = "舌底照片"
+        binding.includeTongueBaseImg.rvImg.adapter = tongueBaseImgAdapter
+        binding.includeTongueBaseImg.tvImgTitle.text = "舌底照片"
         tongueBaseImgAdapter.setOnItemClickListener { adapter, _, position ->
             val list = arrayListOf<JSONObject>()
             adapter.data.forEach {
@@ -201,7 +201,7 @@ class HomePatientInfoActivity :
                     list.add(it)
                 }
             }
-            startActivity(intent(this, PictureActivity::class.java) {
+            startActivity(intent(PictureActivity::class.java) {
                 putExtras(PictureActivity.getParams(
                     ArrayList(list.map {
                         PictureEntity(it.getString("imgUrl"))
@@ -209,8 +209,8 @@ class HomePatientInfoActivity :
                     position))
             })
         }
-        binding.facialImg.recyclerView.adapter = facialImgAdapter
-        binding.facialImg.titleText.text = "面部、病患处照片"
+        binding.includeFacialImg.rvImg.adapter = facialImgAdapter
+        binding.includeFacialImg.tvImgTitle.text = "面部、病患处照片"
         facialImgAdapter.setOnItemClickListener { adapter, _, position ->
             val list = arrayListOf<JSONObject>()
             adapter.data.forEach {
@@ -218,7 +218,7 @@ class HomePatientInfoActivity :
                     list.add(it)
                 }
             }
-            startActivity(intent(this, PictureActivity::class.java) {
+            startActivity(intent(PictureActivity::class.java) {
                 putExtras(PictureActivity.getParams(
                     ArrayList(list.map {
                         PictureEntity(it.getString("imgUrl"))
@@ -226,8 +226,8 @@ class HomePatientInfoActivity :
                     position))
             })
         }
-        binding.offlineImg.recyclerView.adapter = offlineImgAdapter
-        binding.offlineImg.titleText.text = "线下医院就诊病历、用药情况图片"
+        binding.includeOfflineImg.rvImg.adapter = offlineImgAdapter
+        binding.includeOfflineImg.tvImgTitle.text = "线下医院就诊病历、用药情况图片"
         offlineImgAdapter.setOnItemClickListener { adapter, _, position ->
             val list = arrayListOf<JSONObject>()
             adapter.data.forEach {
@@ -235,7 +235,7 @@ class HomePatientInfoActivity :
                     list.add(it)
                 }
             }
-            startActivity(intent(this, PictureActivity::class.java) {
+            startActivity(intent(PictureActivity::class.java) {
                 putExtras(PictureActivity.getParams(
                     ArrayList(list.map {
                         PictureEntity(it.getString("imgUrl"))
@@ -246,53 +246,53 @@ class HomePatientInfoActivity :
     }
 
     private fun initRecordAdapter() {
-        binding.recordList.recyclerView.adapter = recordAdapter
+        binding.includeRecord.rvRecord.adapter = recordAdapter
     }
 
     @SuppressLint("SetTextI18n")
     private fun initViewData(entity: ApiConCardDetailVo) {
         // Kept so that later taps can read patientId from it.
         this.entity = entity
-        binding.patientInfo.userInfoText.text =
+        binding.includePatientInfo.tvName.text =
             String.format(
                 getString(
                     R.string.home_format_user_info
                 ),
                 entity.patientName,
-                sex(entity.sex),
+                entity.sex.sex(),
                 entity.birthday.age()
             )
         // The patient id is stored on the view as well. onActivityResult reads it back with a
         // String cast when it sends group and note changes.
-        binding.patientInfo.userInfoText.setTag(R.id.tag_view_content_id,
+        binding.includePatientInfo.tvName.setTag(R.id.tag_view_content_id,
             entity.patientId)
         // An empty group name or remark shows a fixed fallback label instead of a blank field.
-        binding.patientInfo.groupNameText.text = entity.groupName.run {
+        binding.includePatientInfo.tvGroup.text = entity.groupName.run {
             if (this.isEmpty()) "默认分组" else this
         }
-        binding.patientInfo.remarkText.text = entity.remark.run {
+        binding.includePatientInfo.tvNode.text = entity.remark.run {
             if (this.isEmpty()) "修改备注" else this
         }
-        binding.patientDescribe.conditionsText.text = entity.conditions
+        binding.includePatientDescribe.tvDescribe.text = entity.conditions
         // This screen always hides the doctor section.
-        binding.patientDoctor.root.visibility = View.GONE
+        binding.includePatientDoctor.root.visibility = View.GONE
         // Each history line is a fixed label followed by the value, or by a fixed fallback when
         // the value is empty. The yes/no lines map each Boolean to one of two fixed words.
-        binding.patientTaboo.historyText.text =
+        binding.includePatientTaboo.tvHistory.text =
             "既往史：${entity.historyContent.run { if (this.isEmpty()) "无" else this }}"
-        binding.patientTaboo.allergyText.text =
+        binding.includePatientTaboo.tvHistory2.text =
             "过敏史：${entity.allergyContent.run { if (this.isEmpty()) "无" else this }}"
-        binding.patientTaboo.smokingText.text = "是否吸烟：${if (entity.isSmoking) "是" else "否"}"
-        binding.patientTaboo.drinkText.text = "是否喝酒：${if (entity.isDrink) "是" else "否"}"
-        binding.patientTaboo.hypertensionText.text =
+        binding.includePatientTaboo.tvHistory3.text = "是否吸烟：${if (entity.isSmoking) "是" else "否"}"
+        binding.includePatientTaboo.tvHistory4.text = "是否喝酒：${if (entity.isDrink) "是" else "否"}"
+        binding.includePatientTaboo.tvHistory5.text =
             "是否有高血压：${if (entity.isFeritin) "是" else "否"}"
-        binding.patientTaboo.dislipidemiaText.text =
+        binding.includePatientTaboo.tvHistory6.text =
             "是否血脂异常：${if (entity.isDislipidemia) "是" else "否"}"
-        binding.patientTaboo.diabetesText.text =
+        binding.includePatientTaboo.tvHistory7.text =
             "是否有糖尿病：${if (entity.isDiabetes) "是" else "否"}"
-        binding.patientTaboo.familyHistoryText.text =
+        binding.includePatientTaboo.tvHistory8.text =
             "疾病家族史：${entity.familyhis.run { if (this.isEmpty()) "无" else this }}"
-        binding.patientTaboo.birthText.text =
+        binding.includePatientTaboo.tvResidue.text =
             "生育状态及计划：${entity.birthContent.run { if (this.isEmpty()) "无" else this }}"
         // Each image field holds a JSON array in text form, parsed with fastjson. The
         // isNullOrEmpty check covers both a null parse and an empty array, and in either case the
@@ -301,38 +301,38 @@ class HomePatientInfoActivity :
         if (!images.isNullOrEmpty()) {
             // setList replaces the adapter's items, so a second load shows only the new images.
             imgAdapter.setList(images)
-            binding.img.root.visibility = View.VISIBLE
+            binding.includeImg.root.visibility = View.VISIBLE
         } else {
-            binding.img.root.visibility = View.GONE
+            binding.includeImg.root.visibility = View.GONE
         }
         val tongueCoatingImg = JSON.parseArray(entity.tongueCoating, JSONObject::class.java)
         if (!tongueCoatingImg.isNullOrEmpty()) {
             tongueCoatingImgAdapter.setList(tongueCoatingImg)
-            binding.tongueCoatingImg.root.visibility = View.VISIBLE
+            binding.includeTongueCoatingImg.root.visibility = View.VISIBLE
         } else {
-            binding.tongueCoatingImg.root.visibility = View.GONE
+            binding.includeTongueCoatingImg.root.visibility = View.GONE
         }
         val tongueBaseImg = JSON.parseArray(entity.tongueBase, JSONObject::class.java)
         if (!tongueBaseImg.isNullOrEmpty()) {
             tongueBaseImgAdapter.setList(tongueBaseImg)
-            binding.tongueBaseImg.root.visibility = View.VISIBLE
+            binding.includeTongueBaseImg.root.visibility = View.VISIBLE
         } else {
-            binding.tongueBaseImg.root.visibility = View.GONE
+            binding.includeTongueBaseImg.root.visibility = View.GONE
         }
         val facialImg = JSON.parseArray(entity.facial, JSONObject::class.java)
         if (!facialImg.isNullOrEmpty()) {
             facialImgAdapter.setList(facialImg)
-            binding.facialImg.root.visibility = View.VISIBLE
+            binding.includeFacialImg.root.visibility = View.VISIBLE
         } else {
-            binding.facialImg.root.visibility = View.GONE
+            binding.includeFacialImg.root.visibility = View.GONE
         }
         // The offline section follows the same parse, show or hide steps as the four above.
         val offlineImg = JSON.parseArray(entity.offline, JSONObject::class.java)
         if (!offlineImg.isNullOrEmpty()) {
             offlineImgAdapter.setList(offlineImg)
-            binding.offlineImg.root.visibility = View.VISIBLE
+            binding.includeOfflineImg.root.visibility = View.VISIBLE
         } else {
-            binding.offlineImg.root.visibility = View.GONE
+            binding.includeOfflineImg.root.visibility = View.GONE
         }
         // The reply arrives in recordSuccess.
         presenter.patientRecord(entity.patientId)
@@ -349,8 +349,8 @@ class HomePatientInfoActivity :
         ARouter.getInstance().inject(this)
         setTitleName(title)
         if (isSpecialist){
-            binding.patientInfo.hideView.visibility = View.GONE
-            binding.patientInfo.divider.visibility = View.INVISIBLE
+            binding.includePatientInfo.groupGone.visibility = View.GONE
+            binding.includePatientInfo.viewDivide2.visibility = View.INVISIBLE
         }
         // Adapters are attached here, before any data arrives, so setList in initViewData has a
         // view to fill.
@@ -361,24 +361,24 @@ class HomePatientInfoActivity :
     override fun obtainData() {
         // Starts the card request, then wires the click handlers.
         loadData()
-        binding.patientInfo.groupLayout.setOnClickListener(onClickListener)
-        binding.patientInfo.remarkLayout.setOnClickListener(onClickListener)
-        binding.medicalInfo.editView.setOnClickListener(onClickListener)
-        binding.recordList.moreView.setOnClickListener(onClickListener)
-        binding.szxx.setOnClickListener {
+        binding.includePatientInfo.viewClickGroup.setOnClickListener(onClickListener)
+        binding.includePatientInfo.viewClickNode.setOnClickListener(onClickListener)
+        binding.includeMedicalInfo.tvToView.setOnClickListener(onClickListener)
+        binding.includeRecord.tvMore.setOnClickListener(onClickListener)
+        binding.llSzxx.setOnClickListener {
             // The three report buttons each open a screen with only patientId. That is null if the
             // card has not loaded yet.
-            startActivity(intent(activity, PatientSzxxActivity::class.java) {
+            startActivity(intent(PatientSzxxActivity::class.java) {
                 putExtra("patientId", entity?.patientId)
             })
         }
-        binding.jybgMore.setOnClickListener {
-            startActivity(intent(activity, PatientJybgActivity::class.java) {
+        binding.llJybgMore.setOnClickListener {
+            startActivity(intent(PatientJybgActivity::class.java) {
                 putExtra("patientId", entity?.patientId)
             })
         }
-        binding.jcbgMore.setOnClickListener {
-            startActivity(intent(activity, PatientJcbgActivity::class.java) {
+        binding.llJcbgMore.setOnClickListener {
+            startActivity(intent(PatientJcbgActivity::class.java) {
                 putExtra("patientId", entity?.patientId)
             })
         }
@@ -402,7 +402,7 @@ class HomePatientInfoActivity :
                     // The patient id comes from the tag that initViewData set, so this path
                     // expects the card to have loaded.
                     presenter.changeGroup(entity,
-                        binding.patientInfo.userInfoText.getTag(R.id.tag_view_content_id) as String,
+                        binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as String,
                         orderId
                     )
                 }
@@ -412,7 +412,7 @@ class HomePatientInfoActivity :
                     // patient id and orderId.
                     val note = data.getStringExtra("content") ?: return
                     presenter.changeNode(
-                        binding.patientInfo.userInfoText.getTag(R.id.tag_view_content_id) as String,
+                        binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as String,
                         note,
                         orderId
                     )

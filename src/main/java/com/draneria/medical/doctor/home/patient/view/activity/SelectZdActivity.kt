@@ -75,7 +75,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
     }
 
     private fun initAdapter() {
-        adapter.select = true
+        adapter.isSelect = true
         rootRefresh.setEnableRefresh(false)
         rootRefresh.setEnableLoadMore(false)
         // Registering the checkbox view lets child clicks reach the listener below; both a row tap
@@ -132,7 +132,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
             override fun onSuccess(entity: List<IdAndNameEntity>) {
                 entity.forEach {
                     if (selectMap.keys.contains(it.id)) {
-                        it.select = true
+                        it.isSelect = true
                     }
                 }
                 adapter.setList(entity)
@@ -194,7 +194,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
                         val select = adapter.getItem(position)
                         // An empty returned list clears the row mark but still stores that empty
                         // list under the category id.
-                        select.select = item.size > 0
+                        select.isSelect = item.size > 0
                         adapter.notifyItemChanged(position)
                         selectMap.put(select.id ?: "", item)
                     }

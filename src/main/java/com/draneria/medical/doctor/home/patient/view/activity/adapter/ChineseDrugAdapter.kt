@@ -26,7 +26,7 @@ class ChineseDrugAdapter : BaseBindingQuickAdapter<DrugsSkuPresDoctorHerbalListV
         // example, stock 12 with unit g shows as 12g.
         stock.text = "${item.stock}${item.pkUnit ?: ""}"
         // retailPrice passes through f2y before the ￥ sign is put in front.
-        price.text = "￥${f2y(item.retailPrice)}"
+        price.text = "￥${item.retailPrice.f2y()}"
         batchNumber.text = item.batchNumber
         origin.text = item.place
         manufacturer.text = item.manufacturer

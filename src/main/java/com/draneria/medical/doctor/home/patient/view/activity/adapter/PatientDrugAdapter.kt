@@ -44,7 +44,7 @@ class PatientDrugAdapter : BaseBindingQuickAdapter<DrugListEntity, AdapterPatien
                 .setText(
                     R.id.itemTvAmount,
                     context.getString(R.string.home_amount_num).format(
-                        f2y(item.price)
+                        item.price.f2y()
                     )
                 )
                 .setText(

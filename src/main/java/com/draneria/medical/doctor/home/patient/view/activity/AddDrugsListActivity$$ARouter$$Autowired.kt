@@ -1,0 +1,21 @@
+/*
+ * Fills AddDrugsListActivity's @Autowired fields when ARouter injects it: copies patientId and
+ * medicineType from its launch intent's extras, keeping each field's current value when the extra
+ * is absent.
+ */
+package com.draneria.medical.doctor.home.patient.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `AddDrugsListActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as AddDrugsListActivity
+        substitute.patientId = substitute.intent.extras?.getString("patientId", substitute.patientId) ?: substitute.patientId
+        substitute.medicineType = substitute.intent.getIntExtra("medicineType", substitute.medicineType)
+    }
+}

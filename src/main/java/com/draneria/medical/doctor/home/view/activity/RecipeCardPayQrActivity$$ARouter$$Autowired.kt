@@ -1,0 +1,19 @@
+/*
+ * Fills RecipeCardPayQrActivity's @Autowired fields when ARouter injects it: copies id from its
+ * launch intent's extras, keeping the field's current value when the extra is absent.
+ */
+package com.draneria.medical.doctor.home.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `RecipeCardPayQrActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as RecipeCardPayQrActivity
+        substitute.id = substitute.intent.extras?.getString("id", substitute.id) ?: substitute.id
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Fills SpecialistDepartmentActivity's @Autowired fields when ARouter injects it: copies conId from
+ * its launch intent's extras, keeping each field's current value when the extra is absent.
+ */
+package com.draneria.medical.doctor.home.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `SpecialistDepartmentActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SpecialistDepartmentActivity
+        substitute.conId = substitute.intent.extras?.getString("conId", substitute.conId) ?: substitute.conId
+    }
+}

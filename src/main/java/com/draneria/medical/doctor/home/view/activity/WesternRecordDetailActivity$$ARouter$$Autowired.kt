@@ -1,0 +1,22 @@
+/*
+ * Fills WesternRecordDetailActivity's @Autowired fields when ARouter injects it: copies id, status and
+ * checkStatus from its launch intent's extras, keeping each field's current value when the extra is
+ * absent.
+ */
+package com.draneria.medical.doctor.home.view.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `WesternRecordDetailActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as WesternRecordDetailActivity
+        substitute.id = substitute.intent.extras?.getString("id", substitute.id) ?: substitute.id
+        substitute.status = substitute.intent.getIntExtra("status", substitute.status)
+        substitute.checkStatus = substitute.intent.getBooleanExtra("checkStatus", substitute.checkStatus)
+    }
+}

@@ -1,0 +1,177 @@
+/*
+ * The forum jobs J73 and J74 from the start on part14/data.json. The forum tab stays hidden
+ * (MainActivity.isShowForumModule is false), so the forum list is shown in a bare host activity and
+ * the other forum screens are opened by their classes. Each test checks what the screens show and
+ * what the program sent to the backend stand-in.
+ */
+package com.draneria.medical.doctor.forum
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.draneria.medical.doctor.forum.view.activity.ForumArticleDetailActivity
+import com.draneria.medical.doctor.forum.view.activity.ForumArticleDraftActivity
+import com.draneria.medical.doctor.forum.view.activity.ForumArticleMineActivity
+import com.draneria.medical.doctor.forum.view.activity.ForumArticlePublishActivity
+import com.draneria.medical.doctor.forum.view.activity.ForumMainActivity
+import com.draneria.medical.doctor.forum.view.fragment.ForumFragment
+import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.stubs.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Holds the forum list the way MainActivity's pager would. */
+class ForumHostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction().add(android.R.id.content, ForumFragment()).commitNow()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ForumJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backendUp() {
+            backend = StartDriver.backendUp("part14/data.json")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun backendDown() = backend.shutdown()
+    }
+
+    private fun sent(path: String) = backend.requests.lastOrNull { it.path == path }
+
+    private fun loggedIn(): StartDriver {
+        backend.requests.clear()
+        return StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+    }
+
+    /** The view [id] in the list row that shows [text]. */
+    private fun inRow(driver: StartDriver, text: String, id: String): View {
+        var row: View = driver.find(text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row.findViewById(row.resources.getIdentifier(id, "id", row.context.packageName))
+    }
+
+    private fun send(driver: StartDriver, input: String, text: String) {
+        driver.type(input, text)
+        (driver.find(input) as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.settle()
+    }
+
+    @Test
+    fun j73ArticleIsReadLikedCommentedAndRepliedTo() {
+        val driver = loggedIn().goTo(ForumHostActivity::class.java.name)
+        assertNotNull(driver.find("高血压患者的用药误区"))
+        assertNotNull(driver.find("糖尿病饮食指导"))
+        assertEquals(listOf("10"), sent("/cms/doctor/forum/index")!!.query["limit"])
+
+        driver.tap("高血压患者的用药误区")
+        val detail = driver.current as ForumArticleDetailActivity
+        assertEquals("id=a1", sent("/cms/doctor/forum/info")!!.body)
+        assertNotNull(driver.find("降压药不可擅自停用。"))
+        assertNotNull(driver.find("共2条评论"))
+        assertNotNull(driver.find("讲得很清楚"))
+        assertNotNull(driver.find("回复 李医生：谢谢"))
+
+        driver.tap("ivLike")
+        assertEquals(listOf("a1"), sent("/cms/doctor/like/forumLike")!!.query["cmsId"])
+        assertEquals("4", (driver.find("tvLikeNum") as android.widget.TextView).text.toString())
+
+        // A harmless mistake: an empty comment is not sent.
+        (driver.find("etComment") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(ShadowToast.showedToast("请说点什么"))
+        send(driver, "etComment", "很有帮助")
+        assertEquals(listOf("很有帮助"), sent("/cms/doctor/forum/comment/add")!!.query["content"])
+        assertNotNull(driver.find("很有帮助"))
+        assertNotNull(driver.find("共3条评论"))
+
+        inRow(driver, "收藏了", "tvReply").performClick()
+        driver.settle()
+        assertEquals("回复 王医生", (driver.find("etReply") as EditText).hint.toString())
+        send(driver, "etReply", "同意")
+        val reply = sent("/cms/doctor/forum/comment/reply")!!
+        assertEquals(listOf("c2"), reply.query["fmId"])
+        assertEquals(listOf("同意"), reply.query["content"])
+        assertNotNull(driver.find("回复 王医生：同意"))
+
+        // Back hands the article with its new counts to the list.
+        driver.back()
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        val entity = shadowOf(detail).resultIntent.getParcelableExtra<com.draneria.medical.doctor.forum.entity.ForumArticleInfoEntity>("entity")!!
+        assertEquals(13, entity.seeCount)
+        assertEquals(4, entity.likeCount)
+    }
+
+    @Test
+    fun j74DraftsAreEditedSavedAndDeleted() {
+        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llDraftArticle")
+        assertTrue(driver.current is ForumArticleDraftActivity)
+        assertNotNull(driver.find("门诊随笔（草稿）"))
+        assertNotNull(driver.find("上次编辑于：2024-04-02 09:00"))
+
+        inRow(driver, "门诊随笔（草稿）", "itemIvbDelete").performClick()
+        driver.settle().tap("确认")
+        assertEquals(listOf("d1"), sent("/cms/doctor/forum/delete")!!.query["id"])
+        assertNull(driver.find("门诊随笔（草稿）"))
+
+        driver.tap("用药提醒（草稿）")
+        val publish = driver.current as ForumArticlePublishActivity
+        assertEquals("id=d2", sent("/cms/doctor/forum/my-info")!!.body)
+        assertEquals("门诊随笔（草稿）", (driver.find("editTitle") as EditText).text.toString())
+        driver.type("editTitle", "门诊随笔").tap("tvBarRight")
+        val saved = sent("/cms/doctor/forum/edit")!!.body
+        for (part in listOf("\"id\":\"d2\"", "\"title\":\"门诊随笔\"", "\"coverUrl\":\"cover/d1.png\"", "\"imgUrl\":\"img/d1-1.png\"", "\"isDrafts\":1")) {
+            assertTrue(saved, saved.contains(part))
+        }
+        assertTrue(publish.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
+    }
+
+    @Test
+    fun j74NewArticleNeedsATitleAndPublishingNeedsACover() {
+        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llPublishArticle")
+        assertTrue(driver.current is ForumArticlePublishActivity)
+        driver.tap("btnPublish")
+        assertTrue(ShadowToast.showedToast("请输入文章标题"))
+        driver.type("editTitle", "门诊随笔").tap("tvBarRight")
+        val saved = sent("/cms/doctor/forum/edit")!!.body
+        assertTrue(saved, saved.contains("\"id\":\"\"") && saved.contains("\"isDrafts\":1"))
+    }
+
+    @Test
+    fun j74OwnArticlesAreListedByReviewStatus() {
+        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llMineArticle")
+        assertTrue(driver.current is ForumArticleMineActivity)
+        assertNotNull(driver.find("审核通过"))
+        assertNotNull(driver.find("夏季养生要点"))
+        assertNotNull(driver.find("慢病随访经验"))
+        assertEquals(listOf("2"), sent("/cms/doctor/forum/my-list")!!.query["status"])
+        driver.tap("待审核")
+        assertTrue(driver.waitFor { backend.requests.any { it.path == "/cms/doctor/forum/my-list" && it.query["status"] == listOf("1") } })
+
+        driver.tap("审核通过").tap("夏季养生要点")
+        assertTrue(driver.current is ForumArticleDetailActivity)
+        assertEquals(View.VISIBLE, driver.find("llShare")?.visibility)
+    }
+}
