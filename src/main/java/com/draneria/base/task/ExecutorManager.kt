@@ -1,12 +1,13 @@
 /*
- * Runs one block on a named thread of its own pool, optionally after a delay. The start, success
- * and error callbacks get the thread's name; the error callback also gets what was thrown. The
- * pool shuts down once its block has run.
+ * Runs one block on a named thread of its own pool, optionally after a delay, which the main
+ * looper's clock keeps. The start, success and error callbacks get the thread's name; the error
+ * callback also gets what was thrown. The pool shuts down once its block has run.
  */
 package com.draneria.base.task
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.ScheduledThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class ExecutorManager private constructor(private val executor: ScheduledThreadPoolExecutor) {
@@ -28,17 +29,19 @@ class ExecutorManager private constructor(private val executor: ScheduledThreadP
     fun setDelay(delay: Int) = apply { this.delay = delay.toLong() }
 
     fun execute(block: () -> Unit) {
-        executor.schedule({
-            val threadName = Thread.currentThread().name
-            try {
-                onStart?.invoke(threadName)
-                block()
-                onSuccess?.invoke(threadName)
-            } catch (t: Throwable) {
-                onError?.invoke(threadName, t)
+        Handler(Looper.getMainLooper()).postDelayed({
+            executor.execute {
+                val threadName = Thread.currentThread().name
+                try {
+                    onStart?.invoke(threadName)
+                    block()
+                    onSuccess?.invoke(threadName)
+                } catch (t: Throwable) {
+                    onError?.invoke(threadName, t)
+                }
             }
-        }, delay, TimeUnit.MILLISECONDS)
-        executor.shutdown()
+            executor.shutdown()
+        }, delay)
     }
 
     class Builder(private val poolSize: Int) {

@@ -412,4 +412,13 @@ class MainActivity : BaseMVPActivity<NullObjectPresenter, ActivityMainBinding>()
         dialog.show()
     }
 
+    companion object {
+        /**
+         * The answer to the notification request, through PermissionResultCallback: ignored, as
+         * requestPostNotification stores its timestamp whatever the user answers.
+         */
+        @JvmStatic
+        fun onPermissionResult(permissions: List<*>, allGranted: Boolean) {
+        }
+    }
 }

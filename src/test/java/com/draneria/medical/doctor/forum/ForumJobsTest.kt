@@ -97,6 +97,9 @@ class ForumJobsTest {
         driver.tap("ivLike")
         assertEquals(listOf("a1"), sent("/cms/doctor/like/forumLike")!!.query["cmsId"])
         assertEquals("4", (driver.find("tvLikeNum") as android.widget.TextView).text.toString())
+        // Sharing goes to WeChat, which this host lacks: the code's own message.
+        driver.tap("llShareWx")
+        assertTrue(driver.waitFor(5_000) { ShadowToast.showedToast("请先安装微信") })
 
         // A harmless mistake: an empty comment is not sent.
         (driver.find("etComment") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -154,9 +157,24 @@ class ForumJobsTest {
         assertTrue(driver.current is ForumArticlePublishActivity)
         driver.tap("btnPublish")
         assertTrue(ShadowToast.showedToast("请输入文章标题"))
-        driver.type("editTitle", "门诊随笔").tap("tvBarRight")
+        driver.type("editTitle", "门诊随笔").tap("btnPublish")
+        assertTrue(ShadowToast.showedToast("请上传文章封面"))
+        assertNull(sent("/cms/doctor/forum/edit"))
+        driver.tap("tvBarRight")
         val saved = sent("/cms/doctor/forum/edit")!!.body
         assertTrue(saved, saved.contains("\"id\":\"\"") && saved.contains("\"isDrafts\":1"))
+    }
+
+    @Test
+    fun j74DraftIsPublished() {
+        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llDraftArticle").tap("用药提醒（草稿）")
+        val publish = driver.current as ForumArticlePublishActivity
+        driver.tap("btnPublish")
+        val sentBody = sent("/cms/doctor/forum/edit")!!.body
+        for (part in listOf("\"id\":\"\"", "\"content\":\"今天门诊……\"", "\"coverUrl\":\"cover/d1.png\"", "\"isDrafts\":0")) {
+            assertTrue(sentBody, sentBody.contains(part))
+        }
+        assertTrue(publish.isFinishing)
     }
 
     @Test

@@ -7,7 +7,12 @@
  * it prints the visible texts and buttons of the current activity and of its open dialogs, the
  * toasts shown since the last screen, and writes a PNG of it into outDir (under
  * @GraphicsMode(NATIVE)). settle lets the main looper, the clock and the stand-in's requests run
- * until nothing new happens.
+ * until nothing new happens. As on a device, a finished screen's result goes back to the screen
+ * that opened it for a result, and the screen below comes to the front again; a launch with
+ * FLAG_ACTIVITY_CLEAR_TASK finishes the screens before it. What the program asks for that no
+ * screen of the app takes (dial, share, browser) is kept in [StartDriver.outside]; a System.exit
+ * of the program (AppUtils.relaunchApp/exitApp) is stopped, kept in [StartDriver.exits], and ends
+ * every screen as the process's death would (the JVM, App and its statics live on).
  */
 package com.draneria.medical.doctor.start
 
@@ -38,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.security.Permission
 import java.time.Duration
 
 class StartDriver(private val outDir: File? = null, private val backend: BackendStandIn? = null) {
@@ -52,6 +58,20 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
             .apply { isAccessible = true }.set(null, app)
     }
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private val openers = mutableMapOf<ActivityController<out Activity>, Activity>()
+    private val exitsBefore = exitGuard?.statuses?.size ?: 0
+    private var exitsSeen = exitsBefore
+
+    /** Every launch the program asked for, in order (also those not opened here). */
+    val started = mutableListOf<Intent>()
+
+    /** Launches no screen of the app takes (dial, share, browser, another app): not opened. */
+    val outside = mutableListOf<Intent>()
+
+    /** The statuses of the program's System.exit calls since this driver was made. */
+    val exits: List<Int>
+        get() = exitGuard?.statuses?.drop(exitsBefore).orEmpty()
     private var screens = 0
     private var toastsSeen = 0
 
@@ -62,24 +82,78 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
     val dialogs: List<Dialog>
         get() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    /** Starts the app from the launcher entry of the manifest, as the home screen does. */
-    fun launch(): StartDriver {
+    /**
+     * Starts the app from the launcher entry of the manifest, as the home screen does; with
+     * [settle] false the clock stays at the first frame of the launcher screen.
+     */
+    fun launch(settle: Boolean = true): StartDriver {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return settle()
+        return if (settle) settle() else this
     }
 
     private fun start(intent: Intent) {
+        started += intent
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let {
             android.content.ComponentName(it.packageName, it.name)
         }
-        val name = component?.className?.takeIf { runCatching { Class.forName(it) }.isSuccess }
-            ?: return println("   (not opened here: $intent)")
+        val name = component?.className?.takeIf {
+            component.packageName == app.packageName && runCatching { Class.forName(it) }.isSuccess
+        } ?: return run { outside += intent; println("   (not opened here: $intent)") }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        val previous = current
-        controllers.lastOrNull { it.get() == previous }?.pause()
-        controllers += Robolectric.buildActivity(type, intent).setup()
-        controllers.lastOrNull { it.get() == previous }?.stop()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { if (!it.get().isFinishing) it.get().finish() }
+        val opener = controllers.lastOrNull { !it.get().isDestroyed }?.get()
+        val previous = controllers.lastOrNull { it.get() == current && it !in stopped }
+        previous?.pause()
+        val controller = Robolectric.buildActivity(type, intent)
+        unlessExit {
+            controller.setup()
+            controllers += controller
+            if (opener != null) openers[controller] = opener
+        }
+        previous?.stop()?.also { stopped += it }
+    }
+
+    /**
+     * Destroys a finished screen; when it was on top, the screen that opened it gets its result
+     * (if it asked for one) and the screen below comes to the front.
+     */
+    private fun close(c: ActivityController<out Activity>) {
+        val top = c === controllers.lastOrNull { !it.get().isDestroyed }
+        val child = c.get()
+        if (c !in stopped) c.pause()
+        val opener = openers.remove(c)?.takeUnless { it.isFinishing }
+        val below = if (top) controllers.lastOrNull { it.get() == current }?.takeIf { stopped.remove(it) } else null
+        below?.restart()
+        if (opener != null && requestCode(child.intent) >= 0) {
+            shadowOf(opener).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        }
+        below?.resume()
+        if (stopped.remove(c)) c.destroy() else c.stop().destroy()
+    }
+
+    /** The request code the intent was started with (-1 when not for a result). */
+    private fun requestCode(intent: Intent): Int = runCatching {
+        val instrumentation = org.robolectric.shadow.api.Shadow.extract<Any>(
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation())
+        val target = instrumentation.javaClass.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent::class.java)
+            .apply { isAccessible = true }.invoke(instrumentation, intent)!!
+        target.javaClass.getDeclaredField("requestCode").apply { isAccessible = true }.getInt(target)
+    }.getOrDefault(-1)
+
+    /** Runs [block]; a System.exit the program calls in it ends the block, as it ends the process. */
+    private fun unlessExit(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            if (generateSequence(e) { it.cause }.none { it is ExitStopped }) throw e
+        }
+        val now = exitGuard?.statuses?.size ?: 0
+        if (exitsSeen < now) {
+            exitsSeen = now
+            println("   (the program ended its process: System.exit)")
+            controllers.forEach { if (!it.get().isFinishing) it.get().finish() }
+        }
     }
 
     /**
@@ -92,12 +166,12 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
         var quietSince = System.currentTimeMillis()
         var requests = backend?.requests?.size ?: 0
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            unlessExit { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             val next = shadowOf(app).nextStartedActivity
-            val finished = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
-            finished.forEach { it.pause().stop().destroy() }
-            val now = backend?.requests?.size ?: 0
             if (next != null) start(next)
+            val finished = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
+            finished.forEach { unlessExit { close(it) } }
+            val now = backend?.requests?.size ?: 0
             if (next != null || finished.isNotEmpty() || now != requests) {
                 requests = now
                 quietSince = System.currentTimeMillis()
@@ -136,7 +210,7 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
     fun tap(idOrText: String): StartDriver {
         var v: View? = view(idOrText)
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view(idOrText)).performClick()
+        unlessExit { (v ?: view(idOrText)).performClick() }
         return settle()
     }
 
@@ -160,7 +234,7 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
     }
 
     fun back(): StartDriver {
-        current?.onBackPressed()
+        unlessExit { current?.onBackPressed() }
         return settle()
     }
 
@@ -288,7 +362,36 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
         return this
     }
 
+    /** Thrown in place of the program's System.exit. */
+    class ExitStopped(status: Int) : SecurityException("System.exit($status) stopped by the start driver")
+
+    /**
+     * Stops System.exit when program code (loaded by Robolectric's sandbox) calls it and keeps the
+     * status; the test runner's own exit (surefire, JUnitCore) passes. Allows everything else.
+     */
+    private class ExitGuard : SecurityManager() {
+        val statuses = java.util.Collections.synchronizedList(mutableListOf<Int>())
+        override fun checkPermission(perm: Permission) {}
+        override fun checkPermission(perm: Permission, context: Any?) {}
+        override fun checkExit(status: Int) {
+            val fromProgram = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk { frames ->
+                frames.map { it.declaringClass }.filter { !it.name.startsWith(ExitGuard::class.java.name) }
+                    .anyMatch { it.classLoader?.javaClass?.name?.contains("Sandbox") == true }
+            }
+            if (fromProgram) {
+                statuses += status
+                throw ExitStopped(status)
+            }
+        }
+    }
+
     companion object {
+        /** Installed once per class loader (JDK 17 allows it; later JDKs need -Djava.security.manager=allow). */
+        @Suppress("DEPRECATION", "removal")
+        private val exitGuard: ExitGuard? by lazy {
+            runCatching { (System.getSecurityManager() as? ExitGuard) ?: ExitGuard().also(System::setSecurityManager) }.getOrNull()
+        }
+
         /**
          * Starts the backend stand-in on [data] (a path, absolute or relative to the working
          * directory or its parent, or a test resource such as "start/data.json") and points the

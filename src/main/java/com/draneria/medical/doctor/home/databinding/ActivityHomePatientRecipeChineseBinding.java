@@ -26,6 +26,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -252,6 +254,168 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
   @NonNull
   public final BLView viewRpTag;
 
+  @NonNull
+  public final AppCompatTextView btnAddDrug;
+
+  @NonNull
+  public final AppCompatCheckBox cbConsultationFee;
+
+  @NonNull
+  public final AppCompatCheckBox cbDocAdvice;
+
+  @NonNull
+  public final AppCompatCheckBox cbFirst;
+
+  @NonNull
+  public final AppCompatCheckBox cbSecond;
+
+  @NonNull
+  public final AppCompatCheckBox cbVisibleConsultationFee;
+
+  @NonNull
+  public final AppCompatCheckBox cbVisiblePrescription;
+
+  @NonNull
+  public final AppCompatCheckBox concentrateCheckBox;
+
+  @NonNull
+  public final LinearLayout concentrateLayout;
+
+  @NonNull
+  public final LinearLayout decoctionLayout;
+
+  @NonNull
+  public final AppCompatTextView doseMultiple;
+
+  @NonNull
+  public final AppCompatEditText editConsultationFee;
+
+  @NonNull
+  public final AppCompatEditText editDosage;
+
+  @NonNull
+  public final AppCompatEditText etConAfterFee;
+
+  @NonNull
+  public final AppCompatEditText etDosage;
+
+  @NonNull
+  public final LinearLayout ffLayout;
+
+  @NonNull
+  public final AppCompatImageView ivPrice;
+
+  @NonNull
+  public final LinearLayout jfLayout;
+
+  @NonNull
+  public final AppCompatTextView layoutDelivery;
+
+  @NonNull
+  public final AppCompatTextView layoutDoctor;
+
+  @NonNull
+  public final AppCompatTextView layoutPharmacy;
+
+  @NonNull
+  public final LinearLayout llChineseContent;
+
+  @NonNull
+  public final LinearLayout llDecoct;
+
+  @NonNull
+  public final LinearLayout llDecoctingMethod;
+
+  @NonNull
+  public final LinearLayout llDiagnosis;
+
+  @NonNull
+  public final LinearLayout llEditRow;
+
+  @NonNull
+  public final LinearLayout llFooter;
+
+  @NonNull
+  public final LinearLayout llFrequency;
+
+  @NonNull
+  public final LinearLayout llProcessingFee;
+
+  @NonNull
+  public final LinearLayout llRemark;
+
+  @NonNull
+  public final LinearLayout llRpHeader;
+
+  @NonNull
+  public final LinearLayout llSelectShop;
+
+  @NonNull
+  public final LinearLayout llUsage;
+
+  @NonNull
+  public final AppCompatRadioButton rbAgentDecoct;
+
+  @NonNull
+  public final AppCompatRadioButton rbSelfDecoct;
+
+  @NonNull
+  public final AppCompatTextView tvAddChinese;
+
+  @NonNull
+  public final AppCompatTextView tvAgreementRpName;
+
+  @NonNull
+  public final AppCompatTextView tvAmountNum;
+
+  @NonNull
+  public final AppCompatTextView tvClear;
+
+  @NonNull
+  public final AppCompatTextView tvConAfterFeeTip;
+
+  @NonNull
+  public final AppCompatTextView tvConsultationFee;
+
+  @NonNull
+  public final AppCompatTextView tvDecoctingMethod;
+
+  @NonNull
+  public final AppCompatTextView tvDosage;
+
+  @NonNull
+  public final AppCompatTextView tvDosageValue;
+
+  @NonNull
+  public final AppCompatTextView tvDrugsPrice;
+
+  @NonNull
+  public final AppCompatTextView tvExtraFee;
+
+  @NonNull
+  public final AppCompatTextView tvImport;
+
+  @NonNull
+  public final AppCompatTextView tvPharmacyLocation;
+
+  @NonNull
+  public final AppCompatTextView tvPharmacyName;
+
+  @NonNull
+  public final AppCompatTextView tvPrice;
+
+  @NonNull
+  public final AppCompatTextView tvPriceParticular;
+
+  @NonNull
+  public final AppCompatTextView tvProcessingFee;
+
+  @NonNull
+  public final AppCompatTextView tvTotalCost;
+
+  @NonNull
+  public final LinearLayout yinPianPharmacyLayout;
+
   public ActivityHomePatientRecipeChineseBinding(@NonNull ConstraintLayout rootView,
       @NonNull Barrier barrier, @NonNull RadioButton checkOne, @NonNull RadioButton checkOne3,
       @NonNull RadioButton checkTwo, @NonNull RadioButton checkTwo3,
@@ -344,6 +508,60 @@ public final class ActivityHomePatientRecipeChineseBinding implements ViewBindin
     this.viewDivide = viewDivide;
     this.viewDivide2 = viewDivide2;
     this.viewRpTag = viewRpTag;
+    this.btnAddDrug = ViewBindings.findChildViewById(rootView, R.id.btnAddDrug);
+    this.cbConsultationFee = ViewBindings.findChildViewById(rootView, R.id.cbConsultationFee);
+    this.cbDocAdvice = ViewBindings.findChildViewById(rootView, R.id.cbDocAdvice);
+    this.cbFirst = ViewBindings.findChildViewById(rootView, R.id.cbFirst);
+    this.cbSecond = ViewBindings.findChildViewById(rootView, R.id.cbSecond);
+    this.cbVisibleConsultationFee = ViewBindings.findChildViewById(rootView, R.id.cbVisibleConsultationFee);
+    this.cbVisiblePrescription = ViewBindings.findChildViewById(rootView, R.id.cbVisiblePrescription);
+    this.concentrateCheckBox = ViewBindings.findChildViewById(rootView, R.id.concentrateCheckBox);
+    this.concentrateLayout = ViewBindings.findChildViewById(rootView, R.id.concentrateLayout);
+    this.decoctionLayout = ViewBindings.findChildViewById(rootView, R.id.decoctionLayout);
+    this.doseMultiple = ViewBindings.findChildViewById(rootView, R.id.doseMultiple);
+    this.editConsultationFee = ViewBindings.findChildViewById(rootView, R.id.editConsultationFee);
+    this.editDosage = ViewBindings.findChildViewById(rootView, R.id.editDosage);
+    this.etConAfterFee = ViewBindings.findChildViewById(rootView, R.id.etConAfterFee);
+    this.etDosage = ViewBindings.findChildViewById(rootView, R.id.etDosage);
+    this.ffLayout = ViewBindings.findChildViewById(rootView, R.id.ffLayout);
+    this.ivPrice = ViewBindings.findChildViewById(rootView, R.id.ivPrice);
+    this.jfLayout = ViewBindings.findChildViewById(rootView, R.id.jfLayout);
+    this.layoutDelivery = ViewBindings.findChildViewById(rootView, R.id.layoutDelivery);
+    this.layoutDoctor = ViewBindings.findChildViewById(rootView, R.id.layoutDoctor);
+    this.layoutPharmacy = ViewBindings.findChildViewById(rootView, R.id.layoutPharmacy);
+    this.llChineseContent = ViewBindings.findChildViewById(rootView, R.id.llChineseContent);
+    this.llDecoct = ViewBindings.findChildViewById(rootView, R.id.llDecoct);
+    this.llDecoctingMethod = ViewBindings.findChildViewById(rootView, R.id.llDecoctingMethod);
+    this.llDiagnosis = ViewBindings.findChildViewById(rootView, R.id.llDiagnosis);
+    this.llEditRow = ViewBindings.findChildViewById(rootView, R.id.llEditRow);
+    this.llFooter = ViewBindings.findChildViewById(rootView, R.id.llFooter);
+    this.llFrequency = ViewBindings.findChildViewById(rootView, R.id.llFrequency);
+    this.llProcessingFee = ViewBindings.findChildViewById(rootView, R.id.llProcessingFee);
+    this.llRemark = ViewBindings.findChildViewById(rootView, R.id.llRemark);
+    this.llRpHeader = ViewBindings.findChildViewById(rootView, R.id.llRpHeader);
+    this.llSelectShop = ViewBindings.findChildViewById(rootView, R.id.llSelectShop);
+    this.llUsage = ViewBindings.findChildViewById(rootView, R.id.llUsage);
+    this.rbAgentDecoct = ViewBindings.findChildViewById(rootView, R.id.rbAgentDecoct);
+    this.rbSelfDecoct = ViewBindings.findChildViewById(rootView, R.id.rbSelfDecoct);
+    this.tvAddChinese = ViewBindings.findChildViewById(rootView, R.id.tvAddChinese);
+    this.tvAgreementRpName = ViewBindings.findChildViewById(rootView, R.id.tvAgreementRpName);
+    this.tvAmountNum = ViewBindings.findChildViewById(rootView, R.id.tvAmountNum);
+    this.tvClear = ViewBindings.findChildViewById(rootView, R.id.tvClear);
+    this.tvConAfterFeeTip = ViewBindings.findChildViewById(rootView, R.id.tvConAfterFeeTip);
+    this.tvConsultationFee = ViewBindings.findChildViewById(rootView, R.id.tvConsultationFee);
+    this.tvDecoctingMethod = ViewBindings.findChildViewById(rootView, R.id.tvDecoctingMethod);
+    this.tvDosage = ViewBindings.findChildViewById(rootView, R.id.tvDosage);
+    this.tvDosageValue = ViewBindings.findChildViewById(rootView, R.id.tvDosageValue);
+    this.tvDrugsPrice = ViewBindings.findChildViewById(rootView, R.id.tvDrugsPrice);
+    this.tvExtraFee = ViewBindings.findChildViewById(rootView, R.id.tvExtraFee);
+    this.tvImport = ViewBindings.findChildViewById(rootView, R.id.tvImport);
+    this.tvPharmacyLocation = ViewBindings.findChildViewById(rootView, R.id.tvPharmacyLocation);
+    this.tvPharmacyName = ViewBindings.findChildViewById(rootView, R.id.tvPharmacyName);
+    this.tvPrice = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
+    this.tvPriceParticular = ViewBindings.findChildViewById(rootView, R.id.tvPriceParticular);
+    this.tvProcessingFee = ViewBindings.findChildViewById(rootView, R.id.tvProcessingFee);
+    this.tvTotalCost = ViewBindings.findChildViewById(rootView, R.id.tvTotalCost);
+    this.yinPianPharmacyLayout = ViewBindings.findChildViewById(rootView, R.id.yinPianPharmacyLayout);
   }
 
   /**

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,6 +53,15 @@ public final class ActivityHomePatientRecipeWesternBinding implements ViewBindin
   @NonNull
   public final BLView viewRpTag;
 
+  @NonNull
+  public final AppCompatImageView ivAddWest;
+
+  @NonNull
+  public final AppCompatImageView ivWestTemplate;
+
+  @NonNull
+  public final AppCompatImageView ivWestHistory;
+
   public ActivityHomePatientRecipeWesternBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayoutCompat llBtn, @NonNull RecyclerView rvRp,
       @NonNull BLTextView tvRecipeHistory, @NonNull BLTextView tvRecipeTemplate,
@@ -64,6 +74,9 @@ public final class ActivityHomePatientRecipeWesternBinding implements ViewBindin
     this.tvRp = tvRp;
     this.viewBg4 = viewBg4;
     this.viewRpTag = viewRpTag;
+    this.ivAddWest = ViewBindings.findChildViewById(rootView, R.id.ivAddWest);
+    this.ivWestTemplate = ViewBindings.findChildViewById(rootView, R.id.ivWestTemplate);
+    this.ivWestHistory = ViewBindings.findChildViewById(rootView, R.id.ivWestHistory);
   }
 
   @Override

@@ -189,9 +189,9 @@ public final class WritePrescriptionCacheDataBase_Impl extends WritePrescription
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // Maps the DAO to whatever converter classes WritePrescriptionCacheDaoImpl.getDependencies
+    // Maps the DAO to whatever converter classes WritePrescriptionCacheDaoImpl.getRequiredConverters
     // reports, so Room knows which converters that DAO requires.
-    _typeConvertersMap.put(WritePrescriptionCacheDao.class, WritePrescriptionCacheDaoImpl.getDependencies());
+    _typeConvertersMap.put(WritePrescriptionCacheDao.class, WritePrescriptionCacheDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

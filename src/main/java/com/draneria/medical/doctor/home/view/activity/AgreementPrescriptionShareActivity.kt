@@ -64,6 +64,12 @@ class AgreementPrescriptionShareActivity :
             bundle.putString("price", price)
             return bundle
         }
+
+        /** Saves the poster once every asked permission is granted. */
+        @JvmStatic
+        fun onStoragePermissionResult(activity: AgreementPrescriptionShareActivity, granted: List<String>, isAll: Boolean) {
+            if (isAll) activity.saveImg()
+        }
     }
 
     private fun initAdapter(){
@@ -178,11 +184,7 @@ class AgreementPrescriptionShareActivity :
             XXPermissions.with(this)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .interceptor(PermissionInterceptor(message = "保存分享图片需要以下权限："))
-                .request { permissions, allGranted ->
-                    if (allGranted){
-                        saveImg()
-                    }
-                }
+                .request(AgreementPrescriptionSharePermissionCallback(this))
         }
 
     }

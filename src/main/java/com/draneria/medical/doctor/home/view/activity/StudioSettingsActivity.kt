@@ -1,9 +1,9 @@
 /*
  * Shows the studio settings screen and sends each settings row to its own screen. The five row
- * views are passed to ClickUtils.t together with a block that compares its argument against those same
- * views. Four rows simply open an activity. The default-fee row first asks the presenter for the
- * current fee and hands it to the fee screen. When that screen returns OK with data, the returned
- * fee goes back to the presenter.
+ * views are passed to ClickUtils.applyGlobalDebouncing together with a block that compares its
+ * argument against those same views. Four rows simply open an activity. The default-fee row first
+ * asks the presenter for the current fee and hands it to the fee screen. When that screen returns
+ * OK with data, the returned fee goes back to the presenter.
  */
 package com.draneria.medical.doctor.home.view.activity
 

@@ -1,8 +1,8 @@
 /*
  * Lists invitations of the given type in pages, with a button on each row registered for child
  * clicks. loadData asks the presenter for the current page. success passes the rows and the
- * adapter to the refresh layout's finish helper, and beyond the first page it also appends them to
- * the adapter. onRefresh resets page to 1 and onLoadMore increments it before loading, while
+ * adapter to the refresh layout's finish helper; the first page replaces the adapter's rows, later
+ * pages are appended. onRefresh resets page to 1 and onLoadMore increments it before loading, while
  * obtainData starts the first load.
  */
 package com.draneria.medical.doctor.home.view.fragment
@@ -50,6 +50,8 @@ class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePres
 
         if (page > 1) {
             adapter.addData(list)
+        } else {
+            adapter.setList(list)
         }
     }
 

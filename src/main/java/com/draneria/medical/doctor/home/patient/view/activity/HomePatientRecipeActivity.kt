@@ -41,6 +41,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
@@ -188,10 +189,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 // Called even when the import has no diagnosis, passing nulls through with type 2.
                 activity.setDiagnosis(2, data?.diagnose, data?.diagnosisCode)
                 if (!data?.syndromeDifferentiation.isNullOrEmpty()) {
-                    activity.binding.editSymptom.text = data?.syndromeDifferentiation ?: ""
+                    activity.binding.editSymptom.setText(data?.syndromeDifferentiation ?: "")
                 }
                 if (!data?.doctorAdvice.isNullOrEmpty()) {
-                    activity.binding.editAdvice.text = data?.doctorAdvice ?: ""
+                    activity.binding.editAdvice.setText(data?.doctorAdvice ?: "")
                 }
                 if (data?.dosage != null) {
                     // A numeric dosage such as 7 is shown as "7".
@@ -600,7 +601,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 // [A, placeholder] becomes [A, drug], so the list length does not change.
                 if (data.isEdit == true) {
                     drug!!.isEdit = false
-                    (binding.includeChinese.rvRp.adapter as? YLBindingAdapter<*, *>
+                    (binding.includeChinese.rvRp.adapter as? YLBindingAdapter<Any?, *>
                         ?: throw NullPointerException("RecyclerView has no BindingAdapter"))
                         .setData(binding.includeChinese.rvRp.getData<Any>().lastIndex, drug)
                 } else {
@@ -724,7 +725,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     // 自动签名开关
                     verifyAutoSign(isGoAutoSign) {
                         // 修改处方
-                        presenter.updatePrescriptionV4(this, viewModel)
+                        ChangeWestRecipeAction(this)()
                     }
                 }
             } else {
@@ -733,7 +734,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     // 自动签名开关
                     verifyAutoSign(isGoAutoSign) {
                         // 修改处方
-                        presenter.updateChinesePrescriptionV4(this, viewModel)
+                        ChangeChineseRecipeAction(this)()
                     }
                 }
             }
@@ -745,7 +746,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     // 自动签名开关
                     verifyAutoSign(isGoAutoSign) {
                         // 新建处方
-                        presenter.sendPrescrptionV4(this, onLineViewModel = viewModel)
+                        AddWestRecipeAction(this)()
                     }
                 }
             } else {
@@ -754,7 +755,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     // 自动签名开关
                     verifyAutoSign(isGoAutoSign) {
                         // 新建处方
-                        presenter.sendPrescrptionV5(this, onLineViewModel = viewModel)
+                        AddChineseRecipeAction(this)()
                     }
                 }
             }
@@ -795,7 +796,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 paramDose?.let { _ ->
                     adapter.data.clear()
                     adapter.addData(paramDose)
-                    binding.rvDrugs.show()
+                    binding.includeWest.rvRp.isVisible = true
                     editChineseDrug()
                 }
             }
@@ -843,23 +844,24 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      */
     private fun getChineseDrugsTotalWeight() = rvDrugs().sumBy {
         it.total?.toInt() ?: 0
-    } * getDosage()
+    } * dosage
 
     /**
      * Requires etDosage to hold an integer and tvPrice to hold a number after "¥" is removed. The
-     * price is sent as ×100 in rpAmount, and getConAfterFee() ×100 is sent as rpConServerFee.
+     * price is sent as ×100 in totalCast, the entered fee ×100 as consultationFee, and the
+     * computed conAfterFee ×100 as conAfterFee.
      */
-    internal fun getChineseParamRecipe(): ParamRecipe {
+    internal val chineseParamRecipe: ParamRecipe get() {
         val paramChineseRecipe = paramChineseRecipe.copy()
         paramChineseRecipe.dosage = binding.includeChinese.etDosage.text.toString().toInt()
-        paramChineseRecipe.herbalChildList =toHerbalDetail(rvDrugs(), paramChineseRecipe.dosage)
+        paramChineseRecipe.herbalChildList =rvDrugs().toHerbalDetail(paramChineseRecipe.dosage)
         paramChineseRecipe.shopId = chineseShopId
-        paramChineseRecipe.dosageFormId = getDosageFormId()
-        paramChineseRecipe.dosageForm = getDosageFormName()
+        paramChineseRecipe.dosageFormId = dosageFormId
+        paramChineseRecipe.dosageForm = dosageFormName
         paramChineseRecipe.docAdvice = if (binding.includeChinese.cbDocAdvice.isChecked) 1 else 2
         // Only 饮片代煎 carries packing size, the "ml" unit and frying = 1; every other form clears
         // them.
-        if (isYinPianDaiJian()) {
+        if (isYinPianDaiJian) {
             paramChineseRecipe.packingSize = packageSize ?: 0
             paramChineseRecipe.packingUnit = "ml"
             paramChineseRecipe.frying = 1
@@ -869,32 +871,32 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             paramChineseRecipe.frying = 0
         }
         // The decocting method is kept only for the 饮片 dosage form.
-        if(isSelectedDosageFormYinPian().not()){
+        if(isSelectedDosageFormYinPian.not()){
             paramChineseRecipe.decoctingMethod = ""
             paramChineseRecipe.decoctingMethodId = ""
 
         }
-        // beExamSex is true for any sex text other than "女"; the age text is sent with "岁"
+        // patientSex is 1 for any sex text other than "女"; the age text is sent with "岁"
         // removed.
         return ParamRecipe(
-            agreementId = agreementId,
-            ancestryRecords = binding.editAppeal.text.toString(),
-            drugType = null,
-            rpChineseParam = paramChineseRecipe,
+            partiesId = agreementId,
+            chiefComplaint = binding.editAppeal.text.toString(),
+            child = null,
+            herbalChild = paramChineseRecipe,
             diagnosis = diagnosisChinese,
             diagnosisCode = diagnosisCodeChinese,
-            diseaseName = symptomName,
-            icdCode = symptomCode,
-            prescDesc = binding.editAdvice.text.toString(),
+            symptomName = symptomName,
+            symptomCode = symptomCode,
+            doctorAdvice = binding.editAdvice.text.toString(),
             relConId = relConId,
-            registerNo = orderId,
-            age = binding.tvAge.text.toString().replace("岁", ""),
-            beDetectedId = patientId,
-            beDetectedName = binding.tvName.text.toString(),
-            beExamSex = binding.tvSex.text.toString() != "女",
-            presDesc = binding.editSymptom.text.toString(),
-            pushWechat = if (binding.includeChinese.cbFirst.isChecked) 1 else 0,
-            rpConAfterFee = ((binding.includeChinese.etConAfterFee.text?.let {
+            orderId = orderId,
+            patientAge = binding.tvAge.text.toString().replace("岁", ""),
+            patientId = patientId,
+            patientName = binding.tvName.text.toString(),
+            patientSex = if (binding.tvSex.text.toString() != "女") 1 else 0,
+            syndromeDifferentiation = binding.editSymptom.text.toString(),
+            visiblePrescription = if (binding.includeChinese.cbFirst.isChecked) 1 else 0,
+            consultationFee = ((binding.includeChinese.etConAfterFee.text?.let {
                 // Empty input gives 0; otherwise the text goes through getNoMoreThanTwoDigits and
                 // is scaled by 100, so "12.5" becomes 1250.
                 if (binding.includeChinese.etConAfterFee.text?.isNotEmpty() == true) {
@@ -903,9 +905,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     ).toInt()
                 } else 0
             }) ?: 0),
-            secondChecked = if (binding.includeChinese.cbSecond.isChecked) 1 else 0,
-            rpAmount = (binding.includeChinese.tvPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
-            rpConServerFee = (getConAfterFee() * 100).toInt(),
+            visibleConsultationFee = if (binding.includeChinese.cbSecond.isChecked) 1 else 0,
+            totalCast = (binding.includeChinese.tvPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
+            conAfterFee = (conAfterFee * 100).toInt(),
         )
     }
 
@@ -913,15 +915,15 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * Without an agreement, only 饮片代煎 is charged, at fryingFree per dose: 5 per dose over 7 doses
      * gives 35.
      */
-    private fun getProcessingFee(): Int {
+    private val processingFee: Int get() {
         if (agreementId.isEmpty()) {
-            return if (isYinPianDaiJian()) (fryingFree).toInt() * getDosage() else 0
+            return if (isYinPianDaiJian) (fryingFree).toInt() * dosage else 0
         }
         // 饮片自煎 under an agreement is never charged.
-        if (isYinPianZiJian()) return 0
+        if (isYinPianZiJian) return 0
         if (shopChhMdProcessingFeeInfoVo?.type == 0) {
             //按剂加工
-            return getDosage() * shopChhMdProcessingFeeInfoVo!!.dosesNumPrice
+            return dosage * shopChhMdProcessingFeeInfoVo!!.dosesNumPrice
         }
         // Charges startWeightPrice up to startWeight, then increaseWeightPrice per step of
         // increaseWeight started beyond it.
@@ -959,7 +961,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * times the percentage over 100, e.g. 200.0 at 10% gives 20.0, then passed through
      * getNoMoreThanTwoDigits with HALF_UP.
      */
-    private fun getConAfterFee(): Double {
+    private val conAfterFee: Double get() {
         return if (agreementId.isNotEmpty()) {
             agreementRpConAfterFee
         } else {
@@ -976,7 +978,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     /**
      * Id of the first selected SelectPharmacyTypeEntity in rvDosage, or "" when none is selected.
      */
-    internal fun getDosageFormId(): String {
+    internal val dosageFormId: String get() {
         val list = binding.includeChinese.rvDosage.data.filterIsInstance<SelectPharmacyTypeEntity>()
         return list.find { it.isSelected }?.id ?: ""
     }
@@ -984,7 +986,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     /**
      * Same lookup as getDosageFormId, but returns the name.
      */
-    private fun getDosageFormName(): String {
+    private val dosageFormName: String get() {
         val list = binding.includeChinese.rvDosage.data.filterIsInstance<SelectPharmacyTypeEntity>()
         return list.find { it.isSelected }?.name ?: ""
     }
@@ -1012,14 +1014,14 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         val list = mutableListOf<DbDiseaseVO>()
         if (listFirst.isNotEmpty() && listSecond.isNotEmpty() && listFirst.size == listSecond.size) {
             listFirst.forEachIndexed { index, s ->
-                list.add(DbDiseaseVO(diseaseName = s, diseaseCode = listSecond[index]))
+                list.add(DbDiseaseVO(name = s, code = listSecond[index]))
             }
         }
         return list
     }
 
     // 1 only for non-agreement, non-home recipes while the first title tab is selected, else 2
-    internal fun getDiagnosisType(): Int {
+    internal val diagnosisType: Int get() {
         // Examples: recipeType 2 on tab 0 gives 1 even with an agreementId set; recipeType 0 with
         // an agreementId gives 2 on any tab.
         return if (recipeType == 1 || (recipeType == 0 && agreementId.isNotEmpty()) || binding.tlTitle.currentTab != 0) {
@@ -1031,13 +1033,13 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     /**
      * Empty or non-numeric input gives 0, which zeroes both the weight-based and per-dose fees.
      */
-    internal fun getDosage() = try {
+    internal val dosage get() = try {
         binding.includeChinese.etDosage.text.toString().toInt()
     } catch (e: Exception) {
         0
     }
 
-    override fun registerDelayEvent() = true
+    fun registerDelayEvent() = true
 
     /**
      * Has the same effect as frequencyPopup's listener; baseAdapter and view are ignored.
@@ -1072,7 +1074,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     /**
      * Reads the form afresh on every call, so the result reflects the views at that moment.
      */
-    fun getWestParamRecipe(): ParamRecipe {
+    val westParamRecipe: ParamRecipe get() {
         val appeal = binding.editAppeal.text.toString()
         val diagnose = diagnosisWest
         val diagnosisCode = diagnosisCodeWest
@@ -1089,17 +1091,17 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         val relConId = relConId
 
         return ParamRecipe(
-            age = age,
+            patientAge = age,
             chiefComplaint = appeal,
             patientId = patientId,
             patientName = patientName,
-            sex = sex,
+            patientSex = sex,
             relConId = relConId,
             doctorAdvice = doctorAdvice,
             orderId = orderId,
-            diagnose = diagnose,
+            diagnosis = diagnose,
             diagnosisCode = diagnosisCode,
-            drugs = drugs,
+            child = drugs, herbalChild = null,
             syndromeDifferentiation = syndromeDifferentiation
         )
     }
@@ -1167,7 +1169,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     viewBinding.dis.text =
                         item.disposalName?.ifEmpty { "无" } ?: "无"
                     viewBinding.notDrug.visibility =
-                        if (item.isLack != true && (item.stock ?: 0) >= getDosage() * (item.total ?: 0)) View.INVISIBLE else View.VISIBLE
+                        if (item.isLack != true && (item.stock ?: 0) >= dosage * (item.total ?: 0)) View.INVISIBLE else View.VISIBLE
                     viewBinding.name.text = item.skuName
                     //数量
                     if (viewBinding.num.tag is TextWatcher) {
@@ -1197,21 +1199,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         }
                         false
                     }
-                    val watcher = object : TextWatcher {
-                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                        }
-
-                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        }
-
-                        override fun afterTextChanged(s: Editable?) {
-                            // Empty or non-numeric input sets total to null, which the stock check
-                            // treats as 0.
-                            item.total = s?.toString()?.toIntOrNull()
-                            viewBinding.notDrug.visibility =
-                                if (item.isLack != true && (item.stock ?: 0) >= getDosage() * (item.total ?: 0)) View.INVISIBLE else View.VISIBLE
-                        }
-                    }
+                    val watcher = RecipeDrugWatcher(item, this@HomePatientRecipeActivity, viewBinding)
                     viewBinding.num.addTextChangedListener(watcher)
                     // Stored in the tag so the next bind of this view can find and remove it.
                     viewBinding.num.tag = watcher
@@ -1230,7 +1218,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         }
                     }
                 }
-            }.setAnimationEnable(false)
+            }.animationEnable = false
         binding.includeChinese.rvRp.divider(14)
 
         binding.rvSearchDrug.linear(0)
@@ -1242,13 +1230,13 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         // A stock of exactly 0 shows the shortage label. Otherwise the price shows
                         // only when stock covers one dose, e.g. stock 5 with dosage 7 shows the
                         // shortage label. A null stock is read as 0, so it shows the price only
-                        // when getDosage() is 0 or less.
+                        // when dosage is 0 or less.
                         if (it != null && it == 0) {
                             viewBinding.itemTvNotDrug.visibility = View.VISIBLE
                             viewBinding.itemTvPrice.visibility = View.GONE
                             return@let
                         }
-                        if ((item.stock ?: 0) >= getDosage()) {
+                        if ((item.stock ?: 0) >= dosage) {
                             viewBinding.itemTvNotDrug.visibility = View.GONE
                             viewBinding.itemTvPrice.visibility = View.VISIBLE
                             return@let
@@ -1257,7 +1245,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         viewBinding.itemTvPrice.visibility = View.GONE
                     }
                     //金额
-                    viewBinding.itemTvPrice.text = f4y(item.price) + "元"
+                    viewBinding.itemTvPrice.text = item.price.f4y() + "元"
                 }
                 // Picking a result appends it to the herb grid, then clears and hides the search
                 // panel.
@@ -1288,17 +1276,17 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     setAllItemIsSelected(false)
                     (adapter.getItem(position2) as SelectPharmacyTypeEntity).isSelected = true
                     // Every row is refreshed so the previously selected row loses its highlight,
-                    // then herb stock is reloaded for the current getDosage().
+                    // then herb stock is reloaded for the current dosage.
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
                     presenter.selectSkuByShopAndHerbal(
                         this@HomePatientRecipeActivity,
                         rvDrugs(),
                         chineseShopId,
-                        getDosage(),
+                        dosage,
                     )
                 }
                 // On a check event, setYinPianShow runs and stock is reloaded with a fixed
-                // quantity of 1 instead of getDosage().
+                // quantity of 1 instead of dosage.
                 onChecked { _, _, isChecked, _ ->
                     if (isChecked) {
                         setYinPianShow()
@@ -1310,7 +1298,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         )
                     }
                 }
-            }.setAnimationEnable(false)
+            }.animationEnable = false
         binding.includeChinese.rvPackage.itemAnimator = null
         // Package volumes are laid out in a flow layout, with single selection like the dosage
         // list.
@@ -1359,21 +1347,20 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     (adapter.getItem(position) as HomePackageEntity).isSelected = true
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)
                 }
-            }.setAnimationEnable(false)
+            }.animationEnable = false
     }
 
     private fun initCacheInterval() {
-        // Each emission builds a full snapshot from the current views and fields. Checkboxes and
-        // radio buttons become codes: separate decoction gives rpPackageType 0, packaged gives
-        // express 1 and otherwise 2, decoct-first gives boilingRequest 1, and con-after gives memo
-        // 1. conAfterFee is passed through getNoMoreThanTwoDigits with HALF_UP rounding.
+        // Each emission builds a full snapshot from the current views and fields, in the form
+        // cacheDataSuccess reads back. conAfterFee is passed through getNoMoreThanTwoDigits with
+        // HALF_UP rounding.
         cacheInterval.subscribe {//缓存数据
             presenter.saveCacheRecipe(
-                this, HomeRecipeEntity(
-                    type = when (recipeType) {
+                this@HomePatientRecipeActivity, HomeRecipeEntity(
+                    idKey = when (recipeType) {
                         1 -> "home_recipe"
                         // For example, recipeType 2 with relConId "abc" stores the snapshot with
-                        // type "abc".
+                        // idKey "abc".
                         2 -> relConId
                         else -> orderId
                     },
@@ -1383,34 +1370,34 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     patientName = binding.tvName.text.toString(),
                     patientSex = binding.tvSex.text.toString(),
                     patientAge = binding.tvAge.text.toString(),
-                    clinicalPhenotype = binding.editAppeal.text.toString(),
-                    diagnoseInfo = diagnosisWest,
-                    diagnoseCode = diagnosisCodeWest,
-                    containDiagnoseInfo = diagnosisChinese,
-                    containDiagnoseCode = diagnosisCodeChinese,
+                    conditions = binding.editAppeal.text.toString(),
+                    diagnosisWest = diagnosisWest,
+                    diagnosisCodeWest = diagnosisCodeWest,
+                    diagnosisChinese = diagnosisChinese,
+                    diagnosisCodeChinese = diagnosisCodeChinese,
                     symptomName = symptomName,
                     symptomCode = symptomCode,
-                    medicationInstruction = binding.editSymptom.text.toString(),
+                    syndromeDifferentiation = binding.editSymptom.text.toString(),
                     doctorAdvice = binding.editAdvice.text.toString(),
-                    recipeId = presId,
+                    presId = presId,
                     fromType = fromType,
-                    medicationList = WesternMedicineList(adapter.data, medicineType),
-                    chineseMedicationList = ChineseMedicineList(
-                        chineseShopId = chineseShopId,
-                        presDetails = rvDrugs(),
-                        rpFrequency = binding.includeChinese.editFrequency.text.toString(),
-                        rpFrequencyId = paramChineseRecipe.frequencyId,
-                        dosageForm = dosageFormId,
-                        rpPackageType = if (binding.includeChinese.rbDecoctSeparate.isChecked) 0 else 1,
-                        express = if (binding.includeChinese.rbPackaged.isChecked) 1 else 2,
-                        rpDosePeriodId = packageSize ?: 0,
-                        rpDosageUnit = paramChineseRecipe.dosageValueId,
-                        rpBoiling = paramChineseRecipe.decoctingMethodId,
-                        boilingRequest = if (binding.includeChinese.cbDecoctFirst.isChecked) 1 else 0,
-                        frequencyMemo = binding.includeChinese.editRemark.text.toString(),
-                        memo = if (binding.includeChinese.cbConAfter.isChecked) 1 else 0,
-                        memoSerialNo = conAfterFeePercentage,
-                        memoPrice = conAfterFee.getNoMoreThanTwoDigits(RoundingMode.HALF_UP)
+                    westernMedicine = WesternMedicineList(adapter.data, medicineType),
+                    chineseMedicine = ChineseMedicineList(
+                        shopId = chineseShopId,
+                        list = rvDrugs(),
+                        dosage = binding.includeChinese.editDosage.text.toString(),
+                        frequencyId = paramChineseRecipe.frequencyId,
+                        dosageId = dosageFormId,
+                        frying = paramChineseRecipe.frying,
+                        docAdvice = paramChineseRecipe.docAdvice,
+                        packingSize = packageSize ?: 0,
+                        dosageValueId = paramChineseRecipe.dosageValueId,
+                        decoctingMethodId = paramChineseRecipe.decoctingMethodId,
+                        visiblePrescription = if (binding.includeChinese.cbVisiblePrescription.isChecked) 1 else 0,
+                        consultationFee = binding.includeChinese.editConsultationFee.text.toString(),
+                        visibleConsultationFee = if (binding.includeChinese.cbConsultationFee.isChecked) 1 else 0,
+                        conAfterFeePercentage = conAfterFeePercentage,
+                        conAfterFee = conAfterFee.getNoMoreThanTwoDigits(RoundingMode.HALF_UP)
                     )
                 )
             )
@@ -1513,8 +1500,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         // yields an empty list.
         val titleSelectList = arrayListOf<CustomTabEntity>()
         if (recipeType == 2 || (recipeType == 0 && agreementId.isEmpty()))
-            titleSelectList.add(titleSelectItem1())
-        if (SPUtil.userInfoEntity?.medicinerType == 2) titleSelectList.add(titleSelectItem2())
+            titleSelectList.add(WestTabInfo())
+        if (SPUtil.userInfoEntity?.medicinerType == 2) titleSelectList.add(ChineseTabInfo())
         binding.tlTitle.setTabData(titleSelectList)
         binding.tlTitle.setOnTabSelectListener(object : OnTabSelectListener {
 
@@ -1546,9 +1533,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * default tab and view.
      */
     private fun initViewData() {
-        binding.tvName.text = patientName
+        binding.tvName.setText(patientName)
         binding.tvSex.text = patientSex
-        binding.tvAge.text = patientAge
+        binding.tvAge.setText(patientAge)
         initCacheInterval()
         binding.tvAppealNumber.showInputCount(binding.editAppeal, 300)
         binding.tvSymptomNumber.showInputCount(binding.editSymptom, 300)
@@ -1598,10 +1585,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         // The picker opens with searchType 0 and the current text as bName, and its result returns
         // through selectJbLaunch.
         binding.editDiagnosis.setOnClickListener {
-            selectJbLaunch.launch(this.intent(SelectJbDetailActivity::class.java) {
-                it.putExtra("searchType", 0)
-                it.putExtra("bName", binding.editDiagnosis.text.toString())
-            })
+            selectJbLaunch.launch(this.intent(SelectJbDetailActivity::class.java, DiagnosisIntentInit(this)))
         }
         // The callback acts only while isEditChineseDrug is true. A count of zero or less hides
         // the search panel, clears the flag and removes the Info row still marked isEdit. A
@@ -1616,7 +1600,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     binding.includeChinese.rvRp.data
                         .filterIsInstance(TemplateListEntity.Info::class.java)
                         .find { it.isEdit == true }?.let {
-                            (binding.includeChinese.rvRp.adapter as? YLBindingAdapter<*, *>
+                            (binding.includeChinese.rvRp.adapter as? YLBindingAdapter<Any?, *>
                                 ?: throw NullPointerException("RecyclerView has no BindingAdapter"))
                                 .remove(it)
                         }
@@ -1710,9 +1694,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         // This opens the same picker as the diagnosis field, but with searchType 1 and no preset
         // name, and the result returns through selectSymptomLaunch.
         binding.tvSymptom.setOnClickListener {
-            selectSymptomLaunch.launch(this.intent(SelectJbDetailActivity::class.java) {
-                it.putExtra("searchType", 1)
-            })
+            selectSymptomLaunch.launch(this.intent(SelectJbDetailActivity::class.java, SelectJbDetailIntent(this)))
         }
         // Both calls below use the same rule, 2 for medicinerType 2 and 1 otherwise, so the
         // selected tab and the shown view start out matching and must be changed together.
@@ -1776,9 +1758,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 result.data?.getParcelableArrayListExtra<DbDiseaseVO>("select")
             if (selectData.isNullOrEmpty()) {
                 // An empty result calls setDiagnosis with just the current diagnosis type.
-                setDiagnosis(getDiagnosisType())
+                setDiagnosis(diagnosisType)
             } else {
-                setDiagnosis(getDiagnosisType(),
+                setDiagnosis(diagnosisType,
                     selectData.map { it.name }.joinToString(","),
                     selectData.map { it.code }.joinToString("|")
                 )
@@ -1817,9 +1799,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * to them.
      */
     override fun obtainData() {
+        loadData()
         //注册事件
         //关联患者修改
-        binding.includeHead.ivWoringHome.setOnClickListener {
+        binding.selectPatient.setOnClickListener {
             // Uses request code 48 through ARouter's navigation, so its result goes to
             // onActivityResult and not to a launcher.
             ARouter.getInstance().build("/patient/singlePatientActivity")
@@ -1827,21 +1810,18 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         }
 
         //西药
-        binding.includeWestern.ivAddWest.setOnClickListener {
+        binding.includeWest.ivAddWest.setOnClickListener {
             addWestDrug()
         }
         //西药常用模板
-        binding.includeWestern.ivWestTemplate.setOnClickListener {
-            templateLaunch.launch(intent(this, WesternTemplateActivity::class.java) { })
+        binding.includeWest.ivWestTemplate.setOnClickListener {
+            templateLaunch.launch(intent(WesternTemplateActivity::class.java) { })
         }
 
         //西药历史处方
-        binding.includeWestern.ivWestHistory.setOnClickListener {
+        binding.includeWest.ivWestHistory.setOnClickListener {
             westHistoryLaunch.launch(
-                intent(
-                    this,
-                    HistoryRecipeActivity::class.java,
-                    { putExtra("userId", userId) })
+                intent(HistoryRecipeActivity::class.java, HistoryRecipeIntent(this))
             )
         }
         //中药添加药品
@@ -1851,10 +1831,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         //中药选择药房
         binding.includeChinese.llSelectShop.setOnClickListener {
             changeShopLaunch.launch(
-                intent(
-                    this,
-                    SelectPharmacyActivity::class.java,
-                    { putExtra("pharmacyId", chineseShopId) })
+                intent(SelectPharmacyActivity::class.java, SelectPharmacyIntent(this))
             )
         }
         //比价
@@ -1865,15 +1842,12 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 return@setOnClickListener
             }
             changeShopLaunch.launch(
-                intent(
-                    this,
-                    HomePatientChineseRecipeComparePricesActivity::class.java,
-                    { putExtra("medicList", ArrayList(rvDrugs())) })
+                intent(HomePatientChineseRecipeComparePricesActivity::class.java, ComparePricesIntent(this))
             )
         }
         //导入处方
         binding.includeChinese.tvImport.setOnClickListener {
-            importLaunch.launch(intent(this, ImportRecipeActivity::class.java))
+            importLaunch.launch(intent(ImportRecipeActivity::class.java))
         }
         //清空
         binding.includeChinese.tvClear.setOnClickListener {
@@ -1909,7 +1883,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         }
         // checkOne shows the delivery block and checkTwo hides it. Both recompute the price, and
         // other ids do nothing.
-        binding.includeChinese.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.includeChinese.rbGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.checkOne) {
                 binding.includeChinese.layoutDelivery.setVisibility(View.VISIBLE)
                 sumPrice()
@@ -1930,20 +1904,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         binding.includeChinese.tvPriceParticular.setOnClickListener {
             val price = sumChineseDrugsPrice()
             // The screen opens only for a positive Chinese drug total. It receives the current
-            // percentage, the price, the patient and the order.
+            // percentage and the price.
             if (price > 0) {
-                val intent = intent(
-                    activity,
-                    HomePatientPostDiagnosisManagementActivity::class.java
-                ) {
-                    putExtra(
-                        "conAfterFeePercentage",
-                        conAfterFeePercentage
-                    )
-                    putExtra("drugsPrice", price)
-                    putExtra("patientId", userId)
-                    putExtra("orderId", orderId)
-                }
+                val intent = intent(HomePatientPostDiagnosisManagementActivity::class.java, DrugsPriceIntent(this, price))
                 postDiagnosisManagementLauncher.launch(
                     intent
                 )
@@ -2119,7 +2082,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * is requested again each time the yin pian form is chosen.
      */
     private fun setYinPianShow() {
-        if (isSelectedDosageFormYinPian()) {
+        if (isSelectedDosageFormYinPian) {
             binding.includeChinese.yinPianPharmacyLayout.isVisible = true
             binding.includeChinese.concentrateLayout.isVisible = true
             binding.includeChinese.decoctionLayout.isVisible = !binding.includeChinese.concentrateCheckBox.isChecked
@@ -2215,9 +2178,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         // The processing fee row is hidden for self-decoction, and also when there is no agreement
         // and agent decoction is not chosen. With an agreement it is shown unless self-decoction
         // applies.
-        if (isYinPianZiJian()) {
+        if (isYinPianZiJian) {
             binding.includeChinese.llProcessingFee.isVisible = false
-        } else if (agreementId.isEmpty() && !isYinPianDaiJian()) {
+        } else if (agreementId.isEmpty() && !isYinPianDaiJian) {
             binding.includeChinese.llProcessingFee.isVisible = false
         } else {
             binding.includeChinese.llProcessingFee.isVisible = true
@@ -2312,61 +2275,16 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * the sign, remarks and frequent-recipe choices.
      */
     private fun onSignLaunchResult(result: ActivityResult) {
-        beforeNetwork("正在签名...")
-        lifecycleScope.launch {
-            presenter.signPDF(
-                binding.hasSign.isChecked,
-                recipeId,
-                binding.editRemarks.text.toString(),
-                isOftenRecipeChecked = binding.cbOfterRecipe.isChecked
-            )
-        }
+        loading("正在签名...")
+        lifecycleScope.launch { SignLaunchDelayAction(this@HomePatientRecipeActivity).execute() }
     }
 
     private fun onSignatureResult(result: ActivityResult) {
         // A cancelled signature leaves drugEntity and mutualMap as the dialog set them.
         if (result.resultCode != Activity.RESULT_OK) return
-        val data = result.data
-        val imgUrl = data?.getStringExtra("imgUrl")
-        drugEntity?.apply {
-            lifecycleScope.launch {
-                showLoadingDialog()
-                // A thrown error is reported through setErrorState and turns into null. The
-                // loading dialog is hidden in either case.
-                val entity = try {
-                    presenter
-                        .save(
-                            skuId,
-                            "",
-                            skuId,
-                            signature = imgUrl ?: ""
-                        )
-                        .await()
-                } catch (e: Exception) {
-                    setErrorState(e)
-                    null
-                } finally {
-                    hideLoadingDialog()
-                }
-                setResultState {
-                    // A null entity, for example after an exception, fails the first two checks
-                    // and ends in the failure toast. Only a response with single == false and
-                    // Chinese data refreshes the drug count and prices.
-                    if (entity?.success == false) {
-                        RecipeToast.show(entity?.msg ?: "药品保存失败")
-                    } else if (entity?.data?.single == false) {
-                        entity?.data?.chinese?.also {
-                            RecipeToast.show(entity?.msg ?: "药品保存成功")
-                            binding.tvDrugTotals.text = "${getTempAdapter().getDrugTotals(null)}种"
-                            // 更新价格
-                            sumPrice()
-                        }
-                    } else {
-                        RecipeToast.show(entity?.msg ?: "药品保存失败")
-                    }
-                }
-            }
-        }
+        val imgUrl = result.data?.getStringExtra("imgUrl") ?: return
+        val drug = drugEntity ?: return
+        lifecycleScope.launch { AddChineseDrugDelayAction(this@HomePatientRecipeActivity, drug, imgUrl).execute() }
     }
 
     /**
@@ -2411,11 +2329,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * `isGoAutoSign` = true and `isAutoSign` = false, nothing is invoked here.
      */
     private fun verifyAutoSign(isGoAutoSign: Boolean, pass: () -> Unit) {
-        presenter.verifyAutoSignature { isAutoSign: Boolean ->
-            if (isAutoSign || !isGoAutoSign) {
-                pass.invoke()
-            }
-        }
+        presenter.verifyAutoSignature(VerifyAutoSignAction(pass, isGoAutoSign, this))
     }
 
     /**
@@ -2483,13 +2397,13 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         }
         // For this dosage form, a `packageSize` of null and a `packageSize` of 0 are both treated
         // as no package chosen.
-        if (isYinPianDaiJian() && (packageSize == null || packageSize == 0)) {
+        if (isYinPianDaiJian && (packageSize == null || packageSize == 0)) {
             RecipeToast.show("请选择包装")
             return
         }
         // The decocting method is required only for the selected yinpian form, and only while its
         // row is visible.
-        if (isSelectedDosageFormYinPian() && paramChineseRecipe.decoctingMethodId.isEmpty()
+        if (isSelectedDosageFormYinPian && paramChineseRecipe.decoctingMethodId.isEmpty()
             && binding.includeChinese.llDecoctingMethod.visibility == View.VISIBLE
         ) {
             RecipeToast.show("请选择煎法")
@@ -2566,12 +2480,12 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             }
             binding.includeChinese.editDosage.setText(entity.chineseMedicine.dosage)
             // A `frying` of 0 checks `checkTwo`; any other value checks `checkOne`.
-            binding.includeChinese.rgFrying.check(
+            binding.includeChinese.rbGroup.check(
                 if (entity.chineseMedicine.frying == 0) R.id.checkTwo
                 else R.id.checkOne
             )
             // A `docAdvice` of 2 checks `checkOne3`; any other value checks `checkTwo3`.
-            binding.includeChinese.rgDocAdvice.check(
+            binding.includeChinese.rbGroup3.check(
                 if (entity.chineseMedicine.docAdvice == 2) R.id.checkOne3
                 else R.id.checkTwo3
             )
@@ -2590,8 +2504,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             } else {
                 presenter.getPharmacyDetail(
                     this, HistoryRecipeEntity.HerbalChild(
-                        decId = entity.chineseMedicine.dosageId,
-                        pharmacyId = entity.chineseMedicine.shopId
+                        dosageFormId = entity.chineseMedicine.dosageId,
+                        shopId = entity.chineseMedicine.shopId
                     )
                 )
             }
@@ -2607,9 +2521,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     }
 
     override fun disposal(list: MutableList<DictionaryEntity>) {
-        disposalListDialog(
-            disposalDialog, "选择处置方式", list.map { it.name ?: "" }
-        ) { which ->
+        disposalDialog.disposalListDialog("选择处置方式", list.map { it.name ?: "" }.toMutableList()) { which ->
             binding.includeChinese.rvRp.data.filterIsInstance<TemplateListEntity.Info>()[disposalPosition].apply {
                 // A null name or code from the dictionary is stored as an empty string.
                 disposalName = list[which].name ?: ""
@@ -2648,87 +2560,48 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * entry is used. For example, with entries A and B and a cached id equal to B's id, B is
      * shown. An empty list changes nothing.
      */
-    override fun frequency(list: MutableList<DictionaryEntity>) {
-        frequencyPopup.adapter.setList(list.map { it.name ?: "" })
-        frequencyPopup.setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        frequencyPopup.adapter.setOnItemClickListener { _, _, position ->
-            paramChineseRecipe.frequency = list[position].name ?: ""
-            paramChineseRecipe.frequencyId = list[position].id ?: ""
-            binding.includeChinese.tvFrequency.text = list[position].name ?: ""
-            frequencyPopup.dismiss()
+    override fun frequency(list: MutableList<DictionaryEntity>) =
+        setDictionary(frequencyPopup, list, cacheData?.chineseMedicine?.frequencyId, binding.includeChinese.tvFrequency) {
+            paramChineseRecipe.frequency = it.name ?: ""
+            paramChineseRecipe.frequencyId = it.id ?: ""
         }
-        if (list.isNotEmpty() && !cacheData?.chineseMedicine?.frequencyId.isNullOrEmpty()) {
-            val chineseMedicine = list.firstOrNull {
-                it.id == cacheData?.chineseMedicine?.frequencyId
-            }
-            if (chineseMedicine != null) {
-                paramChineseRecipe.frequency =  chineseMedicine.name ?: ""
-                paramChineseRecipe.frequencyId = chineseMedicine.id ?: ""
-                binding.includeChinese.tvFrequency.text = chineseMedicine.name ?: ""
-            }
-        } else if (list.isNotEmpty()) {
-            paramChineseRecipe.frequency =  list[0].name ?: ""
-            paramChineseRecipe.frequencyId = list[0].id ?: ""
-            binding.includeChinese.tvFrequency.text = list[0].name ?: ""
-        }
-
-    }
 
     /**
      * Same flow as frequency, applied to the dosage value fields and ffPopup, matching on the
      * cached dosageValueId.
      */
-    override fun fufa(list: MutableList<DictionaryEntity>) {
-        ffPopup.adapter.setList(list.map { it.name ?: "" })
-        ffPopup.setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        ffPopup.adapter.setOnItemClickListener { _, _, position ->
-            paramChineseRecipe.dosageValue = list[position].name ?: ""
-            paramChineseRecipe.dosageValueId = list[position].id ?: ""
-            binding.includeChinese.tvDosageValue.text = list[position].name ?: ""
-            ffPopup.dismiss()
+    override fun fufa(list: MutableList<DictionaryEntity>) =
+        setDictionary(ffPopup, list, cacheData?.chineseMedicine?.dosageValueId, binding.includeChinese.tvDosageValue) {
+            paramChineseRecipe.dosageValue = it.name ?: ""
+            paramChineseRecipe.dosageValueId = it.id ?: ""
         }
-        if (list.isNotEmpty() && !cacheData?.chineseMedicine?.dosageValueId.isNullOrEmpty()) {
-            val chineseMedicine = list.firstOrNull {
-                it.id == cacheData?.chineseMedicine?.dosageValueId
-            }
-            if (chineseMedicine != null) {
-                paramChineseRecipe.dosageValue =  chineseMedicine.name ?: ""
-                paramChineseRecipe.dosageValueId = chineseMedicine.id ?: ""
-                binding.includeChinese.tvDosageValue.text = chineseMedicine.name ?: ""
-            }
-        } else if (list.isNotEmpty()) {
-            paramChineseRecipe.dosageValue =  list[0].name ?: ""
-            paramChineseRecipe.dosageValueId = list[0].id ?: ""
-            binding.includeChinese.tvDosageValue.text = list[0].name ?: ""
-        }
-    }
 
     /**
      * Same flow as frequency, applied to the decocting method fields and jfPopup, matching on the
      * cached decoctingMethodId.
      */
-    override fun jianfa(list: MutableList<DictionaryEntity>) {
-        jfPopup.adapter.setList(list.map { it.name ?: "" })
-        jfPopup.setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        jfPopup.adapter.setOnItemClickListener { _, _, position ->
-            paramChineseRecipe.decoctingMethod = list[position].name ?: ""
-            paramChineseRecipe.decoctingMethodId = list[position].id ?: ""
-            binding.includeChinese.tvDecoctingMethod.text = list[position].name ?: ""
-            jfPopup.dismiss()
+    override fun jianfa(list: MutableList<DictionaryEntity>) =
+        setDictionary(jfPopup, list, cacheData?.chineseMedicine?.decoctingMethodId, binding.includeChinese.tvDecoctingMethod) {
+            paramChineseRecipe.decoctingMethod = it.name ?: ""
+            paramChineseRecipe.decoctingMethodId = it.id ?: ""
         }
-        if (list.isNotEmpty() && !cacheData?.chineseMedicine?.decoctingMethodId.isNullOrEmpty()) {
-            val chineseMedicine = list.firstOrNull {
-                it.id == cacheData?.chineseMedicine?.decoctingMethodId
-            }
-            if (chineseMedicine != null) {
-                paramChineseRecipe.decoctingMethod =  chineseMedicine.name ?: ""
-                paramChineseRecipe.decoctingMethodId = chineseMedicine.id ?: ""
-                binding.includeChinese.tvDecoctingMethod.text = chineseMedicine.name ?: ""
-            }
-        } else if (list.isNotEmpty()) {
-            paramChineseRecipe.decoctingMethod =  list[0].name ?: ""
-            paramChineseRecipe.decoctingMethodId = list[0].id ?: ""
-            binding.includeChinese.tvDecoctingMethod.text = list[0].name ?: ""
+
+    /**
+     * Fills the popup with the names; a pick sets the entry and closes it. The entry matching the
+     * cached id (or, with none cached, the first one) is set at once; no match sets nothing.
+     */
+    private fun setDictionary(popup: CalendarPopup, list: List<DictionaryEntity>, cachedId: String?, view: TextView, set: (DictionaryEntity) -> Unit) {
+        popup.adapter.setList(list.map { it.name ?: "" })
+        popup.setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        popup.adapter.setOnItemClickListener { _, _, position ->
+            set(list[position])
+            view.text = list[position].name ?: ""
+            popup.dismiss()
+        }
+        val entry = if (cachedId.isNullOrEmpty()) list.firstOrNull() else list.firstOrNull { it.id == cachedId }
+        entry?.let {
+            set(it)
+            view.text = it.name ?: ""
         }
     }
 
@@ -2819,10 +2692,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     override fun getAgreementRpInfoSuccess(agreementDoctorChildInfoVo: PartiesAgreementDoctorChildInfoVo, shopChhMdProcessingFeeInfoVo: CfgShopChhMdProcessingFeeInfoVo?) {
 
         this.shopChhMdProcessingFeeInfoVo = shopChhMdProcessingFeeInfoVo
-        agreementRpConAfterFee  = f2y(agreementDoctorChildInfoVo.pdCmPrice).toDouble()
-        agreementRpSingleDoseDrugsFee = f2y(agreementDoctorChildInfoVo.price).toDouble()
+        agreementRpConAfterFee  = agreementDoctorChildInfoVo.pdCmPrice.f2y().toDouble()
+        agreementRpSingleDoseDrugsFee = agreementDoctorChildInfoVo.price.f2y().toDouble()
         agreementRpShowOrHide(true)
-        presenter.getPharmacyDetail(this, HistoryRecipeEntity.HerbalChild(shopId = agreementDoctorChildInfoVo.shopId, relatedDosageFormsId = agreementDoctorChildInfoVo.relatedDosageFormsId))
+        presenter.getPharmacyDetail(this, HistoryRecipeEntity.HerbalChild(shopId = agreementDoctorChildInfoVo.shopId, dosageFormId = agreementDoctorChildInfoVo.relatedDosageFormsId))
 
 
 
@@ -2875,7 +2748,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             binding.tvSex.setText(
                 if ("1" == sex) "男" else if ("0" == sex) "女" else ""
             )
-            binding.tvAge.setText(info?.birthday?.let { age(it) })
+            binding.tvAge.setText(info?.birthday?.let { it.age() })
             // A result without an id leaves patientId empty rather than keeping the previous
             // patient.
             patientId = info?.id ?: ""
@@ -2922,7 +2795,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 sendIMNotify()
             }
             // Hands the new recipeId back to the caller through the result intent before closing.
-            setResult(Activity.RESULT_OK, intent(this) { putExtra("recipeId", recipeId) })
+            setResult(Activity.RESULT_OK, Intent().putExtra("recipeId", recipeId))
             finish()
         }
     }
@@ -2942,10 +2815,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             presenter.selectSkuByShopAndHerbal(this, list, entity.herbalChild?.shopId ?: "", 1)
             // frying 0 selects checkTwo, while any other value, including null, selects checkOne;
             // docAdvice 2 selects checkOne3, otherwise checkTwo3.
-            binding.includeChinese.rgFrying.check(
+            binding.includeChinese.rbGroup.check(
                 if (entity.herbalChild?.frying == 0) R.id.checkTwo else R.id.checkOne
             )
-            binding.includeChinese.rgDocAdvice.check(
+            binding.includeChinese.rbGroup3.check(
                 if (entity.herbalChild?.docAdvice == 2) R.id.checkOne3 else R.id.checkTwo3
             )
             // A missing dosage shows "7".
@@ -2953,18 +2826,18 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             binding.includeChinese.tvFrequency.text = entity.herbalChild?.frequency
             packageSize = entity.herbalChild?.packingSize
             val conAfterFee = entity.conAfterFee ?: 0
-            // Each herbal line adds price × num × getDosage(). With getDosage() at 7, an item
+            // Each herbal line adds price × num × dosage. With dosage at 7, an item
             // priced 200 with num 10 adds 14000.
             if (conAfterFee > 0) {
                 var totalCost = 0L
                 entity.herbalChild?.herbalChildList?.forEach {
                     val price = it.price ?: 0L
                     val num = it.num ?: 0
-                    totalCost += price * num * getDosage()
+                    totalCost += price * num * dosage
                 }
                 // A zero total sets the share to 0 instead of dividing by zero.
                 conAfterFeePercentage = if (totalCost > 0) {
-                    getNoMoreThanTwoDigits(conAfterFee * 100.0 / totalCost, RoundingMode.HALF_UP).toDouble().times(100).toInt()
+                    (conAfterFee * 100.0 / totalCost).getNoMoreThanTwoDigits(RoundingMode.HALF_UP).toDouble().times(100).toInt()
                 } else {
                     0
                 }
@@ -2972,10 +2845,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 conAfterFeePercentage = 0
             }
             // The fee is converted with f2y, and a missing conAfterDay defaults to 10.
-            setConAfterFee(f2y(conAfterFee).toDouble(), entity.conAfterDay ?: 10)
-            binding.includeChinese.tvConsultationFee.text = f2y(entity.consultationFee)
+            setConAfterFee(conAfterFee.f2y().toDouble(), entity.conAfterDay ?: 10)
+            binding.includeChinese.tvConsultationFee.text = entity.consultationFee.f2y()
             binding.editSymptom.setText(entity.syndromeDifferentiation)
-            binding.includeChinese.tvTotalCost.text = f2y(entity.totalCast)
+            binding.includeChinese.tvTotalCost.text = entity.totalCast.f2y()
             // A box is checked only when the flag is exactly "1"; null or any other string leaves
             // it unchecked.
             binding.includeChinese.cbVisibleConsultationFee.isChecked = entity.visibleConsultationFee.equals("1")
@@ -3001,7 +2874,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         binding.tvName.setText(entity.patientName)
         // patientSex wins when present; otherwise the older sex field is used.
         val sex = if (entity.patientSex.isNullOrEmpty()) entity.sex else entity.patientSex
-        binding.tvSex.setText(sex(sex))
+        binding.tvSex.setText(sex.sex())
         // Age prefers the birthday, computed by age(); if there is none, age with "岁" is used,
         // then patientAge with "岁".
         val age = if (entity.birthday.isNullOrEmpty()) {
@@ -3011,7 +2884,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 "${entity.age}岁"
             }
         } else {
-            entity.birthday?.let { age(it) }
+            entity.birthday?.let { it.age() }
         }
         binding.tvAge.setText(age)
         binding.editAdvice.setText(entity.doctorAdvice)

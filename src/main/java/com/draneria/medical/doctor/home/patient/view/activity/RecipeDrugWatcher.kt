@@ -34,12 +34,12 @@ internal class RecipeDrugWatcher(
         ) {
             // The row counts as short when total exceeds stock or stock is below dosage times
             // total; with stock 10, dosage 3 and total 4, the need is 12, so lack is set.
-            item.lack = true
+            item.isLack = true
             viewBinding.notDrug.visibility = View.VISIBLE
         } else {
             //如果首次添加购买数量，数量为空值，会被转换成0，这里不变更文本提示
             if (item.total != 0) {
-                item.lack = false
+                item.isLack = false
                 // INVISIBLE keeps the hint's space, so the row height does not change.
                 viewBinding.notDrug.visibility = View.INVISIBLE
             }

@@ -16,7 +16,7 @@ internal class SelectJbDetailIntent(private val activity: HomePatientRecipeActiv
             with(activity) {
                 SelectJbDetailActivity.getParams(
                     9,
-                    listOf(DbDiseaseVO(null, symptomName, symptomCode))
+                    listOf(DbDiseaseVO("", symptomName, symptomCode))
                 )
             }
         )

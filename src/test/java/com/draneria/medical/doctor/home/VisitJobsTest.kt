@@ -1,0 +1,70 @@
+/*
+ * J49 and J50 from the start on part11/data.json: a follow-up order tapped on the follow-up screen
+ * opens with its title and status and can be cancelled there; a new order is not saved without a
+ * name; a new consultation form made in the form library with one question is sent to the backend.
+ */
+package com.draneria.medical.doctor.home
+
+import android.content.Intent
+import com.draneria.medical.doctor.home.view.activity.AddVisitActivity
+import com.draneria.medical.doctor.home.view.activity.VisitActivity
+import com.draneria.medical.doctor.home.view.activity.VisitLibraryActivity
+import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.stubs.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VisitJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backendUp() {
+            backend = StartDriver.backendUp("part11/data.json")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun backendDown() = backend.shutdown()
+    }
+
+    @Test
+    fun openAndCancelAnOrderThenRefuseAnUnnamedOne() {
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").goTo("VisitActivity")
+        driver.tap("周一").show()
+        assertTrue(backend.requests.any { it.path == "/interview/doctor/itv/order/info/v1" })
+        assertNotNull(driver.find("术后随访"))
+        assertNotNull(driver.find("待接受"))
+        driver.tap("tvDelete").tap("确认")
+        assertTrue(backend.requests.any { it.method == "POST" && it.path == "/interview/doctor/itv/order/cancel/v1" })
+        assertEquals(VisitActivity::class.java, driver.current?.javaClass)
+        driver.tap("tvAdd").tap("tvSave")
+        assertEquals(AddVisitActivity::class.java, driver.current?.javaClass)
+        assertEquals("请输入随访计划名称", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun newConsultationFormWithAQuestion() {
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+        val from = driver.current!!
+        from.startActivity(Intent(from, VisitLibraryActivity::class.java).putExtras(VisitLibraryActivity.params(0, 1)))
+        driver.settle().show()
+        assertNotNull(driver.find("高血压问诊单"))
+        driver.tap("新建问诊单").type("etName", "头痛问诊单").tap("tvAnswer")
+        driver.type("etSingle", "头痛多久了").tap("tvConfirm").show()
+        driver.tap("tvSave")
+        val sent = backend.requests.last { it.path == "/interview/doctor/itv/consultation/edit" }.body
+        assertTrue(sent, sent.contains("\"title\":\"头痛问诊单\"") && sent.contains("\"question\":\"头痛多久了\""))
+        assertEquals(VisitLibraryActivity::class.java, driver.current?.javaClass)
+    }
+}

@@ -1,0 +1,118 @@
+/*
+ * Prescription jobs on part10/data.json, each screen opened as the program opens it: the audit list and a prescription's audit
+ * detail (J39, with the missing-diagnosis message), the agreement prescription detail and its
+ * collect request (J38), the pay-on-behalf QR (J44), the template list (J45) and the legacy
+ * prescription screen sending an order's Western prescription (J37); then the part's
+ * own rules for accessory amounts and the visible-prescription codes.
+ */
+package com.draneria.medical.doctor.home.prescription
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home.prescription.entity.AuxiliaryMaterialsDto
+import com.draneria.medical.doctor.home.view.activity.AgreementPrescriptionDetailActivity
+import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.stubs.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backendUp() {
+            backend = StartDriver.backendUp("part10/data.json")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun backendDown() = backend.shutdown()
+    }
+
+    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+
+    @Test
+    fun auditListOpensTheDetailAndWantsADiagnosisBeforeApproving() {
+        val driver = driver().goTo("AuditPageActivity")
+        val list = driver.show()
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/checkList" })
+        assertNotNull("first entry\n$list", driver.find("诊断：感冒"))
+        assertNotNull("second entry\n$list", driver.find("诊断：胃炎"))
+        driver.tap("诊断：感冒").show()
+        assertEquals("WaitPaymentActivity", driver.current?.javaClass?.simpleName)
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/presRecordInfo/p1" })
+        assertNotNull(driver.find("王五"))
+        val shown = driver.tap("btnCommit").show()
+        assertTrue(shown, shown.contains("请选择疾病"))
+    }
+
+    @Test
+    fun agreementDetailShowsThePrescriptionAndCollectsIt() {
+        val driver = driver()
+        driver.app.startActivity(
+            Intent(driver.app, AgreementPrescriptionDetailActivity::class.java)
+                .putExtras(AgreementPrescriptionDetailActivity.params("a1"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        val shown = driver.settle().show()
+        assertNotNull(shown, driver.find("逍遥丸协定方"))
+        assertNotNull(shown, driver.find("柴胡 当归 白芍"))
+        driver.tap("tvCollect")
+        assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/collect" && it.query["paId"]?.contains("a1") == true })
+    }
+
+    @Test
+    fun payOnBehalfQrShowsTheOrder() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/RecipeCardPayQrActivity").withString("id", "o1").navigation(driver.app)
+        val shown = driver.settle().show()
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/con/order/payment-behalf-qr-code" && it.query["id"]?.contains("o1") == true })
+        assertNotNull(shown, driver.find("赵六"))
+        assertNotNull(shown, driver.find("¥123.45"))
+    }
+
+    @Test
+    fun templateListShowsBothTemplates() {
+        val driver = driver().goTo("TemplateListActivity")
+        val shown = driver.show()
+        assertNotNull(shown, driver.find("模板名称：感冒方"))
+        assertNotNull(shown, driver.find("模板名称：胃痛方"))
+    }
+
+    @Test
+    fun legacyRecipeScreenSendsTheOrdersWesternPrescription() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0)
+            .withString("orderId", "o9").withString("patientName", "王五").navigation(driver.current)
+        val shown = driver.settle().show()
+        assertNotNull(shown, driver.find("阿莫西林胶囊*2"))
+        driver.type("editAppeal", "咳嗽三天，夜间加重")
+        driver.tap("btnSend")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
+        assertNotNull(driver.show(), sent)
+        assertTrue(sent!!.body, sent.body.contains("s1") && sent.body.contains("夜间加重") && sent.body.contains("J20.9"))
+    }
+
+    @Test
+    fun accessoryAmountsAndVisiblePrescriptionCodes() {
+        val option = { dose: String -> AuxiliaryMaterialsDto.AuxiliaryMaterialsOptionDto(name = "蜂蜜", dose = dose) }
+        assertEquals(10, option("10g").getNum())
+        assertEquals(10, option("10克").getNum())
+        assertEquals(-1, option("适量").getNum())
+        assertEquals(0, option("10 g").getNum())
+        val groups = listOf(AuxiliaryMaterialsDto("辅料", 0, listOf(option("适量"), option(""), option("20g"))))
+        assertEquals("蜂蜜适量，蜂蜜20g", groups.getSelectAuxiliaryMaterials())
+        for (code in 0..4) assertEquals(code, code.toVisiblePrescriptionStr().toVisiblePrescriptionInt())
+        assertEquals(0, (null as String?).toVisiblePrescriptionInt())
+    }
+}

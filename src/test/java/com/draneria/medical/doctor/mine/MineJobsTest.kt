@@ -1,0 +1,239 @@
+/*
+ * The mine jobs J61–J72 on the backend stand-in's data (mine/data.json): each logs in from the
+ * start, opens its screen from the Mine tab (or the settings page) as the program joins it, and
+ * checks what the screen shows and what reached the stand-in; the screens' own checks (no day
+ * picked, no amount, a wrong ID number, an empty quick reply) show their messages on the way.
+ */
+package com.draneria.medical.doctor.mine
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.net.NetConfig
+import com.draneria.medical.doctor.mine.entity.CalendarBean
+import com.draneria.medical.doctor.mine.view.widget.SchedulingCalendarView
+import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.stubs.backend.BackendStandIn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backendUp() {
+            backend = StartDriver.backendUp("mine/data.json")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun backendDown() = backend.shutdown()
+    }
+
+    /**
+     * Logs in from the start (a screen opened before LaunchActivity would relaunch the app), goes
+     * to the Mine tab and taps [entry] there.
+     */
+    private fun open(entry: String): StartDriver {
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive")
+        return driver.tap("btnMine").tap(entry)
+    }
+
+    /**
+     * The finished [child]'s result goes back to [parent], which comes to the front again, as the
+     * system does (the driver only records the activities it starts).
+     */
+    private fun returnResult(driver: StartDriver, parent: Activity, child: Activity) {
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        @Suppress("UNCHECKED_CAST")
+        val controllers = StartDriver::class.java.getDeclaredField("controllers")
+            .apply { isAccessible = true }.get(driver) as List<ActivityController<*>>
+        controllers.first { it.get() === parent }.start().resume()
+        driver.settle()
+    }
+
+    private fun StartDriver.shows(text: String) = assertTrue("'$text' on ${current?.javaClass?.simpleName}", waitFor(5_000) { find(text) != null })
+
+    private fun asked(path: String) = backend.requests.any { it.path == path }
+
+    private fun screen(driver: StartDriver) = driver.current?.javaClass?.simpleName
+
+    @Test
+    fun j61ProfileIsShownAndTheEditorAsksForTheIdPhotos() {
+        val driver = open("btnChangeInfo")
+        assertEquals("UserInfoActivity", screen(driver))
+        driver.shows("汉族")
+        driver.shows("浙江省-杭州市-西湖区")
+        // The home screen's certification check answered with 1020 opens the profile editor.
+        val editor = BackendStandIn(Json.parseToJsonElement("""{"POST /hospital/fdd/auth/pharRealNameAuth":
+            {"${'$'}envelope": {"code": 1020, "message": "请完善信息", "data": null}}}""").jsonObject)
+        try {
+            NetConfig.host = editor.start().trimEnd('/')
+            driver.goTo("MainActivity")
+            assertTrue(driver.waitFor { screen(driver) == "UserInfoEditorActivity" })
+            driver.tap("btnNext")
+            driver.shows("身份证未上传，我们无法验证您身份的合法性，您将无法正常使用APP。")
+        } finally {
+            editor.shutdown()
+        }
+    }
+
+    @Test
+    fun j62RejectedCertificatesAreChanged() {
+        val driver = open("tvAuth")
+        assertEquals("AuthActivity", screen(driver))
+        driver.shows("执业证书照片不清晰")
+        driver.tap("btnChange")
+        assertEquals("AuthChangeActivity", screen(driver))
+    }
+
+    @Test
+    fun j63SignatureIsRedrawnAndStored() {
+        val driver = open("tvSignature")
+        assertEquals("SignatureManagerActivity", screen(driver))
+        driver.tap("llSignature")
+        assertEquals("SignatureActivity", screen(driver))
+        driver.tap("tvBarRight")
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/hospital/doctor/autograph/addOrUpdate" && "signature/new.png" in it.toString() }
+        })
+        assertTrue(asked("/system/m/ct/oss/upload"))
+    }
+
+    @Test
+    fun j64IncomeAndItsDetails() {
+        val driver = open("tvIncome")
+        driver.shows("11月")
+        driver.shows("12月")
+        driver.tap("tvIncomeDetail")
+        assertEquals("IncomeDetailActivity", screen(driver))
+        driver.shows("李患者")
+        assertTrue(backend.requests.any { it.path == "/user/doctor/fund/record/orderDetails" && it.query["consultType"] == listOf("0") })
+    }
+
+    @Test
+    fun j65BalanceIsWithdrawnToWeChat() {
+        val driver = open("tvBalance")
+        assertTrue(driver.waitFor(5_000) { asked("/user/doctor/withdraw/auto/list") })
+        driver.tap("tvWithdrawal")
+        assertEquals("BalanceWithdrawalActivity", screen(driver))
+        driver.tap("tvApplyWithdrawal")
+        assertEquals("提现金额至少0.1元", ShadowToast.getTextOfLatestToast())
+        driver.tap("tvAllWithdrawal").tap("cbProtocol").tap("tvApplyWithdrawal")
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/user/doctor/withdraw/apply" && "\"withdrawAmount\":20000" in it.body }
+        })
+    }
+
+    @Test
+    fun j66BankCardIsShownCheckedAndSaved() {
+        val driver = open("tvBankCard")
+        driver.shows("示例银行")
+        driver.tap("tvBarRight")
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
+        driver.type("f", "330100199001011231").tap("tvBarRight")
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/user/doctor/bank/card/addOrUpdate" && "330100199001011231" in it.body }
+        })
+    }
+
+    @Test
+    fun j67ServicePriceIsChanged() {
+        val driver = open("tvDiagnosisService")
+        assertTrue(driver.waitFor(5_000) { asked("/hospital/doctor/doctorinfo/getDoctorPrice") })
+        val service = driver.current!!
+        driver.tap("llImgPrice")
+        val price = driver.current!!
+        assertEquals("DiagnosisPriceActivity", screen(driver))
+        driver.type("editContent", "25").tap("btnConfirm")
+        returnResult(driver, service, price)
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/hospital/doctor/doctorinfo/editDoctorPrice" && "2500" in it.body }
+        })
+    }
+
+    @Test
+    fun j68MessagesAndTheMessageCentre() {
+        val driver = open("btnMessage")
+        driver.shows("平台维护公告")
+        driver.tap("平台维护公告")
+        assertEquals("MessageDetailActivity", screen(driver))
+        driver.shows("系统通知")
+        driver.goTo("/mine/messageManagerActivity")
+        assertEquals("MessageManagerActivity", screen(driver))
+        assertTrue(driver.waitFor(5_000) { (driver.find("tvSystemNumber") as TextView?)?.text == "2" })
+    }
+
+    @Test
+    fun j69QuickRepliesAreListedAndAdded() {
+        val driver = open("btnSetting").tap("llCommon")
+        driver.shows("常用")
+        driver.shows("您好，请描述症状")
+        val quick = driver.current!!
+        driver.tap("tvAdd").tap("tvSave")
+        assertEquals("请输入常用语内容", ShadowToast.getTextOfLatestToast())
+        val edit = driver.current!!
+        driver.type("editContent", "请多喝水").tap("tvSave")
+        returnResult(driver, quick, edit)
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/user/doctor/quick/add" && "请多喝水" in it.toString() && "q1" in it.toString() }
+        })
+    }
+
+    @Test
+    fun j70EvaluationIsAnswered() {
+        val driver = open("tvComments")
+        driver.shows("医生很耐心")
+        driver.shows("谢谢")
+        driver.tap("itemTvReply").type("md_input_message", "感谢您的评价").tap("md_button_positive")
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/user/doctor/comment/addReply" && "感谢您的评价" in it.body && "e1" in it.body }
+        })
+    }
+
+    @Test
+    fun j71SchedulingNeedsADayThenSendsTheChosenSlots() {
+        val driver = open("tvScheduling")
+        assertTrue(asked("/hospital/doctor/schedule/listMonth"))
+        driver.tap("tvNext")
+        assertEquals("请先选择要排班的日期", ShadowToast.getTextOfLatestToast())
+        val calendar = driver.find("calendarView") as SchedulingCalendarView
+        val lastDay = calendar.adapter.data.indexOfLast { (it as CalendarBean).dayType == 0 }
+        (calendar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(lastDay)!!.itemView.performClick()
+        driver.tap("tvNext")
+        driver.tap("08:30")
+        driver.tap("tvConfirm")
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/hospital/doctor/schedule/addBatchSchedule" && "08:30" in it.body }
+        })
+    }
+
+    @Test
+    fun j72SettingsAboutHelpAndLogout() {
+        val driver = open("btnSetting").tap("llAbout")
+        assertEquals("RichTextActivity", screen(driver))
+        assertTrue(backend.requests.any { it.path == "/cms/doctor/news/info" && it.query["type"] == listOf("17") })
+        driver.shows("示例互联网医院医生端")
+        driver.goTo("/mine/aboutActivity")
+        driver.shows("如何开处方")
+        driver.back().back()
+        assertEquals("SettingActivity", screen(driver))
+        driver.tap("btnExitLogin").tap("md_button_positive")
+        assertTrue(driver.waitFor(5_000) { asked("/system/api/doctor/logout") && screen(driver) == "LoginActivity" })
+    }
+}
