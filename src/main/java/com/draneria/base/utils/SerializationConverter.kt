@@ -11,7 +11,6 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -27,9 +26,9 @@ fun ResponseException.code(): Int {
 /**
  * Reads the app's envelope ({code, message, data}) with kotlinx.serialization. A code other than
  * success becomes a ResponseException tagged with that code; an envelope type (one with code and
- * data fields, e.g. BaseNetEntity) is read from the whole body, any other type from data. HTTP
- * 4xx and 5xx answers become RequestParamsException and ServerResponseException tagged with the
- * HTTP code.
+ * data fields, e.g. BaseNetEntity) is read from the whole body, any other type from data; a String is
+ * the whole body, read before the code is checked. HTTP 4xx and 5xx answers become
+ * RequestParamsException and ServerResponseException tagged with the HTTP code.
  */
 class SerializationConverter(
     private val success: String = "200",
@@ -46,6 +45,9 @@ class SerializationConverter(
         }
         // The body is peeked, not consumed, so a caller can still read it from a ResponseException.
         val body = response.peekBody(Long.MAX_VALUE).string()
+        // A String request gets the whole body, envelope included, as Net's own converter gives it.
+        @Suppress("UNCHECKED_CAST")
+        if (succeed == String::class.java) return body as R
         val json = jsonDecoder.parseToJsonElement(body).jsonObject
         val srvCode = json[code]?.jsonPrimitive?.content
         if (srvCode != success) {
@@ -56,11 +58,7 @@ class SerializationConverter(
         val names = (0 until serializer.descriptor.elementsCount).map { serializer.descriptor.getElementName(it) }
         val element = if (code in names && data in names) json else json[data] ?: JsonNull
         @Suppress("UNCHECKED_CAST")
-        return when {
-            succeed == String::class.java && element is JsonPrimitive -> element.content as R
-            succeed == String::class.java -> element.toString() as R
-            else -> jsonDecoder.decodeFromJsonElement(serializer, element) as R
-        }
+        return jsonDecoder.decodeFromJsonElement(serializer, element) as R
     }
 
     companion object {

@@ -570,17 +570,11 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
      * 没有缓存
      */
     private fun getCacheNull() {
-        // The patient case fills the header first, then the prescription linked to the order is
-        // looked up. When there is none, the timer starts on the freshly filled form.
+        // The patient case fills the header first, then the prescription or drugs linked to the
+        // order decide how the form opens (CacheNullPrescriptionCallback).
         presenter.getPatientCaseInfo(orderId) { patientCase ->
             setPatientCaseInfo(patientCase)
-            presenter.getPrIdOrMedicineByOrderId(orderId) { presDetailVO, _, _ ->
-                if (presDetailVO != null) {
-                    setMedicineRpInfo(presDetailVO)
-                } else {
-                    startCacheInterval()
-                }
-            }
+            presenter.getPrIdOrMedicineByOrderId(orderId, CacheNullPrescriptionCallback(this, patientCase))
         }
     }
 

@@ -238,7 +238,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
                     viewBinding.rvLabel.flow(false)
                         .setup<String, AdapterWritePrescriptionAddDoctorAdviceQuickInputLabelItemBinding> {
                             onLoadLayout { holder, item, viewBinding ->
-
+                                viewBinding.tvLabel.text = item
                             }
                             // Each label is a plain String, and tapping one appends it to the
                             // editor text.

@@ -1,0 +1,127 @@
+/*
+ * Prescription jobs on part10b/data.json, each screen opened as its caller opens it: the doctor's
+ * advice screen with its phrase lists, the empty-advice message and a saved common phrase (J36),
+ * the issued-prescription list and the recall of a pending one (J40), approving a prescription
+ * through the signature screen and the server-side sign (J41), the prescription slip and its PDF
+ * (J42), and re-issuing a Western prescription from history (J43).
+ */
+package com.draneria.medical.doctor.home.prescription
+
+import android.content.Intent
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home.prescription.activity.WritePrescriptionAddDoctorAdviceActivity
+import com.draneria.medical.doctor.home.view.activity.HistoryRecipeActivity
+import com.draneria.medical.doctor.home.view.activity.WaitPaymentActivity
+import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.stubs.backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RecordAndSignJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backendUp() {
+            backend = StartDriver.backendUp("part10b/data.json")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun backendDown() = backend.shutdown()
+    }
+
+    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+
+    private fun StartDriver.open(type: Class<*>, extras: Intent.() -> Unit): StartDriver {
+        app.startActivity(Intent(app, type).apply(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return settle()
+    }
+
+    private fun screen(driver: StartDriver) = driver.current?.javaClass?.simpleName
+
+    @Test
+    fun adviceScreenAppendsPhrasesAndSavesACommonOne() {
+        val driver = driver().open(WritePrescriptionAddDoctorAdviceActivity::class.java) {
+            putExtras(WritePrescriptionAddDoctorAdviceActivity.getParam(""))
+        }
+        val shown = driver.show()
+        assertNotNull(shown, driver.find("饭后服用"))
+        assertTrue(driver.tap("check").tap("tvBarRight").show().contains("请输入医嘱"))
+        driver.tap("饭后服用").tap("tvCommonUse")
+        assertNotNull(driver.show(), driver.find("注意休息"))
+        driver.tap("注意休息")
+        assertEquals("饭后服用、注意休息", (driver.find("etContent") as EditText).text.toString())
+        driver.tap("tvBarRight")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/cfg/cmo/add" }
+        assertTrue(driver.show(), sent?.body?.contains("饭后服用、注意休息") == true)
+    }
+
+    @Test
+    fun issuedListOpensAPendingPrescriptionAndRecallsIt() {
+        val driver = driver().goTo("/home/recordPageActivity")
+        val list = driver.show()
+        assertNotNull(list, driver.find("诊断：咽炎"))
+        assertNotNull(list, driver.find("诊断：头痛"))
+        driver.tap("诊断：咽炎")
+        assertEquals(driver.show(), "WaitPaymentActivity", screen(driver))
+        driver.tap("tvCancel").tap("tvConfirm")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/withdrawPendingPres" }
+        assertTrue(driver.show(), sent?.query?.get("presId")?.contains("p40") == true)
+        assertEquals(driver.show(), "RecordPageActivity", screen(driver))
+    }
+
+    @Test
+    fun approvingSignsThroughTheSignatureScreenAndTheServer() {
+        val driver = driver().open(WaitPaymentActivity::class.java) {
+            putExtra("id", "p42"); putExtra("status", 1); putExtra("checkStatus", true)
+        }
+        driver.tap("btnCommit")
+        assertEquals(driver.show(), "SignatureActivity", screen(driver))
+        driver.tap("tvBarRight")
+        assertTrue(backend.requests.any { it.path == "/system/m/ct/oss/upload" })
+        val check = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/check" }
+        assertTrue(driver.show(), check?.query?.get("status")?.contains("2") == true)
+        assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/extSign/p42" })
+    }
+
+    @Test
+    fun slipShowsThePrescriptionAndOpensItsPdf() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/recipeCardInfoActivity").withString("id", "r1").navigation(driver.current)
+        val shown = driver.settle().show()
+        assertNotNull(shown, driver.find("NO：RX20261201"))
+        assertNotNull(shown, driver.find("阿莫西林胶囊*2"))
+        assertNotNull(shown, driver.find("氨溴索片*2"))
+        driver.tap("tvDetail")
+        assertEquals(driver.show(), "PdfActivity", screen(driver))
+        assertEquals("https://api.service.example/files/r1.pdf", driver.current!!.intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun historyPrescriptionIsEditedAndResent() {
+        val driver = driver().open(HistoryRecipeActivity::class.java) {
+            putExtras(HistoryRecipeActivity.getParams("u1", 0, "o1", ""))
+        }
+        val list = driver.show()
+        assertNotNull(list, driver.find("临床诊断：急性咽炎"))
+        assertNotNull(list, driver.find("临床诊断：过敏性鼻炎"))
+        driver.tap("编辑处方")
+        assertEquals(driver.show(), "EditRecipeWestActivity", screen(driver))
+        assertEquals("咽痛两天", (driver.find("editAppeal") as EditText).text.toString())
+        driver.type("editAppeal", "咽痛三天").tap("btnSend")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/update" }
+        assertTrue(driver.show(), sent?.body?.contains("咽痛三天") == true && sent.body.contains("r2"))
+        assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/templateUpload/r2" })
+    }
+}
