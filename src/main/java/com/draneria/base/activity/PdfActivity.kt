@@ -8,6 +8,7 @@ package com.draneria.base.activity
 
 import android.os.Bundle
 import com.download.library.DownloadImpl
+import com.github.barteksc.pdfviewer.PDFView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -59,19 +60,7 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
             finish()
             return
         }
-        loading("加载中")
-        Thread {
-            val downloader = DownloadImpl.getInstance(BaseApplication.application)
-            val file = downloader.url(url ?: "").get()
-            runOnUiThread {
-                binding.pdfView.fromFile(file)
-                    .enableAnnotationRendering(true)
-                    .load()
-                // afterNetwork follows the view update on the UI thread, pairing with the loading
-                // call above.
-                afterNetwork()
-            }
-        }.start()
+        showPdf(binding.pdfView, url ?: "")
     }
 
     companion object {
@@ -79,4 +68,21 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
             putString("url", url)
         }
     }
+}
+
+/**
+ * Downloads the PDF at [url] on a background thread and shows it in [pdfView] on the UI thread;
+ * afterNetwork follows the view update, pairing with the loading call before the download.
+ */
+fun BaseMVPActivity<*, *>.showPdf(pdfView: PDFView, url: String) {
+    loading("加载中")
+    Thread {
+        val file = DownloadImpl.getInstance(BaseApplication.application).url(url).get()
+        runOnUiThread {
+            pdfView.fromFile(file)
+                .enableAnnotationRendering(true)
+                .load()
+            afterNetwork()
+        }
+    }.start()
 }

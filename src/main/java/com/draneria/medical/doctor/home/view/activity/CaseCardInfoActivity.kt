@@ -10,8 +10,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.download.library.DownloadImpl
-import com.draneria.base.BaseApplication
+import com.draneria.base.activity.showPdf
 import com.draneria.medical.doctor.home.contract.CaseCardInfoContract
 import com.draneria.medical.doctor.home.databinding.ActivityCaseCardInfoBinding
 import com.draneria.medical.doctor.home.presenter.CaseCardInfoPresenter
@@ -47,15 +46,6 @@ class CaseCardInfoActivity : BaseMVPActivity<CaseCardInfoPresenter, ActivityCase
             finish()
             return
         }
-        loading("加载中")
-        Thread {
-            val file = DownloadImpl.getInstance(BaseApplication.application).url(entity).get()
-            runOnUiThread {
-                binding.pdfView.fromFile(file)
-                    .enableAnnotationRendering(true)
-                    .load()
-                afterNetwork()
-            }
-        }.start()
+        showPdf(binding.pdfView, entity)
     }
 }

@@ -10,8 +10,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.download.library.DownloadImpl
-import com.draneria.base.BaseApplication
+import com.draneria.base.activity.showPdf
 import com.draneria.base.databinding.ActivityPdfBinding
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.NullObjectPresenter
@@ -38,15 +37,6 @@ class ExpertConsultationPdfActivity : BaseMVPActivity<NullObjectPresenter, Activ
             finish()
             return
         }
-        loading("加载中")
-        Thread {
-            val file = DownloadImpl.getInstance(BaseApplication.application).url(imgUrl).get()
-            runOnUiThread {
-                binding.pdfView.fromFile(file)
-                    .enableAnnotationRendering(true)
-                    .load()
-                afterNetwork()
-            }
-        }.start()
+        showPdf(binding.pdfView, imgUrl)
     }
 }
