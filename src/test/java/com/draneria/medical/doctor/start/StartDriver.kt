@@ -190,17 +190,40 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
         return condition()
     }
 
-    /** The shown view with this id name (R.id.x) or this text, looked up in the dialogs first. */
+    /**
+     * The view with this id name (R.id.x) or this text that a user can see, looked up in the open
+     * dialogs first (while a dialog is open, the screen under it is out of reach): shown, of
+     * non-zero width and height, inside the window once its scroll parent is scrolled to it, and
+     * not under a later-drawn view that takes taps or paints a background.
+     */
     fun find(idOrText: String): View? {
         val id = app.resources.getIdentifier(idOrText, "id", app.packageName)
-        val roots = dialogs.reversed().mapNotNull { it.window?.decorView } + listOfNotNull(current?.window?.decorView)
+        val open = dialogs.reversed().mapNotNull { it.window?.decorView }
+        val roots = open.ifEmpty { listOfNotNull(current?.window?.decorView) }
         for (root in roots) {
-            val found = walk(root).firstOrNull {
+            val found = walk(root).filter {
                 it.isShown && ((id != 0 && it.id == id) || (it is TextView && it.text.toString().trim() == idOrText))
-            }
+            }.firstOrNull { seen(root, it) }
             if (found != null) return found
         }
         return null
+    }
+
+    /** Whether a user sees [v] in [root]'s window, after scrolling its scroll parents to it. */
+    private fun seen(root: View, v: View): Boolean {
+        if (v.width == 0 || v.height == 0) return false
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val r = android.graphics.Rect()
+        if (!v.isShown || !v.getGlobalVisibleRect(r) || r.isEmpty) return false
+        val order = walk(root).toList()
+        val x = r.centerX()
+        val y = r.centerY()
+        return order.drop(order.indexOf(v) + 1).none { over ->
+            generateSequence(over.parent as? View) { it.parent as? View }.none { it === v } && over.isShown &&
+                (over.isClickable || over.background != null) &&
+                android.graphics.Rect().let { o -> over.getGlobalVisibleRect(o) && o.contains(x, y) }
+        }
     }
 
     private fun view(idOrText: String): View =
