@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Net library (com.drake.net), written from this app's calls: a request with a
  * body (POST, DELETE). The body is a form of its params, or JSON given by json()/setBody(): a
- * String is sent as it is, a @Serializable object through kotlinx.serialization, anything else
+ * String is sent as it is, a @Serializable object through kotlinx.serialization with every field
+ * (default values too), anything else
  * (maps, pairs, plain objects) through Gson.
  */
 package com.drake.net.request
@@ -14,6 +15,8 @@ import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+
+private val everyField = Json { encodeDefaults = true }
 
 open class BodyRequest : BaseRequest() {
 
@@ -28,7 +31,7 @@ open class BodyRequest : BaseRequest() {
         val text = when {
             body is String -> body
             body != null && body.javaClass.isAnnotationPresent(Serializable::class.java) ->
-                Json.encodeToString(serializer(body.javaClass), body)
+                everyField.encodeToString(serializer(body.javaClass), body)
             else -> Gson().toJson(body)
         }
         this.body = text.toRequestBody("application/json; charset=utf-8".toMediaType())
