@@ -124,7 +124,7 @@ class TemplateListFragment :
             // If the result has no data, both values are null and are stored as null strings in
             // the bundle.
             val id = it.data?.getStringExtra("id")
-            val shopName = it.data?.getStringExtra("shopName")
+            val shopName = it.data?.getStringExtra("name")
             bundle.putString("shopId", id)
             bundle.putString("shopName", shopName)
             // Sends the template extras and the chosen shop back as the host activity's result,
