@@ -1,17 +1,15 @@
 /*
  * J46 and J51 from the start on part11/data.json: the disease picker lists the library's page,
  * keeps the entries it was given chosen and returns the chosen ones (one only for a syndrome);
- * the meeting sign-in screen asks whether today is signed, signs in and closes with RESULT_OK,
- * and the meeting calendar marks the days the records show as signed.
+ * from 更多 → 会议签到, a meeting's 签到 asks whether today is signed, signs in and closes with
+ * RESULT_OK, and its 签到记录 calendar marks the days the records show as signed.
  */
 package com.draneria.medical.doctor.home
 
 import android.app.Activity
 import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.medical.doctor.home.entity.DbDiseaseVO
 import com.draneria.medical.doctor.home.view.activity.MeetingCalendarSignActivity
-import com.draneria.medical.doctor.home.view.activity.MeetingDetailActivity
 import com.draneria.medical.doctor.home.view.activity.SelectJbDetailActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
@@ -42,8 +40,14 @@ class DiagnosisAndMeetingJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
+    /** From the start through the home screen's 更多 to the meeting list. */
+    private fun meetings() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+        .tap("md_button_positive").tap("更多").tap("会议签到")
+
     private fun pick(type: Int, given: List<DbDiseaseVO>, vararg names: String): List<DbDiseaseVO> {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("md_button_positive")
+        // Opened as the prescription screens' diagnosis and syndrome fields open it (part 22's
+        // write screens, BaseWritePrescriptionActivity.selectDiagnosis/selectSymptom).
         val from = driver.current!!
         from.startActivity(Intent(from, SelectJbDetailActivity::class.java).putExtras(SelectJbDetailActivity.getParams(type, given)))
         driver.settle()
@@ -70,9 +74,7 @@ class DiagnosisAndMeetingJobsTest {
 
     @Test
     fun signInToMeeting() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        ARouter.getInstance().build("/home/meetingCalendarSignActivity").withString("id", "m1").navigation(driver.current)
-        driver.settle()
+        val driver = meetings().tap("itemBtnSign")
         val screen = driver.current as MeetingCalendarSignActivity
         driver.show()
         assertTrue(backend.requests.any { it.path == "/cms/doctor/meeting/isCheck/m1" })
@@ -84,11 +86,7 @@ class DiagnosisAndMeetingJobsTest {
 
     @Test
     fun calendarMarksSignedDay() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        ARouter.getInstance().build("/home/meetingDetailActivity")
-            .with(MeetingDetailActivity.getParams("2026-12-01 08:00:00", "2026-12-31 18:00:00", "m1", 1))
-            .navigation(driver.current)
-        driver.settle()
+        val driver = meetings().tap("签到记录")
         driver.show()
         assertTrue(backend.requests.any { it.path == "/cms/doctor/meeting/record" && it.query["date"] == listOf("2026-12") })
         assertNotNull("1 December shows as signed", driver.find("已签"))

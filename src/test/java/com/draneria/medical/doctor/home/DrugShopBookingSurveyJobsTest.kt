@@ -1,8 +1,8 @@
 /*
  * J47, J48, J53 and J55 (questionnaire) from the start on part11/data.json: a drug picked by
- * category on the add screens joins the common drugs; the shop picker, opened as
- * the herbal drug screen opens it, lists the shops that stock the drugs, refuses the shop already
- * chosen and returns another; booking an expert goes from the invitations screen through
+ * category on the add screens (更多 → 常用药) joins the common drugs; a herbal template used from
+ * the template picker opens the shop picker, which lists the shops that stock its herbs, and the
+ * picked shop's id and name come back with the template; booking an expert goes from the invitations screen through
  * department, doctor, doctor detail and timetable to the time sheet and the purpose dialog and
  * sends the consultation; the questionnaire names the first unanswered question and sends the
  * answers once all are given.
@@ -10,11 +10,8 @@
 package com.draneria.medical.doctor.home
 
 import android.app.Activity
-import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
-import com.draneria.medical.doctor.home.model.SelectShopEntity
 import com.draneria.medical.doctor.home.view.activity.CommonDrugsActivity
-import com.draneria.medical.doctor.home.view.activity.SelectShopActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
 import org.junit.AfterClass
@@ -45,9 +42,11 @@ class DrugShopBookingSurveyJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
+    private fun home() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("md_button_positive")
+
     @Test
     fun addCommonDrugByCategory() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").goTo("CommonDrugsActivity")
+        val driver = home().tap("更多").tap("常用药")
         driver.tap("btnAddTemplate").show()
         driver.tap("钙通道阻滞剂").show()
         assertTrue(backend.requests.any { it.path == "/shopstore/api/doctor/drugs/spu-list" && it.query["classId"] == listOf("k11") })
@@ -57,26 +56,28 @@ class DrugShopBookingSurveyJobsTest {
     }
 
     @Test
-    fun pickAnotherShopForTheDrugs() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        val from = driver.current!!
-        from.startActivity(Intent(from, SelectShopActivity::class.java)
-            .putParcelableArrayListExtra("drugList", arrayListOf(SelectShopEntity(2, "sku1")))
-            .putExtra("shopId", "sh2").putExtra("userId", "u1"))
-        val screen = driver.settle().current as SelectShopActivity
+    fun pickAShopForAHerbalTemplate() {
+        // The herbal template picker: nothing in the app opens WesternTemplateActivity with type 1
+        // (the write screens open it for Western templates only), so it keeps its route.
+        val driver = home()
+        ARouter.getInstance().build("/home/westernTemplateActivity").withInt("type", 1).withString("userId", "u1")
+            .navigation(driver.current)
+        val picker = driver.settle().current!!
         driver.show()
+        driver.tap("模板名称：补气方").tap("使用该处方").show()
         assertTrue(backend.requests.last { it.path == "/shopstore/api/doctor/drugs/selectShopBySku" }.body.contains("sku1"))
-        driver.tap("百草堂药店 3Km")
-        assertEquals("已选择该药店", ShadowToast.getTextOfLatestToast())
-        assertFalse(screen.isFinishing)
         driver.tap("仁心大药房 1.2Km")
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("sh1", shadowOf(screen).resultIntent.getStringExtra("id"))
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val result = shadowOf(picker).resultIntent
+        assertEquals("sh1", result.getStringExtra("shopId"))
+        assertEquals("仁心大药房", result.getStringExtra("shopName"))
     }
 
     @Test
     fun bookAnExpert() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+        // The invitations screen offers booking only with the chat's consultation (conId): it is
+        // opened as the chat opens it.
+        val driver = home()
         ARouter.getInstance().build("/home/specialistActivity").withString("conId", "c9").navigation(driver.current)
         driver.settle().tap("tvRight").show()
         driver.tap("心血管内科").show()
@@ -92,7 +93,7 @@ class DrugShopBookingSurveyJobsTest {
 
     @Test
     fun surveyNamesTheUnansweredQuestionThenSends() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").goTo("SurveyActivity")
+        val driver = home().tap("更多").tap("问卷调查")
         driver.show()
         driver.tap("全科").tap("btnCommit")
         assertEquals("请选择每日接诊量", ShadowToast.getTextOfLatestToast())

@@ -1,13 +1,13 @@
 /*
- * J52, J54 and J55 (case requests) from the start on part11/data.json: the consultation chat
- * loads its order and shows the patient on its card, and its end action leads to the summary
- * screen, which refuses to save without a diagnosis; the article publish screen refuses an
- * untitled article, takes its category from the category list and saves a draft; a case request
- * lists the patients entered in it.
+ * J52, J54 and J55 (case requests) from the start on part11/data.json: an ongoing consultation
+ * tapped in 更多 → 专科会诊 opens its chat, which loads its order and shows the patient on its
+ * card, and its end action leads to the summary screen, which refuses to save without a
+ * diagnosis; the article publish screen (知识库 → 发布文章) refuses an untitled article, takes its
+ * category from the category list and saves a draft; a case request lists the patients entered
+ * in it.
  */
 package com.draneria.medical.doctor.home
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.medical.doctor.home.view.activity.ArticlePublishActivity
 import com.draneria.medical.doctor.home.view.activity.SpecialistSummaryActivity
 import com.draneria.medical.doctor.start.StartDriver
@@ -39,15 +39,11 @@ class ExpertArticleCaseJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
-    private fun open(route: String, id: String? = null): StartDriver {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        ARouter.getInstance().build(route).apply { id?.let { withString("id", it) } }.navigation(driver.current)
-        return driver.settle()
-    }
+    private fun home() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("md_button_positive")
 
     @Test
     fun consultationChatEndsThroughSummary() {
-        val driver = open("/home/specialistChatActivity", "e1")
+        val driver = home().tap("更多").tap("专科会诊").tap("李专家")
         assertTrue(driver.show().contains("患者：王五"))
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/expert/order/info" && it.query["id"] == listOf("e1") })
         driver.tap("结束咨询").show()
@@ -59,7 +55,9 @@ class ExpertArticleCaseJobsTest {
 
     @Test
     fun articleDraftWithCategory() {
-        val driver = open("/home/articlePublishActivity")
+        val driver = home().tap("更多").tap("知识库")
+        driver.show()
+        driver.tap("ivPublishArticle")
         assertTrue(driver.current is ArticlePublishActivity)
         driver.tap("btnPublish")
         assertEquals("请输入文章标题", ShadowToast.getTextOfLatestToast())
@@ -74,8 +72,10 @@ class ExpertArticleCaseJobsTest {
 
     @Test
     fun caseRequestListsPatients() {
-        val driver = open("/home/solicitationDetailActivity", "s1")
+        // Nothing in the app opens the case requests: their list keeps its route.
+        val driver = home().goTo("/home/solicitationListActivity").tap("itemBtn")
         driver.show()
+        assertTrue(backend.requests.any { it.path == "/cms/doctor/case/info/s1" })
         assertNotNull(driver.find("赵六"))
         assertNotNull(driver.find("钱七"))
     }

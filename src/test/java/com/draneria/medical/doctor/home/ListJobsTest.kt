@@ -1,7 +1,7 @@
 /*
  * The list screens of J47, J49–J52, J54 and J55 (case requests, guides) from the start on
- * part11/data.json: each screen, opened as its menu entry or route opens it, asks the backend for
- * its list and shows both items.
+ * part11/data.json: each screen, reached by the taps a user makes from the home screen's 更多,
+ * asks the backend for its list and shows both items.
  */
 package com.draneria.medical.doctor.home
 
@@ -32,27 +32,32 @@ class ListJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
+    /**
+     * The taps from 更多 (all modules) to each screen. The case requests and the guides keep their
+     * routes: nothing in the app opens those two screens.
+     */
     private val screens = listOf(
-        Triple("CommonDrugsActivity", "/shopstore/api/doctor/drugs/sku-used-list", listOf("硝苯地平片 10mg", "二甲双胍片 0.5g")),
-        Triple("VisitActivity", "/interview/doctor/itv/order/page", listOf("周一", "吴二")),
-        Triple("/home/VisitOrderActivity", "/interview/doctor/itv/order/page", listOf("周一", "吴二")),
-        Triple("VisitLibraryActivity", "/interview/doctor/itv/plan/all", listOf("高血压随访计划", "糖尿病随访计划")),
-        Triple("MeetingSignInActivity", "/cms/doctor/meeting/docList", listOf("心血管年会", "糖尿病论坛")),
-        Triple("SpecialistActivity", "/hospital/doctor/expert/order/getDocExpertOrderList", listOf("李专家", "周专家")),
-        Triple("ArticleListActivity", "/cms/doctor/know/listCase", listOf("高血压病例", "糖尿病病例")),
-        Triple("/home/solicitationListActivity", "/cms/doctor/case/docList", listOf("冠心病病例征集", "甲亢病例征集")),
-        Triple("/home/strategyActivity", "/cms/doctor/know/pageListIntro", listOf("高血压用药指南", "糖尿病饮食指南")),
+        Triple(listOf("常用药"), "/shopstore/api/doctor/drugs/sku-used-list", listOf("硝苯地平片 10mg", "二甲双胍片 0.5g")),
+        Triple(listOf("随访管理"), "/interview/doctor/itv/order/page", listOf("周一", "吴二")),
+        Triple(listOf("随访管理", "查看更多"), "/interview/doctor/itv/order/page", listOf("周一", "吴二")),
+        Triple(listOf("随访管理", "管理"), "/interview/doctor/itv/plan/all", listOf("高血压随访计划", "糖尿病随访计划")),
+        Triple(listOf("会议签到"), "/cms/doctor/meeting/docList", listOf("心血管年会", "糖尿病论坛")),
+        Triple(listOf("专科会诊"), "/hospital/doctor/expert/order/getDocExpertOrderList", listOf("李专家", "周专家")),
+        Triple(listOf("知识库"), "/cms/doctor/know/listCase", listOf("高血压病例", "糖尿病病例")),
+        Triple(listOf("/home/solicitationListActivity"), "/cms/doctor/case/docList", listOf("冠心病病例征集", "甲亢病例征集")),
+        Triple(listOf("/home/strategyActivity"), "/cms/doctor/know/pageListIntro", listOf("高血压用药指南", "糖尿病饮食指南")),
     )
 
     @Test
     fun listScreensShowTheirItems() {
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        for ((screen, path, names) in screens) {
-            driver.goTo(screen)
+            .tap("md_button_positive").tap("更多")
+        for ((taps, path, names) in screens) {
+            taps.forEach { if (it.startsWith("/")) driver.goTo(it) else driver.tap(it) }
             val shown = driver.show()
-            assertTrue("$screen asked for $path", backend.requests.any { it.path == path })
-            names.forEach { assertNotNull("$screen shows $it\n$shown", driver.find(it)) }
-            driver.back()
+            assertTrue("$taps asked for $path", backend.requests.any { it.path == path })
+            names.forEach { assertNotNull("$taps shows $it\n$shown", driver.find(it)) }
+            taps.forEach { _ -> driver.back() }
         }
     }
 }

@@ -1,11 +1,11 @@
 /*
- * J49 and J50 from the start on part11/data.json: a follow-up order tapped on the follow-up screen
- * opens with its title and status and can be cancelled there; a new order is not saved without a
- * name; a new consultation form made in the form library with one question is sent to the backend.
+ * J49 and J50 from the start (更多 → 随访管理) on part11/data.json: a follow-up order tapped on the
+ * follow-up screen opens with its title and status and can be cancelled there; a new order is not
+ * saved without a name; a new consultation form made in the form library (我的问诊单 → 管理) with
+ * one question is sent to the backend.
  */
 package com.draneria.medical.doctor.home
 
-import android.content.Intent
 import com.draneria.medical.doctor.home.view.activity.AddVisitActivity
 import com.draneria.medical.doctor.home.view.activity.VisitActivity
 import com.draneria.medical.doctor.home.view.activity.VisitLibraryActivity
@@ -38,9 +38,12 @@ class VisitJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
+    private fun visits() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+        .tap("md_button_positive").tap("更多").tap("随访管理")
+
     @Test
     fun openAndCancelAnOrderThenRefuseAnUnnamedOne() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").goTo("VisitActivity")
+        val driver = visits()
         driver.tap("周一").show()
         assertTrue(backend.requests.any { it.path == "/interview/doctor/itv/order/info/v1" })
         assertNotNull(driver.find("术后随访"))
@@ -55,10 +58,8 @@ class VisitJobsTest {
 
     @Test
     fun newConsultationFormWithAQuestion() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        val from = driver.current!!
-        from.startActivity(Intent(from, VisitLibraryActivity::class.java).putExtras(VisitLibraryActivity.params(0, 1)))
-        driver.settle().show()
+        val driver = visits().tap("我的问诊单").tap("管理")
+        driver.show()
         assertNotNull(driver.find("高血压问诊单"))
         driver.tap("新建问诊单").type("etName", "头痛问诊单").tap("tvAnswer")
         driver.type("etSingle", "头痛多久了").tap("tvConfirm").show()
