@@ -1,7 +1,7 @@
 /*
- * Registers the app module's two activity routes into a shared map from path to RouteMeta when the
- * "app" group is loaded. Both entries declare no extras and pass priority -1 and Integer.MIN_VALUE
- * as extra.
+ * Registers the app module's two activity routes and its JSON service provider into a shared map
+ * from path to RouteMeta when the "app" group is loaded. The entries declare no extras and pass
+ * priority -1 and Integer.MIN_VALUE as extra.
  */
 package com.alibaba.android.arouter.routes;
 
@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.draneria.medical.doctor.MainActivity;
+import com.draneria.medical.doctor.service_impl.JsonServiceImpl;
 import com.draneria.medical.doctor.view.activity.LaunchActivity;
 
 import java.util.Map;
@@ -25,5 +26,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // so a lookup in atlas must use the key exactly as written.
     atlas.put("/app/launchActivity", RouteMeta.build(RouteType.ACTIVITY, LaunchActivity.class, "/app/launchactivity", "app", null, -1, -2147483648));
     atlas.put("/app/mainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/jsonService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app/jsonservice", "app", null, -1, -2147483648));
   }
 }

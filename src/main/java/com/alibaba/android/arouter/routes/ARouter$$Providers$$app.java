@@ -14,6 +14,7 @@ import com.draneria.medical.doctor.home.service_impl.OSSServiceImpl;
 import com.draneria.medical.doctor.home.service_impl.WritePrescriptionCacheDaoServiceImpl;
 import com.draneria.medical.doctor.login.service_impl.LoginServiceImpl;
 import com.draneria.medical.doctor.mine.service_impl.SignatureImpl;
+import com.draneria.medical.doctor.service_impl.JsonServiceImpl;
 
 import java.util.Map;
 
@@ -25,6 +26,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     providers.put("com.draneria.medical.doctor.home_export.service.IMService", RouteMeta.build(RouteType.PROVIDER, IMServiceImpl.class, "/home/imService", "home", null, -1, -2147483648));
     providers.put("com.draneria.medical.doctor.home_export.service.OSSService", RouteMeta.build(RouteType.PROVIDER, OSSServiceImpl.class, "/home/ossService", "home", null, -1, -2147483648));
     providers.put("com.draneria.medical.doctor.login_export.service.LoginService", RouteMeta.build(RouteType.PROVIDER, LoginServiceImpl.class, "/login_service/login", "login_service", null, -1, -2147483648));
+    providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app/jsonService", "app", null, -1, -2147483648));
     providers.put("com.draneria.medical.doctor.mine_export.SignatureService", RouteMeta.build(RouteType.PROVIDER, SignatureImpl.class, "/mine/serviceSignature", "mine", null, -1, -2147483648));
   }
 }

@@ -9,6 +9,7 @@ package com.draneria.medical.doctor.home.prescription
 
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home.prescription.activity.AgreementWritePrescriptionActivity
 import com.draneria.medical.doctor.home.prescription.entity.AuxiliaryMaterialsDto
 import com.draneria.medical.doctor.home.view.activity.AgreementPrescriptionDetailActivity
 import com.draneria.medical.doctor.start.StartDriver
@@ -39,11 +40,17 @@ class PrescriptionJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
-    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+    /** Logged in, the notification permission sheet answered (确定), on the home tab. */
+    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").apply {
+        if (find("md_button_positive") != null) tap("md_button_positive")
+    }
+
+    /** Home → 更多 → the entry with this title. */
+    private fun more(title: String) = driver().tap("tvBannerMore").tap(title)
 
     @Test
     fun auditListOpensTheDetailAndWantsADiagnosisBeforeApproving() {
-        val driver = driver().goTo("AuditPageActivity")
+        val driver = more("处方审核")
         val list = driver.show()
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/checkList" })
         assertNotNull("first entry\n$list", driver.find("诊断：感冒"))
@@ -72,7 +79,21 @@ class PrescriptionJobsTest {
     }
 
     @Test
+    fun agreementPrescribingOpensTheWriteScreen() {
+        // Opened as the agreement detail's 开方 opens it (the detail's layout is another part's)
+        val driver = driver()
+        driver.current!!.startActivity(
+            Intent(driver.current, AgreementWritePrescriptionActivity::class.java)
+                .putExtras(AgreementWritePrescriptionActivity.getParams(partiesId = "a1"))
+        )
+        val shown = driver.settle().show() // its injector takes ARouter's SerializationService
+        assertEquals(shown, "AgreementWritePrescriptionActivity", driver.current?.javaClass?.simpleName)
+        assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/doctor-info" })
+    }
+
+    @Test
     fun payOnBehalfQrShowsTheOrder() {
+        // Only the chat's recipe card opens this route
         val driver = driver()
         ARouter.getInstance().build("/home/RecipeCardPayQrActivity").withString("id", "o1").navigation(driver.app)
         val shown = driver.settle().show()
@@ -83,7 +104,7 @@ class PrescriptionJobsTest {
 
     @Test
     fun templateListShowsBothTemplates() {
-        val driver = driver().goTo("TemplateListActivity")
+        val driver = more("处方模板")
         val shown = driver.show()
         assertNotNull(shown, driver.find("模板名称：感冒方"))
         assertNotNull(shown, driver.find("模板名称：胃痛方"))
@@ -91,6 +112,7 @@ class PrescriptionJobsTest {
 
     @Test
     fun legacyRecipeScreenSendsTheOrdersWesternPrescription() {
+        // Nothing in the app opens the legacy screen: its route stays
         val driver = driver()
         ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0)
             .withString("orderId", "o9").withString("patientName", "王五").navigation(driver.current)

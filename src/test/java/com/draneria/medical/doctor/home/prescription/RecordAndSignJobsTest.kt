@@ -1,7 +1,6 @@
 /*
- * Prescription jobs on part10b/data.json, each screen opened as its caller opens it: the doctor's
- * advice screen with its phrase lists, the empty-advice message and a saved common phrase (J36),
- * the issued-prescription list and the recall of a pending one (J40), approving a prescription
+ * Prescription jobs on part10b/data.json, from the start or as a screen's caller opens it: the
+ * issued-prescription list (home → 更多 → 已开处方) and the recall of a pending one (J40), approving a prescription
  * through the signature screen and the server-side sign (J41), the prescription slip and its PDF
  * (J42), and re-issuing a Western prescription from history (J43).
  */
@@ -10,7 +9,6 @@ package com.draneria.medical.doctor.home.prescription
 import android.content.Intent
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
-import com.draneria.medical.doctor.home.prescription.activity.WritePrescriptionAddDoctorAdviceActivity
 import com.draneria.medical.doctor.home.view.activity.HistoryRecipeActivity
 import com.draneria.medical.doctor.home.view.activity.WaitPaymentActivity
 import com.draneria.medical.doctor.start.StartDriver
@@ -41,7 +39,10 @@ class RecordAndSignJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
-    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+    /** Logged in, the notification permission sheet answered (确定), on the home tab. */
+    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").apply {
+        if (find("md_button_positive") != null) tap("md_button_positive")
+    }
 
     private fun StartDriver.open(type: Class<*>, extras: Intent.() -> Unit): StartDriver {
         app.startActivity(Intent(app, type).apply(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -51,25 +52,8 @@ class RecordAndSignJobsTest {
     private fun screen(driver: StartDriver) = driver.current?.javaClass?.simpleName
 
     @Test
-    fun adviceScreenAppendsPhrasesAndSavesACommonOne() {
-        val driver = driver().open(WritePrescriptionAddDoctorAdviceActivity::class.java) {
-            putExtras(WritePrescriptionAddDoctorAdviceActivity.getParam(""))
-        }
-        val shown = driver.show()
-        assertNotNull(shown, driver.find("饭后服用"))
-        assertTrue(driver.tap("check").tap("tvBarRight").show().contains("请输入医嘱"))
-        driver.tap("饭后服用").tap("tvCommonUse")
-        assertNotNull(driver.show(), driver.find("注意休息"))
-        driver.tap("注意休息")
-        assertEquals("饭后服用、注意休息", (driver.find("etContent") as EditText).text.toString())
-        driver.tap("tvBarRight")
-        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/cfg/cmo/add" }
-        assertTrue(driver.show(), sent?.body?.contains("饭后服用、注意休息") == true)
-    }
-
-    @Test
     fun issuedListOpensAPendingPrescriptionAndRecallsIt() {
-        val driver = driver().goTo("/home/recordPageActivity")
+        val driver = driver().tap("tvBannerMore").tap("已开处方")
         val list = driver.show()
         assertNotNull(list, driver.find("诊断：咽炎"))
         assertNotNull(list, driver.find("诊断：头痛"))

@@ -1,12 +1,15 @@
 /*
- * Prescription-writing jobs on part10a/data.json, each screen opened as the program opens it: the
- * drafts list and a new online herbal prescription saved as a draft (J32, with the missing-name
- * message), the herbal picker's search (J33), the consultation prescription filled from the
- * order's case and drugs (J34), and the Western drug list leading to dosing (J35).
+ * Prescription-writing jobs on part10a/data.json, from the start (home → 更多 → 开具处方) or as the
+ * program opens the screen: the drafts list and a new online herbal prescription for a patient
+ * picked from the doctor's list, saved as a draft (J32, with the missing-name message), the herbal
+ * picker's search (J33), the consultation prescription filled from the order's case and drugs,
+ * given advice from the phrase lists and sent with its drugs, order and advice (J34, J36), and a
+ * Western drug picked, dosed and added to it (J35).
  */
 package com.draneria.medical.doctor.home.prescription
 
 import android.content.Intent
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.start.StartDriver
@@ -39,7 +42,13 @@ class WritePrescriptionJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
-    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
+    /** Logged in, the notification permission sheet answered (确定), on the home tab. */
+    private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").apply {
+        if (find("md_button_positive") != null) tap("md_button_positive")
+    }
+
+    /** Home → 更多 → 开具处方: the drafts list. */
+    private fun drafts() = driver().tap("tvBannerMore").tap("开具处方")
 
     /** The consultation prescription as WaitPaymentActivity's re-edit opens it, for order o5. */
     private fun consultation(): StartDriver {
@@ -55,27 +64,28 @@ class WritePrescriptionJobsTest {
     }
 
     @Test
-    fun draftsListThenANewHerbalPrescriptionSavedAsDraft() {
-        val driver = driver().goTo("HomePrescriptionManageActivity")
+    fun draftsListThenANewHerbalPrescriptionForAPickedPatientSavedAsDraft() {
+        val driver = drafts()
         val list = driver.show()
+        assertEquals(list, "HomePrescriptionManageActivity", driver.current?.javaClass?.simpleName)
         assertNotNull(list, driver.find("孙七"))
         assertNotNull(list, driver.find("诊断：肝郁气滞"))
-        driver.tap("llOpenPrescription")
+        driver.tap("开具处方")
         assertEquals("HomeWritePrescriptionActivity", driver.current?.javaClass?.simpleName)
-        val shown = driver.tap("tvSend").show()
+        val shown = driver.tap("发送").show()
         assertTrue(shown, shown.contains("请输入患者姓名"))
-        driver.type("etPatientName", "吴九")
-        driver.tap("tvSave")
+        driver.tap("选择患者").tap("郑十") // the picker hands the patient back (type 2)
+        assertEquals(driver.show(), "郑十", (driver.find("etPatientName") as EditText).text.toString())
+        driver.tap("保存")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/homePageAddPress" }
         assertNotNull(driver.show(), sent)
-        assertTrue(sent!!.body, sent.body.contains("吴九") && sent.body.contains("s1"))
+        assertTrue(sent!!.body, sent.body.contains("郑十") && sent.body.contains("pt7") && sent.body.contains("s1"))
         assertEquals("HomePrescriptionManageActivity", driver.current?.javaClass?.simpleName)
     }
 
     @Test
     fun herbalPickerSearchesThePharmacysHerbs() {
-        val driver = driver().goTo("HomePrescriptionManageActivity").tap("llOpenPrescription")
-        driver.tap("tvAddChineseRpDrug")
+        val driver = drafts().tap("开具处方").tap("+ 添加药品")
         assertEquals(driver.show(), "WritePrescriptionAddChineseDrugActivity", driver.current?.javaClass?.simpleName)
         driver.type("etSearchDrug", "参")
         driver.settle()
@@ -86,21 +96,36 @@ class WritePrescriptionJobsTest {
     }
 
     @Test
-    fun consultationPrescriptionShowsTheOrdersCaseAndDrugs() {
+    fun consultationPrescriptionIsSentWithTheOrdersDrugsAndTheAdvice() {
         val driver = consultation()
         val shown = driver.show()
         assertNotNull(shown, driver.find("胸闷两周"))
         assertTrue(shown, shown.contains("阿司匹林肠溶片") && shown.contains("硝酸甘油片"))
+        driver.tap("tvWestAdvice")
+        assertEquals(driver.show(), "WritePrescriptionAddDoctorAdviceActivity", driver.current?.javaClass?.simpleName)
+        assertTrue(driver.tap("check").tap("tvBarRight").show().contains("请输入医嘱"))
+        driver.tap("饭后服用").tap("tvCommonUse").tap("注意休息").tap("tvBarRight")
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/cfg/cmo/add" && it.body.contains("饭后服用、注意休息") })
+        assertNotNull(driver.show(), driver.find("饭后服用、注意休息")) // the advice is back on the prescription
+        driver.tap("发送")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
+        assertNotNull(driver.show(), sent)
+        assertTrue(sent!!.body, listOf("w1", "w2", "o5", "饭后服用、注意休息", "I25.1").all { it in sent.body })
+        assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/invokeBeforeAuthSign" })
     }
 
     @Test
-    fun westernDrugListLeadsToDosing() {
-        val driver = consultation().tap("tvAddWestRpDrug")
+    fun westernDrugIsPickedDosedAndAdded() {
+        val driver = consultation().tap("+ 添加药品")
         val list = driver.show()
         assertEquals(list, "AddDrugsListActivity", driver.current?.javaClass?.simpleName)
         assertTrue(list, list.contains("布洛芬缓释胶囊") && list.contains("氯雷他定片"))
         driver.tap("itemBtn")
         assertEquals(driver.show(), "DoseActivity", driver.current?.javaClass?.simpleName)
-        assertTrue(backend.requests.any { it.path.startsWith("/shopstore/api/doctor/drugs/spu-usage/") })
+        assertTrue(backend.requests.any { it.path == "/shopstore/api/doctor/drugs/spu-usage/k1" })
+        driver.tap("确定")
+        val back = driver.show()
+        assertEquals(back, "ConsultationWritePrescriptionActivity", driver.current?.javaClass?.simpleName)
+        assertNotNull(back, driver.find("布洛芬缓释胶囊*1"))
     }
 }

@@ -221,6 +221,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
      */
     private fun selectPatient() {
         startActivityForResult(StudioSelectPatientActivity::class, {
+            putExtras(StudioSelectPatientActivity.getParam(StudioSelectPatientActivity.TYPE_HOME_PRESCRIPTION_SELECT_PATIENT))
         }, result = { resultCode, data ->
             if (resultCode == RESULT_OK) {
                 if (data != null) {

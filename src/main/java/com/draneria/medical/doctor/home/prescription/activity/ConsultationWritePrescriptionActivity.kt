@@ -315,11 +315,11 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     }
 
     private fun initClick() {
-        // Only tvSend is registered. A valid form reaches createRp through the PresInfoDto
-        // callback of verifyBasePrescriptionData.
+        // Only tvSend is registered. A valid form goes through InitClickPresInfoCallback: the
+        // tab's drug check, the signature check, then createRp.
         ClickUtils.applyGlobalDebouncing(arrayOf(bottomViewBinding.tvSend)) { view ->
             if (view == bottomViewBinding.tvSend) {
-                verifyBasePrescriptionData { presInfoDto -> createRp(presInfoDto) }
+                verifyBasePrescriptionData(InitClickPresInfoCallback(this))
             }
         }
     }

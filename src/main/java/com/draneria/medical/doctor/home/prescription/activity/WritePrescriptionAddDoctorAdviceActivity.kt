@@ -1,6 +1,6 @@
 /*
  * Screen where a doctor writes prescription advice text and returns it to the caller as the
- * "adviceStr" result extra. The starting text arrives through ARouter injection, is placed in the
+ * "data" result extra. The starting text arrives through ARouter injection, is placed in the
  * editor, and two panels below it offer text to append: a quick-input list of grouped labels and a
  * paged list of saved common advice entries. Label taps and common-entry taps both go through
  * addContent, which joins the new text onto what is already typed. The soft-keyboard listener and
@@ -189,11 +189,11 @@ class WritePrescriptionAddDoctorAdviceActivity :
             // The result is set and the screen closed only inside the presenter callback, so if
             // the save does not call back the screen stays open.
             presenter.saveCommonUse(content) {
-                setResult(Activity.RESULT_OK, this.intent { putExtra("adviceStr", content) })
+                setResult(Activity.RESULT_OK, this.intent { putExtra("data", content) })
                 finish()
             }
         } else {
-            setResult(Activity.RESULT_OK, this.intent { putExtra("adviceStr", content) })
+            setResult(Activity.RESULT_OK, this.intent { putExtra("data", content) })
             finish()
         }
     }

@@ -307,7 +307,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
 
     /**
      * Pre-fills the advice editor with adviceStr. getAdviceStr is called only when RESULT_OK comes
-     * with a non-null "advice" string.
+     * with a non-null "data" string.
      */
     fun getAdvice(adviceStr: String, getAdviceStr: (String) -> Unit) {
         iMsa.startActivityForResult(
@@ -322,7 +322,7 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
         ) { resultCode, data ->
             if (resultCode == Activity.RESULT_OK) {
                 data?.let { intent ->
-                    intent.getStringExtra("advice")?.let {
+                    intent.getStringExtra("data")?.let {
                         getAdviceStr(it)
                     }
                 }

@@ -414,9 +414,9 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
             useDrugTag,
             0
         )
-        // The caller receives the Info under the "info" extra with RESULT_OK. Leaving the screen
-        // any other way skips this call.
-        setResult(Activity.RESULT_OK, intent { putExtra("info", info) })
+        // The caller receives the Info under the "paramDose" extra (SaveId) with RESULT_OK. Leaving
+        // the screen any other way skips this call.
+        setResult(Activity.RESULT_OK, intent { putExtra(SaveId, info) })
         finish()
     }
 }

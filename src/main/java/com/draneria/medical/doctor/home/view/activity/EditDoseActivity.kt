@@ -239,9 +239,9 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
             usagedId = usagedId,
             specs = entity?.specs
         )
-        // The caller gets the new Info under the "entity" extra with RESULT_OK, and the screen
-        // closes.
-        setResult(Activity.RESULT_OK, intent { putExtra("entity", info) })
+        // The caller gets the new Info under the "paramDose" extra (SaveId) with RESULT_OK, and the
+        // screen closes.
+        setResult(Activity.RESULT_OK, intent { putExtra(SaveId, info) })
         this.finish()
     }
 

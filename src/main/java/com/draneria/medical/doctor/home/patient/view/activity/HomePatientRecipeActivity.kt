@@ -78,6 +78,7 @@ import com.draneria.medical.doctor.home.databinding.AdapterRecipeChineseDosageBi
 import com.draneria.medical.doctor.home.databinding.AdapterRecipeChinesePackageBinding
 import com.draneria.medical.doctor.home.entity.HomePackageEntity
 import com.draneria.medical.doctor.home.view.activity.EditDoseActivity
+import com.draneria.medical.doctor.home.view.activity.SaveId
 import com.draneria.mvp.rv_adapter.mode.SelectSealed
 import com.draneria.mvp.rv_adapter.utils.divider
 import com.draneria.mvp.rv_adapter.utils.flow
@@ -1115,7 +1116,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             result.data?.let {
                 // Replaces the row at the saved position with the edited entity, e.g. editing
                 // row 3 and returning RESULT_OK overwrites row 3.
-                adapter.setData(position, (it.getParcelableExtra("entity") as TemplateListEntity.Info))
+                adapter.setData(position, (it.getParcelableExtra(SaveId) as TemplateListEntity.Info))
             }
 
         }
