@@ -263,13 +263,15 @@ fun List<TemplateListEntity>.toImportRecipeEntity() =
         val item = this[it]
         // Classic templates get type 3 and all others get type 1, including when `isClassic` is
         // null; history recipes use type 2 in the mapper below. A null herb list becomes empty.
+        // A template herb carries its amount in `num` and its name in `name`; the screens read
+        // `total` and `skuName`, as the history mapper below fills them.
         ImportRecipeEntity (
             id = item.id.orEmpty(),
             title = item.name.orEmpty(),
             diagnose = item.diagnosis.orEmpty(),
             diagnosisCode = item.diagnosisCode.orEmpty(),
             type = if (item.isClassic == true) 3 else 1,
-            drugs = item.info ?: emptyList(),
+            drugs = item.info?.map { d -> d.copy(skuName = d.skuName ?: d.name, total = d.total ?: d.num) } ?: emptyList(),
             chiefComplaint = item.chiefComplaint,
             syndromeDifferentiation = item.syndromeDifferentiation,
             doctorAdvice = item.doctorAdvice,

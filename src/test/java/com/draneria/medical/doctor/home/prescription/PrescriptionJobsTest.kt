@@ -1,9 +1,10 @@
 /*
- * Prescription jobs on part10/data.json, each screen opened as the program opens it: the audit list and a prescription's audit
- * detail (J39, with the missing-diagnosis message), the agreement prescription detail and its
- * collect request (J38), the pay-on-behalf QR (J44), the template list (J45) and the legacy
- * prescription screen sending an order's Western prescription (J37); then the part's
- * own rules for accessory amounts and the visible-prescription codes.
+ * Prescription jobs on part10/data.json, from the start (home → 更多) or as the program opens the
+ * screen: the audit list and a prescription's audit detail (J39, with the missing-diagnosis
+ * message), the agreement list, its detail and the collect request, and the agreement write screen
+ * as the detail's 开方 opens it (J38), the pay-on-behalf QR (J44), the template list (J45) and the
+ * legacy prescription screen sending an order's Western prescription (J37); then the part's own
+ * rules for accessory amounts and the visible-prescription codes.
  */
 package com.draneria.medical.doctor.home.prescription
 
@@ -11,7 +12,6 @@ import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.medical.doctor.home.prescription.activity.AgreementWritePrescriptionActivity
 import com.draneria.medical.doctor.home.prescription.entity.AuxiliaryMaterialsDto
-import com.draneria.medical.doctor.home.view.activity.AgreementPrescriptionDetailActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
 import org.junit.AfterClass
@@ -64,17 +64,14 @@ class PrescriptionJobsTest {
     }
 
     @Test
-    fun agreementDetailShowsThePrescriptionAndCollectsIt() {
-        val driver = driver()
-        driver.app.startActivity(
-            Intent(driver.app, AgreementPrescriptionDetailActivity::class.java)
-                .putExtras(AgreementPrescriptionDetailActivity.params("a1"))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
-        val shown = driver.settle().show()
-        assertNotNull(shown, driver.find("逍遥丸协定方"))
-        assertNotNull(shown, driver.find("柴胡 当归 白芍"))
-        driver.tap("tvCollect")
+    fun agreementListOpensTheDetailWhichCollectsIt() {
+        val driver = more("协定处方")
+        assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/collect-list" })
+        driver.tap("逍遥丸协定方")
+        val shown = driver.show()
+        assertEquals(shown, "AgreementPrescriptionDetailActivity", driver.current?.javaClass?.simpleName)
+        assertNotNull(shown, driver.find("疏肝健脾"))
+        driver.tap("收藏")
         assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/collect" && it.query["paId"]?.contains("a1") == true })
     }
 

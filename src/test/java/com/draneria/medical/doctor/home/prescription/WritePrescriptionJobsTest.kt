@@ -2,9 +2,9 @@
  * Prescription-writing jobs on part10a/data.json, from the start (home → 更多 → 开具处方) or as the
  * program opens the screen: the drafts list and a new online herbal prescription for a patient
  * picked from the doctor's list, saved as a draft (J32, with the missing-name message), the herbal
- * picker's search (J33), the consultation prescription filled from the order's case and drugs,
- * given advice from the phrase lists and sent with its drugs, order and advice (J34, J36), and a
- * Western drug picked, dosed and added to it (J35).
+ * picker's search and a template imported into it (J33), the consultation prescription filled from
+ * the order's case and drugs, given advice from the phrase lists and sent with its drugs, order and
+ * advice (J34, J36), and a Western drug picked, dosed and added to it (J35).
  */
 package com.draneria.medical.doctor.home.prescription
 
@@ -93,6 +93,17 @@ class WritePrescriptionJobsTest {
         assertNotNull(driver.show(), driver.find("黄芪"))
         (driver.find("rvSearchDrug") as RecyclerView).scrollToPosition(1) // the results are one row, side by side
         assertNotNull(driver.settle().show(), driver.find("党参"))
+    }
+
+    @Test
+    fun herbalPickerImportsATemplatesHerbsWithTheirAmounts() {
+        val driver = drafts().tap("开具处方").tap("+ 添加药品").tap("常用处方")
+        assertEquals(driver.show(), "ImportRecipeActivity", driver.current?.javaClass?.simpleName)
+        driver.tap("补气方").tap("导入")
+        val sent = backend.requests.lastOrNull { it.path == "/shopstore/api/doctor/drugs/selectSkuByShopLack" }
+        // a template herb's amount comes as num and is asked for as the herb's total
+        assertTrue(driver.show(), sent?.body?.contains("\"num\":10") == true && sent.body.contains("h1"))
+        assertNotNull(driver.find("黄芪"))
     }
 
     @Test

@@ -196,8 +196,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     activity.binding.editAdvice.setText(data?.doctorAdvice ?: "")
                 }
                 if (data?.dosage != null) {
-                    // A numeric dosage such as 7 is shown as "7".
-                    activity.binding.includeChinese.tvDosage.setText(data.dosage.toString())
+                    // A numeric dosage such as 7 goes into etDosage as "7", the field dosage reads.
+                    activity.binding.includeChinese.etDosage.setText(data.dosage.toString())
                 }
                 // This block and the later ones are gated on the id field, so an imported name
                 // without an id is ignored.
