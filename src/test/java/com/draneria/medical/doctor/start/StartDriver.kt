@@ -79,8 +79,12 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
     val current: Activity?
         get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
 
+    /** The open dialogs of the screen on top (a dialog of a screen below lies under it). */
     val dialogs: List<Dialog>
-        get() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        get() = ShadowDialog.getShownDialogs().filter { d ->
+            d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }
+                .firstOrNull { it is Activity }.let { it == null || it === current }
+        }
 
     /**
      * Starts the app from the launcher entry of the manifest, as the home screen does; with
