@@ -1,12 +1,12 @@
 /*
- * The patient jobs J56–J60 from the start on the data file patient/data.json: groups and their
- * members, one patient's detail with regrouping, remark and blocking, managing the groups, sending
- * a group message, and the list of patients barred from consulting. Each checks what the screen
- * shows and what the program sent to the backend stand-in.
+ * The patient jobs J56–J60 (and J31, the interaction request of the patient detail) from the start
+ * on the data file patient/data.json, each opened from the home screen's 更多 menu: groups and
+ * their members, one patient's detail with regrouping, remark and blocking, managing the groups,
+ * sending a group message, and the list of patients barred from consulting. Each checks what the
+ * screen shows and what the program sent to the backend stand-in.
  */
 package com.draneria.medical.doctor.patient
 
-import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,8 +35,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,27 +66,18 @@ class PatientJobsTest {
 
     private fun sent(path: String) = backend.requests.lastOrNull { it.path == path }
 
-    private fun loggedIn(): StartDriver {
+    /** Logs in, answers the notification permission sheet and opens [entry] of the 更多 menu. */
+    private fun fromMore(entry: String): StartDriver {
         backend.requests.clear()
         return StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+            .tap("确定").tap("更多").tap(entry)
     }
 
-    /**
-     * The finished [child]'s result goes back to [parent], which comes to the front again, as the
-     * system does (the driver only records the activities it starts).
-     */
-    private fun returnResult(driver: StartDriver, parent: Activity, child: Activity) {
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        @Suppress("UNCHECKED_CAST")
-        val controllers = StartDriver::class.java.getDeclaredField("controllers")
-            .apply { isAccessible = true }.get(driver) as List<ActivityController<*>>
-        controllers.first { it.get() === parent }.start().resume()
-        driver.settle()
-    }
+    private fun patients() = fromMore("义诊管理")
 
     @Test
     fun j56GroupsMembersAndDetail() {
-        val driver = loggedIn().goTo("/patient/PatientActivity")
+        val driver = patients()
         assertTrue(driver.current is PatientActivity)
         assertNotNull(driver.find("默认分组"))
         assertNotNull(driver.find("复诊患者"))
@@ -109,55 +98,53 @@ class PatientJobsTest {
 
     @Test
     fun j57PatientIsRegroupedRemarkedAndBlocked() {
-        val driver = loggedIn().goTo("/patient/PatientActivity").tap("默认分组").tap("李四")
-        val detail = driver.current as PatientDetailActivity
+        val driver = patients().tap("默认分组").tap("李四")
+        assertTrue(driver.current is PatientDetailActivity)
 
         driver.tap("viewClickGroup")
-        val change = driver.current as GroupChangeActivity
-        driver.tap("复诊患者").tap("btnConfirm")
-        returnResult(driver, detail, change)
+        assertTrue(driver.current is GroupChangeActivity)
+        driver.tap("复诊患者").tap("确定")
         val regroup = sent("/hospital/doctor/group/updatePatientGroup")!!
         assertEquals(listOf("g1,g2"), regroup.query["groupIds"])
         assertEquals(listOf("p1"), regroup.query["patientId"])
 
         driver.tap("viewClickNode")
-        val node = driver.current as NodeChangeActivity
+        assertTrue(driver.current is NodeChangeActivity)
         assertEquals("高血压随访", (driver.find("editContent") as TextView).text.toString())
-        driver.type("editContent", "血压已平稳").tap("tvSave")
-        returnResult(driver, detail, node)
+        driver.type("editContent", "血压已平稳").tap("保存")
         assertTrue(sent("/hospital/doctor/patient/updateRemark")!!.let { it.body + it.query }.contains("血压已平稳"))
 
-        driver.tap("tvShield").tap("tvConfirm")
+        driver.tap("屏蔽患者").tap("tvConfirm")
         assertTrue(driver.waitFor { ShadowToast.showedToast("屏蔽成功") })
         assertEquals(listOf("p1"), sent("/hospital/doctor/con/conf/black/add")!!.query["patientId"])
     }
 
     @Test
     fun j57DetailLinksOpenRecordsFollowUpsAndChats() {
-        val driver = loggedIn().goTo("/patient/PatientActivity").tap("默认分组").tap("李四")
+        val driver = patients().tap("默认分组").tap("李四")
         driver.tap("tvVisitMore")
         assertEquals("p1", (driver.current as com.draneria.medical.doctor.home.view.activity.VisitOrderActivity).patientId)
         driver.back().tap("tvRecordMore")
         assertTrue(driver.current is com.draneria.medical.doctor.home.patient.view.activity.HomePatientRecordActivity)
         // The chat of the first record opens with its order (and closes again: no card data here).
-        driver.back().tap("tvDiagnose")
+        driver.back().tap("问诊聊天")
         assertEquals(listOf("o1"), sent("/hospital/doctor/con/order/getApiChatConCardInfo")!!.query["orderId"])
         assertTrue(driver.current is PatientDetailActivity)
-        driver.tap("tvChat")
+        driver.tap("发起互动")
         assertTrue(sent("/interview/doctor/itv/RelConRecord/sendCon")!!.body.contains("\"userId\":\"u1\""))
         assertEquals("c9", (driver.current as com.draneria.medical.doctor.home.view.activity.VisitChatActivity).id)
     }
 
     @Test
     fun j58GroupsAreAddedSortedAndDeleted() {
-        val driver = loggedIn().goTo("/patient/PatientActivity").tap("tvManageGroup")
+        val driver = patients().tap("分组管理")
         assertTrue(driver.current is GroupManageActivity)
         assertEquals(listOf("0"), sent("/hospital/doctor/group/getDoctorGroupList")!!.query["peopleFlag"])
 
-        driver.tap("btnAddGroup").type("md_input_message", "慢病管理").tap("确定")
+        driver.tap("新建分组").type("md_input_message", "慢病管理").tap("确定")
         assertEquals(listOf("慢病管理"), sent("/hospital/doctor/group/addGroup")!!.query["groupName"])
 
-        // A drag of the first row below the second, as ItemTouchHelper reports it.
+        // A drag of the first row below the second, as ItemTouchHelper reports it (the driver taps only).
         val list = driver.current!!.findViewById<RecyclerView>(com.draneria.medical.doctor.patient.R.id.rootRecycler)
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         val first = list.findViewHolderForAdapterPosition(0) as BaseViewHolder
@@ -168,38 +155,37 @@ class PatientJobsTest {
         driver.settle()
         assertNotNull(sent("/hospital/doctor/group/updateGroupSort"))
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(com.draneria.medical.doctor.patient.R.id.itemIvDelete).performClick()
-        driver.settle().tap("确认")
+        // The default group has no delete picture: the first one shown is 复诊患者's.
+        driver.tap("itemIvDelete").tap("确认")
         assertEquals(listOf("g2"), sent("/hospital/doctor/group/delGroup")!!.query["groupId"])
     }
 
     @Test
     fun j59GroupMessageIsSentToTheSelectedPatients() {
-        val driver = loggedIn().goTo("/patient/PatientActivity").tap("tvGroupMsg")
+        val driver = patients().tap("群发")
         val send = driver.current as GroupSendActivity
         assertNotNull(driver.find("每天可群发10次，今日还剩7次"))
 
-        driver.tap("tvConfirmSend")
+        driver.tap("发送")
         assertTrue(ShadowToast.showedToast("请输入群发内容"))
         driver.type("editContent", "请按时复诊")
-        driver.tap("tvConfirmSend")
+        driver.tap("发送")
         assertTrue(ShadowToast.showedToast("请选择接收人"))
 
         driver.tap("clickSelected")
-        val select = driver.current as GroupSelectActivity
+        assertTrue(driver.current is GroupSelectActivity)
         assertNotNull(driver.find("全部（3）"))
-        driver.tap("layoutSelectAll").tap("tvConfirm")
-        returnResult(driver, send, select)
+        driver.tap("全选").tap("确定")
         assertNotNull(driver.find("已选择3人"))
 
-        driver.tap("tvConfirmSend")
+        driver.tap("发送")
         val mass = sent("/hospital/doctor/patient/sendMass")!!
         assertEquals(listOf("请按时复诊"), mass.query["content"])
         assertEquals(listOf("2"), mass.query["sendType"])
         assertEquals(listOf("p1,p2,p3"), mass.query["patientIds"])
         assertTrue(send.isFinishing)
 
-        driver.goTo("/patient/groupSendActivity").tap("tvBarRight")
+        driver.back().tap("群发消息").tap("群发记录")
         assertTrue(driver.current is GroupHistoryActivity)
         assertNotNull(driver.find("注意饮食清淡"))
         driver.tap("请按时复诊")
@@ -211,19 +197,17 @@ class PatientJobsTest {
 
     @Test
     fun j59PatientsArePickedWithinAGroup() {
-        val driver = loggedIn().goTo("/patient/groupSendActivity")
-        val send = driver.current as GroupSendActivity
+        val driver = fromMore("群发消息")
+        assertTrue(driver.current is GroupSendActivity)
         driver.type("editContent", "请按时复诊").tap("clickSelected")
-        val select = driver.current as GroupSelectActivity
+        assertTrue(driver.current is GroupSelectActivity)
         driver.tap("复诊患者")
-        val pick = driver.current as PatientSelectActivity
+        assertTrue(driver.current is PatientSelectActivity)
         assertEquals(listOf("g2"), sent("/hospital/doctor/group/getGroupPatientList")!!.query["groupId"])
-        driver.tap("王芳").tap("tvConfirm")
-        returnResult(driver, select, pick)
+        driver.tap("王芳").tap("确定")
         assertNotNull(driver.find("已选（1）"))
-        driver.tap("tvConfirm")
-        returnResult(driver, send, select)
-        driver.tap("tvConfirmSend")
+        driver.tap("确定")
+        driver.tap("发送")
         val mass = sent("/hospital/doctor/patient/sendMass")!!
         assertEquals(listOf("1"), mass.query["sendType"])
         assertEquals(listOf("p2"), mass.query["patientIds"])
@@ -231,12 +215,12 @@ class PatientJobsTest {
 
     @Test
     fun j60BarredPatientIsReleased() {
-        val driver = loggedIn().goTo("/patient/PatientNoConsultationListActivity")
+        val driver = fromMore("未问诊患者")
         assertTrue(driver.current is PatientNoConsultationListActivity)
         assertNotNull(driver.find("刘七   13600000001"))
         assertNotNull(driver.find("陈八   13600000002"))
 
-        driver.tap("tvCancelLimit").tap("tvConfirm")
+        driver.tap("解除限制").tap("tvConfirm")
         assertEquals(listOf("b1"), sent("/hospital/doctor/con/conf/black/cancel")!!.query["id"])
         assertNull(driver.find("刘七   13600000001"))
         assertNotNull(driver.find("陈八   13600000002"))

@@ -1,13 +1,13 @@
 /*
- * The consultation and chat jobs J25–J31 from the start on part9/data.json: the order list opens
- * the chat, where the doctor accepts, refuses with a reason, ends the order, opens the patient's
- * card with its reports and writes the case record; the interaction list opens the group chat,
- * whose text goes through the sensitive-word check and the IM stand-in; the patient detail screen
- * sends an interaction request.
+ * The consultation and chat jobs J25–J30 from the start on part9/data.json: the consultation
+ * screen (更多 → 问诊设置) lists the orders and opens the chat, where the doctor accepts, refuses with a reason, ends the
+ * order, opens the patient's card with its reports, writes the case record and opens the order's
+ * prescription (J34's entry); More → 互联网医院 lists the interactions and opens the group chat,
+ * whose text goes through the sensitive-word check and the IM stand-in. The interaction request
+ * of the patient detail screen (J31) runs in PatientJobsTest.j57DetailLinksOpenRecordsFollowUpsAndChats.
  */
 package com.draneria.medical.doctor.home.patient
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,9 +16,9 @@ import com.draneria.medical.doctor.home.patient.view.activity.HomePatientCaseAct
 import com.draneria.medical.doctor.home.patient.view.activity.HomePatientInfoActivity
 import com.draneria.medical.doctor.home.patient.view.activity.ReturnDiagnosisActivity
 import com.draneria.medical.doctor.home.patient.view.activity.chat.ChatActivity
+import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.home.view.activity.PatientJcbgActivity
 import com.draneria.medical.doctor.home.view.activity.VisitChatActivity
-import com.draneria.medical.doctor.patient.view.activity.PatientDetailActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
 import com.tencent.imsdk.v2.V2TIMManager
@@ -53,11 +53,15 @@ class ConsultationChatJobsTest {
 
     private fun text(driver: StartDriver, id: String) = (driver.find(id) as TextView).text.toString()
 
-    /** Logs in, opens the consultation screen (J25) and taps the waiting order of 李四. */
-    private fun chatOfFirstOrder(): StartDriver {
+    /** Logs in and answers the main screen's notification permission sheet (确定). */
+    private fun loggedIn(): StartDriver {
         backend.requests.clear()
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        driver.goTo("ConsultationActivity")
+        return StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("确定")
+    }
+
+    /** Opens the consultations through 更多 → 问诊设置 (J25) and taps the waiting order of 李四. */
+    private fun chatOfFirstOrder(): StartDriver {
+        val driver = loggedIn().tap("更多").tap("问诊设置")
         driver.show()
         assertNotNull(sent("/hospital/doctor/con/order/getDocConOrderList"))
         assertNotNull(driver.find("李四"))
@@ -73,7 +77,7 @@ class ConsultationChatJobsTest {
     @Test
     fun j25j26OrderListChatAcceptAndEnd() {
         val driver = chatOfFirstOrder()
-        driver.tap("tvConfirm")
+        driver.tap("接诊")
         val accept = sent("/hospital/doctor/con/order/checkConOrder")!!
         assertEquals(listOf("o1"), accept.query["conOrderId"])
         assertEquals(listOf("1"), accept.query["status"])
@@ -88,7 +92,7 @@ class ConsultationChatJobsTest {
     fun j29RefuseWithReason() {
         val driver = chatOfFirstOrder()
         val chat = driver.current!!
-        driver.tap("tvCancel")
+        driver.tap("退诊")
         assertTrue(driver.current is ReturnDiagnosisActivity)
         driver.show()
         assertEquals(listOf("tzyy"), sent("/system/m/dictionary/group")!!.query["group"])
@@ -105,13 +109,13 @@ class ConsultationChatJobsTest {
     @Test
     fun j27j28CardReportsAndCaseRecord() {
         val driver = chatOfFirstOrder()
-        driver.tap("tvDetail")
+        driver.tap("会诊详情")
         driver.show()
         assertTrue(driver.current is HomePatientInfoActivity)
         assertEquals(listOf("o1"), sent("/hospital/doctor/con/order/getApiConCardDetail")!!.query["orderId"])
         assertEquals("头痛三天", text(driver, "tvDescribe"))
 
-        driver.tap("llJcbgMore")
+        driver.tap("检查报告")
         driver.show()
         assertTrue(driver.current is PatientJcbgActivity)
         assertEquals(listOf("p1"), sent("/smarthospital/doctor/report/inspectionReport")!!.query["patientId"])
@@ -125,21 +129,26 @@ class ConsultationChatJobsTest {
         assertTrue(driver.current is HomePatientCaseActivity)
         assertNotNull(sent("/hospital/doctor/pres/new/medInfoByCoid/o1"))
         assertEquals("头痛三天", text(driver, "tvZsValue"))
-        driver.tap("btnSign")
+        driver.tap("签署病历")
         assertTrue(ShadowToast.showedToast("请选择诊断结果"))
     }
 
     @Test
-    fun j30j31InteractionRequestAndChat() {
-        backend.requests.clear()
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        val home = driver.current!!
-        home.startActivity(Intent(home, PatientDetailActivity::class.java).putExtra("patientId", "p1"))
-        driver.settle().show()
-        driver.tap("tvChat")
-        assertTrue(sent("/interview/doctor/itv/RelConRecord/sendCon")!!.body.contains("\"patientId\":\"p1\""))
+    fun j34ChatOpensTheOrdersPrescription() {
+        val driver = chatOfFirstOrder()
+        driver.tap("开处方")
+        assertNotNull(sent("/hospital/doctor/pres/getConHaveMedRecord/o1"))
+        assertNotNull(sent("/hospital/doctor/pres/info/rp1"))
+        // The order already has prescription rp1: the consultation prescription reopens it.
+        val rp = driver.current as ConsultationWritePrescriptionActivity
+        assertEquals("o1", rp.orderId)
+        assertEquals("rp1", rp.originPresId)
+        assertTrue(rp.withdrawRp)
+    }
 
-        driver.goTo("VisitPatientListActivity")
+    @Test
+    fun j30InteractionChat() {
+        val driver = loggedIn().tap("更多").tap("互联网医院")
         driver.show()
         assertNotNull(sent("/interview/doctor/itv/RelConRecord/patientPage"))
         assertNotNull(driver.find("周一"))

@@ -4,8 +4,9 @@
  * together; getChatInfoSuccess fills the card above the chat, shows the order status and mounts a
  * TUIC2CChatFragment on the patient's user. While the order waits for the doctor (status 1) the
  * accept and refuse buttons show; refusing first picks a reason in ReturnDiagnosisActivity. The
- * chat's action buttons open the case record, the consultation forms, the expert consultation,
- * giving away consultation days and ending the order. Any change of the order sets RESULT_OK so
+ * chat's action buttons open the case record, the order's prescription (the existing one when the
+ * order has one), the consultation forms, the expert consultation, giving away consultation days
+ * and ending the order. Any change of the order sets RESULT_OK so
  * that the list reloads.
  */
 package com.draneria.medical.doctor.home.patient.view.activity.chat
@@ -21,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.base.entity.DictionaryEntity
+import com.draneria.base.http.loadNetwork
 import com.draneria.base.utils.SPUtil
 import com.draneria.base.utils.age
 import com.draneria.base.utils.intent
@@ -32,8 +34,11 @@ import com.draneria.medical.doctor.home.entity.DocConOrderInfoEntity
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.medical.doctor.home.patient.contract.ChatIMContract
 import com.draneria.medical.doctor.home.patient.presenter.ChatIMPresenter
+// The member isOpenPatientCase (pharmacist check) shadows this lookup of the order's prescription.
+import com.draneria.medical.doctor.home.patient.presenter.isOpenPatientCase as prescriptionOfOrder
 import com.draneria.medical.doctor.home.patient.view.activity.HomePatientCaseActivity
 import com.draneria.medical.doctor.home.patient.view.activity.ReturnDiagnosisActivity
+import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.home.view.activity.VisitLibraryActivity
 import com.draneria.utils.show
 import com.google.gson.Gson
@@ -224,6 +229,22 @@ class ChatActivity : BaseChatActivity<ChatIMPresenter, ActivityWaitForBinding>()
         caseLaunch.launch(intent(HomePatientCaseActivity::class.java) {
             putExtras(HomePatientCaseActivity.getParams(orderId, cardInfo?.userId ?: "", cardInfo?.patientId ?: ""))
         })
+    }
+
+    /**
+     * 开处方：订单已有处方时重开该处方，否则按订单开处方
+     */
+    override fun onClickRp() {
+        loadNetwork(isDialog = true) {
+            presenter.prescriptionOfOrder(orderId) { _, prId, _ ->
+                startActivity(intent(ConsultationWritePrescriptionActivity::class.java) {
+                    putExtras(ConsultationWritePrescriptionActivity.getParams(
+                        prId.isNotEmpty(), orderId, cardInfo?.userId ?: "", cardInfo?.patientId ?: "",
+                        cardInfo?.patientName ?: "", cardInfo?.sex.sex(), cardInfo?.birthday.age(), prId
+                    ))
+                })
+            }
+        }
     }
 
     override fun onClickSendInquiryChecklist() {
