@@ -6,8 +6,7 @@
  * accept and refuse buttons show; refusing first picks a reason in ReturnDiagnosisActivity. The
  * chat's action buttons open the case record, the order's prescription (the existing one when the
  * order has one), the consultation forms, the expert consultation, giving away consultation days
- * and ending the order. Any change of the order sets RESULT_OK so
- * that the list reloads.
+ * and ending the order. Any change of the order sets RESULT_OK so that the list reloads.
  */
 package com.draneria.medical.doctor.home.patient.view.activity.chat
 
