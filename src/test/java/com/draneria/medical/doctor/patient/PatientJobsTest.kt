@@ -24,13 +24,11 @@ import com.draneria.medical.doctor.patient.view.activity.PatientNoConsultationLi
 import com.draneria.medical.doctor.patient.view.activity.PatientSelectActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
-import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,16 +50,6 @@ class PatientJobsTest {
         @AfterClass
         @JvmStatic
         fun backendDown() = backend.shutdown()
-    }
-
-    /**
-     * ARouter keeps the Application of its first init in a static field and ignores later inits,
-     * so each test points it at this test's Application (path navigation without a context).
-     */
-    @Before
-    fun aRouterOnThisApp() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
     }
 
     private fun sent(path: String) = backend.requests.lastOrNull { it.path == path }
