@@ -5,13 +5,18 @@
  *   "com.alibaba.sdk.android.push.RECEIVE" with extra "type" = "message": onMessage(CPushMessage of
  *     the extras "messageId", "title", "content", "traceInfo");
  *   "com.alibaba.sdk.android.push.RECEIVE" otherwise, a notification ("title", "summary",
- *     "extraMap" as a JSON object): onNotification when showNotificationNow agrees, else
- *     onNotificationReceivedInApp (with "openType", "openActivity", "openUrl");
+ *     "extraMap" as a JSON object): when showNotificationNow agrees, posted as the push service
+ *     does, on the channel named in "channel" (new_order, new_voice, other) with the id in
+ *     "notifyId" (else the next of its own), opening the app when tapped, then onNotification;
+ *     else onNotificationReceivedInApp (with "openType", "openActivity", "openUrl");
  *   "com.alibaba.push2.action.NOTIFICATION_OPENED": onNotificationOpened("title", "summary", "extraMap");
  *   "com.alibaba.push2.action.NOTIFICATION_REMOVED": onNotificationRemoved("messageId").
  */
 package com.alibaba.sdk.android.push;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -51,12 +56,29 @@ public abstract class MessageReceiver extends BroadcastReceiver {
             } catch (JSONException ignored) {
             }
             if (showNotificationNow(context, map)) {
+                post(context, intent, title, summary);
                 onNotification(context, title, summary, map);
             } else {
                 onNotificationReceivedInApp(context, title, summary, map, intent.getIntExtra("openType", 0),
                         intent.getStringExtra("openActivity"), intent.getStringExtra("openUrl"));
             }
         }
+    }
+
+    private static int notifyIds = 1;
+
+    /** Posts the notification push as the push service shows it. */
+    private static void post(Context context, Intent intent, String title, String summary) {
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Notification notification = new Notification.Builder(context, intent.getStringExtra("channel"))
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(title)
+                .setContentText(summary)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .notify(intent.getIntExtra("notifyId", notifyIds++), notification);
     }
 
     /** Whether a notification is shown now (true) or handed to onNotificationReceivedInApp. */
