@@ -1,6 +1,6 @@
 /*
- * J75 from the start on part14/data.json, the orders screen opened by its route as the home menu
- * does: the report-interpretation orders (ReportActivity with its four ReportFragment tabs), one
+ * J75 from the start on part14/data.json, the orders screen opened from the home screen's 更多
+ * (all modules) by its 报告解读 entry: the report-interpretation orders (ReportActivity with its four ReportFragment tabs), one
  * order's detail with the call dialog, and ending the service with a written summary and a
  * recorded voice note. Checks what the screens show and what the program sent to the backend
  * stand-in.
@@ -9,12 +9,10 @@ package com.elsatro.report
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
 import com.elsatro.report.view.activity.ReportActivity
@@ -55,7 +53,8 @@ class ReportJobTest {
     private fun toOrderDetail(): StartDriver {
         backend.requests.clear()
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-            .goTo("/report/reportActivity")
+        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") // the notification sheet
+        driver.tap("tvBannerMore").tap("报告解读")
         assertTrue(driver.current is ReportActivity)
         return driver
     }
@@ -83,12 +82,11 @@ class ReportJobTest {
 
         driver.tap("tvCall")
         assertNotNull(driver.find("13700000000"))
-        // The dial screen belongs to the system: its intent is taken before the driver settles.
-        driver.find("tvConfirm")!!.performClick()
-        val dial = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial?.action)
-        assertEquals("tel:13700000000", dial?.data.toString())
-        driver.settle()
+        // The dial screen belongs to the system: the driver keeps its intent.
+        driver.tap("tvConfirm")
+        val dial = driver.outside.last()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13700000000", dial.data.toString())
 
         driver.tap("tvEnd")
         val end = driver.current as ReportEndActivity

@@ -1,14 +1,13 @@
 /*
  * The login jobs J05–J12 from the start on the data file login/data.json: password and SMS-code
- * login, WeChat login with phone binding, registration, the forgotten-password steps, changing the
- * password, changing the bound phone and logging out. Each checks the screen the program ends on
- * and what it sent to the backend stand-in.
+ * login, WeChat login with phone binding, registration, the forgotten-password steps, and from the
+ * Mine tab's settings changing the password, changing the bound phone and logging out. Each checks
+ * the screen the program ends on and what it sent to the backend stand-in.
  */
 package com.draneria.medical.doctor.login
 
 import android.content.pm.PackageInfo
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.huanxiongyisen.doctor.wxapi.WXEntryActivity
 import com.draneria.medical.doctor.MainActivity
 import com.draneria.medical.doctor.login.view.activity.BindPhoneActivity
@@ -17,7 +16,6 @@ import com.draneria.medical.doctor.login.view.activity.ForgetPwdOneActivity
 import com.draneria.medical.doctor.login.view.activity.ForgetPwdTwoActivity
 import com.draneria.medical.doctor.login.view.activity.LoginActivity
 import com.draneria.medical.doctor.login.view.activity.RegisterActivity
-import com.draneria.medical.doctor.login_export.service.LoginService
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.network.HttpManager
 import com.draneria.stubs.backend.BackendStandIn
@@ -71,7 +69,12 @@ class LoginJobsTest {
         if (!box.isChecked) driver.tap("cbPrivacy")
     }
 
-    private fun loginService() = ARouter.getInstance().navigation(LoginService::class.java)
+    /** Logged in, from the main screen: the Mine tab, its settings button, then the settings row [row]. */
+    private fun fromSettings(row: String): StartDriver {
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") // the notification sheet
+        return driver.tap("btnMine").tap("btnSetting").tap(row)
+    }
 
     @Test
     fun j05PasswordLoginOpensMain() {
@@ -137,12 +140,12 @@ class LoginJobsTest {
             )
         })
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-        driver.find("ivWeChatLogin")!!.performClick()
-        assertEquals("com.tencent.mm", shadowOf(driver.app).nextStartedActivity?.component?.packageName)
+        driver.tap("ivWeChatLogin")
+        assertEquals("com.tencent.mm", driver.outside.last().component?.packageName)
         entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         assertTrue(ShadowToast.showedToast("取消授权"))
-        driver.find("ivWeChatLogin")!!.performClick()
-        assertEquals("com.tencent.mm", shadowOf(driver.app).nextStartedActivity?.component?.packageName)
+        driver.tap("ivWeChatLogin")
+        assertEquals(2, driver.outside.count { it.component?.packageName == "com.tencent.mm" })
         entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
         assertTrue(driver.waitFor { driver.current is BindPhoneActivity })
         assertEquals(listOf("wx-code-1"), sent("/sns/oauth2/access_token")!!.query["code"])
@@ -192,9 +195,7 @@ class LoginJobsTest {
 
     @Test
     fun j10ChangePasswordLogsOut() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        loginService().startEditPassword(1)
-        driver.settle()
+        val driver = fromSettings("修改密码")
         assertTrue(driver.current is EditPasswordActivity)
         driver.type("editUsername", "newpass9").type("editPassword", "newpass9").tap("btnLogin")
         assertTrue(driver.waitFor { driver.current is LoginActivity })
@@ -204,9 +205,7 @@ class LoginJobsTest {
 
     @Test
     fun j11ChangeBoundPhoneLogsOut() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        loginService().startEditPassword(3)
-        driver.settle()
+        val driver = fromSettings("更换手机号")
         assertTrue(driver.current is BindPhoneActivity)
         assertEquals("绑定手机号", (driver.find("tvTitle") as TextView).text.toString())
         driver.tap("btnLogin")
@@ -219,13 +218,8 @@ class LoginJobsTest {
 
     @Test
     fun j12LogoutReturnsToLogin() {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        var done = false
-        loginService().logout(object : LoginService.LoginListener {
-            override fun success() { done = true }
-            override fun failure(error: String) {}
-        })
-        assertTrue(driver.waitFor { done && driver.current is LoginActivity })
+        val driver = fromSettings("退出登录").tap("确认")
+        assertTrue(driver.waitFor { driver.current is LoginActivity })
         assertNotNull(sent("/system/api/doctor/logout"))
         assertEquals("13800000000", (driver.find("editUsername") as TextView).text.toString())
     }
