@@ -1,9 +1,9 @@
 /*
- * The base screens J76–J78 from the start on part14/data.json, opened by their routes, or by their
- * classes with the extras their callers build: a shared web page (WebActivity) and the real-name
- * web flow (AuthWebActivity), rich text for the settings' legal items and for a help item
- * (RichTextActivity through RichTextImpl), the permission-settings guide (PermissionSetActivity)
- * and a PDF (PdfActivity). Checks what the screens show and what the program sent to the backend
+ * The base screens J76–J78 from the start on part14/data.json: rich text for the settings' legal
+ * items and for a help item (RichTextActivity through RichTextImpl) and the permission-settings
+ * guide (PermissionSetActivity), reached from the Mine tab; a shared web page (WebActivity), the
+ * real-name web flow (AuthWebActivity) and a PDF (PdfActivity), opened by their classes with the
+ * extras their callers build. Checks what the screens show and what the program sent to the backend
  * stand-in.
  */
 package com.draneria.base
@@ -57,10 +57,15 @@ class BaseScreensTest {
 
     private fun sent(path: String) = backend.requests.lastOrNull { it.path == path }
 
+    /** Logged in, on the main screen, its notification sheet answered. */
     private fun loggedIn(): StartDriver {
         backend.requests.clear()
-        return StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+        return if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") else driver
     }
+
+    /** Logged in, on the Mine tab. */
+    private fun mine(): StartDriver = loggedIn().tap("btnMine")
 
     /** Opens [screen] with [extras] from the screen on top, as the callers do. */
     private fun open(driver: StartDriver, screen: Class<out Activity>, extras: android.os.Bundle): StartDriver {
@@ -77,6 +82,8 @@ class BaseScreensTest {
         return search(activity.window.decorView)!!
     }
 
+    // Nothing in the app opens a strategy page (type 2) or the fdd real-name flow (fdddRlsbParams):
+    // both are opened by their classes.
     @Test
     fun j76StrategyPageIsShownCountedAndShared() {
         val driver = open(loggedIn(), WebActivity::class.java, WebActivity.params(2, mapOf("artId" to "42"), "医生攻略第一篇", null))
@@ -115,21 +122,22 @@ class BaseScreensTest {
 
     @Test
     fun j77LegalTextAndHelpItemAreLoadedAndCounted() {
-        val driver = loggedIn().goTo("/mine/settingActivity").tap("llAbout")
+        val driver = mine().tap("btnSetting").tap("关于我们")
         assertTrue(driver.current is RichTextActivity)
         assertEquals(listOf("17"), sent("/cms/doctor/news/info")!!.query["type"])
         assertNotNull(driver.find("关于我们"))
         assertNotNull(driver.find("互联网医院医生端"))
         assertEquals("POST", sent("/cms/doctor/know/count/n17")!!.method)
 
-        // A help item, opened with the extras the help list (AboutActivity) gives it.
-        open(driver, RichTextActivity::class.java, RichTextActivity.getParams(RichTextActivity.RICH_TYPE_HELP, "h1"))
+        // A help item, from the Mine tab's 关于我们 (the help list, AboutActivity).
+        driver.back().back().tap("tvAbout").tap("如何修改执业信息")
         assertNotNull(sent("/cms/doctor/know/info/h1"))
         assertNotNull(driver.find("如何修改执业信息"))
         assertNotNull(driver.find("在“我的-资质认证”中修改。"))
         assertNotNull(sent("/cms/doctor/know/count/h1"))
 
-        // Type 0 shows the title and content it was given and asks the server nothing.
+        // Type 0 shows the title and content it was given and asks the server nothing (no screen of
+        // the app opens it so: opened by its class).
         backend.requests.clear()
         open(driver, RichTextActivity::class.java, RichTextActivity.getParams("用药须知", "<b>遵医嘱</b>"))
         assertNotNull(driver.find("用药须知"))
@@ -139,13 +147,12 @@ class BaseScreensTest {
 
     @Test
     fun j78PermissionGuideOpensTheAppSettings() {
-        val driver = loggedIn().goTo("/mine/settingActivity").tap("llNotice")
+        val driver = mine().tap("btnSetting").tap("消息设置")
         assertTrue(driver.current is PermissionSetActivity)
         // No vendor matches the host, so every vendor's guide is shown.
         for (id in listOf("llVivo", "llOppo", "llHuaWei", "llRongYao", "llXiaoMi")) assertNotNull(id, driver.find(id))
-        // The settings page belongs to the system: its intent is taken before the driver settles.
-        driver.find("llVivo")!!.performClick()
-        val settings = shadowOf(app).nextStartedActivity
+        // The settings page belongs to the system: the driver keeps its intent.
+        val settings = driver.tap("llVivo").outside.last()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + app.packageName, settings.data.toString())
     }
@@ -157,7 +164,6 @@ class BaseScreensTest {
         // Refused: the code's own message, and the screen closes.
         shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         open(driver, PdfActivity::class.java, PdfActivity.params(pdfUrl))
-        assertNotNull(driver.find("电子处方"))
         driver.tap("取消")
         assertTrue(ShadowToast.showedToast("请授权存储权限后查看PDF"))
 
@@ -168,6 +174,8 @@ class BaseScreensTest {
         open(driver, PdfActivity::class.java, PdfActivity.params(pdfUrl))
         assertTrue(driver.waitFor(5_000) { sent("/files/rx.pdf") != null })
         assertTrue(driver.current is PdfActivity)
+        assertNotNull(driver.find("电子处方"))
+        assertNotNull(driver.find("pdfView"))
 
         // Granted but no address: the code's own message, and the screen closes.
         open(driver, PdfActivity::class.java, PdfActivity.params(""))

@@ -1,19 +1,17 @@
 /*
  * The forum jobs J73 and J74 from the start on part14/data.json. The forum tab stays hidden
- * (MainActivity.isShowForumModule is false), so the forum list is shown in a bare host activity and
- * the other forum screens are opened by their classes. Each test checks what the screens show and
- * what the program sent to the backend stand-in.
+ * (MainActivity.isShowForumModule is false) and nothing else in the app shows the forum list, so the
+ * list is shown in a bare host activity; the other forum screens are reached from it by taps. Each
+ * test checks what the screens show and what the program sent to the backend stand-in.
  */
 package com.draneria.medical.doctor.forum
 
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.forum.view.activity.ForumArticleDetailActivity
 import com.draneria.medical.doctor.forum.view.activity.ForumArticleDraftActivity
 import com.draneria.medical.doctor.forum.view.activity.ForumArticleMineActivity
@@ -61,16 +59,18 @@ class ForumJobsTest {
 
     private fun sent(path: String) = backend.requests.lastOrNull { it.path == path }
 
+    /** Logged in, on the main screen, its notification sheet answered. */
     private fun loggedIn(): StartDriver {
         backend.requests.clear()
-        return StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
+        return if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") else driver
     }
 
-    /** The view [id] in the list row that shows [text]. */
-    private fun inRow(driver: StartDriver, text: String, id: String): View {
-        var row: View = driver.find(text)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row.findViewById(row.resources.getIdentifier(id, "id", row.context.packageName))
+    /** The forum list, then its 发文 button: the publishing entries (ForumMainActivity). */
+    private fun forumMain(): StartDriver {
+        val driver = loggedIn().goTo(ForumHostActivity::class.java.name).tap("btnForumMain")
+        assertTrue(driver.current is ForumMainActivity)
+        return driver
     }
 
     private fun send(driver: StartDriver, input: String, text: String) {
@@ -109,14 +109,15 @@ class ForumJobsTest {
         assertNotNull(driver.find("很有帮助"))
         assertNotNull(driver.find("共3条评论"))
 
-        inRow(driver, "收藏了", "tvReply").performClick()
-        driver.settle()
-        assertEquals("回复 王医生", (driver.find("etReply") as EditText).hint.toString())
+        // The new comment, on top, gets a reply through its 回复.
+        driver.tap("tvReply")
+        assertEquals("回复 张医生", (driver.find("etReply") as EditText).hint.toString())
         send(driver, "etReply", "同意")
         val reply = sent("/cms/doctor/forum/comment/reply")!!
-        assertEquals(listOf("c2"), reply.query["fmId"])
+        assertEquals(listOf("c3"), reply.query["fmId"])
         assertEquals(listOf("同意"), reply.query["content"])
-        assertNotNull(driver.find("回复 王医生：同意"))
+        assertNotNull(driver.find("回复 张医生：同意"))
+        assertNotNull(driver.find("共4条评论"))
 
         // Back hands the article with its new counts to the list.
         driver.back()
@@ -128,13 +129,12 @@ class ForumJobsTest {
 
     @Test
     fun j74DraftsAreEditedSavedAndDeleted() {
-        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llDraftArticle")
+        val driver = forumMain().tap("llDraftArticle")
         assertTrue(driver.current is ForumArticleDraftActivity)
         assertNotNull(driver.find("门诊随笔（草稿）"))
         assertNotNull(driver.find("上次编辑于：2024-04-02 09:00"))
 
-        inRow(driver, "门诊随笔（草稿）", "itemIvbDelete").performClick()
-        driver.settle().tap("确认")
+        driver.tap("itemIvbDelete").tap("确认") // the first row's
         assertEquals(listOf("d1"), sent("/cms/doctor/forum/delete")!!.query["id"])
         assertNull(driver.find("门诊随笔（草稿）"))
 
@@ -153,7 +153,7 @@ class ForumJobsTest {
 
     @Test
     fun j74NewArticleNeedsATitleAndPublishingNeedsACover() {
-        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llPublishArticle")
+        val driver = forumMain().tap("llPublishArticle")
         assertTrue(driver.current is ForumArticlePublishActivity)
         driver.tap("btnPublish")
         assertTrue(ShadowToast.showedToast("请输入文章标题"))
@@ -167,7 +167,7 @@ class ForumJobsTest {
 
     @Test
     fun j74DraftIsPublished() {
-        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llDraftArticle").tap("用药提醒（草稿）")
+        val driver = forumMain().tap("llDraftArticle").tap("用药提醒（草稿）")
         val publish = driver.current as ForumArticlePublishActivity
         driver.tap("btnPublish")
         val sentBody = sent("/cms/doctor/forum/edit")!!.body
@@ -179,7 +179,7 @@ class ForumJobsTest {
 
     @Test
     fun j74OwnArticlesAreListedByReviewStatus() {
-        val driver = loggedIn().goTo(ForumMainActivity::class.java.name).tap("llMineArticle")
+        val driver = forumMain().tap("llMineArticle")
         assertTrue(driver.current is ForumArticleMineActivity)
         assertNotNull(driver.find("审核通过"))
         assertNotNull(driver.find("夏季养生要点"))
