@@ -46,7 +46,7 @@ class DrugShopBookingSurveyJobsTest {
 
     @Test
     fun addCommonDrugByCategory() {
-        val driver = home().tap("更多").tap("常用药")
+        val driver = home().tap("更多功能").tap("常用药")
         driver.tap("btnAddTemplate").show()
         driver.tap("钙通道阻滞剂").show()
         assertTrue(backend.requests.any { it.path == "/shopstore/api/doctor/drugs/spu-list" && it.query["classId"] == listOf("k11") })
@@ -93,7 +93,7 @@ class DrugShopBookingSurveyJobsTest {
 
     @Test
     fun surveyNamesTheUnansweredQuestionThenSends() {
-        val driver = home().tap("更多").tap("问卷调查")
+        val driver = home().tap("更多功能").tap("问卷调查")
         driver.show()
         driver.tap("全科").tap("btnCommit")
         assertEquals("请选择每日接诊量", ShadowToast.getTextOfLatestToast())

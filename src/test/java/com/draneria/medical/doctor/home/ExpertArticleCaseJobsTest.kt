@@ -43,7 +43,7 @@ class ExpertArticleCaseJobsTest {
 
     @Test
     fun consultationChatEndsThroughSummary() {
-        val driver = home().tap("更多").tap("专科会诊").tap("李专家")
+        val driver = home().tap("更多功能").tap("专科会诊").tap("李专家")
         assertTrue(driver.show().contains("患者：王五"))
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/expert/order/info" && it.query["id"] == listOf("e1") })
         driver.tap("结束咨询").show()
@@ -55,7 +55,7 @@ class ExpertArticleCaseJobsTest {
 
     @Test
     fun articleDraftWithCategory() {
-        val driver = home().tap("更多").tap("知识库")
+        val driver = home().tap("更多功能").tap("知识库")
         driver.show()
         driver.tap("ivPublishArticle")
         assertTrue(driver.current is ArticlePublishActivity)

@@ -39,7 +39,7 @@ class VisitJobsTest {
     }
 
     private fun visits() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        .tap("md_button_positive").tap("更多").tap("随访管理")
+        .tap("md_button_positive").tap("更多功能").tap("随访管理")
 
     @Test
     fun openAndCancelAnOrderThenRefuseAnUnnamedOne() {

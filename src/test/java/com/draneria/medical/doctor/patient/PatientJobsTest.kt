@@ -58,7 +58,7 @@ class PatientJobsTest {
     private fun fromMore(entry: String): StartDriver {
         backend.requests.clear()
         return StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-            .tap("确定").tap("更多").tap(entry)
+            .tap("确定").tap("更多功能").tap(entry)
     }
 
     private fun patients() = fromMore("义诊管理")

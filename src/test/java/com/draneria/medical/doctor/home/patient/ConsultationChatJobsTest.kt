@@ -61,7 +61,7 @@ class ConsultationChatJobsTest {
 
     /** Opens the consultations through 更多 → 问诊设置 (J25) and taps the waiting order of 李四. */
     private fun chatOfFirstOrder(): StartDriver {
-        val driver = loggedIn().tap("更多").tap("问诊设置")
+        val driver = loggedIn().tap("更多功能").tap("问诊设置")
         driver.show()
         assertNotNull(sent("/hospital/doctor/con/order/getDocConOrderList"))
         assertNotNull(driver.find("李四"))
@@ -148,7 +148,7 @@ class ConsultationChatJobsTest {
 
     @Test
     fun j30InteractionChat() {
-        val driver = loggedIn().tap("更多").tap("互联网医院")
+        val driver = loggedIn().tap("更多功能").tap("互联网医院")
         driver.show()
         assertNotNull(sent("/interview/doctor/itv/RelConRecord/patientPage"))
         assertNotNull(driver.find("周一"))
