@@ -6,9 +6,8 @@
  */
 package com.draneria.medical.doctor.mine
 
-import android.app.Activity
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.NetConfig
 import com.draneria.medical.doctor.mine.entity.CalendarBean
 import com.draneria.medical.doctor.mine.view.widget.SchedulingCalendarView
@@ -23,8 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,19 +49,6 @@ class MineJobsTest {
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
         if (driver.find("md_button_positive") != null) driver.tap("md_button_positive")
         return driver.tap("btnMine").tap(entry)
-    }
-
-    /**
-     * The finished [child]'s result goes back to [parent], which comes to the front again, as the
-     * system does (the driver only records the activities it starts).
-     */
-    private fun returnResult(driver: StartDriver, parent: Activity, child: Activity) {
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        @Suppress("UNCHECKED_CAST")
-        val controllers = StartDriver::class.java.getDeclaredField("controllers")
-            .apply { isAccessible = true }.get(driver) as List<ActivityController<*>>
-        controllers.first { it.get() === parent }.start().resume()
-        driver.settle()
     }
 
     private fun StartDriver.shows(text: String) = assertTrue("'$text' on ${current?.javaClass?.simpleName}", waitFor(5_000) { find(text) != null })
@@ -124,6 +108,11 @@ class MineJobsTest {
         assertEquals("IncomeDetailActivity", screen(driver))
         driver.shows("李患者")
         assertTrue(backend.requests.any { it.path == "/user/doctor/fund/record/orderDetails" && it.query["consultType"] == listOf("0") })
+        // An order row opens that order (the Mine menu has no order to open).
+        driver.tap("李患者")
+        assertEquals("IncomeOrderActivity", screen(driver))
+        assertTrue(backend.requests.any { it.path == "/user/doctor/fund/record/detail" && it.query["id"] == listOf("o1") })
+        driver.shows("NO20261201")
     }
 
     @Test
@@ -156,12 +145,9 @@ class MineJobsTest {
     fun j67ServicePriceIsChanged() {
         val driver = open("tvDiagnosisService")
         assertTrue(driver.waitFor(5_000) { asked("/hospital/doctor/doctorinfo/getDoctorPrice") })
-        val service = driver.current!!
-        driver.tap("llImgPrice")
-        val price = driver.current!!
+        driver.tap("图文问诊")
         assertEquals("DiagnosisPriceActivity", screen(driver))
-        driver.type("editContent", "25").tap("btnConfirm")
-        returnResult(driver, service, price)
+        driver.type("editContent", "25").tap("确定")
         assertTrue(driver.waitFor(5_000) {
             backend.requests.any { it.path == "/hospital/doctor/doctorinfo/editDoctorPrice" && "2500" in it.body }
         })
@@ -174,24 +160,33 @@ class MineJobsTest {
         driver.tap("平台维护公告")
         assertEquals("MessageDetailActivity", screen(driver))
         driver.shows("系统通知")
+        // Nothing in the app opens the message centre: its route stays.
         driver.goTo("/mine/messageManagerActivity")
         assertEquals("MessageManagerActivity", screen(driver))
         assertTrue(driver.waitFor(5_000) { (driver.find("tvSystemNumber") as TextView?)?.text == "2" })
     }
 
     @Test
-    fun j69QuickRepliesAreListedAndAdded() {
+    fun j69QuickRepliesAreListedAddedAndTheirCategoriesRenamed() {
         val driver = open("btnSetting").tap("llCommon")
         driver.shows("常用")
         driver.shows("您好，请描述症状")
-        val quick = driver.current!!
-        driver.tap("tvAdd").tap("tvSave")
+        driver.tap("添加").tap("保存")
         assertEquals("请输入常用语内容", ShadowToast.getTextOfLatestToast())
-        val edit = driver.current!!
-        driver.type("editContent", "请多喝水").tap("tvSave")
-        returnResult(driver, quick, edit)
+        val lists = backend.requests.count { it.path == "/user/doctor/quick/list" }
+        driver.type("editContent", "请多喝水").tap("保存")
         assertTrue(driver.waitFor(5_000) {
             backend.requests.any { it.path == "/user/doctor/quick/add" && "请多喝水" in it.toString() && "q1" in it.toString() }
+        })
+        // After the add the list of the tab is loaded again.
+        assertTrue(driver.waitFor(5_000) { backend.requests.count { it.path == "/user/doctor/quick/list" } > lists })
+        // A category row opens the edit screen with its name; the new name is sent for its id.
+        driver.tap("管理").tap("复诊")
+        assertEquals("EditQuickActivityActivity", screen(driver))
+        driver.shows("复诊")
+        driver.type("editContent", "复诊随访").tap("保存")
+        assertTrue(driver.waitFor(5_000) {
+            backend.requests.any { it.path == "/user/doctor/quick/editCate" && "复诊随访" in it.body && "q2" in it.body }
         })
     }
 
@@ -213,8 +208,8 @@ class MineJobsTest {
         driver.tap("tvNext")
         assertEquals("请先选择要排班的日期", ShadowToast.getTextOfLatestToast())
         val calendar = driver.find("calendarView") as SchedulingCalendarView
-        val lastDay = calendar.adapter.data.indexOfLast { (it as CalendarBean).dayType == 0 }
-        (calendar.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(lastDay)!!.itemView.performClick()
+        val lastDay = calendar.adapter.data.last { (it as CalendarBean).dayType == 0 } as CalendarBean
+        driver.tap(TimeUtils.date2String(lastDay.date, "dd"))
         driver.tap("tvNext")
         driver.tap("08:30")
         driver.tap("tvConfirm")
@@ -225,13 +220,13 @@ class MineJobsTest {
 
     @Test
     fun j72SettingsAboutHelpAndLogout() {
-        val driver = open("btnSetting").tap("llAbout")
+        val driver = open("tvAbout")
+        driver.shows("如何开处方")
+        driver.back().tap("btnSetting").tap("llAbout")
         assertEquals("RichTextActivity", screen(driver))
         assertTrue(backend.requests.any { it.path == "/cms/doctor/news/info" && it.query["type"] == listOf("17") })
         driver.shows("示例互联网医院医生端")
-        driver.goTo("/mine/aboutActivity")
-        driver.shows("如何开处方")
-        driver.back().back()
+        driver.back()
         assertEquals("SettingActivity", screen(driver))
         driver.tap("btnExitLogin").tap("md_button_positive")
         assertTrue(driver.waitFor(5_000) { asked("/system/api/doctor/logout") && screen(driver) == "LoginActivity" })

@@ -61,6 +61,8 @@ class MainTabsTest {
         assertEquals("doctor_1001", V2TIMManager.getInstance().loginUser)
         assertTrue(backend.requests.any { it.path == "/system/m/tim/getUsersig" })
 
+        // The notification prompt comes first and keeps the tabs out of reach until answered.
+        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive")
         driver.tap("btnPatient")
         assertTrue(driver.waitFor(3_000) { resumedTabs(driver).any { it is ConsultationFragment } })
         driver.tap("btnMine")

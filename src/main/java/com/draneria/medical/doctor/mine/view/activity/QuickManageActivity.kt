@@ -154,6 +154,14 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
         adapter.addFooterView(getFooterView(activity, recyclerView))
         recyclerView.adapter = adapter
 
+        // A category row opens the edit screen with its name and position; the rename comes back
+        // through editLaunch.
+        adapter.setOnItemClickListener { _, _, position ->
+            editLaunch.launch(intent(EditQuickActivityActivity::class.java) {
+                putExtras(EditQuickActivityActivity.getParam(adapter.getItem(position).name ?: "", position, "管理分类", "请输入分类名称"))
+            })
+        }
+
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.itemIvDelete -> {

@@ -1,8 +1,9 @@
 /*
  * One page of the income details: the income orders of one consult type (0 for the 全部 page) in
  * the month shown in tvMonth. initView wires the list and loads the current month; tapping tvMonth
- * picks another month and loads it again. The presenter answers through success, which replaces
- * the whole list, since the orders of a month come back in one piece.
+ * picks another month and loads it again, tapping an order row opens that order. The presenter
+ * answers through success, which replaces the whole list, since the orders of a month come back in
+ * one piece.
  */
 package com.draneria.medical.doctor.mine.view.fragment
 
@@ -10,6 +11,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.draneria.base.utils.getEmptyView
@@ -40,6 +42,12 @@ class IncomeDetailFragment(private val consultType: Int = 0) :
         super.initView(view, savedInstanceState)
         adapter.setEmptyView(getEmptyView(activity, recyclerView))
         recyclerView.adapter = adapter
+        // An order row opens its order: the injector of IncomeOrderActivity reads these two extras.
+        adapter.setOnItemClickListener { _, _, position ->
+            val order = adapter.getItem(position)
+            ARouter.getInstance().build("/mine/incomeOrderActivity").withInt("consultType", order.consultType ?: 1)
+                .withString("orderId", order.id).navigation()
+        }
         rootRefresh.setEnableLoadMore(false)
         setMonth(month.time)
     }

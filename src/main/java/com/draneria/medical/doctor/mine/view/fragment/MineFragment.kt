@@ -50,7 +50,7 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
         ClickUtils.applyGlobalDebouncing(
             arrayOf(
                 binding.btnChangeInfo, binding.btnMessage, binding.btnSetting,
-                menu.tvIncome, menu.tvBalance, menu.tvIncomeOrder, menu.tvBankCard,
+                menu.tvIncome, menu.tvBalance, menu.tvBankCard,
                 menu.tvDiagnosisService, menu.tvScheduling, menu.tvComments, menu.tvCard,
                 menu.tvSignature, menu.tvAuth, menu.tvBright, menu.tvAbout
             )
@@ -62,7 +62,6 @@ class MineFragment : BaseMVPFragment<MinePresenter, FragmentMineBinding>(), Mine
                 binding.btnSetting -> ARouter.getInstance().build("/mine/settingActivity").navigation()
                 menu.tvIncome -> ARouter.getInstance().build("/mine/incomeActivity").navigation()
                 menu.tvBalance -> startActivity(requireActivity().intent(BalanceActivity::class.java))
-                menu.tvIncomeOrder -> ARouter.getInstance().build("/mine/incomeOrderActivity").navigation()
                 menu.tvBankCard -> ARouter.getInstance().build("/mine/bankCardActivity").navigation()
                 menu.tvDiagnosisService -> ARouter.getInstance().build("/mine/diagnosisServiceActivity").navigation()
                 menu.tvScheduling -> ARouter.getInstance().build("/mine/schedulingActivity").navigation()

@@ -128,9 +128,6 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
                 }
             }
         })
-        // Pull-to-refresh is turned off, so the list is reloaded only from initView and the
-        // success callbacks.
-        rootRefresh.setEnableRefresh(false)
     }
 
     private fun loadData() {
