@@ -56,6 +56,10 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
         // class loader, so later tests point ARouter at theirs (routes are untouched).
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
+        // A new test is a new run of the app: the screens an earlier driver left open end, as
+        // with the process (their statics, such as EventBus registrations, live on in the JVM).
+        last?.controllers?.filter { !it.get().isDestroyed }?.reversed()?.forEach { runCatching { it.destroy() } }
+        last = this
     }
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
@@ -413,6 +417,8 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
     }
 
     companion object {
+        private var last: StartDriver? = null
+
         /** Installed once per class loader (JDK 17 allows it; later JDKs need -Djava.security.manager=allow). */
         @Suppress("DEPRECATION", "removal")
         private val exitGuard: ExitGuard? by lazy {
