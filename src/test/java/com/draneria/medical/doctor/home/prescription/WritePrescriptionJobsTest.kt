@@ -10,6 +10,7 @@ package com.draneria.medical.doctor.home.prescription
 
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.start.StartDriver
@@ -76,6 +77,8 @@ class WritePrescriptionJobsTest {
         assertTrue(shown, shown.contains("请输入患者姓名"))
         driver.tap("选择患者").tap("郑十") // the picker hands the patient back (type 2)
         assertEquals(driver.show(), "郑十", (driver.find("etPatientName") as EditText).text.toString())
+        driver.tap("tvDiagnosis").tap("高血压").tap("btnConfirm") // J46: the disease picker hands its pick back
+        assertTrue(driver.show(), (driver.find("tvDiagnosis") as TextView).text.contains("高血压"))
         driver.tap("保存")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/homePageAddPress" }
         assertNotNull(driver.show(), sent)
