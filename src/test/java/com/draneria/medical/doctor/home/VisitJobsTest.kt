@@ -1,7 +1,7 @@
 /*
  * J49 and J50 from the start (更多 → 随访管理) on part11/data.json: a follow-up order tapped on the
  * follow-up screen opens with its title and status and can be cancelled there; a new order is not
- * saved without a name; a new consultation form made in the form library (我的问诊单 → 管理) with
+ * saved without a name, and is saved with a plan picked from 我的随访库 and its type; a new consultation form made in the form library (我的问诊单 → 管理) with
  * one question is sent to the backend.
  */
 package com.draneria.medical.doctor.home
@@ -54,6 +54,12 @@ class VisitJobsTest {
         driver.tap("tvAdd").tap("tvSave")
         assertEquals(AddVisitActivity::class.java, driver.current?.javaClass)
         assertEquals("请输入随访计划名称", ShadowToast.getTextOfLatestToast())
+        // A plan picked from 我的随访库 is fetched from that library and the order is saved with its type
+        driver.tap("ivNameNext").tap("itemFlCb").tap("确定") // 高血压随访计划
+        assertEquals(listOf("1"), backend.requests.last { it.path == "/interview/doctor/itv/plan/info" }.query["queryType"])
+        driver.tap("开始时间").tap("确认").tap("ivAddPatient").tap("全选").tap("确定").tap("tvSave")
+        val order = backend.requests.lastOrNull { it.path == "/interview/doctor/itv/order/addOrder" }?.body
+        assertTrue(driver.show(), order?.contains("\"planType\":1") == true && order.contains("pt1"))
     }
 
     @Test

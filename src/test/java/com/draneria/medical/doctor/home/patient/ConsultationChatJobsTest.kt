@@ -2,7 +2,7 @@
  * The consultation and chat jobs J25–J30 from the start on part9/data.json: the consultation
  * screen (更多 → 问诊设置) lists the orders and opens the chat, where the doctor accepts, refuses with a reason, ends the
  * order, opens the patient's card with its reports, writes the case record and opens the order's
- * prescription (J34's entry); More → 互联网医院 lists the interactions and opens the group chat,
+ * prescription (J34's entry), whose sending puts its tip into the chat; More → 互联网医院 lists the interactions and opens the group chat,
  * whose text goes through the sensitive-word check and the IM stand-in. The interaction request
  * of the patient detail screen (J31) runs in PatientJobsTest.j57DetailLinksOpenRecordsFollowUpsAndChats.
  */
@@ -144,6 +144,11 @@ class ConsultationChatJobsTest {
         assertEquals("o1", rp.orderId)
         assertEquals("rp1", rp.originPresId)
         assertTrue(rp.withdrawRp)
+        // 发送: the sent prescription's tip goes into the chat
+        driver.tap("发送")
+        assertNotNull(driver.show(), sent("/hospital/doctor/pres/add"))
+        assertTrue(driver.current is ChatActivity)
+        assertTrue(String(V2TIMManager.getMessageManager().sentMessages.last().customElem.data).contains("wait_prescribe_examine"))
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Prescription-writing jobs on part10a/data.json, from the start (home → 更多 → 开具处方) or as the
  * program opens the screen: the drafts list and a new online herbal prescription for a patient
  * picked from the doctor's list, saved as a draft (J32, with the missing-name message), the herbal
- * picker's search and a template imported into it (J33), the consultation prescription filled from
+ * picker's search and a template imported into it, its doses multiplied (J33), the consultation prescription filled from
  * the order's case and drugs, given advice from the phrase lists and sent with its drugs, order and
  * advice (J34, J36), and a Western drug picked, dosed and added to it (J35).
  */
@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp") // a tall screen, so that whole forms and lists are on it
@@ -107,6 +108,11 @@ class WritePrescriptionJobsTest {
         // a template herb's amount comes as num and is asked for as the herb's total
         assertTrue(driver.show(), sent?.body?.contains("\"num\":10") == true && sent.body.contains("h1"))
         assertNotNull(driver.find("黄芪"))
+        // 剂量倍数 3 triples each herb and the total and closes its dialog; 1.5 on 党参's 15g is refused
+        val tripled = driver.tap("剂量倍数").type("etNumber", "3").tap("确定").show()
+        assertTrue(tripled, listOf("input: \"30\"", "input: \"15\"", "共 2 味    45g").all { it in tripled } && driver.find("etNumber") == null)
+        driver.tap("剂量倍数").type("etNumber", "1.5").tap("确定")
+        assertTrue(ShadowToast.showedToast("修改失败，调整后药品剂量包含非整数"))
     }
 
     @Test

@@ -137,9 +137,7 @@ class WritePrescriptionAddChineseDrugActivity :
     }
 
     private val doseMultipleDialog: MaterialDialog by lazy {
-        MaterialDialog(this).doseMultiple { _, totalDosage ->
-            doseMultipleAction(totalDosage)
-        }
+        MaterialDialog(this).doseMultiple(listener = DoseMultipleAction(this))
     }
 
     /**

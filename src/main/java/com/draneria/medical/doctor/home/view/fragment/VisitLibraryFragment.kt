@@ -131,7 +131,7 @@ class VisitLibraryFragment :
                     // "conType" for the type.
                     val intent = Intent().apply {
                     putExtra("data",it)
-                        putExtra("conType",type)
+                        putExtra("conType",this@VisitLibraryFragment.type)
                     }
                     requireActivity().setResult(Activity.RESULT_OK,intent)
                     requireActivity().finish()

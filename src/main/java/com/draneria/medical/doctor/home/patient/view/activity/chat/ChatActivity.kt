@@ -96,6 +96,15 @@ class ChatActivity : BaseChatActivity<ChatIMPresenter, ActivityWaitForBinding>()
         }
     }
 
+    /**
+     * 处方发送后在会话中发送处方提示
+     */
+    private val addRecipeLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            chatFragment?.sendRecipeTips()
+        }
+    }
+
     //订单状态
     private fun getStatus(status: Int): String {
         return when (status) {
@@ -236,7 +245,7 @@ class ChatActivity : BaseChatActivity<ChatIMPresenter, ActivityWaitForBinding>()
     override fun onClickRp() {
         loadNetwork(isDialog = true) {
             presenter.prescriptionOfOrder(orderId) { _, prId, _ ->
-                startActivity(intent(ConsultationWritePrescriptionActivity::class.java) {
+                addRecipeLaunch.launch(intent(ConsultationWritePrescriptionActivity::class.java) {
                     putExtras(ConsultationWritePrescriptionActivity.getParams(
                         prId.isNotEmpty(), orderId, cardInfo?.userId ?: "", cardInfo?.patientId ?: "",
                         cardInfo?.patientName ?: "", cardInfo?.sex.sex(), cardInfo?.birthday.age(), prId
