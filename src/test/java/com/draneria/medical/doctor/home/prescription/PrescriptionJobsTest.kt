@@ -9,6 +9,7 @@
 package com.draneria.medical.doctor.home.prescription
 
 import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.medical.doctor.home.prescription.activity.AgreementWritePrescriptionActivity
 import com.draneria.medical.doctor.home.prescription.entity.AuxiliaryMaterialsDto
@@ -55,7 +56,9 @@ class PrescriptionJobsTest {
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/checkList" })
         assertNotNull("first entry\n$list", driver.find("诊断：感冒"))
         assertNotNull("second entry\n$list", driver.find("诊断：胃炎"))
-        driver.tap("诊断：感冒").show()
+        driver.tap("审核通过") // the tabs lie above the list, not under it
+        assertEquals(1, (driver.find("vpContent") as ViewPager2).currentItem)
+        driver.tap("待审核").tap("诊断：感冒").show()
         assertEquals("WaitPaymentActivity", driver.current?.javaClass?.simpleName)
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/presRecordInfo/p1" })
         assertNotNull(driver.find("王五"))
@@ -73,6 +76,9 @@ class PrescriptionJobsTest {
         assertNotNull(shown, driver.find("疏肝健脾"))
         driver.tap("收藏")
         assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/collect" && it.query["paId"]?.contains("a1") == true })
+        driver.tap("分享") // the poster screen and its save button
+        assertEquals(driver.show(), "AgreementPrescriptionShareActivity", driver.current?.javaClass?.simpleName)
+        assertNotNull(driver.find("保存海报"))
     }
 
     @Test
@@ -105,6 +111,14 @@ class PrescriptionJobsTest {
         val shown = driver.show()
         assertNotNull(shown, driver.find("模板名称：感冒方"))
         assertNotNull(shown, driver.find("模板名称：胃痛方"))
+        driver.tap("删除").tap("确认")
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/template/delete/t1" })
+        driver.tap("新增模板") // J45: the add form's fields and its save button
+        assertNotNull(driver.show(), driver.find("editContent"))
+        assertTrue(driver.tap("保存").show().contains("请输入处方模板名称"))
+        assertTrue(driver.type("editName", "咳嗽方").tap("保存").show().contains("请选择诊断结果"))
+        driver.back().tap("模板库")
+        assertTrue(driver.tap("保存").show().contains("请选择模板后保存"))
     }
 
     @Test
@@ -120,6 +134,11 @@ class PrescriptionJobsTest {
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, sent.body.contains("s1") && sent.body.contains("夜间加重") && sent.body.contains("J20.9"))
+        // The herbal tab's rows stand one under another, so 导入处方 takes the tap
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0)
+            .withString("orderId", "o9").withString("patientName", "王五").navigation(driver.current)
+        driver.settle().tap("中草药处方").tap("导入处方")
+        assertEquals(driver.show(), "ImportRecipeActivity", driver.current?.javaClass?.simpleName)
     }
 
     @Test

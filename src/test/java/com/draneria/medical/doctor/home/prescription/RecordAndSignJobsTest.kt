@@ -87,6 +87,7 @@ class RecordAndSignJobsTest {
         assertNotNull(shown, driver.find("NO：RX20261201"))
         assertNotNull(shown, driver.find("阿莫西林胶囊*2"))
         assertNotNull(shown, driver.find("氨溴索片*2"))
+        assertNotNull(shown, driver.find("年龄：")) // each value beside its label
         driver.tap("tvDetail")
         assertEquals(driver.show(), "PdfActivity", screen(driver))
         assertEquals("https://api.service.example/files/r1.pdf", driver.current!!.intent.getStringExtra("url"))
@@ -103,6 +104,7 @@ class RecordAndSignJobsTest {
         driver.tap("编辑处方")
         assertEquals(driver.show(), "EditRecipeWestActivity", screen(driver))
         assertEquals("咽痛两天", (driver.find("editAppeal") as EditText).text.toString())
+        assertNotNull(driver.find("删除")) // a drug row's delete, in reach
         driver.type("editAppeal", "咽痛三天").tap("btnSend")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/update" }
         assertTrue(driver.show(), sent?.body?.contains("咽痛三天") == true && sent.body.contains("r2"))

@@ -11,7 +11,6 @@ package com.draneria.medical.doctor.home.prescription
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
@@ -94,8 +93,9 @@ class WritePrescriptionJobsTest {
         driver.settle()
         assertTrue(backend.requests.any { it.path == "/shopstore/api/doctor/drugs/selectHerbalByShopId" && it.query["shopId"]?.contains("s1") == true })
         assertNotNull(driver.show(), driver.find("黄芪"))
-        (driver.find("rvSearchDrug") as RecyclerView).scrollToPosition(1) // the results are one row, side by side
-        assertNotNull(driver.settle().show(), driver.find("党参"))
+        assertNotNull(driver.find("党参")) // the results stand side by side
+        driver.tap("黄芪").tap("煎法").tap("先煎") // the herb's row takes its 煎法
+        assertNotNull(driver.show(), driver.find("先煎"))
     }
 
     @Test
@@ -118,7 +118,9 @@ class WritePrescriptionJobsTest {
         driver.tap("tvWestAdvice")
         assertEquals(driver.show(), "WritePrescriptionAddDoctorAdviceActivity", driver.current?.javaClass?.simpleName)
         assertTrue(driver.tap("check").tap("tvBarRight").show().contains("请输入医嘱"))
-        driver.tap("饭后服用").tap("tvCommonUse").tap("注意休息").tap("tvBarRight")
+        driver.tap("饭后服用").tap("tvCommonUse").tap("编辑").tap("ivDelete").tap("完成") // a phrase's delete
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/cfg/cmo/delete" })
+        driver.tap("注意休息").tap("tvBarRight")
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/cfg/cmo/add" && it.body.contains("饭后服用、注意休息") })
         assertNotNull(driver.show(), driver.find("饭后服用、注意休息")) // the advice is back on the prescription
         driver.tap("发送")
@@ -131,7 +133,7 @@ class WritePrescriptionJobsTest {
     @Test
     fun westernDrugIsPickedDosedAndAdded() {
         val driver = consultation().tap("+ 添加药品")
-        val list = driver.show()
+        val list = driver.tap("中成药").tap("西药").show() // the tabs lie above the pager
         assertEquals(list, "AddDrugsListActivity", driver.current?.javaClass?.simpleName)
         assertTrue(list, list.contains("布洛芬缓释胶囊") && list.contains("氯雷他定片"))
         driver.tap("itemBtn")
