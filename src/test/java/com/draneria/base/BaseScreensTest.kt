@@ -61,7 +61,7 @@ class BaseScreensTest {
     private fun loggedIn(): StartDriver {
         backend.requests.clear()
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        return if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") else driver
+        return if (driver.find("md_button_positive") != null) driver.tap("确定") else driver
     }
 
     /** Logged in, on the Mine tab. */
@@ -91,9 +91,9 @@ class BaseScreensTest {
         assertEquals("https://api.article.example/h5/index.html?artId=42", shadowOf(webView(web)).lastLoadedUrl)
         assertEquals("POST", sent("/cms/doctor/know/count/42")!!.method)
 
-        driver.tap("btnShare")
-        assertTrue(driver.waitFor(5_000) { driver.find("llWeChat") != null })
-        driver.tap("llWeChat")
+        driver.tap("分享")
+        assertTrue(driver.waitFor(5_000) { driver.find("微信好友") != null })
+        driver.tap("微信好友")
         assertTrue(ShadowToast.showedToast("请先安装微信"))
     }
 
@@ -122,7 +122,7 @@ class BaseScreensTest {
 
     @Test
     fun j77LegalTextAndHelpItemAreLoadedAndCounted() {
-        val driver = mine().tap("btnSetting").tap("关于我们")
+        val driver = mine().tap("设置").tap("关于我们")
         assertTrue(driver.current is RichTextActivity)
         assertEquals(listOf("17"), sent("/cms/doctor/news/info")!!.query["type"])
         assertNotNull(driver.find("关于我们"))
@@ -147,7 +147,7 @@ class BaseScreensTest {
 
     @Test
     fun j78PermissionGuideOpensTheAppSettings() {
-        val driver = mine().tap("btnSetting").tap("消息设置")
+        val driver = mine().tap("设置").tap("消息设置")
         assertTrue(driver.current is PermissionSetActivity)
         // No vendor matches the host, so every vendor's guide is shown.
         for (id in listOf("llVivo", "llOppo", "llHuaWei", "llRongYao", "llXiaoMi")) assertNotNull(id, driver.find(id))

@@ -53,7 +53,7 @@ class ReportJobTest {
     private fun toOrderDetail(): StartDriver {
         backend.requests.clear()
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") // the notification sheet
+        if (driver.find("md_button_positive") != null) driver.tap("确定") // the notification sheet
         driver.tap("tvBannerMore").tap("报告解读")
         assertTrue(driver.current is ReportActivity)
         return driver

@@ -63,12 +63,12 @@ class ForumJobsTest {
     private fun loggedIn(): StartDriver {
         backend.requests.clear()
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        return if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") else driver
+        return if (driver.find("md_button_positive") != null) driver.tap("确定") else driver
     }
 
     /** The forum list, then its 发文 button: the publishing entries (ForumMainActivity). */
     private fun forumMain(): StartDriver {
-        val driver = loggedIn().goTo(ForumHostActivity::class.java.name).tap("btnForumMain")
+        val driver = loggedIn().goTo(ForumHostActivity::class.java.name).tap("发文")
         assertTrue(driver.current is ForumMainActivity)
         return driver
     }
@@ -94,7 +94,7 @@ class ForumJobsTest {
         assertNotNull(driver.find("讲得很清楚"))
         assertNotNull(driver.find("回复 李医生：谢谢"))
 
-        driver.tap("ivLike")
+        driver.tap("点赞")
         assertEquals(listOf("a1"), sent("/cms/doctor/like/forumLike")!!.query["cmsId"])
         assertEquals("4", (driver.find("tvLikeNum") as android.widget.TextView).text.toString())
         // Sharing goes to WeChat, which this host lacks: the code's own message.
@@ -134,7 +134,7 @@ class ForumJobsTest {
         assertNotNull(driver.find("门诊随笔（草稿）"))
         assertNotNull(driver.find("上次编辑于：2024-04-02 09:00"))
 
-        driver.tap("itemIvbDelete").tap("确认") // the first row's
+        driver.tap("删除").tap("确认") // the first row's
         assertEquals(listOf("d1"), sent("/cms/doctor/forum/delete")!!.query["id"])
         assertNull(driver.find("门诊随笔（草稿）"))
 
@@ -184,6 +184,7 @@ class ForumJobsTest {
         assertNotNull(driver.find("审核通过"))
         assertNotNull(driver.find("夏季养生要点"))
         assertNotNull(driver.find("慢病随访经验"))
+        assertTrue(driver.find("编辑") == null && driver.find("删除") != null) // the hidden 编辑 takes its word along
         assertEquals(listOf("2"), sent("/cms/doctor/forum/my-list")!!.query["status"])
         driver.tap("待审核")
         assertTrue(driver.waitFor { backend.requests.any { it.path == "/cms/doctor/forum/my-list" && it.query["status"] == listOf("1") } })

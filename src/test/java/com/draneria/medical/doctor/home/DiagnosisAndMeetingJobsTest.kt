@@ -42,10 +42,10 @@ class DiagnosisAndMeetingJobsTest {
 
     /** From the start through the home screen's 更多 to the meeting list. */
     private fun meetings() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        .tap("md_button_positive").tap("更多功能").tap("会议签到")
+        .tap("确定").tap("更多功能").tap("会议签到")
 
     private fun pick(type: Int, given: List<DbDiseaseVO>, vararg names: String): List<DbDiseaseVO> {
-        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("md_button_positive")
+        val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("确定")
         // Opened as the prescription screens' diagnosis and syndrome fields open it (part 22's
         // write screens, BaseWritePrescriptionActivity.selectDiagnosis/selectSymptom).
         val from = driver.current!!

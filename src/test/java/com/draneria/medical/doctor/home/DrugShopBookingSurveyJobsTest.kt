@@ -42,7 +42,7 @@ class DrugShopBookingSurveyJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
-    private fun home() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("md_button_positive")
+    private fun home() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("确定")
 
     @Test
     fun addCommonDrugByCategory() {
@@ -84,7 +84,7 @@ class DrugShopBookingSurveyJobsTest {
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/doctor/getDocDoctorInfoList" && it.query["departmentId"] == listOf("11") })
         driver.tap("吴专家").tap("itemTvImageStart").show()
         driver.tap("预约").show()
-        driver.tap("09:30").tap("tvConfirm").type("etContent", "会诊胸痛").tap("md_button_positive")
+        driver.tap("09:30").tap("tvConfirm").type("etContent", "会诊胸痛").tap(driver.app.getString(android.R.string.ok))
         val sent = backend.requests.last { it.path == "/hospital/doctor/expert/order/addEcOrder" }.body
         assertTrue(sent, listOf("\"conId\":\"c9\"", "\"toDoctorId\":\"doc2\"", "\"day\":\"2099-12-14\"", "\"time\":\"09:30\"", "\"mornOrAfter\":1")
             .all { sent.contains(it) })

@@ -39,7 +39,7 @@ class ExpertArticleCaseJobsTest {
         fun backendDown() = backend.shutdown()
     }
 
-    private fun home() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("md_button_positive")
+    private fun home() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").tap("确定")
 
     @Test
     fun consultationChatEndsThroughSummary() {
@@ -57,7 +57,7 @@ class ExpertArticleCaseJobsTest {
     fun articleDraftWithCategory() {
         val driver = home().tap("更多功能").tap("知识库")
         driver.show()
-        driver.tap("ivPublishArticle")
+        driver.tap("发布文章")
         assertTrue(driver.current is ArticlePublishActivity)
         driver.tap("btnPublish")
         assertEquals("请输入文章标题", ShadowToast.getTextOfLatestToast())

@@ -51,7 +51,7 @@ class ListJobsTest {
     @Test
     fun listScreensShowTheirItems() {
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-            .tap("md_button_positive").tap("更多功能")
+            .tap("确定").tap("更多功能")
         for ((taps, path, names) in screens) {
             taps.forEach { if (it.startsWith("/")) driver.goTo(it) else driver.tap(it) }
             val shown = driver.show()

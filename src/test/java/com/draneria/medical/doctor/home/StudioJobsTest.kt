@@ -241,7 +241,7 @@ class StudioJobsTest {
         driver.tap("收藏")
         assertTrue(asked("/cms/doctor/pe-article/article-collect/p1"))
         shows(driver, "已收藏")
-        driver.tap("发送给患者").tap("ivSharePatient")
+        driver.tap("发送给患者").tap("患者")
         assertEquals("StudioSelectPatientActivity", driver.current?.javaClass?.simpleName)
         driver.tap("李患者").tap("确认")
         assertTrue(backend.requests.any { it.path == "/cms/doctor/pe-article/article-send-patient" && "\"pt1\"" in it.body && "\"p1\"" in it.body })

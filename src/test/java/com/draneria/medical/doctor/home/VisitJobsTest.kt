@@ -39,7 +39,7 @@ class VisitJobsTest {
     }
 
     private fun visits() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        .tap("md_button_positive").tap("更多功能").tap("随访管理")
+        .tap("确定").tap("更多功能").tap("随访管理")
 
     @Test
     fun openAndCancelAnOrderThenRefuseAnUnnamedOne() {
@@ -54,6 +54,7 @@ class VisitJobsTest {
         driver.tap("tvAdd").tap("tvSave")
         assertEquals(AddVisitActivity::class.java, driver.current?.javaClass)
         assertEquals("请输入随访计划名称", ShadowToast.getTextOfLatestToast())
+        assertEquals("GroupSelectActivity", driver.tap("添加患者").current?.javaClass?.simpleName)
     }
 
     @Test

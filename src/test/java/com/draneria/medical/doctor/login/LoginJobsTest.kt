@@ -72,8 +72,8 @@ class LoginJobsTest {
     /** Logged in, from the main screen: the Mine tab, its settings button, then the settings row [row]. */
     private fun fromSettings(row: String): StartDriver {
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "pass1234")
-        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive") // the notification sheet
-        return driver.tap("btnMine").tap("btnSetting").tap(row)
+        if (driver.find("md_button_positive") != null) driver.tap("确定") // the notification sheet
+        return driver.tap("btnMine").tap("设置").tap(row)
     }
 
     @Test

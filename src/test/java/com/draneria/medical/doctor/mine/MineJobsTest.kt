@@ -47,7 +47,7 @@ class MineJobsTest {
      */
     private fun open(entry: String): StartDriver {
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive")
+        if (driver.find("md_button_positive") != null) driver.tap("确定")
         return driver.tap("btnMine").tap(entry)
     }
 
@@ -155,7 +155,7 @@ class MineJobsTest {
 
     @Test
     fun j68MessagesAndTheMessageCentre() {
-        val driver = open("btnMessage")
+        val driver = open("消息")
         driver.shows("平台维护公告")
         driver.tap("平台维护公告")
         assertEquals("MessageDetailActivity", screen(driver))
@@ -168,7 +168,7 @@ class MineJobsTest {
 
     @Test
     fun j69QuickRepliesAreListedAddedAndTheirCategoriesRenamed() {
-        val driver = open("btnSetting").tap("llCommon")
+        val driver = open("设置").tap("llCommon")
         driver.shows("常用")
         driver.shows("您好，请描述症状")
         driver.tap("添加").tap("保存")
@@ -195,7 +195,7 @@ class MineJobsTest {
         val driver = open("tvComments")
         driver.shows("医生很耐心")
         driver.shows("谢谢")
-        driver.tap("itemTvReply").type("md_input_message", "感谢您的评价").tap("md_button_positive")
+        driver.tap("itemTvReply").type("md_input_message", "感谢您的评价").tap("确定")
         assertTrue(driver.waitFor(5_000) {
             backend.requests.any { it.path == "/user/doctor/comment/addReply" && "感谢您的评价" in it.body && "e1" in it.body }
         })
@@ -205,6 +205,12 @@ class MineJobsTest {
     fun j71SchedulingNeedsADayThenSendsTheChosenSlots() {
         val driver = open("tvScheduling")
         assertTrue(asked("/hospital/doctor/schedule/listMonth"))
+        // 排班记录: the week's times stand in seven columns under the weekday heads.
+        driver.tap("排班记录").shows("周日")
+        fun at(time: String) = IntArray(2).also { driver.find(time)!!.getLocationOnScreen(it) }
+        val (monday, mondayNext, tuesday) = listOf("08:00", "08:30", "09:00").map(::at)
+        assertTrue(tuesday[0] > monday[0] && tuesday[1] == monday[1] && mondayNext[0] == monday[0] && mondayNext[1] > monday[1])
+        driver.back()
         driver.tap("tvNext")
         assertEquals("请先选择要排班的日期", ShadowToast.getTextOfLatestToast())
         val calendar = driver.find("calendarView") as SchedulingCalendarView
@@ -222,13 +228,13 @@ class MineJobsTest {
     fun j72SettingsAboutHelpAndLogout() {
         val driver = open("tvAbout")
         driver.shows("如何开处方")
-        driver.back().tap("btnSetting").tap("llAbout")
+        driver.back().tap("设置").tap("llAbout")
         assertEquals("RichTextActivity", screen(driver))
         assertTrue(backend.requests.any { it.path == "/cms/doctor/news/info" && it.query["type"] == listOf("17") })
         driver.shows("示例互联网医院医生端")
         driver.back()
         assertEquals("SettingActivity", screen(driver))
-        driver.tap("btnExitLogin").tap("md_button_positive")
+        driver.tap("btnExitLogin").tap("确认")
         assertTrue(driver.waitFor(5_000) { asked("/system/api/doctor/logout") && screen(driver) == "LoginActivity" })
     }
 }

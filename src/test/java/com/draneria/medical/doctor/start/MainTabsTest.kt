@@ -9,7 +9,11 @@
  */
 package com.draneria.medical.doctor.start
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.draneria.base.entity.LoginEvent
@@ -61,8 +65,12 @@ class MainTabsTest {
         assertEquals("doctor_1001", V2TIMManager.getInstance().loginUser)
         assertTrue(backend.requests.any { it.path == "/system/m/tim/getUsersig" })
 
-        // The notification prompt comes first and keeps the tabs out of reach until answered.
-        if (driver.find("md_button_positive") != null) driver.tap("md_button_positive")
+        // The notification prompt comes first and keeps the tabs out of reach until answered; its
+        // 确定 is drawn in a colour a user tells apart from the dialog's background.
+        val ok = driver.find("确定") as TextView
+        val sheet = generateSequence(ok.parent as? View) { it.parent as? View }.first { it.background is GradientDrawable }
+        assertTrue(ColorUtils.calculateContrast(ok.currentTextColor, (sheet.background as GradientDrawable).color!!.defaultColor) >= 3.0)
+        driver.tap("确定")
         driver.tap("btnPatient")
         assertTrue(driver.waitFor(3_000) { resumedTabs(driver).any { it is ConsultationFragment } })
         driver.tap("btnMine")

@@ -25,6 +25,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -237,12 +238,37 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
     private fun view(idOrText: String): View =
         find(idOrText) ?: throw AssertionError("no view '$idOrText' on ${current?.javaClass?.simpleName}")
 
-    /** Taps the view (or its nearest clickable parent) and settles. */
+    /**
+     * Taps the view (or its nearest clickable parent) and settles; a word laid on a button (a
+     * clickable view under its centre that does not hold it) is touched as a finger does, at its
+     * centre in its window, so the view under the finger takes the tap.
+     */
     fun tap(idOrText: String): StartDriver {
-        var v: View? = view(idOrText)
+        val found = view(idOrText)
+        var v: View? = found
         while (v != null && !v.isClickable) v = v.parent as? View
-        unlessExit { (v ?: view(idOrText)).performClick() }
+        unlessExit { if (liesOnButton(found, v)) touch(found) else (v ?: found).performClick() }
         return settle()
+    }
+
+    private fun liesOnButton(word: View, holder: View?): Boolean {
+        val r = android.graphics.Rect()
+        if (word.isClickable || !word.getGlobalVisibleRect(r)) return false
+        val holders = generateSequence(word.parent as? View) { it.parent as? View }.toSet()
+        return walk(holder ?: word.rootView).any { b ->
+            b !== holder && b !in holders && b.isClickable && b.isShown &&
+                android.graphics.Rect().let { o -> b.getGlobalVisibleRect(o) && o.contains(r.centerX(), r.centerY()) }
+        }
+    }
+
+    private fun touch(v: View) {
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = xy[0] + v.width / 2f
+        val y = xy[1] + v.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     fun type(id: String, text: String): StartDriver {
@@ -384,7 +410,7 @@ class StartDriver(private val outDir: File? = null, private val backend: Backend
 
     /** On the main screen, shows each visible tab in turn: home, consultations, mine. */
     fun showTabs(): StartDriver {
-        if (find("md_button_positive") != null) tap("md_button_positive") // the notification permission sheet: 确定
+        if (find("md_button_positive") != null) tap("确定") // the notification permission sheet: 确定
         for (tab in listOf("btnPatient", "btnMine", "btnHome")) {
             if (find(tab) == null) continue
             tap(tab)

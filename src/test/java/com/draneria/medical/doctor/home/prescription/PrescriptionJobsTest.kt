@@ -42,7 +42,7 @@ class PrescriptionJobsTest {
 
     /** Logged in, the notification permission sheet answered (确定), on the home tab. */
     private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").apply {
-        if (find("md_button_positive") != null) tap("md_button_positive")
+        if (find("md_button_positive") != null) tap("确定")
     }
 
     /** Home → 更多 → the entry with this title. */

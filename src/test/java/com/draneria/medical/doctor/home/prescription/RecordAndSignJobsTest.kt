@@ -41,7 +41,7 @@ class RecordAndSignJobsTest {
 
     /** Logged in, the notification permission sheet answered (确定), on the home tab. */
     private fun driver() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456").apply {
-        if (find("md_button_positive") != null) tap("md_button_positive")
+        if (find("md_button_positive") != null) tap("确定")
     }
 
     private fun StartDriver.open(type: Class<*>, extras: Intent.() -> Unit): StartDriver {
