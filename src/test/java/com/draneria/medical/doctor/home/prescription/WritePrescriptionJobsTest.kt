@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
+import com.drake.net.NetConfig
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp") // a tall screen, so that whole forms and lists are on it
@@ -126,6 +131,32 @@ class WritePrescriptionJobsTest {
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, listOf("w1", "w2", "o5", "饭后服用、注意休息", "I25.1").all { it in sent.body })
         assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/invokeBeforeAuthSign" })
+    }
+
+    /** Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked. */
+    @Test
+    fun consultationPrescriptionOverTheLimitIsEditedOrSigned() {
+        val data = Json.parseToJsonElement(javaClass.classLoader!!.getResource("part10a/data.json")!!.readText()).jsonObject
+        val over = BackendStandIn(JsonObject(data + Json.parseToJsonElement("""{"/user/doctor/shop/info": {"id": "s1", "name": "同仁堂药房",
+            "dosageForm": "饮片,颗粒", "dosageFormId": "df1,df2", "defaultDosageForm": "饮片", "defaultDosageFormId": "df1"},
+            "POST /hospital/doctor/pres/add": {"${'$'}envelope": {"code": 1070, "message": "药材超量",
+            "data": [{"skuName": "黄芪", "maximumUsage": 30}]}}}""").jsonObject))
+        val host = NetConfig.host
+        try {
+            NetConfig.host = over.start().trimEnd('/')
+            val driver = consultation()
+            driver.tap("发送")
+            assertNotNull(driver.show(), driver.find("黄芪 30g"))
+            driver.tap("编辑处方")
+            assertTrue(driver.dialogs.isEmpty() && driver.current is ConsultationWritePrescriptionActivity)
+            driver.tap("发送").tap("签字")
+            assertEquals("请选择：我确认以上药村无需修改", ShadowToast.getTextOfLatestToast())
+            driver.tap("我确认以上药材无需修改").tap("签字")
+            assertEquals(driver.show(), "SignatureActivity", driver.current?.javaClass?.simpleName)
+        } finally {
+            NetConfig.host = host
+            over.shutdown()
+        }
     }
 
     @Test
