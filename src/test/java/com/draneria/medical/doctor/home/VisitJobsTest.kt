@@ -39,7 +39,7 @@ class VisitJobsTest {
     }
 
     private fun visits() = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        .tap("md_button_positive").tap("更多功能").tap("随访管理")
+        .tap("确定").tap("更多功能").tap("随访管理")
 
     @Test
     fun openAndCancelAnOrderThenRefuseAnUnnamedOne() {
@@ -55,9 +55,11 @@ class VisitJobsTest {
         assertEquals(AddVisitActivity::class.java, driver.current?.javaClass)
         assertEquals("请输入随访计划名称", ShadowToast.getTextOfLatestToast())
         // A plan picked from 我的随访库 is fetched from that library and the order is saved with its type
-        driver.tap("ivNameNext").tap("itemFlCb").tap("确定") // 高血压随访计划
+        driver.tap("随访库").tap("itemFlCb").tap("确定") // 高血压随访计划
         assertEquals(listOf("1"), backend.requests.last { it.path == "/interview/doctor/itv/plan/info" }.query["queryType"])
-        driver.tap("开始时间").tap("确认").tap("ivAddPatient").tap("全选").tap("确定").tap("tvSave")
+        driver.tap("开始时间").tap("确认")
+        assertEquals("GroupSelectActivity", driver.tap("添加患者").current?.javaClass?.simpleName)
+        driver.tap("全选").tap("确定").tap("保存")
         val order = backend.requests.lastOrNull { it.path == "/interview/doctor/itv/order/addOrder" }?.body
         assertTrue(driver.show(), order?.contains("\"planType\":1") == true && order.contains("pt1"))
     }
