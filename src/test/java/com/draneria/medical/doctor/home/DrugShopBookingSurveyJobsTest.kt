@@ -2,7 +2,8 @@
  * J47, J48, J53 and J55 (questionnaire) from the start on part11/data.json: a drug picked by
  * category on the add screens (更多 → 常用药) joins the common drugs; a herbal template used from
  * the template picker opens the shop picker, which lists the shops that stock its herbs, and the
- * picked shop's id and name come back with the template; booking an expert goes from the invitations screen through
+ * picked shop's id and name come back with the template; a pharmacy's herb, given its amount in
+ * the amount dialog and added by 添加, comes back with that amount; booking an expert goes from the invitations screen through
  * department, doctor, doctor detail and timetable to the time sheet and the purpose dialog and
  * sends the consultation; the questionnaire names the first unanswered question and sends the
  * answers once all are given.
@@ -10,7 +11,9 @@
 package com.draneria.medical.doctor.home
 
 import android.app.Activity
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home.entity.HerbalDetailEntity
 import com.draneria.medical.doctor.home.view.activity.CommonDrugsActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
@@ -71,6 +74,22 @@ class DrugShopBookingSurveyJobsTest {
         val result = shadowOf(picker).resultIntent
         assertEquals("sh1", result.getStringExtra("shopId"))
         assertEquals("仁心大药房", result.getStringExtra("shopName"))
+    }
+
+    @Test
+    fun pharmacyHerbIsAddedByItsAmount() {
+        // The pharmacy's herb screen keeps its route: nothing in the app opens it with drugType 0.
+        val driver = home()
+        ARouter.getInstance().build("/home/addDrugsChineseActivity").withInt("drugType", 0)
+            .withString("shopId", "sh1").withString("shopName", "仁心大药房").navigation(driver.current)
+        val screen = driver.settle().current!!
+        driver.show()
+        driver.tap("陈皮").type("etNumber", "15")
+        assertEquals(driver.show(), "3", (driver.find("tvPrice") as TextView).text.toString())
+        driver.tap("添加").tap("确定")
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val item = shadowOf(screen).resultIntent.getParcelableArrayListExtra<HerbalDetailEntity>("items")!!.single()
+        assertEquals("hb1 15", "${item.skuId} ${item.num}")
     }
 
     @Test

@@ -57,6 +57,8 @@ class ListJobsTest {
             val shown = driver.show()
             assertTrue("$taps asked for $path", backend.requests.any { it.path == path })
             names.forEach { assertNotNull("$taps shows $it\n$shown", driver.find(it)) }
+            // a guide's counts go under their words, and a picture guide shows no video time
+            if (taps == listOf("/home/strategyActivity")) assertTrue(shown, driver.find("浏览") != null && driver.find("06:06") == null)
             taps.forEach { _ -> driver.back() }
         }
     }

@@ -18,6 +18,7 @@ import com.draneria.stubs.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +93,7 @@ class PrescriptionJobsTest {
         val shown = driver.settle().show() // its injector takes ARouter's SerializationService
         assertEquals(shown, "AgreementWritePrescriptionActivity", driver.current?.javaClass?.simpleName)
         assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/doctor-info" })
+        assertNull(shown, driver.find("viewChineseRp")) // a 大健康产品 agreement shows no herbal section
     }
 
     @Test
@@ -113,10 +115,16 @@ class PrescriptionJobsTest {
         assertNotNull(shown, driver.find("模板名称：胃痛方"))
         driver.tap("删除").tap("确认")
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/template/delete/t1" })
-        driver.tap("新增模板") // J45: the add form's fields and its save button
+        driver.tap("中草药模板").tap("新增模板") // J45: the herbal add form's fields, its herbs and its save button
         assertNotNull(driver.show(), driver.find("editContent"))
         assertTrue(driver.tap("保存").show().contains("请输入处方模板名称"))
         assertTrue(driver.type("editName", "咳嗽方").tap("保存").show().contains("请选择诊断结果"))
+        // + → a herb → its amount → 添加 on the amount dialog → 确定 brings the herb to the form
+        driver.tap("添加药品").tap("陈皮").show()
+        driver.type("etNumber", "6").tap("添加").tap("确定")
+        val form = driver.show()
+        assertEquals(form, "TemplateAddActivity", driver.current?.javaClass?.simpleName)
+        assertTrue(form, form.contains("1、陈皮") && form.contains("[tvSpecNumber]  input: \"6\""))
         driver.back().tap("模板库")
         assertTrue(driver.tap("保存").show().contains("请选择模板后保存"))
     }
@@ -139,6 +147,18 @@ class PrescriptionJobsTest {
             .withString("orderId", "o9").withString("patientName", "王五").navigation(driver.current)
         driver.settle().tap("中草药处方").tap("导入处方")
         assertEquals(driver.show(), "ImportRecipeActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun legacyRecipeScreenWesternButtonsTakeTheTapOnTheirWords() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0)
+            .withString("orderId", "o9").withString("patientName", "王五").navigation(driver.current)
+        for ((word, screen) in listOf("历史处方" to "HistoryRecipeActivity", "处方模板" to "WesternTemplateActivity", "添加药品" to "AddDrugsListActivity")) {
+            driver.settle().tap(word)
+            assertEquals(driver.show(), screen, driver.current?.javaClass?.simpleName)
+            driver.back()
+        }
     }
 
     @Test

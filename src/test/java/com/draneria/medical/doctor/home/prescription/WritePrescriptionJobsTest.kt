@@ -128,7 +128,9 @@ class WritePrescriptionJobsTest {
         driver.tap("tvWestAdvice")
         assertEquals(driver.show(), "WritePrescriptionAddDoctorAdviceActivity", driver.current?.javaClass?.simpleName)
         assertTrue(driver.tap("check").tap("tvBarRight").show().contains("请输入医嘱"))
-        driver.tap("饭后服用").tap("tvCommonUse").tap("编辑").tap("ivDelete").tap("完成") // a phrase's delete
+        driver.tap("饭后服用").tap("tvCommonUse").tap("编辑") // the rows' 编辑 and 删除 by their words
+        assertEquals(driver.tap("编辑").show(), "WritePrescriptionAddDoctorAdviceEditActivity", driver.current?.javaClass?.simpleName)
+        driver.back().tap("删除").tap("完成")
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/cfg/cmo/delete" })
         driver.tap("注意休息").tap("tvBarRight")
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/cfg/cmo/add" && it.body.contains("饭后服用、注意休息") })
