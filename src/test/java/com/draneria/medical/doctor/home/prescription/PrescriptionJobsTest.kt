@@ -93,7 +93,9 @@ class PrescriptionJobsTest {
         val shown = driver.settle().show() // its injector takes ARouter's SerializationService
         assertEquals(shown, "AgreementWritePrescriptionActivity", driver.current?.javaClass?.simpleName)
         assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/doctor-info" })
-        assertNull(shown, driver.find("viewChineseRp")) // a 大健康产品 agreement shows no herbal section
+        assertNotNull(shown, driver.find("大健康产品")) // a 大健康产品 agreement shows its own section only
+        assertNotNull(shown, driver.find("viewWestRp"))
+        assertNull(shown, driver.find("viewChineseRp"))
     }
 
     @Test
