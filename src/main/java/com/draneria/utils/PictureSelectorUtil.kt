@@ -53,7 +53,7 @@ object PictureSelectorUtil {
     fun path(media: LocalMedia): String = when {
         media.isCut -> media.cutPath
         media.isCompressed -> media.compressPath
-        else -> media.availablePath
+        else -> media.realPath
     }
 
     fun pathToFile(media: LocalMedia): File = File(path(media))

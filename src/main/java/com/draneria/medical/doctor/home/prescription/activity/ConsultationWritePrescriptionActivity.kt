@@ -158,12 +158,12 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
 
     /**
      * The first request passes recipeType = 0. If the presenter reports drugs over their
-     * limits, the dialog's confirm action calls createRp again with the same dto. On success, the
+     * limits, the dialog's signature is stamped on the listed herbs and createRp runs again with the dto. On success, the
      * new id goes back to the caller as the "id" extra and the screen closes.
      */
     internal fun createRp(presInfoDto: PresInfoDto) {
         presenter.addRecipe(presInfoDto, recipeType = 0, showDrugExcessDialog = { drugsExcessList ->
-            showDrugExcessDialog(drugsExcessList) { createRp(presInfoDto) }
+            showDrugExcessDialog(drugsExcessList, ExcessSignatureCallback(drugsExcessList, this, presInfoDto))
         },
             success = {
                 LogUtil.d("newRpId ->$it")
@@ -326,12 +326,12 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
 
     /**
      * presType 1 is herbal and 0 is Western. For the diagnosis, any value other than 1 is treated
-     * as Western. symptomName supplies both arguments of setSymptom.
+     * as Western.
      */
     private fun setEditRpInfo(presDetailVO: PresDetailVO) {
         rootViewBinding.etChiefComplaint.setText(presDetailVO.chiefComplaint)
         setDiagnosis(if (presDetailVO.presType == 1) diagnosisTypeChinese else diagnosisTypeWest, presDetailVO.diagnosis, presDetailVO.diagnosisCode)
-        setSymptom(presDetailVO.symptomName, presDetailVO.symptomName)
+        setSymptom(presDetailVO.symptomName, presDetailVO.symptomCode)
         rootViewBinding.etSyndromeDifferentiation.setText(presDetailVO.syndromeDifferentiation)
         // Herbal details are applied only for a Chinese-capable doctor. Otherwise only the shared
         // fields set above are filled. This withdraw path never calls startCacheInterval.
@@ -508,7 +508,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
                 rootViewBinding.etChiefComplaint.setText(cache.chiefComplaint)
                 setDiagnosisWest(cache.diagnosisWest, cache.diagnosisCodeWest)
                 setDiagnosisChinese(cache.diagnosisChinese, cache.diagnosisCodeChinese)
-                setSymptom(cache.symptomName, cache.symptomName)
+                setSymptom(cache.symptomName, cache.symptomCode)
                 rootViewBinding.etSyndromeDifferentiation.setText(cache.syndromeDifferentiation)
                 // The Western draft is always restored, whatever the doctor type.
                 binding.ViewWestRp.setWestDrugs(cache.westMedicineEntity.list)

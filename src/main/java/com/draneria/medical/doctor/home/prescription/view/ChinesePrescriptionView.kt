@@ -1696,6 +1696,11 @@ class ChinesePrescriptionView : LinearLayout {
                     // check when it comes round again.
                     if (isEmpty() || toIntOrNull() == null || toInt() == 0) {
                         binding.includeUsageFixedType0.etAllDosage.setText("1")
+                    } else if (toInt() != dosage) {
+                        dosage = toInt()
+                        drugsAdapter.dosage = dosage
+                        drugsAdapter.notifyDataSetChanged()
+                        sumPrice()
                     }
                 }
             }

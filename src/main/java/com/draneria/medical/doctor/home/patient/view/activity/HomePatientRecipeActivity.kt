@@ -196,8 +196,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     activity.binding.editAdvice.setText(data?.doctorAdvice ?: "")
                 }
                 if (data?.dosage != null) {
-                    // A numeric dosage such as 7 goes into etDosage as "7", the field dosage reads.
-                    activity.binding.includeChinese.etDosage.setText(data.dosage.toString())
+                    // A numeric dosage such as 7 goes into editDosage as "7", the field dosage reads.
+                    activity.binding.includeChinese.editDosage.setText(data.dosage.toString())
                 }
                 // This block and the later ones are gated on the id field, so an imported name
                 // without an id is ignored.
@@ -848,13 +848,13 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     } * dosage
 
     /**
-     * Requires etDosage to hold an integer and tvPrice to hold a number after "¥" is removed. The
+     * Requires editDosage to hold an integer and tvTotalPrice to hold a number after "¥" is removed. The
      * price is sent as ×100 in totalCast, the entered fee ×100 as consultationFee, and the
      * computed conAfterFee ×100 as conAfterFee.
      */
     internal val chineseParamRecipe: ParamRecipe get() {
         val paramChineseRecipe = paramChineseRecipe.copy()
-        paramChineseRecipe.dosage = binding.includeChinese.etDosage.text.toString().toInt()
+        paramChineseRecipe.dosage = binding.includeChinese.editDosage.text.toString().toInt()
         paramChineseRecipe.herbalChildList =rvDrugs().toHerbalDetail(paramChineseRecipe.dosage)
         paramChineseRecipe.shopId = chineseShopId
         paramChineseRecipe.dosageFormId = dosageFormId
@@ -907,7 +907,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 } else 0
             }) ?: 0),
             visibleConsultationFee = if (binding.includeChinese.cbSecond.isChecked) 1 else 0,
-            totalCast = (binding.includeChinese.tvPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
+            totalCast = (binding.includeChinese.tvTotalPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
             conAfterFee = (conAfterFee * 100).toInt(),
         )
     }
@@ -1035,7 +1035,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      * Empty or non-numeric input gives 0, which zeroes both the weight-based and per-dose fees.
      */
     internal val dosage get() = try {
-        binding.includeChinese.etDosage.text.toString().toInt()
+        binding.includeChinese.editDosage.text.toString().toInt()
     } catch (e: Exception) {
         0
     }
@@ -1246,7 +1246,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         viewBinding.itemTvPrice.visibility = View.GONE
                     }
                     //金额
-                    viewBinding.itemTvPrice.text = item.price.f4y() + "元"
+                    viewBinding.itemTvPrice.text = item.retailPrice.f4y() + "元"
                 }
                 // Picking a result appends it to the herb grid, then clears and hides the search
                 // panel.
@@ -1545,8 +1545,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         initTitleSelect()
         // The default of 7 days is set before the watcher is attached, so this initial value does
         // not trigger the Rp refresh or sumPrice.
-        binding.includeChinese.etNum.setText("7")
-        binding.includeChinese.etNum.addTextChangedListener(object : TextWatcher {
+        binding.includeChinese.editDosage.setText("7")
+        binding.includeChinese.editDosage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -1565,7 +1565,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 // Empty or non-numeric text counts as 0. For example, 4 enables agent decoction,
                 // while 3 disables it, unchecks it and checks self decoction, so a disabled option
                 // is never left selected.
-                if ((binding.includeChinese.etNum.text.toString()
+                if ((binding.includeChinese.editDosage.text.toString()
                         .toIntOrNull() ?: 0) > 3
                 ) {//大于3天支持代煎
                     binding.includeChinese.rbAgentDecoct.isEnabled = true
@@ -1780,8 +1780,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             getPresenter().getRecipeInfo(presId)
         } else if (agreementId.isNotEmpty()) {
             if (recipeType == 0) {
-                binding.includeChinese.etDosage.setText("$agreementDosage")
-                binding.includeChinese.etDosage.isEnabled = false
+                binding.includeChinese.editDosage.setText("$agreementDosage")
+                binding.includeChinese.editDosage.isEnabled = false
             }
             getPresenter().getAgreementRpInfo(agreementId, orderId)
         } else if (recipeType == 1) {
@@ -2154,14 +2154,14 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
 
     /**
      * With an agreement the result is the per-dose fee times dosage in BigDecimal, so 12.5 × 3
-     * gives 37.5. Otherwise each drug adds price × total × dosage, with a null price or total
+     * gives 37.5. Otherwise each drug adds retailPrice × total × dosage, with a null retailPrice or total
      * counting as 0, and the Long sum is converted through f4y.
      */
     private fun sumChineseDrugsPrice(): Double {
         return if (agreementId.isNotEmpty()) {
             BigDecimal.valueOf(agreementRpSingleDoseDrugsFee).multiply(BigDecimal(dosage)).toDouble()
         } else {
-            rvDrugs().sumOf { (it.price ?: 0L) * (it.total ?: 0) * dosage }.f4y().toDouble()
+            rvDrugs().sumOf { (it.retailPrice ?: 0L) * (it.total ?: 0) * dosage }.f4y().toDouble()
         }
     }
 
@@ -2702,6 +2702,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
 
         // paType 1 shows the doctor block, with a circular image load at 4dp converted to pixels,
         // plus the name and title. Any other paType shows the pharmacy block instead.
+        binding.includeChinese.clAgreementFinishProductRp.visibility = View.VISIBLE
         if (agreementDoctorChildInfoVo.paType==1) {
             binding.includeChinese.layoutDoctor.visibility = View.VISIBLE
             binding.includeChinese.layoutPharmacy.visibility = View.GONE
