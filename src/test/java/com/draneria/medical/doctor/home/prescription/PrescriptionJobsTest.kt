@@ -3,14 +3,18 @@
  * screen: the audit list and a prescription's audit detail (J39, with the missing-diagnosis
  * message), the agreement list, its detail and the collect request, and the agreement write screen
  * as the detail's 开方 opens it (J38), the pay-on-behalf QR (J44), the template list (J45) and the
- * legacy prescription screen sending an order's Western prescription (J37); then the part's own
+ * legacy prescription screen sending an order's Western and herbal prescriptions (J37); then the part's own
  * rules for accessory amounts and the visible-prescription codes.
  */
 package com.draneria.medical.doctor.home.prescription
 
 import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.prescription.activity.AgreementWritePrescriptionActivity
 import com.draneria.medical.doctor.home.prescription.entity.AuxiliaryMaterialsDto
 import com.draneria.medical.doctor.start.StartDriver
@@ -139,6 +143,28 @@ class PrescriptionJobsTest {
             .withString("orderId", "o9").withString("patientName", "王五").navigation(driver.current)
         driver.settle().tap("中草药处方").tap("导入处方")
         assertEquals(driver.show(), "ImportRecipeActivity", driver.current?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun legacyRecipeScreenSendsAnImportedAndAddedHerbalPrescription() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o9")
+            .withString("patientName", "王五").withString("patientSex", "男").withString("patientAge", "40").navigation(driver.current)
+        driver.settle().tap("中草药处方").tap("导入处方").tap("补气方").tap("导入")
+        driver.tap("添加药材").type("etSearchDrug", "参").settle()
+        assertNotNull(driver.show(), driver.find("党参"))
+        driver.tap("党参")
+        val rows = driver.find("rvRp") as RecyclerView // the added herb's amount, in its own row
+        rows.getChildAt(rows.childCount - 1).findViewById<EditText>(R.id.itemTvNum).setText("12")
+        driver.settle().type("editDosage", "5")
+        // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
+        val fees = driver.show()
+        assertTrue(fees, fees.contains("¥4.9"))
+        val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
+        driver.tap("签名并发送处方")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
+        assertNotNull(driver.show(), sent)
+        assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}").all { it in sent.body })
     }
 
     @Test

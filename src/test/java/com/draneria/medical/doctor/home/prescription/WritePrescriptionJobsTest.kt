@@ -83,11 +83,20 @@ class WritePrescriptionJobsTest {
         assertEquals(driver.show(), "郑十", (driver.find("etPatientName") as EditText).text.toString())
         driver.tap("tvDiagnosis").tap("高血压").tap("btnConfirm") // J46: the disease picker hands its pick back
         assertTrue(driver.show(), (driver.find("tvDiagnosis") as TextView).text.contains("高血压"))
+        // 共 5 贴 is the prescription's 剂数: 药品费 counts five doses (黄芪 10×50 + 党参 5×40 a dose)
+        driver.tap("+ 添加药品").tap("常用处方").tap("补气方").tap("导入").tap("保存")
+        val five = driver.type("etAllDosage", "5").settle().show()
+        assertTrue(five, five.contains("[tvDrugFee] ¥0.35"))
         driver.tap("保存")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/homePageAddPress" }
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, sent.body.contains("郑十") && sent.body.contains("pt7") && sent.body.contains("s1"))
+        assertTrue(sent.body, sent.body.contains("\"dosage\":5"))
         assertEquals("HomePrescriptionManageActivity", driver.current?.javaClass?.simpleName)
+        // A reopened draft is saved again with its own symptom code
+        driver.tap("孙七").tap("保存")
+        val again = backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }
+        assertTrue(again.body, again.body.contains("\"symptomCode\":\"ZBJ-031\""))
     }
 
     @Test
@@ -140,18 +149,24 @@ class WritePrescriptionJobsTest {
         assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/invokeBeforeAuthSign" })
     }
 
-    /** Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked. */
+    /**
+     * Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked,
+     * and the signature saved is sent again on each listed herb.
+     */
     @Test
     fun consultationPrescriptionOverTheLimitIsEditedOrSigned() {
         val data = Json.parseToJsonElement(javaClass.classLoader!!.getResource("part10a/data.json")!!.readText()).jsonObject
         val over = BackendStandIn(JsonObject(data + Json.parseToJsonElement("""{"/user/doctor/shop/info": {"id": "s1", "name": "同仁堂药房",
             "dosageForm": "饮片,颗粒", "dosageFormId": "df1,df2", "defaultDosageForm": "饮片", "defaultDosageFormId": "df1"},
+            "/hospital/doctor/pres/getPrIdOrMedicineByOrderId/o5": {"medicineType": 2},
+            "POST /system/m/ct/oss/upload": {"key": "signature/excess.png"},
             "POST /hospital/doctor/pres/add": {"${'$'}envelope": {"code": 1070, "message": "药材超量",
-            "data": [{"skuName": "黄芪", "maximumUsage": 30}]}}}""").jsonObject))
+            "data": [{"skuId": "h1", "skuName": "黄芪", "maximumUsage": 30}]}}}""").jsonObject))
         val host = NetConfig.host
         try {
             NetConfig.host = over.start().trimEnd('/')
-            val driver = consultation()
+            val driver = consultation().tap("中药").tap("tvDiagnosis").tap("高血压").tap("btnConfirm")
+            driver.tap("tvSymptom").tap("糖尿病").tap("btnConfirm").tap("+ 添加药品").tap("常用处方").tap("补气方").tap("导入").tap("保存")
             driver.tap("发送")
             assertNotNull(driver.show(), driver.find("黄芪 30g"))
             driver.tap("编辑处方")
@@ -160,6 +175,9 @@ class WritePrescriptionJobsTest {
             assertEquals("请选择：我确认以上药村无需修改", ShadowToast.getTextOfLatestToast())
             driver.tap("我确认以上药材无需修改").tap("签字")
             assertEquals(driver.show(), "SignatureActivity", driver.current?.javaClass?.simpleName)
+            driver.tap("保存")
+            val signed = over.requests.last { it.path == "/hospital/doctor/pres/add" }
+            assertTrue(signed.body, Regex(""""skuId":"h1"[^}]*"excessDoctorSignature":"signature/excess.png"""").containsMatchIn(signed.body))
         } finally {
             NetConfig.host = host
             over.shutdown()
