@@ -7,20 +7,15 @@
 package com.draneria.medical.doctor.mine
 
 import android.content.ContentProvider
-import android.content.ContentResolver
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Bundle
-import android.os.CancellationSignal
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnQueryDataResultListener
-import com.luck.picture.lib.loader.LocalMediaPageLoader
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.NetConfig
 import com.draneria.medical.doctor.mine.entity.CalendarBean
@@ -99,41 +94,33 @@ class MineJobsTest {
         driver.shows("执业证书照片不清晰")
         driver.tap("btnChange")
         assertEquals("AuthChangeActivity", screen(driver))
-        // Two gallery photos, read by the picker's own loader from the media store (two files), handed back as its 完成 does
+        // Two gallery photos as the picker makes them from their media store addresses (content://, each with its file)
         val dir = java.nio.file.Files.createTempDirectory("gallery").toFile()
         Gallery.files = listOf(11L, 12L).map { id -> java.io.File(dir, "$id.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) } }
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val tiles = driver.find("rvPractice") as RecyclerView
         tiles.getChildAt(tiles.childCount - 1).performClick() // the upload tile after the two rejected photos opens the picker
-        val config = SelectorProviders.getInstance().selectorConfig
-        val completed = config.onResultCallListener // what the picker's 完成 calls
-        var picked = arrayListOf<LocalMedia>()
-        LocalMediaPageLoader(driver.app, config).loadPageMediaData(-1, 1, 60, object : OnQueryDataResultListener<LocalMedia>() {
-            override fun onComplete(result: ArrayList<LocalMedia>, isHasMore: Boolean) { picked = result }
-        })
-        assertTrue(driver.waitFor(5_000) { picked.size == 2 })
+        driver.settle()
+        val completed = SelectorProviders.getInstance().selectorConfig.onResultCallListener // what the picker's 完成 calls
+        val picked = arrayListOf(11, 12).mapTo(ArrayList()) { LocalMedia.generateLocalMedia(driver.app, "content://media/external/images/media/$it") }
         completed.onResult(picked)
-        driver.back().tap("提交") // the picker closed, back on the change screen
+        driver.current!!.finish() // the picker closes on 完成
+        driver.settle().tap("提交")
         assertTrue(driver.waitFor(5_000) { asked("/system/m/ct/oss/upload-batch") && asked("/user/doctor/auth/update") })
     }
 
-    /** The device's media store as the picture selector reads it: one row per file, each column by its name. */
+    /** The device's media store as the picture selector reads it: an image's row by its id, each column by its name. */
     class Gallery : ContentProvider() {
         companion object { var files = listOf<java.io.File>() }
         override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, cancel: CancellationSignal?): Cursor =
-            rows(projection, if ((queryArgs?.getInt(ContentResolver.QUERY_ARG_OFFSET) ?: 0) > 0) emptyList() else files) // one page
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = rows(projection, files)
-        private fun rows(projection: Array<String>?, files: List<java.io.File>): Cursor {
-            val columns = projection ?: arrayOf("_id", "_data", "mime_type", "width", "height", "_size", "_display_name", "bucket_id", "bucket_display_name")
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val columns = projection ?: arrayOf("_id", "_data", "mime_type", "_size", "_display_name")
             return MatrixCursor(columns).apply {
-                files.forEach { f ->
+                files.filter { it.nameWithoutExtension == uri.lastPathSegment }.forEach { f ->
                     addRow(columns.map {
                         when (it) {
                             "_id" -> f.nameWithoutExtension.toLong(); "_data" -> f.path; "mime_type" -> "image/jpeg"
-                            "width", "height" -> 100; "_size" -> f.length(); "_display_name" -> f.name; "bucket_id" -> 1L
-                            "bucket_display_name" -> "Camera"; "count" -> files.size; "duration", "orientation" -> 0
-                            else -> if (it.startsWith("date")) 1_700_000_000L else null
+                            "_size" -> f.length(); "_display_name" -> f.name; else -> null
                         }
                     })
                 }

@@ -148,18 +148,18 @@ class PrescriptionJobsTest {
     @Test
     fun legacyRecipeScreenSendsAnImportedAndAddedHerbalPrescription() {
         val driver = driver()
-        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o9")
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o10")
             .withString("patientName", "王五").withString("patientSex", "男").withString("patientAge", "40").navigation(driver.current)
         driver.settle().tap("中草药处方").tap("导入处方").tap("补气方").tap("导入")
         driver.tap("添加药材").type("etSearchDrug", "参").settle()
         assertNotNull(driver.show(), driver.find("党参"))
         driver.tap("党参")
         val rows = driver.find("rvRp") as RecyclerView // the added herb's amount, in its own row
-        rows.getChildAt(rows.childCount - 1).findViewById<EditText>(R.id.itemTvNum).setText("12")
+        val added = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemTvName).text == "党参" }
+        added.findViewById<EditText>(R.id.itemTvNum).setText("12")
         driver.settle().type("editDosage", "5")
         // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
-        val fees = driver.show()
-        assertTrue(fees, fees.contains("¥4.9"))
+        assertEquals(driver.show(), "¥4.9", (driver.find("tvDrugsPrice") as TextView).text.toString())
         val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
         driver.tap("签名并发送处方")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }

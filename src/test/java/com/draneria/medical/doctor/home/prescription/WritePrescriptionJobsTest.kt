@@ -167,7 +167,7 @@ class WritePrescriptionJobsTest {
             NetConfig.host = over.start().trimEnd('/')
             val driver = consultation().tap("中药").tap("tvDiagnosis").tap("高血压").tap("btnConfirm")
             driver.tap("tvSymptom").tap("糖尿病").tap("btnConfirm").tap("+ 添加药品").tap("常用处方").tap("补气方").tap("导入").tap("保存")
-            driver.tap("发送")
+            driver.type("etEachNum", "1").type("etEachTime", "2").tap("发送")
             assertNotNull(driver.show(), driver.find("黄芪 30g"))
             driver.tap("编辑处方")
             assertTrue(driver.dialogs.isEmpty() && driver.current is ConsultationWritePrescriptionActivity)
