@@ -175,7 +175,8 @@ class WritePrescriptionJobsTest {
             assertEquals("请选择：我确认以上药村无需修改", ShadowToast.getTextOfLatestToast())
             driver.tap("我确认以上药材无需修改").tap("签字")
             assertEquals(driver.show(), "SignatureActivity", driver.current?.javaClass?.simpleName)
-            driver.tap("保存")
+            driver.tap("保存") // the picture uploads, then the prescription is sent a third time
+            assertTrue(driver.waitFor(5_000) { over.requests.count { it.path == "/hospital/doctor/pres/add" } == 3 })
             val signed = over.requests.last { it.path == "/hospital/doctor/pres/add" }
             assertTrue(signed.body, Regex(""""skuId":"h1"[^}]*"excessDoctorSignature":"signature/excess.png"""").containsMatchIn(signed.body))
         } finally {
