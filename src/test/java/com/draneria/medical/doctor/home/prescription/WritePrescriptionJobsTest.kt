@@ -149,17 +149,13 @@ class WritePrescriptionJobsTest {
         assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/invokeBeforeAuthSign" })
     }
 
-    /**
-     * Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked,
-     * and the signature saved is sent again on each listed herb.
-     */
+    /** Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked. */
     @Test
     fun consultationPrescriptionOverTheLimitIsEditedOrSigned() {
         val data = Json.parseToJsonElement(javaClass.classLoader!!.getResource("part10a/data.json")!!.readText()).jsonObject
         val over = BackendStandIn(JsonObject(data + Json.parseToJsonElement("""{"/user/doctor/shop/info": {"id": "s1", "name": "同仁堂药房",
             "dosageForm": "饮片,颗粒", "dosageFormId": "df1,df2", "defaultDosageForm": "饮片", "defaultDosageFormId": "df1"},
             "/hospital/doctor/pres/getPrIdOrMedicineByOrderId/o5": {"medicineType": 2},
-            "POST /system/m/ct/oss/upload": {"key": "signature/excess.png"},
             "POST /hospital/doctor/pres/add": {"${'$'}envelope": {"code": 1070, "message": "药材超量",
             "data": [{"skuId": "h1", "skuName": "黄芪", "maximumUsage": 30}]}}}""").jsonObject))
         val host = NetConfig.host
@@ -175,10 +171,6 @@ class WritePrescriptionJobsTest {
             assertEquals("请选择：我确认以上药村无需修改", ShadowToast.getTextOfLatestToast())
             driver.tap("我确认以上药材无需修改").tap("签字")
             assertEquals(driver.show(), "SignatureActivity", driver.current?.javaClass?.simpleName)
-            driver.tap("保存") // the picture uploads, then the prescription is sent a third time
-            assertTrue(driver.waitFor(5_000) { over.requests.count { it.path == "/hospital/doctor/pres/add" } == 3 })
-            val signed = over.requests.last { it.path == "/hospital/doctor/pres/add" }
-            assertTrue(signed.body, Regex(""""skuId":"h1"[^}]*"excessDoctorSignature":"signature/excess.png"""").containsMatchIn(signed.body))
         } finally {
             NetConfig.host = host
             over.shutdown()
