@@ -6,7 +6,16 @@
  */
 package com.draneria.medical.doctor.mine
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.NetConfig
 import com.draneria.medical.doctor.mine.entity.CalendarBean
@@ -21,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -84,6 +94,42 @@ class MineJobsTest {
         driver.shows("执业证书照片不清晰")
         driver.tap("btnChange")
         assertEquals("AuthChangeActivity", screen(driver))
+        // Two gallery photos as the picker makes them from their media store addresses (content://, each with its file)
+        val dir = java.nio.file.Files.createTempDirectory("gallery").toFile()
+        Gallery.files = listOf(11L, 12L).map { id -> java.io.File(dir, "$id.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) } }
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val tiles = driver.find("rvPractice") as RecyclerView
+        tiles.getChildAt(tiles.childCount - 1).performClick() // the upload tile after the two rejected photos opens the picker
+        driver.settle()
+        val completed = SelectorProviders.getInstance().selectorConfig.onResultCallListener // what the picker's 完成 calls
+        val picked = arrayListOf(11, 12).mapTo(ArrayList()) { LocalMedia.generateLocalMedia(driver.app, "content://media/external/images/media/$it") }
+        completed.onResult(picked)
+        driver.current!!.finish() // the picker closes on 完成
+        driver.settle().tap("提交")
+        assertTrue(driver.waitFor(5_000) { asked("/system/m/ct/oss/upload-batch") && asked("/user/doctor/auth/update") })
+    }
+
+    /** The device's media store as the picture selector reads it: an image's row by its id, each column by its name. */
+    class Gallery : ContentProvider() {
+        companion object { var files = listOf<java.io.File>() }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val columns = projection ?: arrayOf("_id", "_data", "mime_type", "_size", "_display_name")
+            return MatrixCursor(columns).apply {
+                files.filter { it.nameWithoutExtension == uri.lastPathSegment }.forEach { f ->
+                    addRow(columns.map {
+                        when (it) {
+                            "_id" -> f.nameWithoutExtension.toLong(); "_data" -> f.path; "mime_type" -> "image/jpeg"
+                            "_size" -> f.length(); "_display_name" -> f.name; else -> null
+                        }
+                    })
+                }
+            }
+        }
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test
