@@ -151,7 +151,7 @@ class WritePrescriptionJobsTest {
         assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/invokeBeforeAuthSign" })
     }
 
-    /** Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked. */
+    /** Drugs over their limits (answer 1070 on 发送): the dialog lists them; 编辑处方 closes it, 签字 needs the box ticked; the saved signature is sent again on each listed herb. */
     @Test
     fun consultationPrescriptionOverTheLimitIsEditedOrSigned() {
         val data = Json.parseToJsonElement(javaClass.classLoader!!.getResource("part10a/data.json")!!.readText()).jsonObject
@@ -173,6 +173,10 @@ class WritePrescriptionJobsTest {
             assertEquals("请选择：我确认以上药村无需修改", ShadowToast.getTextOfLatestToast())
             driver.tap("我确认以上药材无需修改").tap("签字")
             assertEquals(driver.show(), "SignatureActivity", driver.current?.javaClass?.simpleName)
+            driver.tap("保存") // the picture uploads, then the prescription is sent again
+            assertTrue(driver.waitFor(5_000) { over.requests.count { it.path == "/hospital/doctor/pres/add" } == 3 })
+            val signed = over.requests.last { it.path == "/hospital/doctor/pres/add" }
+            assertTrue(signed.body, Regex(""""skuId":"h1"[^}]*"excessDoctorSignature":"signature/excess.png"""").containsMatchIn(signed.body))
         } finally {
             NetConfig.host = host
             over.shutdown()
