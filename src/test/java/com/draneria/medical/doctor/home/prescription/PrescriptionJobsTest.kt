@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.prescription
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -187,6 +188,36 @@ class PrescriptionJobsTest {
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}").all { it in sent.body })
+    }
+
+    @Test
+    fun legacyRecipeScreenShowsTheAgreementCard() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o10")
+            .withString("agreementId", "a1").withString("patientName", "王五").navigation(driver.current)
+        val shown = driver.settle().show()
+        assertTrue(backend.requests.any { it.path == "/shopstore/doctor/parties/agreement/doctor-info" && it.query["id"] == listOf("a1") })
+        assertTrue(backend.requests.any { it.path == "/shopstore/doctor/cfg/shop/chh/md/processing/fee/info" && it.query["shopId"] == listOf("s1") })
+        for (word in listOf("协定处方", "逍遥丸协定方", "疏肝健脾")) assertNotNull(shown, driver.find(word))
+    }
+
+    @Test
+    fun legacyRecipeScreenReopensAPrescriptionSendsItAndCopiesItsLink() {
+        // Home mode (recipeType 1) opened with a prescription: 发送 opens the send pop, whose 复制链接 copies the answered link
+        val driver = driver()
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 1).withString("presId", "r9").navigation(driver.current)
+        val shown = driver.settle().show()
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/info/r9" })
+        assertNotNull(shown, driver.find("温可欣"))
+        driver.type("editDosage", "5").tap("签名并发送处方")
+        assertTrue(backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body.let { it.contains("h1") && it.contains("咽痛两天") })
+        val pop = driver.show()
+        for (word in listOf("温可欣", "女", "31岁", "关闭", "返回首页", "发送至微信")) assertNotNull(pop, driver.find(word))
+        assertTrue(pop, pop.contains("处方已生成") && pop.contains("请发送给患者完成购药"))
+        driver.tap("复制链接")
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/get-press-link-url" && it.query["id"] == listOf("rp1") })
+        val clipboard = driver.app.getSystemService(ClipboardManager::class.java).primaryClip
+        assertEquals("https://rx.example/p/rp1", clipboard?.getItemAt(0)?.text?.toString())
     }
 
     @Test

@@ -514,13 +514,13 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
     fun getAgreementRpInfo(agreementId: String, orderId: String) {
         // orderId is passed before agreementId, the reverse of this method's own parameters.
         loadNetwork(owner) {
-            getAgreementRpInfo(orderId, agreementId)
+            getAgreementRpInfo(orderId, agreementId, this@HomePatientRecipePresenter)
         }
     }
 
     fun getRecipeInfo(recipeId: String) {
         loadNetwork(owner) {
-            getRecipeInfo(recipeId)
+            loadRecipeInfo(recipeId, this@HomePatientRecipePresenter)
         }
     }
 
@@ -530,12 +530,12 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
     fun getProcessingFee(
         shopId: String,
         dosageFormId: String,
-        success: (CfgShopChhMdProcessingFeeInfoVo) -> Unit
+        success: (CfgShopChhMdProcessingFeeInfoVo?) -> Unit
     ) {
         loadNetwork(owner) {
             // dosageFormId is passed before shopId, the reverse of this method's parameters, and
             // success is forwarded unchanged.
-            getProcessingFee(dosageFormId, shopId, success)
+            loadProcessingFee(dosageFormId, shopId, success)
         }
     }
 
@@ -543,7 +543,7 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
         // Like the other plain loadNetwork wrappers, this shows errors, and success is passed
         // straight to the block's call.
         loadNetwork(owner) {
-            getShareLink(recipeId, success)
+            loadShareLink(recipeId, success)
         }
     }
 }
