@@ -84,6 +84,8 @@ class DrugShopBookingSurveyJobsTest {
             .withString("shopId", "sh1").withString("shopName", "仁心大药房").navigation(driver.current)
         val screen = driver.settle().current!!
         driver.show()
+        driver.tap("理气药") // the shop's answered category, in the column 分类
+        assertTrue(backend.requests.any { it.path == "/shopstore/api/doctor/drugs/selectHerbalByShopId" && it.query["drugClassId"] == listOf("hc1") })
         driver.tap("陈皮").type("etNumber", "15")
         assertEquals(driver.show(), "3", (driver.find("tvPrice") as TextView).text.toString())
         driver.tap("添加").tap("确定")

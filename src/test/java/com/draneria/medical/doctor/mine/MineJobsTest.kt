@@ -98,6 +98,8 @@ class MineJobsTest {
         val dir = java.nio.file.Files.createTempDirectory("gallery").toFile()
         Gallery.files = listOf(11L, 12L).map { id -> java.io.File(dir, "$id.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) } }
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val declared = driver.app.packageManager.getPackageInfo(driver.app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.toString(), declared.containsAll(listOf("READ_MEDIA_IMAGES", "MANAGE_EXTERNAL_STORAGE", "REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").map { "android.permission.$it" }))
         val tiles = driver.find("rvPractice") as RecyclerView
         tiles.getChildAt(tiles.childCount - 1).performClick() // the upload tile after the two rejected photos opens the picker
         driver.settle()

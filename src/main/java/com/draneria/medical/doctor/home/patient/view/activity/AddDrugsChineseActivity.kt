@@ -321,7 +321,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
     var userId = ""
 
     override fun cateSuccess(list: MutableList<IdAndNameEntity>) {
-
+        mClassifiedAdapter.setList(list)
     }
 
     /**
