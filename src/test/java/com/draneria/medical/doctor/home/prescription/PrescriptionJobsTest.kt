@@ -101,6 +101,18 @@ class PrescriptionJobsTest {
         assertNotNull(shown, driver.find("大健康产品")) // a 大健康产品 agreement shows its own section only
         assertNotNull(shown, driver.find("viewWestRp"))
         assertNull(shown, driver.find("viewChineseRp"))
+        // The patient picked (选择患者: name, sex, age), 主诉, the diagnosis and the product's dose and days: 发送 posts it and opens the send pop
+        driver.tap("选择患者").tap("陈晓").type("etChiefComplaint", "头痛两天").tap("tvDiagnosis").tap("高血压").tap("btnConfirm")
+        driver.type("editDose", "1").type("etDay", "3").tap("发送")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/homePageAddPress" }
+        assertNotNull(driver.show(), sent)
+        assertTrue(sent!!.body, listOf("\"skuId\":\"k1\"", "\"partiesId\":\"a1\"", "陈晓", "头痛两天", "I10").all { it in sent.body })
+        val pop = driver.show()
+        for (word in listOf("陈晓", "女", "28岁", "关闭", "返回首页", "发送至微信")) assertNotNull(pop, driver.find(word))
+        assertTrue(pop, pop.contains("处方已生成"))
+        driver.tap("复制链接")
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/get-press-link-url" && it.query["recipeId"] == listOf("rp1") })
+        assertEquals("https://rx.example/p/rp1", driver.app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     @Test
