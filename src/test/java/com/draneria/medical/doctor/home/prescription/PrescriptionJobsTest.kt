@@ -107,12 +107,17 @@ class PrescriptionJobsTest {
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/homePageAddPress" }
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, listOf("\"skuId\":\"k1\"", "\"partiesId\":\"a1\"", "陈晓", "头痛两天", "I10").all { it in sent.body })
-        val pop = driver.show()
-        for (word in listOf("陈晓", "女", "28岁", "关闭", "返回首页", "发送至微信")) assertNotNull(pop, driver.find(word))
-        assertTrue(pop, pop.contains("处方已生成"))
-        driver.tap("复制链接")
-        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/get-press-link-url" && it.query["recipeId"] == listOf("rp1") })
-        assertEquals("https://rx.example/p/rp1", driver.app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString())
+        driver.sendPopCopiesTheLink(listOf("陈晓", "女", "28岁"), idKey = "recipeId")
+    }
+
+    /** The send pop (HomeDialog.sendToWeChat) shows its tips and the patient; 复制链接 asks for the link by [idKey] and copies it. */
+    private fun StartDriver.sendPopCopiesTheLink(patient: List<String>, idKey: String) {
+        val pop = show()
+        for (word in patient + listOf("关闭", "返回首页", "发送至微信")) assertNotNull(pop, find(word))
+        assertTrue(pop, pop.contains("处方已生成") && pop.contains("请发送给患者完成购药"))
+        tap("复制链接")
+        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/get-press-link-url" && it.query[idKey] == listOf("rp1") })
+        assertEquals("https://rx.example/p/rp1", app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     @Test
@@ -223,13 +228,7 @@ class PrescriptionJobsTest {
         assertNotNull(shown, driver.find("温可欣"))
         driver.type("editDosage", "5").tap("签名并发送处方")
         assertTrue(backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body.let { it.contains("h1") && it.contains("咽痛两天") })
-        val pop = driver.show()
-        for (word in listOf("温可欣", "女", "31岁", "关闭", "返回首页", "发送至微信")) assertNotNull(pop, driver.find(word))
-        assertTrue(pop, pop.contains("处方已生成") && pop.contains("请发送给患者完成购药"))
-        driver.tap("复制链接")
-        assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/get-press-link-url" && it.query["id"] == listOf("rp1") })
-        val clipboard = driver.app.getSystemService(ClipboardManager::class.java).primaryClip
-        assertEquals("https://rx.example/p/rp1", clipboard?.getItemAt(0)?.text?.toString())
+        driver.sendPopCopiesTheLink(listOf("温可欣", "女", "31岁"), idKey = "id")
     }
 
     @Test
