@@ -197,14 +197,16 @@ class PrescriptionJobsTest {
         val rows = driver.find("rvRp") as RecyclerView // the added herb's amount, in its own row
         val added = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemTvName).text == "党参" }
         added.findViewById<EditText>(R.id.itemTvNum).setText("12")
-        driver.settle().type("editDosage", "5")
+        // 问诊费 typed, 处方可见 and 问诊费可见 ticked: each reaches its field of the send
+        driver.settle().type("editDosage", "5").type("editConsultationFee", "15").tap("处方可见").tap("问诊费可见")
         // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
         assertEquals(driver.show(), "¥4.9", (driver.find("tvDrugsPrice") as TextView).text.toString())
         val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
         driver.tap("签名并发送处方")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
         assertNotNull(driver.show(), sent)
-        assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}").all { it in sent.body })
+        assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}",
+            "\"visiblePrescription\":1", "\"consultationFee\":1500", "\"visibleConsultationFee\":1").all { it in sent.body })
     }
 
     @Test
@@ -226,8 +228,14 @@ class PrescriptionJobsTest {
         val shown = driver.settle().show()
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/info/r9" })
         assertNotNull(shown, driver.find("温可欣"))
-        driver.type("editDosage", "5").tap("签名并发送处方")
-        assertTrue(backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body.let { it.contains("h1") && it.contains("咽痛两天") })
+        // Its 5 doses stand in 剂数 and price the drugs (黄芪 10g × 500 × 5); its fee and flags come back as loaded
+        assertEquals(shown, "5", (driver.find("editDosage") as TextView).text.toString())
+        assertEquals(shown, "¥2.5", (driver.find("tvDrugsPrice") as TextView).text.toString())
+        val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
+        driver.tap("签名并发送处方")
+        val body = backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body
+        assertTrue(body, listOf("h1", "咽痛两天", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}", "\"consultationFee\":1200",
+            "\"visiblePrescription\":1", "\"visibleConsultationFee\":1").all { it in body })
         driver.sendPopCopiesTheLink(listOf("温可欣", "女", "31岁"), idKey = "id")
     }
 

@@ -896,17 +896,17 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             patientName = binding.tvName.text.toString(),
             patientSex = if (binding.tvSex.text.toString() != "女") 1 else 0,
             syndromeDifferentiation = binding.editSymptom.text.toString(),
-            visiblePrescription = if (binding.includeChinese.cbFirst.isChecked) 1 else 0,
-            consultationFee = ((binding.includeChinese.etConAfterFee.text?.let {
+            visiblePrescription = if (binding.includeChinese.cbVisiblePrescription.isChecked) 1 else 0,
+            consultationFee = ((binding.includeChinese.editConsultationFee.text?.let {
                 // Empty input gives 0; otherwise the text goes through getNoMoreThanTwoDigits and
                 // is scaled by 100, so "12.5" becomes 1250.
-                if (binding.includeChinese.etConAfterFee.text?.isNotEmpty() == true) {
-                    binding.includeChinese.etConAfterFee.text.toString().toDouble().getNoMoreThanTwoDigits().toDouble().times(
+                if (binding.includeChinese.editConsultationFee.text?.isNotEmpty() == true) {
+                    binding.includeChinese.editConsultationFee.text.toString().toDouble().getNoMoreThanTwoDigits().toDouble().times(
                         100
                     ).toInt()
                 } else 0
             }) ?: 0),
-            visibleConsultationFee = if (binding.includeChinese.cbSecond.isChecked) 1 else 0,
+            visibleConsultationFee = if (binding.includeChinese.cbVisibleConsultationFee.isChecked) 1 else 0,
             totalCast = (binding.includeChinese.tvTotalPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
             conAfterFee = (conAfterFee * 100).toInt(),
         )
@@ -1396,7 +1396,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         decoctingMethodId = paramChineseRecipe.decoctingMethodId,
                         visiblePrescription = if (binding.includeChinese.cbVisiblePrescription.isChecked) 1 else 0,
                         consultationFee = binding.includeChinese.editConsultationFee.text.toString(),
-                        visibleConsultationFee = if (binding.includeChinese.cbConsultationFee.isChecked) 1 else 0,
+                        visibleConsultationFee = if (binding.includeChinese.cbVisibleConsultationFee.isChecked) 1 else 0,
                         conAfterFeePercentage = conAfterFeePercentage,
                         conAfterFee = conAfterFee.getNoMoreThanTwoDigits(RoundingMode.HALF_UP)
                     )
@@ -2492,7 +2492,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             )
             conAfterFeePercentage = entity.chineseMedicine.conAfterFeePercentage
             setConAfterFee(entity.chineseMedicine.conAfterFee.toDouble(), 10)
-            binding.includeChinese.cbConsultationFee.isChecked =
+            binding.includeChinese.cbVisibleConsultationFee.isChecked =
                 entity.chineseMedicine.visibleConsultationFee == 1
             binding.includeChinese.cbVisiblePrescription.isChecked =
                 entity.chineseMedicine.visiblePrescription == 1
@@ -2824,7 +2824,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 if (entity.herbalChild?.docAdvice == 2) R.id.checkOne3 else R.id.checkTwo3
             )
             // A missing dosage shows "7".
-            binding.includeChinese.tvDosage.text = entity.herbalChild?.dosage?.toString() ?: "7"
+            binding.includeChinese.editDosage.setText(entity.herbalChild?.dosage?.toString() ?: "7")
             binding.includeChinese.tvFrequency.text = entity.herbalChild?.frequency
             packageSize = entity.herbalChild?.packingSize
             val conAfterFee = entity.conAfterFee ?: 0
@@ -2848,7 +2848,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             }
             // The fee is converted with f2y, and a missing conAfterDay defaults to 10.
             setConAfterFee(conAfterFee.f2y().toDouble(), entity.conAfterDay ?: 10)
-            binding.includeChinese.tvConsultationFee.text = entity.consultationFee.f2y()
+            binding.includeChinese.editConsultationFee.setText(entity.consultationFee.f2y())
             binding.editSymptom.setText(entity.syndromeDifferentiation)
             binding.includeChinese.tvTotalCost.text = entity.totalCast.f2y()
             // A box is checked only when the flag is exactly "1"; null or any other string leaves
