@@ -10,6 +10,7 @@ package com.draneria.medical.doctor.home.prescription
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -198,7 +199,7 @@ class PrescriptionJobsTest {
         val added = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemTvName).text == "党参" }
         added.findViewById<EditText>(R.id.itemTvNum).setText("12")
         // 问诊费 typed, 处方可见 and 问诊费可见 ticked: each reaches its field of the send
-        driver.settle().type("editDosage", "5").type("editConsultationFee", "15").tap("处方可见").tap("问诊费可见")
+        driver.settle().type("editDosage", "5").type("editConsultationFee", "16.9").tap("处方可见").tap("问诊费可见")
         // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
         assertEquals(driver.show(), "¥4.9", (driver.find("tvDrugsPrice") as TextView).text.toString())
         val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
@@ -206,7 +207,7 @@ class PrescriptionJobsTest {
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}",
-            "\"visiblePrescription\":1", "\"consultationFee\":1500", "\"visibleConsultationFee\":1").all { it in sent.body })
+            "\"visiblePrescription\":1", "\"consultationFee\":1690", "\"visibleConsultationFee\":1").all { it in sent.body })
     }
 
     @Test
@@ -228,14 +229,16 @@ class PrescriptionJobsTest {
         val shown = driver.settle().show()
         assertTrue(backend.requests.any { it.path == "/hospital/doctor/pres/info/r9" })
         assertNotNull(shown, driver.find("温可欣"))
-        // Its 5 doses stand in 剂数 and price the drugs (黄芪 10g × 500 × 5); its fee and flags come back as loaded
+        // Its 5 doses stand in 剂数 and price the drugs (黄芪 10g × 500 × 5), its 诊后服务费 share adds ¥30.8 to the total;
+        // its fee (16.90), flags and 遵医嘱 come back as loaded and go out to the cent
         assertEquals(shown, "5", (driver.find("editDosage") as TextView).text.toString())
         assertEquals(shown, "¥2.5", (driver.find("tvDrugsPrice") as TextView).text.toString())
-        val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
+        assertEquals(shown, "¥33.3", (driver.find("tvTotalPrice") as TextView).text.toString())
+        assertTrue(shown, (driver.find("遵医嘱") as CheckBox).isChecked)
         driver.tap("签名并发送处方")
         val body = backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body
-        assertTrue(body, listOf("h1", "咽痛两天", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}", "\"consultationFee\":1200",
-            "\"visiblePrescription\":1", "\"visibleConsultationFee\":1").all { it in body })
+        assertTrue(body, listOf("h1", "咽痛两天", "\"dosage\":5", "\"totalCast\":3330", "\"consultationFee\":1690",
+            "\"visiblePrescription\":1", "\"visibleConsultationFee\":1", "\"docAdvice\":1").all { it in body })
         driver.sendPopCopiesTheLink(listOf("温可欣", "女", "31岁"), idKey = "id")
     }
 

@@ -850,7 +850,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     /**
      * Requires editDosage to hold an integer and tvTotalPrice to hold a number after "¥" is removed. The
      * price is sent as ×100 in totalCast, the entered fee ×100 as consultationFee, and the
-     * computed conAfterFee ×100 as conAfterFee.
+     * computed conAfterFee ×100 as conAfterFee, each rounded to the cent.
      */
     internal val chineseParamRecipe: ParamRecipe get() {
         val paramChineseRecipe = paramChineseRecipe.copy()
@@ -901,14 +901,14 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 // Empty input gives 0; otherwise the text goes through getNoMoreThanTwoDigits and
                 // is scaled by 100, so "12.5" becomes 1250.
                 if (binding.includeChinese.editConsultationFee.text?.isNotEmpty() == true) {
-                    binding.includeChinese.editConsultationFee.text.toString().toDouble().getNoMoreThanTwoDigits().toDouble().times(
+                    Math.round(binding.includeChinese.editConsultationFee.text.toString().toDouble().getNoMoreThanTwoDigits().toDouble().times(
                         100
-                    ).toInt()
+                    )).toInt()
                 } else 0
             }) ?: 0),
             visibleConsultationFee = if (binding.includeChinese.cbVisibleConsultationFee.isChecked) 1 else 0,
-            totalCast = (binding.includeChinese.tvTotalPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
-            conAfterFee = (conAfterFee * 100).toInt(),
+            totalCast = Math.round(binding.includeChinese.tvTotalPrice.text.toString().replace("¥", "").toDouble() * 100),
+            conAfterFee = Math.round(conAfterFee * 100).toInt(),
         )
     }
 
@@ -2485,11 +2485,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 if (entity.chineseMedicine.frying == 0) R.id.checkTwo
                 else R.id.checkOne
             )
-            // A `docAdvice` of 2 checks `checkOne3`; any other value checks `checkTwo3`.
-            binding.includeChinese.rbGroup3.check(
-                if (entity.chineseMedicine.docAdvice == 2) R.id.checkOne3
-                else R.id.checkTwo3
-            )
+            // A `docAdvice` of 2 leaves 遵医嘱 unticked; any other value ticks it.
+            binding.includeChinese.cbDocAdvice.isChecked = entity.chineseMedicine.docAdvice != 2
             conAfterFeePercentage = entity.chineseMedicine.conAfterFeePercentage
             setConAfterFee(entity.chineseMedicine.conAfterFee.toDouble(), 10)
             binding.includeChinese.cbVisibleConsultationFee.isChecked =
@@ -2816,13 +2813,11 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             } ?: emptyList()
             presenter.selectSkuByShopAndHerbal(this, list, entity.herbalChild?.shopId ?: "", 1)
             // frying 0 selects checkTwo, while any other value, including null, selects checkOne;
-            // docAdvice 2 selects checkOne3, otherwise checkTwo3.
+            // docAdvice 2 leaves 遵医嘱 unticked, otherwise it is ticked.
             binding.includeChinese.rbGroup.check(
                 if (entity.herbalChild?.frying == 0) R.id.checkTwo else R.id.checkOne
             )
-            binding.includeChinese.rbGroup3.check(
-                if (entity.herbalChild?.docAdvice == 2) R.id.checkOne3 else R.id.checkTwo3
-            )
+            binding.includeChinese.cbDocAdvice.isChecked = entity.herbalChild?.docAdvice != 2
             // A missing dosage shows "7".
             binding.includeChinese.editDosage.setText(entity.herbalChild?.dosage?.toString() ?: "7")
             binding.includeChinese.tvFrequency.text = entity.herbalChild?.frequency
