@@ -10,8 +10,10 @@ package com.draneria.medical.doctor.home.prescription
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -23,6 +25,7 @@ import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +33,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionJobsTest {
@@ -202,11 +207,17 @@ class PrescriptionJobsTest {
         driver.settle().type("editDosage", "5").type("editConsultationFee", "16.9").tap("处方可见").tap("问诊费可见")
         // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
         assertEquals(driver.show(), "¥4.9", (driver.find("tvDrugsPrice") as TextView).text.toString())
-        val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
+        // 饮片 at a decocting pharmacy: 代煎 adds ¥8.50 a dose to 合计, 自煎 takes it off again
+        val total = { (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble() }
+        val withFee = driver.tap("代煎").let { total() }
+        assertNotNull(driver.show(), driver.find("加工费"))
+        val selfDecocted = driver.tap("自煎").let { total() }
+        assertEquals(driver.show(), 42.5, withFee - selfDecocted, 0.001)
+        assertNull(driver.show(), driver.find("加工费"))
         driver.tap("签名并发送处方")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
         assertNotNull(driver.show(), sent)
-        assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(total * 100)}",
+        assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(selfDecocted * 100)}", "\"frying\":0",
             "\"visiblePrescription\":1", "\"consultationFee\":1690", "\"visibleConsultationFee\":1").all { it in sent.body })
     }
 
@@ -235,11 +246,42 @@ class PrescriptionJobsTest {
         assertEquals(shown, "¥2.5", (driver.find("tvDrugsPrice") as TextView).text.toString())
         assertEquals(shown, "¥33.3", (driver.find("tvTotalPrice") as TextView).text.toString())
         assertTrue(shown, (driver.find("遵医嘱") as CheckBox).isChecked)
+        // Its 饮片 decocted by the patient (frying 0) at a decocting pharmacy: 自煎 ticked in 煎药方式, no fee shown or
+        // sent; the 煎药 row is not shown
+        assertTrue(shown, (driver.find("自煎") as RadioButton).isChecked)
+        assertNull(shown, driver.find("加工费"))
+        assertNull(shown, driver.find("煎药"))
         driver.tap("签名并发送处方")
         val body = backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body
-        assertTrue(body, listOf("h1", "咽痛两天", "\"dosage\":5", "\"totalCast\":3330", "\"consultationFee\":1690",
+        assertTrue(body, listOf("h1", "咽痛两天", "\"dosage\":5", "\"totalCast\":3330", "\"consultationFee\":1690", "\"frying\":0",
             "\"visiblePrescription\":1", "\"visibleConsultationFee\":1", "\"docAdvice\":1").all { it in body })
         driver.sendPopCopiesTheLink(listOf("温可欣", "女", "31岁"), idKey = "id")
+        // One decocted by the pharmacy (frying 1) comes back with 代煎 ticked
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 1).withString("presId", "r10").navigation(driver.current)
+        assertTrue(driver.settle().show(), (driver.find("代煎") as RadioButton).isChecked)
+    }
+
+    @Test
+    fun legacyRecipeScreenBringsBackAHomeDraftsDecoctionAndAdvice() {
+        // Home mode with no prescription keeps a local draft while it is open (every 5 s, from 10 s on)
+        val driver = driver()
+        val open = {
+            ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 1).withString("patientName", "温可欣")
+                .withString("patientSex", "女").withString("patientAge", "31").navigation(driver.current)
+            driver.settle()
+        }
+        open().tap("导入处方").tap("补气方").tap("导入")
+        driver.type("editAppeal", "咽痛两天").tap("tvSymptom").tap("高血压").tap("btnConfirm")
+        driver.type("editDosage", "5").tap("自煎")
+        assertFalse(driver.show(), (driver.find("遵医嘱") as CheckBox).isChecked)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        driver.settle().back()
+        open()
+        assertTrue(driver.show(), (driver.find("自煎") as RadioButton).isChecked)
+        assertFalse(driver.show(), (driver.find("遵医嘱") as CheckBox).isChecked)
+        driver.tap("签名并发送处方")
+        val body = backend.requests.last { it.path == "/hospital/doctor/pres/homePageAddPress" }.body
+        assertTrue(body, listOf("h1", "咽痛两天", "\"frying\":0", "\"docAdvice\":2").all { it in body })
     }
 
     @Test

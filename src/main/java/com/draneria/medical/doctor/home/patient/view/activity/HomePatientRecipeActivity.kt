@@ -1389,8 +1389,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                         dosage = binding.includeChinese.editDosage.text.toString(),
                         frequencyId = paramChineseRecipe.frequencyId,
                         dosageId = dosageFormId,
-                        frying = paramChineseRecipe.frying,
-                        docAdvice = paramChineseRecipe.docAdvice,
+                        frying = if (isYinPianDaiJian) 1 else 0,
+                        docAdvice = if (binding.includeChinese.cbDocAdvice.isChecked) 1 else 2,
                         packingSize = packageSize ?: 0,
                         dosageValueId = paramChineseRecipe.dosageValueId,
                         decoctingMethodId = paramChineseRecipe.decoctingMethodId,
@@ -1882,13 +1882,13 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         binding.includeChinese.llChineseContent.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
         }
-        // checkOne shows the delivery block and checkTwo hides it. Both recompute the price, and
-        // other ids do nothing.
+        // 煎药方式: rbAgentDecoct shows the delivery block and rbSelfDecoct hides it. Both
+        // recompute the price, and other ids do nothing.
         binding.includeChinese.rbGroup.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.checkOne) {
+            if (checkedId == R.id.rbAgentDecoct) {
                 binding.includeChinese.layoutDelivery.setVisibility(View.VISIBLE)
                 sumPrice()
-            } else if (checkedId == R.id.checkTwo) {
+            } else if (checkedId == R.id.rbSelfDecoct) {
                 binding.includeChinese.layoutDelivery.setVisibility(View.GONE)
                 sumPrice()
             }
@@ -2480,10 +2480,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 showTitleSelectedView(2)
             }
             binding.includeChinese.editDosage.setText(entity.chineseMedicine.dosage)
-            // A `frying` of 0 checks `checkTwo`; any other value checks `checkOne`.
+            // A `frying` of 0 checks 自煎 (`rbSelfDecoct`); any other value checks 代煎 (`rbAgentDecoct`).
             binding.includeChinese.rbGroup.check(
-                if (entity.chineseMedicine.frying == 0) R.id.checkTwo
-                else R.id.checkOne
+                if (entity.chineseMedicine.frying == 0) R.id.rbSelfDecoct
+                else R.id.rbAgentDecoct
             )
             // A `docAdvice` of 2 leaves 遵医嘱 unticked; any other value ticks it.
             binding.includeChinese.cbDocAdvice.isChecked = entity.chineseMedicine.docAdvice != 2
@@ -2812,10 +2812,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 TemplateListEntity.Info(price = it.price, skuId = it.skuId, name = it.name, num = it.num, disposalCode = it.disposalCode, disposalName = it.disposalName, stock = it.stock)
             } ?: emptyList()
             presenter.selectSkuByShopAndHerbal(this, list, entity.herbalChild?.shopId ?: "", 1)
-            // frying 0 selects checkTwo, while any other value, including null, selects checkOne;
+            // frying 0 selects 自煎 (rbSelfDecoct), while any other value, including null, selects 代煎;
             // docAdvice 2 leaves 遵医嘱 unticked, otherwise it is ticked.
             binding.includeChinese.rbGroup.check(
-                if (entity.herbalChild?.frying == 0) R.id.checkTwo else R.id.checkOne
+                if (entity.herbalChild?.frying == 0) R.id.rbSelfDecoct else R.id.rbAgentDecoct
             )
             binding.includeChinese.cbDocAdvice.isChecked = entity.herbalChild?.docAdvice != 2
             // A missing dosage shows "7".
