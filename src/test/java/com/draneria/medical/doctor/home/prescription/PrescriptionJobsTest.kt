@@ -207,14 +207,13 @@ class PrescriptionJobsTest {
         driver.settle().type("editDosage", "5").type("editConsultationFee", "16.9").tap("处方可见").tap("问诊费可见")
         // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
         assertEquals(driver.show(), "¥4.9", (driver.find("tvDrugsPrice") as TextView).text.toString())
-        // 饮片 at a decocting pharmacy: 代煎 adds ¥8.50 a dose to 合计, 自煎 takes it off again
+        // 饮片 at a decocting pharmacy: 自煎 takes the decoction fee off 合计, 代煎 adds its ¥8.50 a dose back
         val total = { (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble() }
-        val withFee = driver.tap("代煎").let { total() }
-        assertNotNull(driver.show(), driver.find("加工费"))
         val selfDecocted = driver.tap("自煎").let { total() }
-        assertEquals(driver.show(), 42.5, withFee - selfDecocted, 0.001)
         assertNull(driver.show(), driver.find("加工费"))
-        driver.tap("签名并发送处方")
+        assertEquals(driver.show(), 42.5, driver.tap("代煎").let { total() } - selfDecocted, 0.001)
+        assertNotNull(driver.show(), driver.find("加工费"))
+        driver.tap("自煎").tap("签名并发送处方")
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }
         assertNotNull(driver.show(), sent)
         assertTrue(sent!!.body, listOf("\"h1\"", "\"h2\"", "\"dosage\":5", "\"totalCast\":${Math.round(selfDecocted * 100)}", "\"frying\":0",
