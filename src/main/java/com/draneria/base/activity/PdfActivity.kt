@@ -77,8 +77,17 @@ class PdfActivity : BaseMVPActivity<NullObjectPresenter, ActivityPdfBinding>() {
 fun BaseMVPActivity<*, *>.showPdf(pdfView: PDFView, url: String) {
     loading("加载中")
     Thread {
-        val file = DownloadImpl.getInstance(BaseApplication.application).url(url).get()
+        val file = try {
+            DownloadImpl.getInstance(BaseApplication.application).url(url).get()
+        } catch (e: Exception) {
+            null
+        }
         runOnUiThread {
+            if (file == null || !file.exists()) {
+                "加载失败".show()
+                afterNetwork()
+                return@runOnUiThread
+            }
             pdfView.fromFile(file)
                 .enableAnnotationRendering(true)
                 .load()
