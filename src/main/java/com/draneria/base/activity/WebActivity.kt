@@ -148,6 +148,8 @@ class WebActivity : BaseWebActivity() {
                         ).get()
                     )
                 }
+            }.onErrorReturn {
+                BitmapFactory.decodeResource(resources, R.drawable.ic_launcher)
             }.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { bitmap ->
                 shareDialog.shareDialog { btnWeChat, btnWeChatPyq ->
                     btnWeChat.setOnClickListener {
