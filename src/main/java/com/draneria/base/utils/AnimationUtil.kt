@@ -118,7 +118,10 @@ object AnimationUtil {
      * 展开控件
      */
     fun expand(view: View) {
-        view.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = view.measuredHeight
 
         // Sets the height to zero before making the view visible, so the growth starts from
