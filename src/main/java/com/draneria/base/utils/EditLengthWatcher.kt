@@ -78,11 +78,12 @@ class EditLengthWatcher(
                 tempLength++
                 sb.append(str[index])
             } else {
-                tempLength += 2
+                tempLength += 2 * Character.charCount(codepoint)
                 if (tempLength > maxLength) {
                     return sb.toString()
                 }
-                sb.append(str[index])
+                sb.appendCodePoint(codepoint)
+                index += Character.charCount(codepoint) - 1
             }
             index++
         }
