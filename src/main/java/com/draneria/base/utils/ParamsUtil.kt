@@ -46,7 +46,7 @@ fun String?.age(): String {
     // 获取出生日期
     val birthDate = TimeUtils.string2Date(this, "yyyy-MM-dd")
     val now = Calendar.getInstance()
-    if (now.before(birthDate)) {
+    if (now.time.before(birthDate)) {
         return ""
     }
     val nowYear = now.get(Calendar.YEAR)
