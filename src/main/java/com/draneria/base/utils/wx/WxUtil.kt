@@ -248,7 +248,9 @@ object WxUtil {
         // The thumbnail is stretched to the exact size without keeping the aspect ratio, so a
         // 300x600 bitmap becomes 150x150 by default.
         val thumbBmp = Bitmap.createScaledBitmap(bmp, thumbWidth, thumbHeight, true)
-        bmp.recycle()
+        if (thumbBmp !== bmp) {
+            bmp.recycle()
+        }
         val msg = WXMediaMessage()
         msg.mediaObject = imageObj
         // Passing true makes bmpToByteArray recycle the scaled thumbnail after encoding it.
@@ -294,7 +296,7 @@ object WxUtil {
         // Unlike shareImage, this method leaves the caller's bitmap alive; only the scaled copy is
         // recycled, inside bmpToByteArray.
         val tempBm = Bitmap.createScaledBitmap(bitmap, thumbWidth, thumbHeight, true)
-        mediaMessage.thumbData = bmpToByteArray(tempBm, true)
+        mediaMessage.thumbData = bmpToByteArray(tempBm, tempBm !== bitmap)
         val req = SendMessageToWX.Req()
         req.transaction = String.format("music%s", System.currentTimeMillis())
         req.message = mediaMessage
@@ -334,7 +336,7 @@ object WxUtil {
         mediaMessage.description = description
         // The thumbnail is scaled, encoded and recycled the same way as in shareMusic.
         val tempBm = Bitmap.createScaledBitmap(bitmap, thumbWidth, thumbHeight, true)
-        mediaMessage.thumbData = bmpToByteArray(tempBm, true)
+        mediaMessage.thumbData = bmpToByteArray(tempBm, tempBm !== bitmap)
         val req = SendMessageToWX.Req()
         req.transaction = String.format("webpage%s", System.currentTimeMillis())
         req.message = mediaMessage
@@ -420,7 +422,7 @@ object WxUtil {
         val mediaMessage = WXMediaMessage(video)
         mediaMessage.title = title
         mediaMessage.description = description
-        mediaMessage.thumbData = bmpToByteArray(tempBm, true)
+        mediaMessage.thumbData = bmpToByteArray(tempBm, tempBm !== bitmap)
         val req = SendMessageToWX.Req()
         req.transaction = String.format("video%s", System.currentTimeMillis())
         req.message = mediaMessage
