@@ -21,6 +21,8 @@ open class LinearIndicator : BaseIndicator() {
 
     private var angle = 0
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun bind() {
         // Posted so the tab layout and its tab views are measured before their height and widths
         // are read below.
@@ -68,15 +70,18 @@ open class LinearIndicator : BaseIndicator() {
             } else {
                 tabLayout?.setSelectedTabIndicatorHeight(height)
             }
+            tabSelectedListener?.let { tabLayout?.removeOnTabSelectedListener(it) }
+            tabSelectedListener = null
             if (width <= 0) {
                 // 跟随 Tab
                 val indicator = tabLayout?.tabSelectedIndicator
-                // Only the layered case is resized: the first tab's width seeds it, and each
+                // Only the layered case is resized: the selected tab's width seeds it, and each
                 // selection resets it to that tab's width.
                 if (indicator is LayerDrawable) {
-                    val wrappedTabLength = tabLayout?.getTabAt(0)?.view!!.width
+                    val selectedPosition = (tabLayout?.selectedTabPosition ?: 0).coerceAtLeast(0)
+                    val wrappedTabLength = tabLayout?.getTabAt(selectedPosition)?.view!!.width
                     indicator.setLayerWidth(0, wrappedTabLength)
-                    tabLayout?.addOnTabSelectedListener(object :
+                    tabSelectedListener = object :
                         TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(tab: TabLayout.Tab?) {
                             tab?.let {
@@ -94,7 +99,7 @@ open class LinearIndicator : BaseIndicator() {
 
                         }
 
-                    })
+                    }.also { tabLayout?.addOnTabSelectedListener(it) }
                 }
             }
         }
