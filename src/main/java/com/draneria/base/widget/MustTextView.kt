@@ -15,10 +15,10 @@ import com.noober.background.view.BLTextView
 import com.draneria.base.R
 class MustTextView : BLTextView {
     /**
-     * Left at 0 by the one-argument constructor; null only when the context passed in was null, in
+     * Left null by the one-argument constructor or when the context passed in was null, in
      * which case setText uses color_FF5959.
      */
-    private var mustColor: Int? = 0
+    private var mustColor: Int? = null
 
     constructor(context: Context?) : super(context)
 
@@ -50,7 +50,7 @@ class MustTextView : BLTextView {
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         // Text "Name" becomes "* Name"; passing getText() back in adds a second asterisk.
-        val spannableString = SpannableString("* $text")
+        val spannableString = SpannableString("* ${text ?: ""}")
         // Span 0..1 covers just the asterisk.
         spannableString.setSpan(
             ForegroundColorSpan(mustColor ?: ContextCompat.getColor(context, R.color.color_FF5959)),
