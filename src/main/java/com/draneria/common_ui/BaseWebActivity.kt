@@ -65,9 +65,14 @@ abstract class BaseWebActivity : AppCompatActivity() {
      * 网页标题显示在 webTitle 上
      */
     fun webChromeClient(): WebChromeClient = object : WebChromeClient() {
+        // The title last taken from a page; a title the subclass set itself is left alone.
+        private var pageTitle: String? = null
+
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            binding.titleLayout.findViewById<TextView>(R.id.webTitle)?.takeIf { it.text.isNullOrEmpty() }?.text = title
+            binding.titleLayout.findViewById<TextView>(R.id.webTitle)
+                ?.takeIf { it.text.isNullOrEmpty() || it.text.toString() == pageTitle }
+                ?.let { it.text = title; pageTitle = title }
         }
     }
 
