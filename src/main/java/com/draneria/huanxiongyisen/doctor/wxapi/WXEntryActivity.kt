@@ -105,7 +105,11 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                                 }
 
                                 override fun onError(e: Throwable) {
-
+                                    WxUtil.mOnWeChatAuthLoginListener?.let {
+                                        it.onWeChatAuthLoginError(null, e.message)
+                                    }
+                                    WxUtil.mOnWeChatAuthLoginListener = null
+                                    e.printStackTrace()
                                 }
 
                                 override fun onComplete() {
