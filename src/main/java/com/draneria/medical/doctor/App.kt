@@ -3,7 +3,7 @@
  * Android 8+ notification channels and vendor channel registration. It also clears the launcher
  * badge on every return to the foreground and watches activity creation. A companion flag starts
  * at KILLED in each new process, and only creating LaunchActivity sets it to NORMAL. Any other
- * BaseActivity created while the flag is still KILLED, or rebuilt from saved state, makes
+ * BaseActivity created while the flag is still KILLED makes
  * handleAppKilled call AppUtils.relaunchApp(true).
  */
 package com.draneria.medical.doctor
@@ -162,7 +162,7 @@ class App : BaseApplication() {
 
     /**
      * 启动页 LaunchActivity 创建时，标记app已完成初始化
-     * 其他 BaseActivity 页面创建时，如果app未经过启动页初始化，或是从保存的实例状态恢复，则重启App
+     * 其他 BaseActivity 页面创建时，如果app未经过启动页初始化，则重启App
      */
     private fun handleAppKilled(activity: Activity, savedInstanceState: Bundle?) {
         // LaunchActivity is checked first, so if it is also a BaseActivity it marks the app ready
@@ -172,10 +172,10 @@ class App : BaseApplication() {
         } else if (activity is BaseActivity) {
             // Example: the system kills the process in the background and the user returns to a
             // detail screen. The new process has the flag at KILLED and a non-null
-            // savedInstanceState, so AppUtils.relaunchApp(true) runs. Any recreation with saved state, such as a
-            // configuration change the activity does not handle itself, also takes this branch.
+            // savedInstanceState, so AppUtils.relaunchApp(true) runs. A recreation in a live process, such as a
+            // configuration change the activity does not handle itself, keeps the flag at NORMAL and does not relaunch.
             // Activities that are neither LaunchActivity nor BaseActivity are ignored.
-            if (appInitStatus == APP_STATUS_KILLED || savedInstanceState != null) {
+            if (appInitStatus == APP_STATUS_KILLED) {
                 AppUtils.relaunchApp(true)
             }
         }

@@ -2,8 +2,8 @@
  * J04 restart after process death, through App.handleAppKilled: in a new process (App just
  * created) a screen opened before LaunchActivity relaunches the app at its launcher with a cleared
  * task and ends the process (AppUtils.relaunchApp(true): the driver stops the System.exit and
- * keeps it); once LaunchActivity was created, another screen opens normally, but one rebuilt from
- * saved state relaunches again.
+ * keeps it); once LaunchActivity was created, another screen opens normally, also one rebuilt from
+ * saved state in the live process (a rotation).
  */
 package com.draneria.medical.doctor.start
 
@@ -51,7 +51,7 @@ class RestartTest {
     }
 
     @Test
-    fun screenAfterLaunchOpensUnlessRestoredFromState() {
+    fun screenAfterLaunchOpensAlsoWhenRestoredFromState() {
         val driver = StartDriver(backend = backend)
         val app = shadowOf(driver.app)
         /** Runs [block]; returns whether the program called System.exit in it. */
@@ -64,7 +64,7 @@ class RestartTest {
         app.clearNextStartedActivities()
         assertFalse(exits { Robolectric.buildActivity(MainActivity::class.java).create() })
         assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == LaunchActivity::class.java.name })
-        assertTrue(exits { Robolectric.buildActivity(MainActivity::class.java).create(Bundle()) })
-        assertEquals(LaunchActivity::class.java.name, app.nextStartedActivity.component?.className)
+        assertFalse(exits { Robolectric.buildActivity(MainActivity::class.java).create(Bundle()) })
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == LaunchActivity::class.java.name })
     }
 }
