@@ -119,11 +119,15 @@ class ForumArticleDetailPresenter : BaseMVPPresenter<ForumArticleDetailContract.
             } else {
                 // submit(150, 150) asks Glide for a bitmap at 150 by 150 pixels to use as the
                 // share thumbnail.
-                Glide
-                    .with(context)
-                    .asBitmap()
-                    .load(img)
-                    .submit(150, 150).get()
+                try {
+                    Glide
+                        .with(context)
+                        .asBitmap()
+                        .load(img)
+                        .submit(150, 150).get()
+                } catch (e: Exception) {
+                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher)
+                }
             }
             // The shared link joins a fixed base address with the share-path string resource
             // formatted with articleId.
