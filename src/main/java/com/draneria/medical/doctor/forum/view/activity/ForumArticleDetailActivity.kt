@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import com.draneria.medical.doctor.forum.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -355,6 +356,9 @@ class ForumArticleDetailActivity : BaseMVPActivity<ForumArticleDetailPresenter, 
 
     override fun onFailed(errorMsg: String?) {
         super.onFailed(errorMsg)
+        if (binding.rootRefresh.state == RefreshState.Loading && page > 1) {
+            page--
+        }
         binding.rootRefresh.finishLoadMore(false)
         binding.rootRefresh.finishRefresh(false)
     }
