@@ -3,9 +3,9 @@
  * contents and higher pages append to them. Tapping a row or its edit button opens
  * ForumArticlePublishActivity with the item id, and a RESULT_OK return reloads from page 1. The
  * delete button asks for confirmation, then the presenter deletes by id and deleteSuccess removes
- * the row at the position captured when the dialog opened. The page field is shared by the refresh
- * callbacks, the edit result and getListSuccess, which reads it to choose between replacing and
- * appending.
+ * the row confirmed at the position captured when the dialog opened, wherever it now sits. The page
+ * field is shared by the refresh callbacks, the edit result and getListSuccess, which reads it to
+ * choose between replacing and appending.
  */
 package com.draneria.medical.doctor.forum.view.activity
 
@@ -52,6 +52,11 @@ class ForumArticleDraftActivity : BaseMVPListActivity<ForumArticleDraftPresenter
 
     private val adapter by lazy { ForumArticleDraftAdapter() }
 
+    /**
+     * Rows awaiting a delete response, keyed by the position handed to the presenter.
+     */
+    private val pendingDeletes = mutableMapOf<Int, ForumMineArticleListEntity>()
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         titleName = "我的草稿"
@@ -79,6 +84,7 @@ class ForumArticleDraftActivity : BaseMVPListActivity<ForumArticleDraftPresenter
                         positiveButton(text = "确认") {
                             // Passes the position along so deleteSuccess can drop that row without
                             // reloading the list.
+                            pendingDeletes[position] = item
                             presenter.deleteArticle(item.id, position)
                             it.dismiss()
                         }
@@ -128,6 +134,10 @@ class ForumArticleDraftActivity : BaseMVPListActivity<ForumArticleDraftPresenter
     }
 
     override fun deleteSuccess(position: Int) {
-        adapter.removeAt(position)
+        val item = pendingDeletes.remove(position) ?: return
+        val index = adapter.data.indexOf(item)
+        if (index >= 0) {
+            adapter.removeAt(index)
+        }
     }
 }
