@@ -171,7 +171,7 @@ class ForumJobsTest {
         val publish = driver.current as ForumArticlePublishActivity
         driver.tap("btnPublish")
         val sentBody = sent("/cms/doctor/forum/edit")!!.body
-        for (part in listOf("\"id\":\"\"", "\"content\":\"今天门诊……\"", "\"coverUrl\":\"cover/d1.png\"", "\"isDrafts\":0")) {
+        for (part in listOf("\"id\":\"d2\"", "\"content\":\"今天门诊……\"", "\"coverUrl\":\"cover/d1.png\"", "\"isDrafts\":0")) {
             assertTrue(sentBody, sentBody.contains(part))
         }
         assertTrue(publish.isFinishing)

@@ -188,11 +188,11 @@ class ForumArticlePublishActivity :
     }
 
     /**
-     * isDrafts is 1 for a draft and 0 for publishing. The id is sent only for drafts, so a publish
-     * always sends an empty id.
+     * isDrafts is 1 for a draft and 0 for publishing. The id of the loaded article is sent in both
+     * cases, and it is empty for a new article.
      */
     private fun publish(isDrafts: Int = 0) {
-        val id = if (isDrafts == 1) this.articleId else ""
+        val id = this.articleId
         val title = binding.editTitle.text.toString()
         val content = binding.editContent.text.toString()
         val coverUrl = binding.ivCover.getTag(R.id.tag_view_content_id) as String
