@@ -57,7 +57,8 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         RetrofitUtils.getInstance()
         val response = object :
             BaseResponse<DrugsSkuPresDoctorHerbalListVo>(
-                DrugsSkuPresDoctorHerbalListVo::class.java
+                DrugsSkuPresDoctorHerbalListVo::class.java,
+                compositeDisposable = compositeDisposable
             ) {
             override fun onSuccess(json: String) {
                 super.onSuccess(json)
@@ -104,8 +105,8 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
         val query = LinkedHashMap<String, Any>()
         // 过滤掉值为 null 的参数
         params.map { (key, value) -> value?.let { query[key] = it } }
-        // This GET is built through HttpManager, and its response was created without the view or
-        // compositeDisposable that the later requests pass in.
+        // This GET is built through HttpManager, and its response is created with the
+        // compositeDisposable, so detachView disposes it; it is given no view, so no loading dialog.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/shopstore/api/doctor/drugs/pres/sku-list-herbal", query)
             .compose(HttpManager.rxUd())
@@ -168,7 +169,7 @@ class AddDrugsChinesePresenter : BaseMVPPresenter<AddDrugsChineseContract.View, 
                 // {"data":["x","y"]} gives ["x","y"], which is passed along with the entity that
                 // was queried.
                 val arr = JSON.parseObject(json).getJSONArray("data")
-                val result = arr.toJavaList(String::class.java)
+                val result = arr?.toJavaList(String::class.java) ?: arrayListOf<String>()
                 view.successDrugsMutual(entity, result)
             }
 
