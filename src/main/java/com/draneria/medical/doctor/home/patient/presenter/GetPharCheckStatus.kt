@@ -17,6 +17,7 @@ import com.drake.net.request.converter
 import com.drake.net.request.setKType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +41,7 @@ suspend fun CoroutineScope.getPharCheckStatus(rpId: String, sendMsg: () -> Unit)
         }).await()
         if (status != null && status == 1) sendMsg()
     }.onFailure {
+        if (it is CancellationException) throw it
         sendMsg()
     }
 }
