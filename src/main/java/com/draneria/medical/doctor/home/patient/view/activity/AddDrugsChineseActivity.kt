@@ -163,6 +163,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
                     }
                     searchDrug()
                 } else {
+                    page = 1
                     searchDrug()
                 }
             }
@@ -189,8 +190,9 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
                     adapter.notifyItemChanged(position)
                 } else {
                     // Refuses drugs already on the incoming prescription, matched by name rather
-                    // than id, so another batch or origin of the same herb is refused too.
-                    if (drugs.filter { it.skuName == item.name }.isNotEmpty()) {
+                    // than id, so another batch or origin of the same herb is refused too, and
+                    // drugs already picked on this screen, matched by id.
+                    if (drugs.filter { it.skuName == item.name }.isNotEmpty() || selectList.any { it.skuId == item.id }) {
                         "您已添加过该药品或者添加过不同批次不同产地的该药品。".show()
                         return@setOnItemClickListener
                     }
@@ -394,6 +396,7 @@ class AddDrugsChineseActivity : BaseMVPActivity<AddDrugsChinesePresenter, Activi
                 if (drugType == 0 && !isSelectShop()) {
                     return@setOnEditorActionListener false
                 }
+                page = 1
                 searchDrug()
                 return@setOnEditorActionListener true
             }
