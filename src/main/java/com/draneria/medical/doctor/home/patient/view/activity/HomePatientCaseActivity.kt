@@ -229,7 +229,7 @@ class HomePatientCaseActivity :
             diagnosisCode = diagnosisCode,
             diagnosisType = diagnosisType.toString(),
             ttOpinion = binding.etczyjValue.text.toString(),
-            id = orderId,
+            id = caseIdStr.ifEmpty { orderId },
             coId = orderId,
             symptomCode = if (diagnosisType == diagnosisTypeList[1].second) symptomCode else null,
             symptomName = if (diagnosisType == diagnosisTypeList[1].second) symptomName else null,
@@ -274,7 +274,7 @@ class HomePatientCaseActivity :
 
     @SuppressLint("ResourceType", "ResourceAsColor", "SetTextI18n")
     override fun getCaseInfoSuccess(entity: PatientCaseEntity) {
-        caseIdStr = entity.id.toString()
+        caseIdStr = entity.id ?: ""
         binding.tvName.text = entity.name
         binding.tvSex.text = entity.sex.sex()
         binding.tvAge.text = entity.birthday.age()
