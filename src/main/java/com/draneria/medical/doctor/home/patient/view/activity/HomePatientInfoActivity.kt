@@ -402,7 +402,7 @@ class HomePatientInfoActivity :
                     // The patient id comes from the tag that initViewData set, so this path
                     // expects the card to have loaded.
                     presenter.changeGroup(entity,
-                        binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as String,
+                        binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as? String ?: return,
                         orderId
                     )
                 }
@@ -412,7 +412,7 @@ class HomePatientInfoActivity :
                     // patient id and orderId.
                     val note = data.getStringExtra("content") ?: return
                     presenter.changeNode(
-                        binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as String,
+                        binding.includePatientInfo.tvName.getTag(R.id.tag_view_content_id) as? String ?: return,
                         note,
                         orderId
                     )
