@@ -82,7 +82,7 @@ class HomePatientRecipeActivity :
      */
     private var fromType = 1
 
-    private val paramChineseRecipe: ParamChineseRecipe
+    private val paramChineseRecipe: ParamChineseRecipe = ParamChineseRecipe()
 
     override fun obtainData() {
         loadData()
