@@ -14,6 +14,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onPreShow
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
@@ -38,6 +39,8 @@ import com.draneria.mvp.BaseMVPActivity
 import com.draneria.mvp.rv_adapter.utils.getData
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 @SuppressLint("NotifyDataSetChanged")
 @Route(path = "/home/homePatientRecipeActivity")
@@ -273,6 +276,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             message(text = "确认清空药单?")
             positiveButton {
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 binding.frameDosage.setMaxHeight(44)
                 binding.includeChinese.etDosage.setText("")
                 binding.etSearchDrug.setText("")
@@ -305,6 +309,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         MaterialDialog(this).apply {
             cancelable(false)
             message(text = "确认删除${selectDrug?.drugName}")
+            onPreShow { it.message(text = "确认删除${selectDrug?.drugName}") }
             positiveButton {
                 rvDrugs().forEachIndexed { index, info ->
                     if (info.drugName == selectDrug?.drugName) {
@@ -471,8 +476,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 } else 0
             }) ?: 0),
             secondChecked = if (binding.includeChinese.cbSecond.isChecked) 1 else 0,
-            rpAmount = (binding.includeChinese.tvPrice.text.toString().replace("¥", "").toDouble() * 100).toLong(),
-            rpConServerFee = (getConAfterFee() * 100).toInt(),
+            rpAmount = (binding.includeChinese.tvPrice.text.toString().replace("¥", "").toDouble() * 100).roundToLong(),
+            rpConServerFee = (getConAfterFee() * 100).roundToInt(),
         )
     }
 
