@@ -327,7 +327,7 @@ class HomePatientRecipeActivity :
                         || it.days == null
                     ) {
                         RecipeToast.show("请填写用法用量")
-                        return@r
+                        return@applySingleDebouncing
                     }
                 }
             }
