@@ -1213,9 +1213,8 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 ) { adapter, view12, deletePosition ->
                     when (view12.id) {
                         R.id.itemTvDelete -> {
-                            // After a herb is removed, setYinPianShow runs on the remaining list.
-                            adapter.removeAt(deletePosition)
-                            setYinPianShow()
+                            // Deletion goes through the confirmation dialog handler.
+                            onAdapterChildClick(this@HomePatientRecipeActivity, adapter, view12, deletePosition)
                         }
                     }
                 }
@@ -1248,15 +1247,11 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                     //金额
                     viewBinding.itemTvPrice.text = item.retailPrice.f4y() + "元"
                 }
-                // Picking a result appends it to the herb grid, then clears and hides the search
-                // panel.
-                setOnItemClickListener { adapter, _, position2 ->
-                    val drug = adapter.getItem(position2) as TemplateListEntity.Info
-                    // The cast relies on the herb grid having been set up with this item and
-                    // binding type above.
-                    @Suppress("UNCHECKED_CAST")
-                    (binding.includeChinese.rvRp.adapter as YLBindingAdapter<TemplateListEntity.Info, AdapterRecipeChineseBinding>)
-                        .addData(drug)
+                // Picking a result hands it to onAdapterItemClick, which adds it once the checks and
+                // the interaction query pass; the search panel is cleared and hidden at once.
+                setOnItemClickListener { adapter, view, position2 ->
+                    // Stock, duplicate and interaction checks run before the herb is added.
+                    onAdapterItemClick(this@HomePatientRecipeActivity, adapter, view, position2)
                     binding.etSearchDrug.setText("")
                     binding.clSearch.visibility = View.GONE
                     setYinPianShow()
