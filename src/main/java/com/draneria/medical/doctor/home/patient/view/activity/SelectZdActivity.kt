@@ -2,9 +2,9 @@
  * Shows a searchable list of disease categories and collects, per category id, the entries the
  * user picks on a detail screen, returning them as JSON when confirmed. initView parses the
  * incoming select JSON into selectMap. obtainData then wires the buttons and runs an empty search,
- * and search marks categories that already have picks. Tapping a row stores its position and
+ * and search marks categories that already have picks. Tapping a row stores its category id and
  * launches the detail screen with that category's existing codes. The result callback uses the
- * stored position to update the row and selectMap.
+ * stored id to update the row and selectMap.
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
@@ -45,10 +45,15 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
     @JvmField
     var select: String = ""
     /**
-     * Index of the last tapped row; the result callback reads it, so it must be set before the
-     * detail screen launches.
+     * Index of the last tapped row.
      */
     private var position: Int = 0
+
+    /**
+     * Category id of the last tapped row; the result callback reads it, so it must be set before
+     * the detail screen launches.
+     */
+    private var selectId: String? = null
 
     /**
      * Picks grouped by category id, seeded from select, replaced per category on each detail
@@ -60,6 +65,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
         super.initView(savedInstanceState)
         // Injection has to come before parsing, otherwise select still holds its empty default.
         ARouter.getInstance().inject(this)
+        selectId = savedInstanceState?.getString("selectId")
         // Each value is serialised again and re-parsed as a typed list; the map is cleared first,
         // so incoming data replaces anything already held.
         JSON.parseObject(select)?.let { map ->
@@ -165,6 +171,7 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
     private fun select(position: Int) {
         this.position = position
         adapter.getItem(position).let { entity ->
+            selectId = entity.id
             selectLaunch.launch(intent(SelectJbDetailActivity::class.java) {
                 putExtra("jbId", entity.id)
                 // Existing codes are sent as one pipe-joined string, for example codes A1 and B2
@@ -179,6 +186,11 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectId", selectId)
+    }
+
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
@@ -191,12 +203,15 @@ class SelectZdActivity : BaseMVPListActivity<NullObjectPresenter, ActivitySelect
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.let { intent ->
                     intent.getParcelableArrayListExtra<IdAndNameEntity>("select")?.let { item ->
-                        val select = adapter.getItem(position)
                         // An empty returned list clears the row mark but still stores that empty
                         // list under the category id.
-                        select.isSelect = item.size > 0
-                        adapter.notifyItemChanged(position)
-                        selectMap.put(select.id ?: "", item)
+                        val index = adapter.data.indexOfFirst { e -> e.id == selectId }
+                        if (index >= 0) {
+                            val select = adapter.getItem(index)
+                            select.isSelect = item.size > 0
+                            adapter.notifyItemChanged(index)
+                        }
+                        selectMap.put(selectId ?: "", item)
                     }
                 }
             }
