@@ -296,11 +296,11 @@ fun List<DrugsSkuShopVo>.templateListToToNewChineseDrugsEntity(
             nscType = 0
         )
     } else {
-        // The matched branch takes skuId straight from the shop SKU, without the fallback to
-        // oldSkuId used by the other converters.
+        // The matched branch takes skuId from the shop SKU, with the same fallback to oldSkuId
+        // used by the other converters.
         ChineseDrugsEntity(
             shopId = shopId, shopName = shopName, dosageFormId = dosageFormId, dosageFormName = dosageFormName,
-            skuId = new.skuId, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
+            skuId = new.skuId.ifEmpty { new.oldSkuId }, skuName = new.skuName, stock = new.stock, pkUnitId = new.pkUnitId,
             pkUnit = new.pkUnit, price = new.price, inputNum = old.total ?: 0,
             disposalCode = old.disposalCode ?: "", disposalName = old.disposalName ?: "无",
             maximumUsage = new.maximumUsage,
