@@ -497,13 +497,13 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
      * receives the DTO only when every check succeeds.
      */
     fun verifyBasePrescriptionData(pass: (presInfoDto: PresInfoDto) -> Unit) {
-        // Emptiness is checked on the raw text, before the trimming that getBasePresInfoDtoData
-        // applies.
-        if ("${rootViewBinding.etPatientName.text}".isEmpty()) {
+        // Emptiness of the typed fields is checked on the trimmed text, as getBasePresInfoDtoData
+        // sends it.
+        if ("${rootViewBinding.etPatientName.text}".trim().isEmpty()) {
             "请输入患者姓名".show()
             return
         }
-        if ("${rootViewBinding.etPatientAge.text}".isEmpty()) {
+        if ("${rootViewBinding.etPatientAge.text}".trim().isEmpty()) {
             "请输入患者年龄".show()
             return
         }
@@ -511,7 +511,7 @@ abstract class BaseWritePrescriptionActivity<P : IWritePrescriptionPresenter, VB
             "请选择患者性别".show()
             return
         }
-        if ("${rootViewBinding.etChiefComplaint.text}".isEmpty()) {
+        if ("${rootViewBinding.etChiefComplaint.text}".trim().isEmpty()) {
             "请输入主诉".show()
             return
         }
