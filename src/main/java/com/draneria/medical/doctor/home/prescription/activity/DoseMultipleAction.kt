@@ -17,7 +17,7 @@ internal class DoseMultipleAction(
         activity.drugAdapter.data.forEach {
             // For example, 3 × 1.5 = 4.5 has a fractional part, so the whole change is refused.
             val d = it.inputNum * multiple.toDouble()
-            if (d % 1 != 0.0) {
+            if (!d.isFinite() || (it.inputNum.toBigDecimal() * multiple.toDouble().toBigDecimal()).stripTrailingZeros().scale() > 0) {
                 "修改失败，调整后药品剂量包含非整数".show()
                 return
             }
