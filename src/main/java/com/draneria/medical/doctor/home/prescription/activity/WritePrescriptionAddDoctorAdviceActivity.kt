@@ -299,9 +299,12 @@ class WritePrescriptionAddDoctorAdviceActivity :
 
                         R.id.ivDelete -> {
                             // The row is removed only after the presenter reports success, using
-                            // the position captured when the icon was tapped.
+                            // the entry's current position in the list at that time.
                             presenter.deleteCommonUse(item.id) {
-                                adapter.removeAt(position)
+                                val index = adapter.data.indexOf(item)
+                                if (index >= 0) {
+                                    adapter.removeAt(index)
+                                }
                             }
                         }
                     }
@@ -334,6 +337,7 @@ class WritePrescriptionAddDoctorAdviceActivity :
             "$addStr"
         }
         binding.etContent.setText(resultStr)
+        binding.etContent.setSelection(resultStr.length)
     }
 
     // 快速输入
