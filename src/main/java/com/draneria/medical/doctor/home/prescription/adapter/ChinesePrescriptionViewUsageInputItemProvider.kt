@@ -41,7 +41,6 @@ class ChinesePrescriptionViewUsageInputItemProvider(
 
     override fun convert(helper: BaseViewHolder, item: ChinesePrescriptionUsageBaseEntity) {
         helper.setText(R.id.tvName, getItem(item).title)
-            .setText(R.id.etContent, getItem(item).answer)
         val et = helper.getView<EditText>(R.id.etContent)
         // Without a listener the field is disabled, so a list with no listener set acts as
         // read-only display.
@@ -50,6 +49,7 @@ class ChinesePrescriptionViewUsageInputItemProvider(
         if (et.tag is TextWatcher) {
             et.removeTextChangedListener((et.tag as TextWatcher))
         }
+        helper.setText(R.id.etContent, getItem(item).answer)
 
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
