@@ -67,13 +67,12 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
     ): Pair<Int, Int>? {
         return usageData.filterIsInstance<ChinesePrescriptionUsageMakeEntity>().takeIf { it.isNotEmpty() }
             ?.get(0)?.getAnswer()?.let {
-                // Kotlin's BigDecimal "/" keeps the dividend's scale with HALF_EVEN. If the
-                // product prints without decimals, 8250/100 already becomes 82 before the day
+                // The division by 100 is exact, so 8250/100 stays 82.5 before the day
                 // division.
-                val min = (BigDecimal((totalWeight * it.min).toString()) / BigDecimal("100"))
+                val min = (BigDecimal((totalWeight * it.min).toString()).divide(BigDecimal("100")))
                     .divide(BigDecimal.valueOf(dayAllUse.toLong()), 0, RoundingMode.HALF_UP)
                     .toInt()
-                val max = (BigDecimal((totalWeight * it.max).toString()) / BigDecimal("100"))
+                val max = (BigDecimal((totalWeight * it.max).toString()).divide(BigDecimal("100")))
                     .divide(BigDecimal.valueOf(dayAllUse.toLong()), 0, RoundingMode.HALF_UP)
                     .toInt()
                 min to max
@@ -91,10 +90,10 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
     ): Pair<Int, Int>? {
         return usageData.filterIsInstance<ChinesePrescriptionUsageMakeEntity>().takeIf { it.isNotEmpty() }
             ?.get(0)?.getAnswer()?.let {
-                val min = (BigDecimal((totalWeight * it.min).toString()) / BigDecimal("100"))
+                val min = (BigDecimal((totalWeight * it.min).toString()).divide(BigDecimal("100")))
                     .divide(BigDecimal.valueOf(eachPackage.toLong()), 0, RoundingMode.HALF_UP)
                     .toInt()
-                val max = (BigDecimal((totalWeight * it.max).toString()) / BigDecimal("100"))
+                val max = (BigDecimal((totalWeight * it.max).toString()).divide(BigDecimal("100")))
                     .divide(BigDecimal.valueOf(eachPackage.toLong()), 0, RoundingMode.HALF_UP)
                     .toInt()
                 min to max
@@ -117,10 +116,10 @@ class ChinesePrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
                         // The divisor is dayAllUsePackage times the package answer's option. For
                         // example, 2 × 3 gives 6, so 300 g at 20% yields 60/6 = 10.
                         val eachPackage = dayAllUsePackage * it.option
-                        val min = (BigDecimal((totalWeight * chinesePrescriptionUsageMake.min).toString()) / BigDecimal("100"))
+                        val min = (BigDecimal((totalWeight * chinesePrescriptionUsageMake.min).toString()).divide(BigDecimal("100")))
                             .divide(BigDecimal(eachPackage.toString()), 0, RoundingMode.HALF_UP)
                             .toInt()
-                        val max = (BigDecimal((totalWeight * chinesePrescriptionUsageMake.max).toString()) / BigDecimal("100"))
+                        val max = (BigDecimal((totalWeight * chinesePrescriptionUsageMake.max).toString()).divide(BigDecimal("100")))
                             .divide(BigDecimal(eachPackage.toString()), 0, RoundingMode.HALF_UP)
                             .toInt()
                         min to max
