@@ -1,6 +1,7 @@
 /*
  * Fetches three dictionary groups from one endpoint in parallel and passes all three lists to
- * success only when every request succeeds. Any failure reports the error and shows a popup:
+ * success only when every request succeeds. Cancellation is passed on; any other failure reports
+ * the error and shows a popup:
  * dismissing it closes the screen, and retrying asks the presenter to fetch again with the same
  * callback.
  */
@@ -10,6 +11,7 @@ import com.drake.net.Get
 import com.draneria.base.entity.NetDictionaryEntity
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.prescription.IAgreementWritePrescriptionView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,6 +42,7 @@ internal suspend fun CoroutineScope.fetchChineseRpConfig(
     }.onSuccess { (pc, jf, ff) ->
         success(pc, jf, ff)
     }.onFailure {
+        if (it is CancellationException) throw it
         // The cast below throws if the view does not implement IAgreementWritePrescriptionView.
         presenter.view.onFailed(it.onError())
         (presenter.view as IAgreementWritePrescriptionView).showErrorPop(
