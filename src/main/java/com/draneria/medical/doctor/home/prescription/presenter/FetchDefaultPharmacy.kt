@@ -2,9 +2,9 @@
  * Loads the doctor's default pharmacy, then that pharmacy's usage info for its default dosage
  * form, then its processing-fee config. Each request runs on Dispatchers.IO and is awaited before
  * the next one starts. The success callback gets all three results together, and only when every
- * step succeeds. runCatching catches an exception from any step, which is reported to the view and
- * turned into an error pop-up offering to finish writing or to retry the whole chain with the same
- * callback.
+ * step succeeds. runCatching catches an exception from any step; cancellation is passed on, and any
+ * other exception is reported to the view and turned into an error pop-up offering to finish
+ * writing or to retry the whole chain with the same callback.
  */
 package com.draneria.medical.doctor.home.prescription.presenter
 
@@ -14,6 +14,7 @@ import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
 import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormUsageInfoVo
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,6 +78,7 @@ internal suspend fun <V : IWritePrescriptionView> BaseWritePrescriptionPresenter
         success(defaultPharmacy, drugsDosageFormUsageInfoVo, cfgShopChhMdProcessingFeeInfoVo)
     }
     r.exceptionOrNull()?.let { e ->
+        if (e is CancellationException) throw e
         this@fetchDefaultPharmacy.getView().onFailed(e.onError())
         this@fetchDefaultPharmacy.getView().showErrorPop(
             "网络开小差，请重试",
