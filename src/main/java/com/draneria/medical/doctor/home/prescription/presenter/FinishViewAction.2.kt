@@ -6,7 +6,7 @@ package com.draneria.medical.doctor.home.prescription.presenter
 
 import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 
-class FinishViewAction(private val presenter: BaseWritePrescriptionPresenter): Function0<Unit> {
+class FinishViewAction(private val presenter: BaseWritePrescriptionPresenter<*>): Function0<Unit> {
     override fun invoke() {
         (presenter.view as IWritePrescriptionView).finish()
     }
