@@ -4,7 +4,7 @@
 package com.draneria.medical.doctor.home.prescription.presenter
 
 internal class FinishWritePrescriptionAction(
-    private val presenter: BaseWritePrescriptionPresenter,
+    private val presenter: BaseWritePrescriptionPresenter<*>,
 ) : () -> Unit {
     override fun invoke() {
         presenter.view.finish()
