@@ -13,6 +13,7 @@ import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DocPresDraftMyHomePresInfoVo
 import com.draneria.medical.doctor.home.prescription.entity.DoctorSharePresVo
 import com.draneria.medical.doctor.home.prescription.entity.PresInfoDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class HomeWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IWritePrescriptionView>() {
 
@@ -30,6 +31,7 @@ class HomeWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IWritePres
             }.onSuccess { dto ->
                 success(dto.dto)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 view.onFailed(error.onError())
                 // Offer to leave the page or retry the request
                 view.showErrorPop(
