@@ -11,6 +11,7 @@ import com.draneria.base.http.onError
 import com.draneria.base.utils.SPUtil
 import com.draneria.medical.doctor.home.entity.PartiesAgreementDoctorChildInfoVo
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -47,6 +48,7 @@ suspend fun CoroutineScope.loadAgreementRpInfo(
     }.onFailure {
         // The error is first reported through onFailed, and then the retry pop is shown.
         e->
+        if (e is CancellationException) throw e
         presenter.view.onFailed(e.onError())
         presenter.view.showErrorPop(
             "网络开小差，请重试",
