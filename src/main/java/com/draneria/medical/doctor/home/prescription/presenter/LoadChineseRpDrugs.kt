@@ -15,6 +15,7 @@ import com.draneria.medical.doctor.home.prescription.entity.ChineseDrugsEntity
 import com.draneria.medical.doctor.home.prescription.entity.DrugsSkuShopVo
 import com.draneria.medical.doctor.home.prescription.entity.SkuIdAndNumDto
 import com.draneria.medical.doctor.home.prescription.partiesAgreementChildInfoVoSDtoToChineseDrugsEntityS
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadChineseRpDrugs(
@@ -27,7 +28,7 @@ suspend fun CoroutineScope.loadChineseRpDrugs(
     success: (drugs: List<ChineseDrugsEntity>) -> Unit
 ) {
     // runCatching wraps both the request and the conversion, so an exception from either reaches
-    // onFailure instead of the caller.
+    // onFailure instead of the caller; cancellation is passed on to the caller.
     runCatching {
         Post<List<DrugsSkuShopVo>>(
             "/shopstore/api/doctor/drugs/selectSkuByShopLack"
@@ -61,6 +62,7 @@ suspend fun CoroutineScope.loadChineseRpDrugs(
     }.onSuccess {
         success.invoke(it)
     }.onFailure {
+        if (it is CancellationException) throw it
         // The cast throws if the view does not implement IAgreementWritePrescriptionView.
         presenter.view.onFailed(it.onError())
         (presenter.view as IAgreementWritePrescriptionView).showErrorPop(
