@@ -9,6 +9,7 @@ import com.draneria.medical.doctor.home.prescription.entity.DrugsSkuShopVo
 import com.draneria.medical.doctor.home.prescription.entity.SkuIdAndNumDto
 import com.drake.net.Post
 import com.draneria.base.http.onError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.refreshChineseDrugsRequest(
@@ -25,6 +26,7 @@ internal suspend fun CoroutineScope.refreshChineseDrugsRequest(
     }.onSuccess {
         success(it)
     }.onFailure {
+        if (it is CancellationException) throw it
         presenter.view.onFailed(it.onError())
         // Offer to close the screen or retry the same request
         presenter.view.showErrorPop(
