@@ -13,6 +13,7 @@ import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
 import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormUsageInfoVo
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshChinesePharmacyCoroutine(
@@ -107,6 +108,7 @@ internal class RefreshChinesePharmacyCoroutine(
         }
         // The popup's retry action receives the same inputs this refresh started with.
         result.onFailure {
+            if (it is CancellationException) throw it
             (presenter.view as IWritePrescriptionView).onFailed(it.onError())
             (presenter.view as IWritePrescriptionView).showErrorPop(
                 "网络开小差，请重试",
