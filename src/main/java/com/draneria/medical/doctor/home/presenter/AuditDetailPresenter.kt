@@ -18,6 +18,7 @@ import com.draneria.medical.doctor.home.model.AuditDetailModel
 import com.draneria.medical.doctor.home.prescription.entity.PresCheckDetailVO
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -95,6 +96,7 @@ class AuditDetailPresenter :
             }.onSuccess {
                 view.success(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 view.onFailed(it.message)
                 view.finish()
             }
@@ -116,6 +118,7 @@ class AuditDetailPresenter :
             }.onSuccess {
                 view.success(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 view.onFailed(it.message)
                 view.finish()
             }
