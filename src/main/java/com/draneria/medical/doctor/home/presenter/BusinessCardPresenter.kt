@@ -102,6 +102,7 @@ class BusinessCardPresenter :
                         )
                     ).setUniquePath(false).setForceDownload(true).setEnableIndicator(false).quickProgress().url(link).get()
             )
+            it.onComplete()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<File> {
             override fun onSubscribe(d: Disposable) {
