@@ -247,8 +247,8 @@ class ConsultationFormPresenter : BaseMVPPresenter<IBaseView, IBaseModel>() {
                 // user info.
                 WxUtil.shareWebPage(context, BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher),
                         0, this ?: "",
-                        "来自${SPUtil.userInfoEntity?.name}医师的问诊单",
-                        "${SPUtil.userInfoEntity?.name ?: null}医师发给您一张新的问诊单，请尽快填写~",
+                        "来自${SPUtil.userInfoEntity?.name ?: ""}医师的问诊单",
+                        "${SPUtil.userInfoEntity?.name ?: ""}医师发给您一张新的问诊单，请尽快填写~",
                         ConsultationFormShareListener()
                 )
             }
