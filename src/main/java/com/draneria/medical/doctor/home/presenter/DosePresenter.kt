@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.DoseModel2>() {
     /**
-     * Passed into every BaseResponse except the one in drugDetail2, so detachView can end those
+     * Passed into every BaseResponse, so detachView can end those
      * requests together.
      */
     private val compositeDisposable = CompositeDisposable()
@@ -183,7 +183,7 @@ class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.DoseModel
         HttpManager.getInstance().instanceRetrofit(ApiHome::class.java)
             .drugDetail2(id)
             .compose(HttpManager.rxUd())
-            .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
+            .subscribe(object : BaseResponse<BaseEntity>(BaseEntity::class.java, compositeDisposable = compositeDisposable) {
                 override fun onSuccess(json: String) {
                     // The base handling runs first, and the fields are read from the raw JSON
                     // afterwards.
