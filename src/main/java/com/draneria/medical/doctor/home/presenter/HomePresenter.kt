@@ -138,13 +138,23 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
             val deferred = Get<CheckVersionEntity>("/system/p/version/latest/医生端安卓/prod")
             val entity = deferred.await()
             val currentVersion = AppUtils.getAppVersionName()
-            // Dots are stripped and the remaining digits are compared as integers. For example, a
-            // server version of "2.1.0" becomes 210 and an installed "2.0.9" becomes 209, so the
+            // Each dot-separated part is compared as an integer, left to right. For example, a
+            // server version of "2.1.0" is newer than an installed "2.0.9", so the
             // update is offered. Equal versions show nothing.
-            if (entity.version.replace(".", "").toInt() > currentVersion.replace(".", "").toInt()) {
+            if (compareVersion(entity.version, currentVersion) > 0) {
                 view.checkVersion(entity)
             }
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     /**
