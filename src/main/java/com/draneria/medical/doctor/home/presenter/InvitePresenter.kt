@@ -37,6 +37,7 @@ class InvitePresenter :  BaseMVPPresenter<InviteContract.View,InviteContract.Inv
         RetrofitUtils.getInstance()
         val observer = object : Observer<ResponseBody> {
             override fun onSubscribe(d: Disposable) {
+                compositeDisposable.add(d)
             }
 
             override fun onError(e: Throwable) {
