@@ -103,13 +103,15 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Sur
                     getView().beforeNetwork("正在提交")
                 }
 
-                // The 提交成功 toast is shown for any reply code, but only code 200 also calls
-                // view.addSuccess. For example, code 500 shows the toast and skips addSuccess.
+                // The 提交成功 toast and view.addSuccess follow only code 200. Any other code, for
+                // example 500, reports 提交失败 through view.onFailed.
                 override fun onNext(t: BaseEntity) {
                     if (t.code == 200) {
                         getView().addSuccess()
+                        "提交成功".show()
+                    } else {
+                        getView().onFailed("提交失败")
                     }
-                    "提交成功".show()
                 }
 
                 override fun onError(e: Throwable) {
