@@ -144,8 +144,8 @@ class IMServiceImpl : IMService {
                     val userSig = JSON.parseObject(value?.string())
 
                     // The body is read as JSON. For {"code":200,"data":"abc"} login proceeds with
-                    // signature "abc". For {"code":500} or an unparsable body nothing further
-                    // happens and neither callback method is called.
+                    // signature "abc". For {"code":500} or an empty body imLoginCallback.onError
+                    // is called with the returned code, or -200 when there is none.
                     if (userSig != null && userSig.getIntValue("code") == 200) {
                         TUILogin.login(userId, userSig.getString("data"), object: V2TIMCallback {
                             override fun onError(code: Int, desc: String?) {
@@ -180,6 +180,9 @@ class IMServiceImpl : IMService {
                                 imLoginCallback?.onSuccess()
                             }
                         })
+                    } else {
+                        LogUtil.e("============> IM 登录失败：${userSig?.toJSONString()} <============")
+                        imLoginCallback?.onError(userSig?.getIntValue("code") ?: -200, userSig?.toJSONString())
                     }
                 }
             })
