@@ -109,6 +109,9 @@ class OSSServiceImpl : OSSService {
                             OSSEntity::class.java
                         )
                         callback.onSuccessMore(entity)
+                    } else {
+                        val message = jsonObject.getString("message") ?: "未知错误"
+                        callback.onError(message)
                     }
                 }
 
