@@ -66,7 +66,7 @@ class AddVisitInputActivity : BaseMVPActivity<AddVisitInputPresenter, ActivityAd
             binding.etMultiple.visibility = View.GONE
             binding.etSingle.hint = "请输入问题标题"
             binding.etSingle.setText(content)
-            binding.etSingle.addTextChangedListener(EditLengthWatcher(600, binding.etMultiple, null))
+            binding.etSingle.addTextChangedListener(EditLengthWatcher(600, binding.etSingle, null))
         } else {
             // Any type not listed, such as 4, gives an empty label.
             binding.tvTitle.text = when (type) {
