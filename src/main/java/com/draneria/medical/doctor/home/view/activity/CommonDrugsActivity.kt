@@ -48,6 +48,11 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
     private var page = 1
 
     /**
+     * The keyword of the last list request, so load-more continues the same query.
+     */
+    private var listKeyword: String? = null
+
+    /**
      * Created as a field so it is registered before the activity starts, which
      * registerForActivityResult requires. A canceled result or one without a skuId extra adds
      * nothing.
@@ -135,6 +140,7 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
      * With keyword defaulting to null, every plain reload drops any search term.
      */
     private fun loadData(keyword: String? = null) {
+        listKeyword = keyword
         presenter.drugList(
             limit = limit, page = page, keyword = keyword
         )
@@ -211,6 +217,6 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // For example, if page 1 is loaded, this requests page 2 with the next 10 items.
         page++
-        loadData()
+        loadData(listKeyword)
     }
 }
