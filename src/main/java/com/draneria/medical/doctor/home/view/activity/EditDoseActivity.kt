@@ -71,16 +71,17 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
     }
 
     /**
-     * The three dictionary requests go out before loadData, and click listeners are attached only
-     * after the views hold the entry's values.
+     * The three dictionary requests go out before loadData. The minus listener is attached first
+     * so the quantity watcher can turn it off; the other click listeners are attached only after
+     * the views hold the entry's values.
      */
     override fun obtainData() {
         getDosage()
         getUsage()
         getFrequency()
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
         loadData()
         binding.ivbAdd.setOnClickListener(onClickListener)
-        binding.ivbSubtraction.setOnClickListener(onClickListener)
         binding.llFrequency.setOnClickListener(onClickListener)
         binding.llUseDrug.setOnClickListener(onClickListener)
         binding.btnCommit.setOnClickListener(onClickListener)
@@ -218,7 +219,7 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
         val days = binding.editDay.text.toString().toInt()
 
         // Fields the user can't edit (image, price, specs, SKU id) are copied from the incoming
-        // entry. skuName prefers entity.name and name prefers entity.skuName.
+        // entry. skuName prefers entity.skuName and name prefers entity.name.
         val info = TemplateListEntity.Info(
             days = days,
             frequency = frequency,
@@ -228,9 +229,9 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
             sgDosage = sgDosage,
             sgDosageUnit = sgDosageUnit,
             sgDosageUnitId = sgDosageUnitId,
-            skuName = entity?.name ?: entity?.skuName,
+            skuName = entity?.skuName ?: entity?.name,
             skuId = skuId,
-            name = entity?.skuName ?: entity?.name,
+            name = entity?.name ?: entity?.skuName,
             total = useAmount,
             totalUnit = totalUnit,
             totalUnitId = totalUnitId,
@@ -338,7 +339,6 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
         )
         binding.tvDoseType.text = getString(R.string.home_dunit_format).format(entity.sgDosageUnit ?: "")
         binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.sgDosageUnitId ?: "")
-        binding.editDrugNumber.setText(entity.total?.toString() ?: "1")
         // 数量为 1 或为空时禁用减号按钮
         binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -361,6 +361,7 @@ class EditDoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), 
             }
 
         })
+        binding.editDrugNumber.setText(entity.total?.toString() ?: "1")
     }
 
     /**
