@@ -109,6 +109,7 @@ class MeetingDetailActivity : BaseMVPActivity<MeetingDetailPresenter, ActivityMe
             // Labels carry a suffix (年 or 月) that is stripped before parsing. Calendar months are
             // zero-based, so the label 5月 becomes month 4, while customCalendar receives the
             // one-based 5.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.year = binding.tvYear.text.toString().replace("年", "").toInt()
             calendar.month = binding.tvMonth.text.toString().replace("月", "").toInt() - 1
             binding.customCalendar.getYearMonth(binding.tvYear.text.toString().replace("年", "").toInt(), binding.tvMonth.text.toString().replace("月", "").toInt())
@@ -141,6 +142,7 @@ class MeetingDetailActivity : BaseMVPActivity<MeetingDetailPresenter, ActivityMe
     }
 
     override fun defaultTime(year: Int, month: Int) {
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.year = year
         // Converts the presenter's one-based month to the zero-based Calendar field. The labels
         // and customCalendar keep the one-based value.
