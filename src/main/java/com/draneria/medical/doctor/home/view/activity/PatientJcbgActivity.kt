@@ -53,7 +53,7 @@ class PatientJcbgActivity : BaseMVPActivity<PatientJcbgPresenter, ActivityPatien
                         list.add(PictureEntity(it))
                     }
                     startActivity(intent(PictureActivity::class.java) {
-                        putExtras(PictureActivity.getParams(list, position))
+                        putExtras(PictureActivity.getParams(list, 0))
                     })
                 }
             }
