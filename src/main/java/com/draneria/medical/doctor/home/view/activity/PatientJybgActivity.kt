@@ -65,7 +65,7 @@ class PatientJybgActivity : BaseMVPActivity<PatientJybgPresenter, ActivityPatien
                         list.add(PictureEntity(it))
                     }
                     startActivity(intent(PictureActivity::class.java) {
-                        putExtras(PictureActivity.getParams(list, position))
+                        putExtras(PictureActivity.getParams(list, 0))
                     })
                 }
             }
