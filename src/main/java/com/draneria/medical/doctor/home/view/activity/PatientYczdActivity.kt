@@ -76,7 +76,7 @@ class PatientYczdActivity : BaseMVPListActivity<PatientYczdPresenter, ActivityPa
                         list.add(PictureEntity(it))
                     }
                     startActivity(intent(PictureActivity::class.java) {
-                        putExtras(PictureActivity.getParams(list, position))
+                        putExtras(PictureActivity.getParams(list, 0))
                     })
                 }
             }
