@@ -92,6 +92,7 @@ class StrategyActivity :
                         it.search(value.text.toString())
                     }
                 }
+                KeyboardUtils.hideSoftInput(activity)
                 return@setOnEditorActionListener true
             }
             KeyboardUtils.hideSoftInput(activity)
