@@ -195,7 +195,7 @@ class TemplateAddActivity :
                     // doctorMutexSignature of the returned herb whose skuId equals the entry's
                     // key.
                     if (it.value.contains(info.skuName)) {
-                        if (list.size > list.indexOfFirst { item1 -> it.key == item1.skuId }) {
+                        if (list.indexOfFirst { item1 -> it.key == item1.skuId } >= 0) {
                             chineseAdapter.data[index].doctorMutexSignature =
                                 list[list.indexOfFirst { item1 -> it.key == item1.skuId }].doctorMutexSignature
                         }
