@@ -101,12 +101,13 @@ class TemplateListFragment :
 
     /**
      * Registered as a property initializer so registration happens while the fragment is being
-     * created. On an OK result it reloads the current page.
+     * created. On an OK result it reloads from the first page.
      */
     private val addTemplateLaunch = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
+            page = 1
             loadData()
         }
     }
