@@ -67,8 +67,8 @@ class VisitChatActivity :
 
     //将剩余毫秒数格式化为 时:分:秒
     private fun countDown(millisInFuture: Long): String {
-        // Takes off days, hours, minutes and seconds in turn, so hour is what remains within a
-        // day. The day constant 86,400,000 fits in Int and becomes Long when multiplied by the
+        // Takes off days, hours, minutes and seconds in turn, and hour also counts the whole
+        // days. The day constant 86,400,000 fits in Int and becomes Long when multiplied by the
         // Long quotient. Example: 3,725,000 ms gives hour 1, minute 2 and second 5, which prints
         // as 01:02:05.
         var millisInFuture = millisInFuture
@@ -76,8 +76,8 @@ class VisitChatActivity :
             millisInFuture / (1000 * 60 * 60 * 24)    //单位换算为天(d)  （1000 * 60 * 60 * 24 代表一天的毫秒数）
         millisInFuture -= day * (1000 * 60 * 60 * 24)
         val hour =
-            millisInFuture / (1000 * 60 * 60)          //单位换算为小时(h) （1000 * 60 * 60 代表一小时的毫秒数）
-        millisInFuture -= hour * (1000 * 60 * 60)
+            millisInFuture / (1000 * 60 * 60) + day * 24          //单位换算为小时(h) （1000 * 60 * 60 代表一小时的毫秒数）
+        millisInFuture -= (hour - day * 24) * (1000 * 60 * 60)
         val minute =
             millisInFuture / (1000 * 60)             //单位换算为分钟(m) （1000 * 60 代表一分钟的毫秒数）
         millisInFuture -= minute * (1000 * 60)
