@@ -130,10 +130,9 @@ class MeetingCalendarAdapter :
         } else {
             val calendar = Calendar.getInstance()
             calendar.time = item.date ?: Date(System.currentTimeMillis())
-            // Calendar ordering compares time in milliseconds. The past check runs before the
-            // isSign check, so a signed day before today still gets home_meeting_sign_not. For
-            // example, yesterday with isSign 1 takes this branch.
-            if (calendar < adapter.calendar) {
+            // Calendar ordering compares time in milliseconds. A signed day before today skips
+            // this branch and gets the signed drawable below.
+            if (calendar < adapter.calendar && item.isSign != 1) {
                 //过去
                 holder.setTextColor(
                     R.id.itemTvContent, ContextCompat.getColor(
@@ -172,7 +171,7 @@ class MeetingCalendarAdapter :
                         adapter.context, R.color.white
                     )
                 )
-                // Reached only for dates after today's midnight with isSign 1.
+                // Reached for dates other than today's midnight with isSign 1.
                 binding.llBg.setBackgroundResource(R.drawable.home_meeting_sign_in)
             } else {
                 //未来
