@@ -33,7 +33,7 @@ class TemplateAdapter(private val type: Int = 0) :
             )
             .setGone(R.id.itemBtnEditDosage, isBtnGone)
             .setGone(R.id.itemBtnDelete, isBtnGone)
-        item.info?.let { initInfoAdapter(binding, it) }
+        initInfoAdapter(binding, item.info ?: mutableListOf())
         // pass touches on the inner list to the item view
         binding.itemListInfo.setOnTouchListener { _, event ->
             holder.itemView.onTouchEvent(event)
