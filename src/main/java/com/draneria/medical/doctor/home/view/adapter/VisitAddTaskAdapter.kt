@@ -21,8 +21,8 @@ class VisitAddTaskAdapter :
     BaseBindingQuickAdapter<DocFollowupPlanInfoVo.TaskGroup, AdapterVisitTaskBinding>() {
 
     /**
-     * Keys are row layout positions. Entries are nulled by `removeAt` and all dropped by
-     * `setList`.
+     * Keys are row layout positions. `removeAt` drops the removed row's entry and shifts later
+     * keys down by one; `setList` drops all entries.
      */
     private val childMap = mutableMapOf<Int, VisitAddChildTaskAdapter?>()
 
@@ -111,8 +111,8 @@ class VisitAddTaskAdapter :
     }
 
     /**
-     * Shows a toast and adds nothing when the child at index `position` has the same `taskType` as
-     * the new task; otherwise the task is appended.
+     * Shows a toast and adds nothing when any child of the group at `position` has the same
+     * `taskType` as the new task; otherwise the task is appended.
      */
     fun addChildTask(
         position: Int,
@@ -120,8 +120,8 @@ class VisitAddTaskAdapter :
     ) {
         val adapter = childMap[position]!!
         adapter.isEdit = isEdit
-        if (adapter.data.size > position) {
-            if (adapter.data[position].taskType == child.taskType) {
+        if (adapter.data.isNotEmpty()) {
+            if (adapter.data.any { it.taskType == child.taskType }) {
                 "不可重复添加任务".show()
                 return
             }
@@ -148,7 +148,10 @@ class VisitAddTaskAdapter :
      * Drops the cached child adapter for the removed row before the base class removes it.
      */
     override fun removeAt(position: Int) {
-        childMap[position] = null
+        childMap.remove(position)
+        val shifted = childMap.filterKeys { it > position }
+        shifted.keys.forEach { childMap.remove(it) }
+        shifted.forEach { (key, value) -> childMap[key - 1] = value }
         super.removeAt(position)
     }
 
