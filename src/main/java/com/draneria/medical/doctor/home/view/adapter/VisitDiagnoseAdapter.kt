@@ -41,14 +41,15 @@ class VisitDiagnoseAdapter(private val isSelect: Boolean) :
         item: IdAndTitleEntity
     ) {
         val viewBinding = holder.viewBinding
-        // The first and last rows get a background whose radii are passed in the last two corner
-        // arguments, while every other row gets them in the first two.
+        // The first row gets radii in the last two corner arguments and the last row gets them
+        // in the first two, while every other row gets none.
+        val bottomRadius = if (holder.layoutPosition == data.size - 1) SizeUtils.dp2px(8f).toFloat() else 0f
         viewBinding.blRoot.background =
-            if (holder.layoutPosition == 0 || holder.layoutPosition == data.size - 1) DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f, SizeUtils.dp2px(8f).toFloat(), SizeUtils.dp2px(8f).toFloat())
+            if (holder.layoutPosition == 0) DrawableCreator.Builder()
+                .setCornersRadius(bottomRadius, bottomRadius, SizeUtils.dp2px(8f).toFloat(), SizeUtils.dp2px(8f).toFloat())
                 .setSolidColor(0xFFFFFFFF.toInt())
                 .build() else DrawableCreator.Builder()
-                .setCornersRadius(SizeUtils.dp2px(8f).toFloat(), SizeUtils.dp2px(8f).toFloat(), 0f, 0f)
+                .setCornersRadius(bottomRadius, bottomRadius, 0f, 0f)
                 .setSolidColor(0xFFFFFFFF.toInt())
                 .build()
         viewBinding.cb.isChecked = item.isSelect
