@@ -54,7 +54,7 @@ class VisitDiagnoseDetailAdapter :
                         // "No". A missing key gives empty text.
                         add(
                             VisitDiagnoseDetailChildEntity(
-                                item.type,
+                                item.type - 1,
                                 item.answer.contains(key),
                                 s[key.toString()].orEmpty()
                             )
