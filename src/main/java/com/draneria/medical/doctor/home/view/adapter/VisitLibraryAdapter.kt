@@ -30,10 +30,10 @@ class VisitLibraryAdapter(
                 if (holder.layoutPosition == 0 || holder.layoutPosition == data.size - 1) {
                     DrawableCreator.Builder()
                         .setCornersRadius(
-                            0f,
-                            0f,
-                            SizeUtils.dp2px(8f).toFloat(),
-                            SizeUtils.dp2px(8f).toFloat()
+                            if (holder.layoutPosition == data.size - 1) SizeUtils.dp2px(8f).toFloat() else 0f,
+                            if (holder.layoutPosition == data.size - 1) SizeUtils.dp2px(8f).toFloat() else 0f,
+                            if (holder.layoutPosition == 0) SizeUtils.dp2px(8f).toFloat() else 0f,
+                            if (holder.layoutPosition == 0) SizeUtils.dp2px(8f).toFloat() else 0f
                         )
                         .setSolidColor(
                             Color.WHITE
@@ -41,8 +41,8 @@ class VisitLibraryAdapter(
                 } else {
                     DrawableCreator.Builder()
                         .setCornersRadius(
-                            SizeUtils.dp2px(8f).toFloat(),
-                            SizeUtils.dp2px(8f).toFloat(),
+                            0f,
+                            0f,
                             0f,
                             0f
                         )
