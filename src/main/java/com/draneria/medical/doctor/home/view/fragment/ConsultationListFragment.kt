@@ -41,11 +41,12 @@ import com.draneria.medical.doctor.home.databinding.AdapterConsultationBinding
 class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFragment<ConsultationListPresenter, FragmentConsultationListBinding>(), ConsultationListContract.View {
 
     /**
-     * When the chat screen returns RESULT_OK, the list reloads with whatever page is current; any
+     * When the chat screen returns RESULT_OK, the list reloads from the first page; any
      * other result code leaves the list untouched.
      */
     private val chatLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
+            page = 1
             loadData()
         }
     }
@@ -191,8 +192,7 @@ class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFra
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Resets to the first page before reloading, unlike the chatLaunch callback, which keeps
-        // the current page.
+        // Resets to the first page before reloading, as the chatLaunch callback does.
         if (resultCode == Activity.RESULT_OK) {
             page = 1
             loadData()
