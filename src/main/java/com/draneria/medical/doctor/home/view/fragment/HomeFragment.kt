@@ -432,8 +432,10 @@ class HomeFragment : BaseMVPFragment<HomePresenter, ActivityHomeBinding>(), Home
                 SPUtil.userInfoEntity?.run {
                     // With a missing name the profile prompt is shown, and the menu, header and
                     // auth check wait for a later call that finds a name.
-                    if (name.isNullOrEmpty() && !editUserInfoDialog.isShowing) {
-                        editUserInfoDialog.show()
+                    if (name.isNullOrEmpty()) {
+                        if (!editUserInfoDialog.isShowing) {
+                            editUserInfoDialog.show()
+                        }
                     } else {
                         checkBannerData(this)
                         //判断是否需要技能平台认证功能
