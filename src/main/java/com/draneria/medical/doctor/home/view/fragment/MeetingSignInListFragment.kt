@@ -116,9 +116,8 @@ class MeetingSignInListFragment(private val type: Int? = null) :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        // Called without an argument, so the stored name becomes empty and page 1 is fetched with
-        // no name filter.
-        loadData()
+        // Passes the stored name, so page 1 is fetched with the current name filter.
+        loadData(name)
     }
 
     override fun onResume() {
