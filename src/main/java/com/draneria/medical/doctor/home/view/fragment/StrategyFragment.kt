@@ -34,6 +34,7 @@ class StrategyFragment constructor(private val cateId: String? = null, private v
      */
     private val limit = 10
     private var page = 1
+    private var searchName: String? = null
 
     private val adapter by lazy { StrategyNewAdapter() }
 
@@ -73,7 +74,12 @@ class StrategyFragment constructor(private val cateId: String? = null, private v
     }
 
     private fun loadData() {
-        presenter.pageListIntro(limit, page, cateId, isRecommend)
+        val name = searchName
+        if (name == null) {
+            presenter.pageListIntro(limit, page, cateId, isRecommend)
+        } else {
+            presenter.pageListIntro(limit, page, cateId, isRecommend, name)
+        }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -110,6 +116,7 @@ class StrategyFragment constructor(private val cateId: String? = null, private v
         // Resetting page to 1 makes listSuccess replace the list with the search results rather
         // than append them.
         page = 1
+        searchName = name
         presenter.pageListIntro(limit, page, cateId, isRecommend, name)
     }
 
