@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPasswordContract.Model>() {
     /**
-     * Passed to the response objects in checkCode, bindPhone and weChatBind only. The responses
-     * built in changePwd and resetPwd are created without it.
+     * Passed to the response objects in checkCode, bindPhone, changePwd and weChatBind. The
+     * response built in resetPwd is created without it.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -158,14 +158,17 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
             return
         }
         RetrofitUtils.getInstance()
-            .post("/system/api/doctor/update-pwd", object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
+            .post("/system/api/doctor/update-pwd", object : BaseResponse<BaseEntity>(BaseEntity::class.java, compositeDisposable = compositeDisposable) {
                 override fun onFailure(message: String) {
+                    view.onFailed(message)
                 }
 
                 override fun onFinishNetwork() {
+                    view.afterNetwork()
                 }
 
                 override fun onStartNetwork(disposable: Disposable) {
+                    view.beforeNetwork("正在提交")
                 }
 
                 override fun onSuccess(entity: BaseEntity) {
@@ -178,12 +181,10 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                     super.onSuccess(json)
                     val baseEntity = JSON.parseObject<BaseEntity>(json, BaseEntity::class.java)
 
-                    // The server message is shown whatever the code is, so a rejected request
-                    // still shows its text. changePwdSuccess runs only for code 200.
-                    baseEntity.message?.let {
-                        it.show()
-                    }
+                    // A rejected request is reported once, through onFailure. Code 200 shows the
+                    // server message and runs changePwdSuccess.
                     if (baseEntity.code == 200) {
+                        baseEntity.message?.show()
                         view.changePwdSuccess()
                     }
                 }
@@ -218,7 +219,7 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
         }
         model.changePwd(code, pwd, rpwd, object : BaseResponse<BaseEntity>(BaseEntity::class.java) {
             override fun onFailure(message: String) {
-
+                view.onFailed(message)
             }
 
             override fun onFinishNetwork() {
@@ -240,12 +241,10 @@ class EditPasswordPresenter : BaseMVPPresenter<EditPasswordContract.View, EditPa
                 super.onSuccess(json)
                 val baseEntity = JSON.parseObject<BaseEntity>(json, BaseEntity::class.java)
 
-                // As in changePwd, the message is always shown when present. The view hears
-                // changeSuccess only on code 200.
-                baseEntity.message?.let {
-                    it.show()
-                }
+                // As in changePwd, a rejection is reported through onFailure. Code 200 shows the
+                // message and tells the view changeSuccess.
                 if (baseEntity.code == 200) {
+                    baseEntity.message?.show()
                     view.changeSuccess()
                 }
             }
