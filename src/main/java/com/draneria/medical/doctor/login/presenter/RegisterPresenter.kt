@@ -75,6 +75,7 @@ class RegisterPresenter : BaseMVPPresenter<RegisterContract.View, RegisterContra
                     BaseResponse<LoginEntity>(LoginEntity::class.java) {
 
                     override fun onStartNetwork(disposable: Disposable) {
+                        compositeDisposable.add(disposable)
                         view.beforeNetwork("正在注册...")
                     }
 
