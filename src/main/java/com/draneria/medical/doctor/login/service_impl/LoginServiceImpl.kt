@@ -73,6 +73,7 @@ class LoginServiceImpl : LoginService {
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
+                loginListener?.failure("自动登录失败，请手动登录")
             }
 
             override fun onSubscribe(d: Disposable) {
