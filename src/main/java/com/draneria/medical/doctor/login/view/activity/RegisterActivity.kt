@@ -99,7 +99,7 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
             it.isSelected = !it.isSelected
             if (it.isSelected) {
                 binding.editPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             } else {
                 binding.editPassword.inputType =
                     InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
