@@ -7,8 +7,10 @@ package com.draneria.medical.doctor.mine.presenter
 
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.mine.entity.DocDoctorBalanceVo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -17,13 +19,15 @@ internal class PlatformBalanceLoader(
     private val success: (DocDoctorBalanceVo) -> Unit,
 ) {
     suspend fun load(scope: CoroutineScope) {
+        val job = SupervisorJob(scope.coroutineContext[Job])
         runCatching {
             scope
-                .async(Dispatchers.IO + SupervisorJob()) {
+                .async(Dispatchers.IO + job) {
                     platformBalanceRequest("/finance/doctor/bill/income/my-balance")
                 }
                 .await()
-        }.onSuccess(success).onFailure {
+        }.also { job.complete() }.onSuccess(success).onFailure {
+            if (it is CancellationException) throw it
             presenter.view.onFailed(it.onError())
             presenter.view.showErrorPop(
                 "网络开小差，请重试",
