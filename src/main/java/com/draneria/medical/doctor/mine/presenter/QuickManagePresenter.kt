@@ -99,14 +99,17 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
             }
 
             override fun onNext(t: ResponseBody) {
-                // The raw body is read once as a string and parsed by fastjson. Only code 200
-                // shows the server message, when it has one, and calls addSuccess. Transport
-                // errors reach onError instead.
+                // The raw body is read once as a string and parsed by fastjson. Code 200
+                // shows the server message, when it has one, and calls addSuccess; any other
+                // code passes the server message to onFailed. Transport errors reach onError
+                // instead.
                 val entity = JSON.parseObject(t.string(), BaseEntity::class.java)
                 if (entity.code == 200) {
 
                     entity.message?.show()
                     view.addSuccess()
+                } else {
+                    view.onFailed(entity.message)
                 }
 
             }
@@ -152,8 +155,8 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
 
 
     /**
-     * The body is whatever map dataToMap builds from idAndNameEntity, copied in with putAll. The
-     * view is told only when the reply has code 200.
+     * The body is whatever map dataToMap builds from idAndNameEntity, copied in with putAll. Code
+     * 200 calls editSuccess, and any other code passes the server message to onFailed.
      */
     fun editCate(idAndNameEntity: IdAndNameEntity) {
         RetrofitUtils.getInstance().post("/user/doctor/quick/editCate", object : Observer<ResponseBody> {
@@ -170,6 +173,8 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
 
                     entity.message?.show()
                     view.editSuccess()
+                } else {
+                    view.onFailed(entity.message)
                 }
 
             }
