@@ -42,6 +42,7 @@ class SelectFieldPresenter :
             .compose(HttpManager.rxUd())
             .subscribe(object : Observer<ResponseBody> {
                 override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
                 }
 
                 override fun onNext(t: ResponseBody) {
