@@ -39,15 +39,14 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
                 BaseResponse<CheckVersionEntity>(CheckVersionEntity::class.java, view, compositeDisposable) {
                 override fun onSuccess(entity: CheckVersionEntity) {
                     // Stays 0 when the server sends no version, so that case falls through to the
-                    // up-to-date message. For example, server "2.1.0" becomes 210 and installed
-                    // "2.0.5" becomes 205, so compareTo is positive and the view is asked to offer
-                    // the update.
+                    // up-to-date message. For example, server "2.1.0" against installed "2.0.5"
+                    // differs first in the second part, 1 against 0, so the result is positive and
+                    // the view is asked to offer the update.
                     var result=0
 
-                    // Compare the server version with the installed one, both without dots
+                    // Compare the server version with the installed one, part by part
                     entity.version?.let { it0->
-                        result=  it0.replace(".", "").toInt()
-                            .compareTo(AppUtils.getAppVersionName().replace(".", "").toInt())
+                        result=  compareVersions(it0, AppUtils.getAppVersionName())
                     }
 
                     if (result>0){
@@ -69,6 +68,16 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
                 // entity.
                 override fun onSuccess(entity: List<CheckVersionEntity>) {}
             })
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".").map { it.toInt() }
+        val pb = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun createModel(): SettingContract.SettingModel2 {
