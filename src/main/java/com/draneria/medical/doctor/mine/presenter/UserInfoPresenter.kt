@@ -154,9 +154,8 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
     }
 
      fun editDoctorInfo(entity: DocInfoEntity?) {
-        // A null entity skips verifyInfo and is still posted, while a non-null entity must pass
-        // every check first.
-        if(entity!= null && !verifyInfo(entity)) return
+        // A null entity is not posted, and a non-null entity must pass every check first.
+        if(entity == null || !verifyInfo(entity)) return
         RetrofitUtils.getInstance()
             .post("/user/doctor/editAuth",
                 object : BaseResponse<BaseEntity>(BaseEntity::class.java, view, compositeDisposable) {
