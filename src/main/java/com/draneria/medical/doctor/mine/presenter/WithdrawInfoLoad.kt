@@ -7,6 +7,7 @@ package com.draneria.medical.doctor.mine.presenter
 import com.drake.net.Get
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.mine.entity.DoctorWithdrawInfoVo
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @description 获取提现信息
@@ -22,6 +23,7 @@ fun BalancePresenter.getWithdrawInfo(
         }
         response.onSuccess(success)
         response.onFailure {
+            if (it is CancellationException) throw it
             view.onFailed(it.onError())
             view.showErrorPop(errorMsg = "网络开小差，请重试", cancel = WithdrawInfoFinishAction(this@getWithdrawInfo), confirm = WithdrawInfoRetryAction(this@getWithdrawInfo, success))
         }
