@@ -33,7 +33,7 @@ object CacheDataManager {
             }
             dir.delete()
         } else {
-            dir!!.delete()
+            dir?.delete() ?: false
         }
     }
 
@@ -65,7 +65,7 @@ object CacheDataManager {
     fun getFormatSize(size: Long): String? {
         val sizeMb = size / 1024
         val sizeGb = sizeMb / 1024
-        return sizeGb.toInt().toString() + "." + (sizeMb % 1024).toInt().toString() + "M"
+        return sizeGb.toInt().toString() + "." + ((sizeMb % 1024) * 100 / 1024).toString().padStart(2, '0') + "M"
 
     }
 
