@@ -32,6 +32,7 @@ class TimerUtil {
 
         // Ticks report whole intervals remaining through integer division. For example, with 60000
         // ms and a 1000 ms interval, a tick at 59800 ms left reports 59 along with 60000.
+        timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, countDownInterval) {
             // 参数countDownInterval表示下一次倒计时通知onTick()方法的调用间隔，也就是每个countDownInterval会收到一次通知onTick()
 
