@@ -113,10 +113,10 @@ class AuthActivity :
         val list = imgUrl.split(",").toMutableList()
         recyclerView.adapter = adapter
         adapter.setList(list)
-        // A tap opens the viewer with every string item in this grid, starting at the first image.
+        // A tap opens the viewer with every string item in this grid, starting at the tapped image.
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             startPhoto(baseQuickAdapter.data.filterIsInstance<String>()
-                .map { PictureEntity(imgUrl = it) }.toMutableList())
+                .map { PictureEntity(imgUrl = it) }.toMutableList(), i)
         }
     }
 
