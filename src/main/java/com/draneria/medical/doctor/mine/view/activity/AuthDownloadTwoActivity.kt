@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.draneria.base.utils.AnimationUtil
 import com.draneria.base.utils.SPUtil
 import com.draneria.medical.doctor.login_export.service.LoginService
@@ -63,6 +64,7 @@ class AuthDownloadTwoActivity :
                 }
 
                 override fun failure(error: String) {
+                    ToastUtils.showShort(error)
 
                 }
 
