@@ -15,6 +15,7 @@ import com.draneria.mvp.BaseMVPActivity
 
 @Route(path = "/mine/brightActivity")
 class BrightActivity : BaseMVPActivity<BrightPresenter, ActivityBrightBinding>(), BrightContract.View {
+  private var resyncOnFailure = false
   override fun initView(savedInstanceState: Bundle?) {
     setTitleName("医师亮照设置")
   }
@@ -24,11 +25,14 @@ class BrightActivity : BaseMVPActivity<BrightPresenter, ActivityBrightBinding>()
   }
 
   /**
-   * A failed request triggers another fetch, so repeated failures keep retrying.
+   * A failed save triggers one fetch of the current status; a failed fetch is not repeated.
    */
   override fun onFailed(errorMsg: String?) {
     super.onFailed(errorMsg)
-    presenter.getBright(this)
+    if (resyncOnFailure) {
+      resyncOnFailure = false
+      presenter.getBright(this)
+    }
   }
 
   override fun success(status: Int) {
@@ -45,6 +49,7 @@ class BrightActivity : BaseMVPActivity<BrightPresenter, ActivityBrightBinding>()
 
   private fun checkedListener() {
     binding.d.setOnCheckedChangeListener { _, checkedId ->
+      resyncOnFailure = true
 
       if (checkedId == binding.g.id) {
         presenter.setBright(0,this)
