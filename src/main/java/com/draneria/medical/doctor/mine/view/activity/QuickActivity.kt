@@ -37,6 +37,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
     private val cateList = arrayListOf<QuickCateEntity>()
     private val titles = arrayListOf<String>()
     private val fragments = arrayListOf<Fragment>()
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * Filled in by ARouter in initView. A value of 1 gives the quick-reply title, and 2 gives the
@@ -54,9 +55,10 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
         // A cancelled edit or one with no "content" extra saves nothing.
         if (it.resultCode == Activity.RESULT_OK) {
             it.data?.getStringExtra("content")?.let { content ->
+                val cate = cateList.getOrNull(binding.contentPager.currentItem) ?: return@let
                 presenter.addQuick(
                     QuickListEntity(
-                        cid = cateList[binding.contentPager.currentItem].id,
+                        cid = cate.id,
                         content = content
                     )
                 )
@@ -91,6 +93,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
         binding.contentPager.isUserInputEnabled = false
         binding.contentPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.contentPager.adapter = adapter
+        pageCallback?.let { binding.contentPager.unregisterOnPageChangeCallback(it) }
         binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -100,7 +103,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
                 if (position == 0) swipeBackLayout?.setEdgeSize(ScreenUtils.getScreenWidth() / 10)
                 else swipeBackLayout?.setEdgeSize(0)
             }
-        })
+        }.also { pageCallback = it })
         // Gets a copy of the titles, so clearing titles later does not change what was passed
         // here.
         binding.tabLayout.setViewPager(binding.contentPager, ArrayList(titles))
@@ -118,7 +121,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
             isTabRefresh = false
             presenter.getCateList()
         } else {
-            val fragment = fragments[binding.contentPager.currentItem]
+            val fragment = fragments.getOrNull(binding.contentPager.currentItem)
             if (fragment is QuickListFragment) fragment.rootRefresh.autoRefresh(500)
         }
     }
@@ -129,7 +132,7 @@ class QuickActivity : BaseMVPActivity<QuickPresenter,ActivityQuickBinding>(), Qu
      */
     override fun cateListSuccess(list: List<QuickCateEntity>) {
         cateList.clear()
-        cateList.addAll(list)
+        cateList.addAll(list.filter { it.name != null })
         titles.clear()
         fragments.clear()
         list.forEach {
