@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -150,7 +151,7 @@ class QuickManageActivity : BaseMVPListActivity<QuickManagePresenter, ActivityQu
                     )
                 }
             })
-        adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(ACTION_STATE_DRAG)
+        adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN)
         adapter.addFooterView(getFooterView(activity, recyclerView))
         recyclerView.adapter = adapter
 
