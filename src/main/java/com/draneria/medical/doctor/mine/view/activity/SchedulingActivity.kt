@@ -39,8 +39,8 @@ class SchedulingActivity :
     BaseMVPActivity<SchedulingPresenter, ActivitySchedulingBinding>(),
     SchedulingContract.View {
     /**
-     * Holds the year and month being shown; only YEAR and MONTH are changed here, and the day
-     * field keeps the value it was created with.
+     * Holds the year and month being shown; when a month is picked, the day field is set to 1
+     * before YEAR and MONTH are changed.
      */
     private var currentCalendar = Calendar.getInstance()
     /**
@@ -86,6 +86,7 @@ class SchedulingActivity :
     private fun dateDialog() {
         dateDialog.showYearMonth(callback = { year, month ->
             binding.timeText.text = "${year}年${month}月"
+            currentCalendar.set(Calendar.DAY_OF_MONTH, 1)
             currentCalendar.set(Calendar.YEAR, year)
             currentCalendar.set(Calendar.MONTH, month - 1)
             loadData()
