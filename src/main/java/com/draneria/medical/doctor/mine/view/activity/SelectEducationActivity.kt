@@ -64,9 +64,11 @@ class SelectEducationActivity : BaseMVPListActivity<SelectPositionPresenter, Act
             }
 
             override fun onFailure(message: String) {
+                rootRefresh.finishRefresh()
             }
 
             override fun onFinishNetwork() {
+                rootRefresh.finishRefresh()
             }
 
             override fun onStartNetwork(disposable: io.reactivex.rxjava3.disposables.Disposable) {
