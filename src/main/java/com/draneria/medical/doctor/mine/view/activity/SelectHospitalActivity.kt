@@ -90,10 +90,10 @@ class SelectHospitalActivity : BaseMVPListActivity<SelectHospitalPresenter, Acti
     }
 
     override fun obtainData() {
-        // Only the IME search action triggers a fetch, and it reuses the current page value rather
-        // than resetting it.
+        // Only the IME search action triggers a fetch, and it restarts at the first page.
         binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1
                 loadData()
                 return@setOnEditorActionListener true
             }
