@@ -10,6 +10,7 @@ package com.draneria.medical.doctor.mine.view.activity
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.draneria.base.entity.DictionaryEntity
 import com.draneria.base.http.BaseResponse
@@ -80,6 +81,7 @@ class SelectNationActivity :
             // Only the list form of the response updates the adapter. Failure and the
             // single-entity form leave the current items as they were.
             override fun onSuccess(entity: List<DictionaryEntity>) {
+                rootRefresh.finishRefresh()
                 adapter.setList(entity)
             }
 
@@ -92,6 +94,8 @@ class SelectNationActivity :
             }
 
             override fun onFailure(message: String) {
+                rootRefresh.finishRefresh()
+                Toast.makeText(this@SelectNationActivity, message, Toast.LENGTH_SHORT).show()
             }
 
             override fun onFinishNetwork() {
