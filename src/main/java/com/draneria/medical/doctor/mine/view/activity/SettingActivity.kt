@@ -57,7 +57,7 @@ class SettingActivity : BaseMVPActivity<SettingPresenter, ActivitySettingBinding
             title(text = "发现新版本，是否立即更新？")
             message(text = "版本发布时间：" + entity.versionDate + "\n" + "版本更新内容：" + entity.changeLog)
             positiveButton(text = "立即更新") {
-                if (entity.downloadUrl!=null && entity.downloadUrl!!.isEmpty()) {
+                if (entity.downloadUrl.isNullOrEmpty()) {
                     it.dismiss()
                 } else {
                     val downloadTask = com.download.library.DownloadImpl.with(BaseApplication.application).target(File(PathUtils.getExternalAppDownloadPath())).setUniquePath(false).setForceDownload(true).setEnableIndicator(true).autoOpenIgnoreMD5()
