@@ -87,18 +87,20 @@ class SignatureActivity :
             }
         }
         // The file goes into the signature/img folder, named from TimeUtils.getNowString() plus ".png". Write
-        // exceptions are only printed, so the path is returned whether or not the write succeeded.
+        // exceptions are printed and an empty string is returned when the write did not succeed.
         val imagePath = file.absolutePath + "/" + TimeUtils.getNowString() + ".png"
         try {
-            val fos = FileOutputStream(imagePath)
-            // PNG is lossless, so the quality value 90 does not change the output.
-            b.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imagePath).use { fos ->
+                // PNG is lossless, so the quality value 90 does not change the output.
+                if (!b.compress(Bitmap.CompressFormat.PNG, 90, fos)) throw IOException("compress failed")
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return ""
         } catch (e: IOException) {
             e.printStackTrace()
+            return ""
         }
         return imagePath
     }
@@ -113,7 +115,7 @@ class SignatureActivity :
         val scale = bit.width / 128.0f
         val image = AreaAveragingScale(bit).getScaledBitmap(128, (bit.height / scale).toInt())
         val path = savePic(image)
-        if (ossService != null) {
+        if (ossService != null && path.isNotEmpty()) {
             val file = FileUtils.getFileByPath(path)
             ossService!!.upload(file, "other", 0, object : OSSService.Callback{
                 override fun onSubscribe() {
