@@ -297,7 +297,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
                 }
             }
             binding.llPosition -> {
-                if (!binding.editHospital.text.isNullOrEmpty()) {
+                if (!binding.editDepartment.text.isNullOrEmpty()) {
                     clickPosition()
                 } else {
                     getString(R.string.mine_hint_department).show()
@@ -412,7 +412,11 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
     }
 
     private fun initClick() {
+        binding.llName.setOnClickListener(onClickListener)
+
         binding.llSex.setOnClickListener(onClickListener)
+
+        binding.llDoctorType.setOnClickListener(onClickListener)
 
         binding.llNation.setOnClickListener(onClickListener)
 
@@ -464,8 +468,8 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
     }
 
     /**
-     * The hospital tag must hold a String, set by doctorInfoSuccess or the hospital result,
-     * because this is a plain cast rather than as?.
+     * The hospital tag holds a String set by doctorInfoSuccess or the hospital result; before
+     * either has run it is unset and a null id is sent.
      */
     private fun clickDepartment() {
         departmentLaunch.launch(
@@ -474,7 +478,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserInfoBind
             ) {
                 putExtra(
                     "hospitalId",
-                    binding.editHospital.getTag(R.id.tag_view_content_id) as String
+                    binding.editHospital.getTag(R.id.tag_view_content_id) as? String
                 )
             }
         )
