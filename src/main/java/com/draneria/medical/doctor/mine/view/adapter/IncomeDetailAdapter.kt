@@ -27,7 +27,7 @@ class IncomeDetailAdapter :
 				.setText(R.id.itemTvName, item.patientName)
 				.setText(
 					R.id.itemTvSexAge,
-					"${(if (item.patientSex == "0") "女" else "男")}  ${item.patientBirthday?.age()}"
+					"${(if (item.patientSex == "0") "女" else "男")}  ${item.patientBirthday?.age() ?: ""}"
 				)
 				.setText(R.id.itemTvType, typeContent(item.consultType))
 				.setText(R.id.itemTvStatue, statusContent(item.status))
