@@ -93,6 +93,8 @@ fun MaterialDialog.showYearMonth(
         } else {
             this.findViewById<WheelView>(R.id.wheelTwo).adapter = ArrayWheelAdapter(mMonthTwo)
         }
+        this.findViewById<WheelView>(R.id.wheelTwo).currentItem = 0
+        position1 = 0
     }
     this.findViewById<WheelView>(R.id.wheelTwo).apply {
         setCyclic(false)
