@@ -50,7 +50,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             rowHeight = maxOf(rowHeight, h)
         }
         contentHeight = top + rowHeight + paddingBottom
+        val laidOut = scrolled
         scrolled = scrolled.coerceIn(0, maxOf(0, contentHeight - height))
+        offsetChildrenVertical(laidOut - scrolled)
     }
 
     override fun canScrollVertically() = true
