@@ -94,6 +94,9 @@ class GroupSelectActivity :
                     ?: return@registerForActivityResult
             val groupId = it.data?.getStringExtra("groupId") ?: ""
             binding.tvSelectNum.text = getString(R.string.patient_select_person).format(selectList.size.toString())
+            sendType = 1
+            adapter.sendType = sendType
+            binding.cbSelectAll.isChecked = false
             // Only the group the patients came from stays marked; for example, picking from group
             // "g2" leaves just that row selected.
             adapter.data.forEach { item ->
@@ -147,7 +150,8 @@ class GroupSelectActivity :
                 putStringArrayListExtra(PARAM_ID_LIST, ArrayList(list))
                 val patientInfoList = this@GroupSelectActivity.idList.listPatient.distinctBy { it.id }
                 putParcelableArrayListExtra("patient_info", ArrayList(patientInfoList))
-                // This is the activity's own sendType, last set by selectAll or patientSuccess.
+                // This is the activity's own sendType, last set by selectAll, patientSuccess or
+                // the picker result.
                 putExtra(PARAM_SEND_TYPE, sendType)
                 putExtra(PARAM_GROUP_ID, this@GroupSelectActivity.idList.groupId)
             })
