@@ -247,8 +247,8 @@ class PatientDetailActivity :
                     putExtra("selectType", false)
                     // Reads the tag set in success. Ids "a,b" become the list [a, b], which is
                     // sent as the preselected groups.
-                    val groups = binding.tvGroup.getTag(R.id.tag_view_content_id) as String
-                    val groupList = groups.split(",")
+                    val groups = binding.tvGroup.getTag(R.id.tag_view_content_id) as String?
+                    val groupList = groups?.split(",").orEmpty()
                     putExtra("selectGroupList", ArrayList(groupList))
                 })
             }
