@@ -104,7 +104,14 @@ class PatientNoConsultationListActivity : BaseMVPListActivity<NoConsultationList
     }
 
     override fun cancelBlackSuccess(position: Int) {
+        // Only a full last page can have later server pages, which the removal shifts by one
+        val morePages = recyclerView.data.size >= page * limit
         recyclerView.removeAt(position)
+        // Reload from the first page so later pages line up with the shortened server list
+        if (morePages) {
+            page = 1
+            loadData()
+        }
         // Show the empty view once the last entry has been removed
         if (recyclerView.data.isEmpty()) {
             (recyclerView.adapter as? YLBindingAdapter<*, *>
