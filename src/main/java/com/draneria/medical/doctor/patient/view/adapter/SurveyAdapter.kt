@@ -142,9 +142,7 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
         // layoutPosition is compared with the last index of data, so only the final row hides its
         // divider.
         holder.layoutPosition.apply { //最后一项隐藏分割线
-            if (this == data.size - 1) {
-                holder.setGone(R.id.viewDivide, true)
-            }
+            holder.setGone(R.id.viewDivide, this == data.size - 1)
         }
     }
 
