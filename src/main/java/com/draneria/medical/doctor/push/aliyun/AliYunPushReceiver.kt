@@ -55,9 +55,9 @@ class AliYunPushReceiver : MessageReceiver() {
             // runCatching, so the superclass call below still runs.
             kotlin.runCatching {
                 if (!AppUtils.isAppForeground()) {
-                    var count = (context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.size
-                    // The badge is never below 1. With no active notifications it is set to 1, and
-                    // with 3 active notifications it is set to 3.
+                    var count = (context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications.size + 1
+                    // The badge counts the incoming notification too. With no active notifications it is set to 1, and
+                    // with 3 active notifications it is set to 4.
                     if (count == 0) count = 1
                     PushServiceFactory.getCloudPushService().setBadgeNum(context, count)
                 }
