@@ -17,6 +17,11 @@ import com.draneria.utils.LogUtil
 
 class ThirdPushPopupActivity : AndroidPopupActivity() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_third_push_popup)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
         setContentView(R.layout.activity_third_push_popup)
