@@ -47,8 +47,8 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
     var loginService: LoginService? = null
 
     /**
-     * Started in obtainData and cancelled on skip and in onDestroy, the two exits that do not wait
-     * for the countdown to end.
+     * Started in obtainData and cancelled on skip, on an empty image list and in onDestroy, the
+     * exits that do not wait for the countdown to end.
      */
     private val time = TimerUtil()
 
@@ -151,6 +151,7 @@ class LaunchActivity : BaseMVPActivity<LaunchPresenter, ActivityLaunchBinding>()
      */
     override fun launchImg(entity: List<LaunchEntity>) {
         if (entity.size < 1) {
+            time.cancelTimer()
             if (!AndroidSPUtil.isFirst) {
                 startActivity(intent(SplashActivity::class.java))
                 finish()
