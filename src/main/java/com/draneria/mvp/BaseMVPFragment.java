@@ -78,7 +78,7 @@ public abstract class BaseMVPFragment<P extends IBasePresenter, VB extends ViewB
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter = ClassUtil.newInstance(ClassUtil.typeArgument(getClass(), IBasePresenter.class));
-        getLifecycle().addObserver(presenter);
+        getViewLifecycleOwner().getLifecycle().addObserver(presenter);
         if (presenter instanceof BaseMVPPresenter) {
             ((BaseMVPPresenter<?, ?>) presenter).attachView(this, requireContext(), this);
         }
