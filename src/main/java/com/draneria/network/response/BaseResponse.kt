@@ -27,8 +27,9 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>) :
     }
 
     /**
-     * For HTTP errors, the message field of the error body is reported, and only when that body
-     * exists and parses. Host-lookup and connect failures report a fixed offline message.
+     * For HTTP errors, the message field of the error body is reported when that body exists and
+     * parses, and an unknown error when it does not parse. Host-lookup and connect failures report
+     * a fixed offline message.
      */
     override fun onError(e: Throwable) {
         val unknownError = "未知错误"
@@ -36,7 +37,14 @@ abstract class BaseResponse<T : Parcelable>(private val clazz: Class<T>) :
         when (e) {
             is HttpException -> {
                 e.response()?.errorBody()?.string()
-                    ?.run { JSON.parseObject(this) }
+                    ?.run {
+                        try {
+                            JSON.parseObject(this)
+                        } catch (parseError: Exception) {
+                            onFailure(unknownError)
+                            null
+                        }
+                    }
                     ?.run { onFailure(getString("message") ?: unknownError) }
             }
             is UnknownHostException,
