@@ -26,10 +26,13 @@ class DownloadResponseBodyCustomSource(
         totalBytesRead += if (bytesRead != -1L) bytesRead else 0L
         val observable = Observable.just(totalBytesRead).observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({ totalRead ->
-            body.downloadListener.onProgress(
-                    ((totalRead * 100) / body.responseBody.contentLength()),
-                    body.contentLength()
-            )
+            val contentLength = body.responseBody.contentLength()
+            if (contentLength > 0L) {
+                body.downloadListener.onProgress(
+                        ((totalRead * 100) / contentLength),
+                        body.contentLength()
+                )
+            }
         })
         return bytesRead
     }
