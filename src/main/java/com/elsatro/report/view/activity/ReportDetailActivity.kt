@@ -232,7 +232,7 @@ class ReportDetailActivity : BaseMVPActivity<ReportDetailPresenter, ActivityRepo
             val frame = binding.voiceIcon.drawable as AnimationDrawable
             frame.start()
             // Parses annex as a JSON array and takes its first element as the audio URL.
-            val url = JSONArray(entity.annex).getString(0)
+            val url = runCatching { JSONArray(entity.annex).getString(0) }.getOrNull()
             if (url.isNullOrEmpty()) {
                 "音频地址为空".show()
                 return@setOnClickListener
