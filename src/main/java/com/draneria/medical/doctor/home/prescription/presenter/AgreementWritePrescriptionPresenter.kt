@@ -19,6 +19,7 @@ import com.draneria.medical.doctor.home.entity.PartiesAgreementDoctorChildInfoVo
 import com.draneria.medical.doctor.home.prescription.IAgreementWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.ChineseDrugsEntity
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
+import kotlinx.coroutines.CancellationException
 
 class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgreementWritePrescriptionView>() {
 
@@ -86,6 +87,7 @@ class AgreementWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IAgre
             }.onFailure {
                 // The retry action restarts from the shop info request and reuses the same success
                 // callback.
+                if (it is CancellationException) throw it
                 view.onFailed(it.onError())
                 view.showErrorPop(
                     "网络开小差，请重试",
