@@ -18,6 +18,7 @@ import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.PresDetailVO
 import com.draneria.medical.doctor.home.prescription.room.WritePrescriptionCacheEntity
 import com.draneria.medical.doctor.home.prescription.room.WritePrescriptionCacheRoom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -87,6 +88,7 @@ class ConsultationWritePrescriptionPresenter : BaseWritePrescriptionPresenter<IW
                 }.onSuccess {
                     success(it.first, it.second, it.third)
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     view.onFailed(it.onError())
                     // The retry action re-runs this method with the same order ID and callback;
                     // the other action closes the view.
