@@ -13,6 +13,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.UrlRequest
 import com.draneria.base.entity.NetDictionaryEntity
 import com.draneria.base.http.onError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,6 +56,7 @@ internal suspend fun AgreementWritePrescriptionPresenter.fetchAgreementWestRpCon
     }.onSuccess {
         success(it.first, it.second, it.third)
     }.onFailure {
+        if (it is CancellationException) throw it
         view.onFailed(it.onError())
         view.showErrorPop(
             "网络开小差，请重试",
