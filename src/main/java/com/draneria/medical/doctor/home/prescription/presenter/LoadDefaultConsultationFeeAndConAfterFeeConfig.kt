@@ -13,6 +13,7 @@ import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.entity.UserDoctorGetConAfterFeeEntity
 import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DoctorMedicinePriceRangeVo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFeeAndConAfterFeeConfigRequest(
@@ -41,6 +42,7 @@ internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFee
     data.onSuccess {
         success.invoke(it.first, it.second, it.third)
     }.onFailure {
+        if (it is CancellationException) throw it
         (view as IWritePrescriptionView).onFailed(it.onError())
         (view as IWritePrescriptionView).showErrorPop("网络开小差，请重试",
             cancel = ConfigErrorCancelAction(this@getDefaultConsultationFeeAndConAfterFeeConfigRequest),
