@@ -12,6 +12,7 @@ import com.drake.net.Get
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormBaseInfoVo
 import com.draneria.medical.doctor.home.prescription.entity.SelectPharmacyLeftListEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // 加载可用剂型树列表
@@ -68,6 +69,7 @@ suspend fun CoroutineScope.loadDosageFormList(
         }
     }
     result.onFailure {
+        if (it is CancellationException) throw it
         error.invoke()
         selectPharmacyPresenter.view.onFailed(it.onError())
     }
