@@ -14,6 +14,7 @@ import com.draneria.medical.doctor.home.prescription.entity.PresCheckDetailVO
 import com.draneria.medical.doctor.home.prescription.entity.PresDetailVO
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.CancellationException
 
 class RecipeCardInfoPresenter : BaseMVPPresenter<RecipeCardInfoContract.View, RecipeCardInfoContract.RecipeCardInfoModel2>() {
 
@@ -46,6 +47,7 @@ class RecipeCardInfoPresenter : BaseMVPPresenter<RecipeCardInfoContract.View, Re
                     view.success(it.first, it.second)
                 }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     view.onFailed(it.message)
                     // The view is closed after any failure, since success needs both results.
                     view.finish()
