@@ -8,6 +8,7 @@ import com.drake.net.Post
 import com.draneria.base.entity.BaseNetEntity
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.mine.entity.DoctorWithdrawPackageInfoVo
+import kotlinx.coroutines.CancellationException
 
 /**
  * @description 发起提现
@@ -26,6 +27,7 @@ fun BalancePresenter.withdrawal(
         }
         response.onSuccess(block)
         response.onFailure {
+            if (it is CancellationException) throw it
             view.onFailed(it.onError())
             // Dismissing closes the screen; retrying calls withdrawal again with identical
             // arguments, launching a fresh request that can show its own popup.
