@@ -7,6 +7,7 @@ package com.draneria.medical.doctor.mine.presenter
 
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.mine.entity.DocDoctorBalanceBillVo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,6 +33,7 @@ internal class WithdrawalRecordLoader(
             entity.data?.list ?: emptyList()
         }.onSuccess { list -> success(page, list) }
             .onFailure {
+                if (it is CancellationException) throw it
                 failed()
                 presenter.view.onFailed(it.onError())
             }
