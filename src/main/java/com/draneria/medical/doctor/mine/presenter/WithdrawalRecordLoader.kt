@@ -7,6 +7,7 @@ package com.draneria.medical.doctor.mine.presenter
 import com.drake.net.internal.NetDeferred
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.mine.entity.DoctorWithdrawVo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,6 +32,7 @@ internal suspend fun BalancePresenter.loadWithdrawalRecords(
     }.onSuccess {
         success(page, it)
     }.onFailure {
+        if (it is CancellationException) throw it
         failed()
         getView().onFailed(it.onError())
     }
