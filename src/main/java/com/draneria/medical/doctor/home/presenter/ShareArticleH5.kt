@@ -27,7 +27,11 @@ fun shareArticleH5(
     } else {
         // get() blocks until the 150x150 bitmap has loaded, so this function must run off the main
         // thread.
-        Glide.with(presenter.context).asBitmap().load(img).submit(150, 150).get()
+        try {
+            Glide.with(presenter.context).asBitmap().load(img).submit(150, 150).get()
+        } catch (e: Exception) {
+            BitmapFactory.decodeResource(presenter.context.getResources(), R.drawable.ic_launcher)
+        }
     }
     // The link is a fixed prefix plus a string resource formatted with articleId and the stored
     // user id. When no user info is stored, the user id is an empty string.
