@@ -37,6 +37,11 @@ class ForumArticleMineFragment(private val status: Int) :
      */
     private var page: Int = 1
 
+    /**
+     * Rows awaiting a delete response, keyed by the position handed to the presenter.
+     */
+    private val pendingDeletes = mutableMapOf<Int, ForumMineArticleListEntity>()
+
     private fun initAdapter() {
         // The delete button's id must be registered here, or the child click listener below never
         // fires for it.
@@ -50,6 +55,7 @@ class ForumArticleMineFragment(private val status: Int) :
                     title(text = "删除")
                     message(text = "删除后不可恢复，确定要删除该数据？")
                     positiveButton(text = "确认") { dialog ->
+                        pendingDeletes[position] = item
                         presenter.deleteArticle(item.id, position)
                         dialog.dismiss()
                     }
@@ -74,10 +80,15 @@ class ForumArticleMineFragment(private val status: Int) :
     }
 
     /**
-     * Removes only the row at the position the presenter hands back; the list is not reloaded.
+     * Removes the row that was confirmed at the position the presenter hands back, wherever it is
+     * now; the list is not reloaded.
      */
     override fun deleteSuccess(position: Int) {
-        adapter.removeAt(position)
+        val item = pendingDeletes.remove(position) ?: return
+        val index = adapter.data.indexOf(item)
+        if (index >= 0) {
+            adapter.removeAt(index)
+        }
     }
 
     override fun getListSuccess(list: List<ForumMineArticleListEntity>) {
