@@ -185,11 +185,12 @@ class HomePatientRecipePresenter : BaseMVPPresenter<HomePatientRecipeContract.Vi
                 override fun onSuccess(json: String) {
                     super.onSuccess(json)
                     view.afterNetwork()
-                    // The reply must carry a "data" array; each element is converted to a String.
+                    // A missing or null "data" counts as no conflicts; each element is converted to
+                    // a String.
                     // The result is returned to the view together with the original entity, so the
                     // view knows which drug was checked.
                     val data = JSON.parseObject(json).getJSONArray("data")
-                        .toJavaList(String::class.java)
+                        ?.toJavaList(String::class.java) ?: arrayListOf<String>()
                     view.successDrugsMutual(entity, data)
                 }
             }, isJson = false
