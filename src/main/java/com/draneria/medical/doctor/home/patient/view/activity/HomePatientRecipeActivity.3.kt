@@ -472,7 +472,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 if (binding.includeChinese.etConAfterFee.text?.isNotEmpty() == true) {
                     binding.includeChinese.etConAfterFee.text.toString().toDouble().getNoMoreThanTwoDigits().toDouble().times(
                         100
-                    ).toInt()
+                    ).roundToInt()
                 } else 0
             }) ?: 0),
             secondChecked = if (binding.includeChinese.cbSecond.isChecked) 1 else 0,
