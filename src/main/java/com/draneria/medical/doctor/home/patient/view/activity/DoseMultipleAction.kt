@@ -8,6 +8,7 @@ package com.draneria.medical.doctor.home.patient.view.activity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.draneria.base.utils.RecipeToast
 import com.draneria.mvp.rv_adapter.YLBindingAdapter
+import kotlin.math.roundToInt
 
 internal class DoseMultipleAction(
     private val activity: HomePatientRecipeActivity,
@@ -15,13 +16,14 @@ internal class DoseMultipleAction(
     override fun invoke(dialog: MaterialDialog, multiple: String) {
         activity.rvDrugs().forEach {
             // For example, a total of 3 times 1.5 gives 4.5, so the change is rejected.
-            if ((it.total ?: 0) * multiple.toDouble() % 1.0 != 0.0) {
+            val d = (it.total ?: 0) * multiple.toDouble()
+            if (!d.isFinite() || ((it.total ?: 0).toBigDecimal() * multiple.toDouble().toBigDecimal()).stripTrailingZeros().scale() > 0) {
                 RecipeToast.show("修改失败，调整后药品剂量包含非整数")
                 return
             }
         }
         activity.rvDrugs().forEach {
-            it.total = ((it.total ?: 0) * multiple.toDouble()).toInt()
+            it.total = ((it.total ?: 0) * multiple.toDouble()).roundToInt()
         }
         (activity.binding.includeChinese.rvRp.adapter as? YLBindingAdapter<*, *>
             ?: throw NullPointerException("RecyclerView has no BindingAdapter")).notifyDataSetChanged()
