@@ -36,11 +36,7 @@ class TemplateLibAdapter : BaseBindingQuickAdapter<TemplateListEntity, AdapterTe
                 String.format(context.getString(R.string.home_drug_num), "${item.info?.size ?: 0}")
             )
             .setGone(R.id.itemBtnDelete, true)
-        // With a null info, listInfo is not reset and keeps the adapter from a previous bind of
-        // this view.
-        item.info?.let {
-            initInfoAdapter(binding, it)
-        }
+        initInfoAdapter(binding, item.info ?: emptyList())
 
     }
 }
