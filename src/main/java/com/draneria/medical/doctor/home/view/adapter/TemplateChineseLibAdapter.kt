@@ -36,11 +36,7 @@ class TemplateChineseLibAdapter :
                 String.format(context.getString(R.string.home_drug_num), "${item.info?.size ?: 0}")
             )
             .setGone(R.id.itemBtnDelete, true)
-        // When info is null, listInfo is left untouched and keeps any adapter assigned by an
-        // earlier bind of this view.
-        item.info?.let {
-            initInfoAdapter(binding, it)
-        }
+        initInfoAdapter(binding, item.info ?: emptyList())
 
     }
 }
