@@ -90,7 +90,7 @@ class ForgetPwdTwoActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
         binding.ivShowPassword1.setOnClickListener {
             binding.ivShowPassword1.isSelected = !binding.ivShowPassword1.isSelected
             if (binding.ivShowPassword1.isSelected) {
-                binding.editUsername.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.editUsername.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 binding.editUsername.inputType = InputType.TYPE_CLASS_TEXT or
                         InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -102,7 +102,7 @@ class ForgetPwdTwoActivity : BaseMVPActivity<EditPasswordPresenter, ActivityEdit
         binding.ivShowPassword2.setOnClickListener {
             binding.ivShowPassword2.isSelected = !binding.ivShowPassword2.isSelected
             if (binding.ivShowPassword2.isSelected) {
-                binding.editPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             } else {
                 binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT or
                         InputType.TYPE_TEXT_VARIATION_PASSWORD
