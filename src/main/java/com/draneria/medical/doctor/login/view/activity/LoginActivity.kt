@@ -268,7 +268,7 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
             binding.ivShowPassword.isSelected = !binding.ivShowPassword.isSelected
             if (binding.ivShowPassword.isSelected) {
                 binding.editPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             } else {
                 binding.editPassword.inputType =
                     (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
