@@ -165,12 +165,13 @@ class CommonDrugsActivity : BaseMVPListActivity<CommonDrugsPresenter, ActivityCo
         binding.backButton.setOnClickListener(onClickListener)
         binding.addTemplateButton.setOnClickListener(onClickListener)
         // The search action restarts at page 1 with the box's text and returns true to consume the
-        // event. Any other action calls KeyboardUtils.hideSoftInput(activity) and returns false, so default handling
-        // still runs.
+        // event. Both hide the keyboard with KeyboardUtils.hideSoftInput(activity); any other action returns false, so
+        // default handling still runs.
         binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1
                 loadData(v.text.toString())
+                KeyboardUtils.hideSoftInput(activity)
                 true
             } else {
                 KeyboardUtils.hideSoftInput(activity)
