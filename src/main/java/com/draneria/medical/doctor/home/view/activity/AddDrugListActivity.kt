@@ -116,6 +116,7 @@ class AddDrugListActivity : BaseMVPListActivity<AddDrugListPresenter, ActivityAd
                 // the same search.
                 keyword = v.text.toString()
                 loadData()
+                KeyboardUtils.hideSoftInput(activity)
                 return@setOnEditorActionListener true
             }
             KeyboardUtils.hideSoftInput(activity)
