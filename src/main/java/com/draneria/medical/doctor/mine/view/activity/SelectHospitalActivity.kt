@@ -95,6 +95,7 @@ class SelectHospitalActivity : BaseMVPListActivity<SelectHospitalPresenter, Acti
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1
                 loadData()
+                KeyboardUtils.hideSoftInput(getActivity())
                 return@setOnEditorActionListener true
             }
             // Hides the soft keyboard
