@@ -197,7 +197,7 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
 
     /**
      * Both ids go into the JSON body unchanged under nextId and preId, and nothing here checks
-     * them. sortSuccess fires only on code 200.
+     * them. Code 200 calls sortSuccess, and any other code passes the server message to onFailed.
      */
     fun editSort(nextId: String, preId: String) {
         RetrofitUtils.getInstance().post("/user/doctor/quick/updateCateSort", object : Observer<ResponseBody> {
@@ -214,6 +214,8 @@ class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickMan
 
                     entity.message?.show()
                     view.sortSuccess()
+                } else {
+                    view.onFailed(entity.message)
                 }
 
             }
