@@ -14,6 +14,7 @@ class TimerUtil {
         countDownInterval: Long,
         listener: (countTime: Long, timeStamp: Long, finish: Boolean) -> Unit
     ) {
+        timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, countDownInterval) {
             // The integer division floors the count: with 59999 ms and a 1000 ms interval, the
             // first tick reports about 59 and not 60.
