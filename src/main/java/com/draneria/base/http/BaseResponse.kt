@@ -81,7 +81,7 @@ abstract class BaseResponse<T : Parcelable>(
     override fun onError(e: Throwable) {
         if (e is HttpException) {
             val errBody = e.response()?.errorBody()?.string()
-            val jsonObject = JSON.parseObject(errBody)
+            val jsonObject = runCatching { JSON.parseObject(errBody) }.getOrNull()
             if (jsonObject != null) {
                 val errMsg = jsonObject.getString("message")
                 onFailure(errMsg ?: "未知错误")
