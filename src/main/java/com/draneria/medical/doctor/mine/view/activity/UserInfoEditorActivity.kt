@@ -418,8 +418,8 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
 
     /**
      * The when compares the clicked view against binding views, and some rows have prerequisites:
-     * the ID card row needs a name first, and the department and position rows need a hospital
-     * first.
+     * the ID card row needs a name first, the department row needs a hospital first, and the
+     * position row a department.
      */
     private val onClickListener = View.OnClickListener {
         when (it) {
@@ -460,7 +460,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
                 clickDepartment()
             }
             binding.llPosition -> {
-                if (binding.editHospital.text.isNullOrEmpty()) {
+                if (binding.editDepartment.text.isNullOrEmpty()) {
                     getString(R.string.mine_hint_department).show()
                     return@OnClickListener
                 }
