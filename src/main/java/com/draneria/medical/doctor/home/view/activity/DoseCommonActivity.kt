@@ -84,9 +84,10 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         getDosage()
         getUsage()
         getFrequency()
+        // The minus listener is attached first so the quantity watcher can turn it off.
+        binding.ivbSubtraction.setOnClickListener(onClickListener)
         loadData()
         binding.ivbAdd.setOnClickListener(onClickListener)
-        binding.ivbSubtraction.setOnClickListener(onClickListener)
         binding.llFrequency.setOnClickListener(onClickListener)
         binding.llUseDrug.setOnClickListener(onClickListener)
         binding.btnCommit.setOnClickListener(onClickListener)
@@ -339,9 +340,6 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
         binding.tvDoseType.text =
             getString(R.string.home_dunit_format).format(dos.sgDosageUnit ?: "")
         binding.tvDoseType.setTag(R.id.tag_view_content_id, dos.sgDosageUnitId ?: "")
-        // This text is set before the watcher is added, so it does not change the minus button's
-        // state.
-        binding.editDrugNumber.setText((dos.total ?: 1).toString())
         // The watcher is only added when a template was passed in.
         binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -377,6 +375,8 @@ class DoseCommonActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>()
                 }
             }
         })
+        // Set after the watcher is added, so a quantity of 1 starts with the minus button off.
+        binding.editDrugNumber.setText((dos.total ?: 1).toString())
     }
 
 }
