@@ -154,9 +154,7 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
         binding.tvDoseType.setTag(R.id.tag_view_content_id, entity.uiSdunitId)
         //用药说明
         binding.editNode.setText(entity.uiContent)
-        //数量初始值 默认1
-        binding.editDrugNumber.setText("1")
-        // Added after the initial "1" is set, so only later edits reach this watcher.
+        // Added before the initial "1" is set, so the minus button starts off.
         binding.editDrugNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -175,6 +173,8 @@ class DoseActivity : BaseMVPActivity<DosePresenter, ActivityDoseBinding>(), Dose
 
             override fun afterTextChanged(s: Editable?) {}
         })
+        //数量初始值 默认1
+        binding.editDrugNumber.setText("1")
     }
 
     /**
