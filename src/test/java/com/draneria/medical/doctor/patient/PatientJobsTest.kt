@@ -202,6 +202,22 @@ class PatientJobsTest {
     }
 
     @Test
+    fun j59PickingWithinAGroupAfterSelectAllSendsOnlyThePicked() {
+        // After 全选 the group's patients open ticked; unticking 李四 leaves 王芳 alone, not everyone.
+        val driver = fromMore("群发消息")
+        driver.type("editContent", "请按时复诊").tap("clickSelected").tap("全选").tap("复诊患者")
+        assertTrue(driver.current is PatientSelectActivity)
+        driver.tap("李四")
+        assertNotNull(driver.find("已选（1）"))
+        driver.tap("确定")
+        assertTrue(driver.current is GroupSelectActivity)
+        driver.tap("确定").tap("发送")
+        val mass = sent("/hospital/doctor/patient/sendMass")!!
+        assertEquals(listOf("1"), mass.query["sendType"])
+        assertEquals(listOf("p2"), mass.query["patientIds"])
+    }
+
+    @Test
     fun j60BarredPatientIsReleased() {
         val driver = fromMore("未问诊患者")
         assertTrue(driver.current is PatientNoConsultationListActivity)
