@@ -144,6 +144,15 @@ class ReportJobTest {
     }
 
     @Test
+    fun finishedOrderWithoutVoiceSaysSo() {
+        val driver = toOrderDetail().tap("赵六  男 58")
+        assertNotNull(driver.find("无需复查"))
+        driver.tap("llVoice")
+        assertTrue(ShadowToast.showedToast("音频地址为空"))
+        assertTrue(driver.current is ReportDetailActivity)
+    }
+
+    @Test
     fun tooShortOrCancelledRecordingIsNotKept() {
         val driver = toOrderDetail().tap("李四  男 44").tap("tvEnd")
         shadowOf(driver.current!!.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
