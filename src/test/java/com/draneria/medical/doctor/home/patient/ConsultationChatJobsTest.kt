@@ -131,6 +131,11 @@ class ConsultationChatJobsTest {
         assertEquals("头痛三天", text(driver, "tvZsValue"))
         driver.tap("签署病历")
         assertTrue(ShadowToast.showedToast("请选择诊断结果"))
+        // A diagnosis picked and 处置意见 typed: 签署病历 uploads the loaded case c1 of order o1
+        driver.tap("editDiagnosis").tap("高血压").tap("btnConfirm").type("etczyjValue", "低盐饮食，按时服药").tap("签署病历")
+        val upload = sent("/hospital/fdd/auth/templateUploadMed")
+        assertNotNull(driver.show(), upload)
+        assertTrue(upload!!.body, listOf("\"id\":\"c1\"", "\"coId\":\"o1\"", "I10", "低盐饮食").all { it in upload.body })
     }
 
     @Test
