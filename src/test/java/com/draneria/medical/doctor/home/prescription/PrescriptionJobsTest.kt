@@ -221,6 +221,30 @@ class PrescriptionJobsTest {
     }
 
     @Test
+    fun legacyRecipeScreenAsksBeforeDeletingAHerbAndSendsTheRest() {
+        val driver = driver()
+        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o10")
+            .withString("patientName", "王五").withString("patientSex", "男").withString("patientAge", "40").navigation(driver.current)
+        driver.settle().tap("中草药处方").tap("导入处方").tap("补气方").tap("导入")
+        driver.tap("添加药材").type("etSearchDrug", "参").settle().tap("党参")
+        val rows = driver.find("rvRp") as RecyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemTvName).text == "党参" }
+            .findViewById<EditText>(R.id.itemTvNum).setText("12")
+        driver.settle().type("editDosage", "5").tap("自煎")
+        // 删除 on 黄芪's row asks first; 确定 takes it out and prices the rest: 党参 12g × 400 × 5 剂
+        val asked = driver.tap("删除").show()
+        assertTrue(asked, asked.contains("确定删除该药品吗？"))
+        driver.tap("tvConfirm")
+        assertEquals(driver.show(), "¥2.4", (driver.find("tvDrugsPrice") as TextView).text.toString())
+        assertNull(driver.show(), driver.find("黄芪"))
+        val total = (driver.find("tvTotalPrice") as TextView).text.toString().removePrefix("¥").toDouble()
+        driver.tap("签名并发送处方")
+        val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/add" }!!.body
+        assertFalse(sent, "\"h1\"" in sent)
+        assertTrue(sent, "\"h2\"" in sent && "\"totalCast\":${Math.round(total * 100)}" in sent)
+    }
+
+    @Test
     fun legacyRecipeScreenShowsTheAgreementCard() {
         val driver = driver()
         ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o10")
