@@ -222,6 +222,7 @@ class MineJobsTest {
         driver.tap("添加").tap("保存")
         assertEquals("请输入常用语内容", ShadowToast.getTextOfLatestToast())
         val lists = backend.requests.count { it.path == "/user/doctor/quick/list" }
+        // The first tab is 常用 (q1): the nameless category before it gets no tab.
         driver.type("editContent", "请多喝水").tap("保存")
         assertTrue(driver.waitFor(5_000) {
             backend.requests.any { it.path == "/user/doctor/quick/add" && "请多喝水" in it.toString() && "q1" in it.toString() }
