@@ -4,8 +4,8 @@
  * SplashActivity: the consent sheet, then the guide pager whose last page shows the start button,
  * which opens login; declining consent closes the app. With consent given and a cached login,
  * LaunchActivity shows its launch image with the skip countdown, and skip logs in with the
- * stored phone and password to MainActivity; without a cached login it opens login and sends
- * no login.
+ * stored phone and password to MainActivity; a cached WeChat login whose WeChat user info fails
+ * opens login with its message; without a cached login it opens login and sends no login.
  */
 package com.draneria.medical.doctor.start
 
@@ -18,7 +18,10 @@ import com.draneria.medical.doctor.MainActivity
 import com.draneria.medical.doctor.SplashActivity
 import com.draneria.medical.doctor.login.view.activity.LoginActivity
 import com.draneria.medical.doctor.view.activity.LaunchActivity
+import com.draneria.network.HttpManager
 import com.draneria.stubs.backend.BackendStandIn
+import java.net.ConnectException
+import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowNetworkUtils::class])
@@ -87,6 +91,23 @@ class LaunchTest {
         assertTrue(driver.waitFor { driver.current is MainActivity })
         assertEquals(listOf("2"), backend.requests.first { it.path == "/shopstore/doctor/banner/list" }.query["type"])
         assertTrue(logins().single().body.let { it.contains("13900000000") && it.contains("secret1") })
+    }
+
+    @Test
+    fun cachedWeChatLoginWhoseUserInfoFailsOpensLogin() {
+        val driver = StartDriver(backend = backend)
+        AndroidSPUtil.isFirst = true
+        SPUtil.Login.loginType = 2
+        SPUtil.WxInfo.accessToken = "wx-access-1"
+        SPUtil.WxInfo.openid = "wx-openid-1"
+        // WeChat's host cannot be reached.
+        HttpManager.getInstance().addInterceptorList(Interceptor { chain ->
+            if (chain.request().url.host == "api.weixin.qq.com") throw ConnectException("api.weixin.qq.com")
+            chain.proceed(chain.request())
+        })
+        driver.launch(settle = false).tap("tvSkip")
+        assertTrue(driver.waitFor { driver.current is LoginActivity })
+        assertTrue(ShadowToast.showedToast("自动登录失败，请手动登录"))
     }
 
     @Test
