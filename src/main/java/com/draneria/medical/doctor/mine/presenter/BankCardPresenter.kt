@@ -96,7 +96,7 @@ class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContra
             BaseApplication.application.getString(R.string.mine_hint_id_card).show()
             return
         }
-        // This is reached only once idCardNo is non-empty; if RegexUtils.m rejects it, a fixed
+        // This is reached only once idCardNo is non-empty; if RegexUtils.isIDCard18Exact rejects it, a fixed
         // message is shown and nothing is posted.
         if (!RegexUtils.isIDCard18Exact(entity.idCardNo)){
             "请输入正确的身份证号".show()

@@ -2,7 +2,7 @@
  * Edits one text value and returns it to the caller as an activity result. Callers build the
  * launch extras with getParams, and ARouter injection in initView copies them into name and
  * hintText, which prefill the field and choose its hint. The save button set up in obtainData
- * returns the text under the "name" extra. It first requires RegexUtils.m to accept the text, but
+ * returns the text under the "name" extra. It first requires RegexUtils.isIDCard18Exact to accept the text, but
  * only when hintText equals the ID-card hint.
  */
 package com.draneria.medical.doctor.mine.view.activity
