@@ -1,6 +1,6 @@
 /*
  * Binds each MessageEntity to a detail-list row. Title and content are copied as is, and the time
- * text is TimeUtils.C applied to createTime. The tips view is shown only for status 0 and is GONE
+ * text is TimeUtils.getFriendlyTimeSpanByNow applied to createTime. The tips view is shown only for status 0 and is GONE
  * otherwise, so it takes no space.
  */
 package com.draneria.medical.doctor.mine.view.adapter

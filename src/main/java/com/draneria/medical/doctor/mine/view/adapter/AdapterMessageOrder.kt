@@ -1,6 +1,6 @@
 /*
  * Binds each MessageEntity to an order-message row, copying title and content and formatting
- * createTime through TimeUtils.C. The tips view appears only when status is 0 and is GONE for every
+ * createTime through TimeUtils.getFriendlyTimeSpanByNow. The tips view appears only when status is 0 and is GONE for every
  * other status.
  */
 package com.draneria.medical.doctor.mine.view.adapter
