@@ -16,7 +16,7 @@ class SolicitationAdapter :
     override fun convert(holder: BaseBindingHolder, item: SolicitationEntity) {
         val binding = holder.viewBinding as AdapterSolicitationBinding
         GlideUtil.loadImage(binding.cover, item.imgUrl.orEmpty())
-        // Start and end times each go through TimeUtils.U0 and then TimeUtils.c with the
+        // Start and end times each go through TimeUtils.string2Date and then TimeUtils.date2String with the
         // yyyy-MM-dd pattern, and are shown joined by "至".
         val startTime = TimeUtils.date2String(TimeUtils.string2Date(item.startTime), "yyyy-MM-dd")
         val endTime = TimeUtils.date2String(TimeUtils.string2Date(item.endTime), "yyyy-MM-dd")
