@@ -62,7 +62,7 @@ class SelectPharmacyPresenter :
                 // typeId may be null and is passed to setQuery as it is.
                 setQuery("dosageFormId", typeId)
                 // A null or empty skuList is sent as an empty string, so the parameter is always
-                // present. Otherwise the list goes through GsonUtils.v first.
+                // present. Otherwise the list goes through GsonUtils.toJson first.
                 setQuery("skuList", if (skuList.isNullOrEmpty()) "" else GsonUtils.toJson(skuList))
             }.await()
             view.getChildDataSuccess(response.toSelectPharmacyList())
