@@ -1,7 +1,7 @@
 /*
  * Popup activity opened for push notifications tapped through the Alibaba Cloud popup flow. It
  * shows a fixed layout. When a notification is opened, it logs the title, summary and extras,
- * calls AppUtils.Z with the app's package name and finishes. When the intent cannot be parsed, or
+ * calls AppUtils.launchApp with the app's package name and finishes. When the intent cannot be parsed, or
  * carries no push data, it runs the base handling and also finishes. Each of these three callbacks
  * ends with finish().
  */
