@@ -543,7 +543,7 @@ class AddVisitLibraryActivity : BaseMVPActivity<AddVisitPresenter, ActivityAddVi
     }
 
     /**
-     * A position of -1 skips the J call, and x() runs in either case.
+     * A position of -1 skips setSelectOptions, and show() runs in either case.
      */
     override fun showVisitTypePicker(position: Int) {
         if(position != -1) visitTypePicker.setSelectOptions(position)
