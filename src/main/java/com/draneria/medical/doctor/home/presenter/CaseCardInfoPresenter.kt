@@ -1,7 +1,7 @@
 /*
  * Requests case PDF data for an order from the ApiHome Retrofit service and reports it to the
  * view. getCasePdfData subscribes to the request, calls the view before and after the network
- * call, and adds each subscription handle to compositeDisposable, which detachView passes to e()
+ * call, and adds each subscription handle to compositeDisposable, which detachView passes to dispose()
  * after the base detach runs.
  */
 package com.draneria.medical.doctor.home.presenter

@@ -3,7 +3,7 @@
  * query map, sends a GET through the RequestApi that HttpManager creates, and subscribes an
  * anonymous BaseResponse built with the view and the presenter's CompositeDisposable. Only the
  * list overload of onSuccess calls the view. detachView runs the base teardown first and then
- * calls e() on that composite.
+ * calls dispose() on that composite.
  */
 package com.draneria.medical.doctor.home.presenter
 

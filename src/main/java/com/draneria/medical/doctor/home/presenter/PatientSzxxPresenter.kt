@@ -2,7 +2,7 @@
  * Fetches one patient's Szxx list and forwards it to the view. getPatientSzxxList calls the
  * getPatientSzxxList method of ApiHome with the id, then subscribes an anonymous BaseResponse
  * built with the view and the presenter's CompositeDisposable. Only the list overload of onSuccess
- * calls the view. detachView runs the base teardown first and then calls e() on that composite.
+ * calls the view. detachView runs the base teardown first and then calls dispose() on that composite.
  */
 package com.draneria.medical.doctor.home.presenter
 

@@ -3,7 +3,7 @@
  * view. auditList builds the query and subscribes an observer to the GET call, which is run
  * through HttpManager.rxUd(). The observer reports each stage to the view: handles from
  * onSubscribe go to compositeDisposable, onNext parses the body, onError goes to onFailed and
- * onComplete goes to afterNetwork. detachView calls e() on that same compositeDisposable.
+ * onComplete goes to afterNetwork. detachView calls dispose() on that same compositeDisposable.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -96,7 +96,7 @@ class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListCo
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
-        // Runs after the base detach and calls e() on the handles gathered in onSubscribe.
+        // Runs after the base detach and calls dispose() on the handles gathered in onSubscribe.
         compositeDisposable.dispose()
     }
 }

@@ -3,7 +3,7 @@
  * IdAndNameEntity rows. articleListCate subscribes an anonymous BaseResponse to the GET call, run
  * through HttpManager.rxUd(). The BaseResponse is built with the entity class, the view and
  * compositeDisposable. Of its callbacks, only the list overload of onSuccess forwards anything to
- * the view. detachView calls e() on that same compositeDisposable after the base detach.
+ * the view. detachView calls dispose() on that same compositeDisposable after the base detach.
  */
 package com.draneria.medical.doctor.home.presenter
 

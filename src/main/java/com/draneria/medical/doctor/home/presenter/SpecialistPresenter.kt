@@ -1,7 +1,7 @@
 /*
  * Loads one page of expert orders for the doctor's specialist screen and passes the list to the
  * view. The request runs inside loadNetwork, tied to the caller's lifecycle owner. createModel
- * supplies a SpecialistModel, and detachView calls e() on the held c instance after the base
+ * supplies a SpecialistModel, and detachView calls dispose() on compositeDisposable after the base
  * detach.
  */
 package com.draneria.medical.doctor.home.presenter

@@ -2,10 +2,10 @@
  * Loads health-info categories and paged articles for the view through Retrofit GET calls on
  * RequestApi, and each call has its own subscriber. listIntroCate uses a BaseResponse subclass
  * whose only active callback forwards the category list to view.tabSuccess. pageListIntro uses an
- * explicit u0 observer: it tells the view when the request starts and completes, parses the raw
+ * explicit Observer: it tells the view when the request starts and completes, parses the raw
  * body with fastjson, and passes the list to listSuccess. Both methods drop parameters whose value
- * is null before the request. pageListIntro passes its subscription to the held c instance, and
- * detachView calls e() on that instance.
+ * is null before the request. pageListIntro passes its subscription to compositeDisposable, and
+ * detachView calls dispose() on it.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -83,7 +83,7 @@ class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContra
             val result = map.mapNotNull { entry -> entry.value?.let { Pair(entry.key, it) } }
                 .toMap()
 
-            // Both methods build the request the same way: GET with the filtered map, n0 applied
+            // Both methods build the request the same way: GET with the filtered map, compose applied
             // with HttpManager.rxUd(), then subscribed with the callback object.
             HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
                 .get("/cms/doctor/know/listIntroCate", result)

@@ -3,7 +3,7 @@
  * SurveyContract.View. getData, isAdd and questionOption send GET queries through RequestApi and
  * subclass BaseResponse to handle the reply. add posts a QuestionDetailEntity through ApiHome with
  * a hand-written observer. Only getData and add give their subscriptions to compositeDisposable,
- * which detachView passes to e() once the view is detached.
+ * which detachView passes to dispose() once the view is detached.
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -29,7 +29,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Sur
 
     /**
      * Private to this presenter, so only requests that are handed this field can register with it:
-     * getData passes it to BaseResponse, and add passes it to c().
+     * getData passes it to BaseResponse, and add passes it to add().
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -220,7 +220,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Sur
     }
 
     /**
-     * The base detach runs first, then e() is called on compositeDisposable, which holds only the
+     * The base detach runs first, then dispose() is called on compositeDisposable, which holds only the
      * subscriptions registered with it.
      */
     override fun detachView(owner: LifecycleOwner) {

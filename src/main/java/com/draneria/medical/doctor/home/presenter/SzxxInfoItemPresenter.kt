@@ -1,6 +1,6 @@
 /*
  * Has no requests of its own: it supplies a SzxxInfoItemModel as its model and, on detach, calls
- * e() on a compositeDisposable that nothing in this class registers with.
+ * dispose() on a compositeDisposable that nothing in this class registers with.
  */
 package com.draneria.medical.doctor.home.presenter
 

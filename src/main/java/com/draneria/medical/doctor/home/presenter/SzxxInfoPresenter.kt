@@ -1,6 +1,6 @@
 /*
  * Fetches the Szxx info for one case through ApiHome and passes the list reply to the view. The
- * subscription goes to BaseResponse along with compositeDisposable, which detachView passes to e()
+ * subscription goes to BaseResponse along with compositeDisposable, which detachView passes to dispose()
  * after the base detach.
  */
 package com.draneria.medical.doctor.home.presenter

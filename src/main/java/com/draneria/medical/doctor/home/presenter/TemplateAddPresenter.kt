@@ -4,7 +4,7 @@
  * and updateTemplate use hand-written observers: they show a loading message on subscribe, call
  * afterNetwork on completion and call onFailed on error. usage and templateDetail use BaseResponse
  * subclasses given the view and compositeDisposable. All four requests hand their subscription to
- * compositeDisposable, which detachView passes to e().
+ * compositeDisposable, which detachView passes to dispose().
  */
 package com.draneria.medical.doctor.home.presenter
 
@@ -190,7 +190,7 @@ class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, Template
     }
 
     /**
-     * Calls the base detach first, then e() on compositeDisposable, which holds all four request
+     * Calls the base detach first, then dispose() on compositeDisposable, which holds all four request
      * types' subscriptions.
      */
     override fun detachView(owner: LifecycleOwner) {

@@ -1,7 +1,7 @@
 /*
  * Loads paged visit-patient records from the server and passes each page's list to the attached
  * view. getPatientList runs the request through loadNetwork, using the given lifecycle owner for
- * loading, while detachView first runs the base detach and then calls e() on the held CompositeDisposable
+ * loading, while detachView first runs the base detach and then calls dispose() on the held CompositeDisposable
  * instance.
  */
 package com.draneria.medical.doctor.home.presenter

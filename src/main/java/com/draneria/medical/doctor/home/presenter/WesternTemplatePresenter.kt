@@ -1,6 +1,6 @@
 /*
  * Pairs the western-template contract view with a WesternTemplateModel. On detach, it runs the
- * base detach before calling e() on its privately held CompositeDisposable instance.
+ * base detach before calling dispose() on its privately held CompositeDisposable instance.
  */
 package com.draneria.medical.doctor.home.presenter
 

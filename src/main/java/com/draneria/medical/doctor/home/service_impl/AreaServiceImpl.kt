@@ -1,6 +1,6 @@
 /*
  * Fetches province, city and district lists through the ApiHome Retrofit interface and hands each
- * list to an AreaService.AreaCallback. Every method builds its request, passes it through n0 with
+ * list to an AreaService.AreaCallback. Every method builds its request, passes it through compose with
  * HttpManager.rxUd(), and subscribes a BaseResponse typed to ProvinceEntity. Only the list form of
  * onSuccess and onFailure forward anything; the single-entity success, start and finish hooks are
  * empty. The class keeps no state, so the three calls are independent and may be made in any

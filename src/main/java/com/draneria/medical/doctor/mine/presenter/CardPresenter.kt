@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  */
 class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2>() {
     /**
-     * Shared by both calls: share's onSubscribe passes its Disposable here through c, and the
+     * Shared by both calls: share's onSubscribe passes its Disposable here through add(), and the
      * BaseResponse in doctorCardInfo receives it as a constructor argument.
      */
     private val compositeDisposable = CompositeDisposable()

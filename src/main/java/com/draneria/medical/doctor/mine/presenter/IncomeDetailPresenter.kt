@@ -28,7 +28,7 @@ class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, Income
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Base detach runs first, then e is called on the compositeDisposable that every response
+     * Base detach runs first, then dispose() is called on the compositeDisposable that every response
      * built in orderDetail received.
      */
     override fun detachView(owner: LifecycleOwner) {

@@ -2,7 +2,7 @@
  * Loads the detail of one income record by its id and passes it to the view. orderDetail first
  * picks an endpoint from consultType. It then builds a BaseResponse that forwards a single
  * OrderIdEntity to view.orderSuccess, and sends id as the only query parameter to that endpoint.
- * compositeDisposable is shared by every response created here, and e is called on it after the
+ * compositeDisposable is shared by every response created here, and dispose() is called on it after the
  * base detachView runs.
  */
 package com.draneria.medical.doctor.mine.presenter

@@ -124,7 +124,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
     fun doctorInfo() {
         RetrofitUtils.getInstance()
         // The GET is built directly on RequestApi with an empty parameter map, and
-        // n0(HttpManager.rxUd()) is applied before subscribing.
+        // compose(HttpManager.rxUd()) is applied before subscribing.
         HttpManager.getInstance().instanceRetrofit(RequestApi::class.java)
             .get("/user/doctor/authInfo", mutableMapOf())
             .compose(HttpManager.rxUd())
