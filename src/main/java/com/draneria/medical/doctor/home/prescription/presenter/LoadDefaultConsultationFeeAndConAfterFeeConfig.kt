@@ -11,7 +11,6 @@ import com.drake.net.Get
 import com.draneria.base.entity.BaseNetEntity
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.entity.UserDoctorGetConAfterFeeEntity
-import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DoctorMedicinePriceRangeVo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
@@ -43,8 +42,8 @@ internal suspend fun BaseWritePrescriptionPresenter<*>.getDefaultConsultationFee
         success.invoke(it.first, it.second, it.third)
     }.onFailure {
         if (it is CancellationException) throw it
-        (view as IWritePrescriptionView).onFailed(it.onError())
-        (view as IWritePrescriptionView).showErrorPop("网络开小差，请重试",
+        view.onFailed(it.onError())
+        view.showErrorPop("网络开小差，请重试",
             cancel = ConfigErrorCancelAction(this@getDefaultConsultationFeeAndConAfterFeeConfigRequest),
             confirm = ConfigErrorRetryAction(
                 medicinePriceRate,

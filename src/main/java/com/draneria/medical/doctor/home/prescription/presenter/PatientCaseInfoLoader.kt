@@ -9,7 +9,6 @@ package com.draneria.medical.doctor.home.prescription.presenter
 import com.drake.net.Get
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.entity.PatientCaseEntity
-import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,9 +30,9 @@ internal class PatientCaseInfoLoader(
             // On failure the user can either close the page or retry the request
             exceptionOrNull()?.let {
                 if (it is CancellationException) throw it
-                (presenter.view as IWritePrescriptionView).onFailed(it.onError())
-                (presenter.view as IWritePrescriptionView).showErrorPop("网络开小差，请重试",
-                    { (presenter.view as IWritePrescriptionView).finish() },
+                presenter.view.onFailed(it.onError())
+                presenter.view.showErrorPop("网络开小差，请重试",
+                    { presenter.view.finish() },
                     { presenter.getPatientCaseInfo(orderId, success) })
             }
         }

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.entity.CfgShopChhMdProcessingFeeInfoVo
-import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormUsageInfoVo
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
 import kotlinx.coroutines.CancellationException
@@ -109,8 +108,8 @@ internal class RefreshChinesePharmacyCoroutine(
         // The popup's retry action receives the same inputs this refresh started with.
         result.onFailure {
             if (it is CancellationException) throw it
-            (presenter.view as IWritePrescriptionView).onFailed(it.onError())
-            (presenter.view as IWritePrescriptionView).showErrorPop(
+            presenter.view.onFailed(it.onError())
+            presenter.view.showErrorPop(
                 "网络开小差，请重试",
                 FinishWritePrescriptionAction(presenter),
                 RetryRefreshChinesePharmacyAction(presenter, shopId, dosageFormId, oldDrugsDosageFormUsageInfoVo, success)

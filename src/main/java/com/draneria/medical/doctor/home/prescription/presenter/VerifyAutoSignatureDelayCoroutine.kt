@@ -5,7 +5,6 @@
 package com.draneria.medical.doctor.home.prescription.presenter
 
 import com.itxca.msa.IManageStartActivity
-import com.draneria.medical.doctor.home.prescription.IWritePrescriptionView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -17,7 +16,7 @@ internal class VerifyAutoSignatureDelayCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         presenter.view.beforeNetwork("正在签名...")
         delay(3000L)
-        (presenter.view as IWritePrescriptionView).afterNetwork()
+        presenter.view.afterNetwork()
         presenter.verifyAutoSignature(iMsa, false, pass)
     }
 }
