@@ -10,7 +10,6 @@ package com.draneria.medical.doctor.home.prescription.presenter
 import com.drake.net.Get
 import com.draneria.base.entity.NetDictionaryEntity
 import com.draneria.base.http.onError
-import com.draneria.medical.doctor.home.prescription.IAgreementWritePrescriptionView
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,9 +42,8 @@ internal suspend fun CoroutineScope.fetchChineseRpConfig(
         success(pc, jf, ff)
     }.onFailure {
         if (it is CancellationException) throw it
-        // The cast below throws if the view does not implement IAgreementWritePrescriptionView.
         presenter.view.onFailed(it.onError())
-        (presenter.view as IAgreementWritePrescriptionView).showErrorPop(
+        presenter.view.showErrorPop(
             errorMsg = "网络开小差，请重试",
             cancel = {
                 presenter.view.finish()

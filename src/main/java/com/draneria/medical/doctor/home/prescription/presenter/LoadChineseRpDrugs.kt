@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSON
 import com.drake.net.Post
 import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.entity.PartiesAgreementChildInfoVo
-import com.draneria.medical.doctor.home.prescription.IAgreementWritePrescriptionView
 import com.draneria.medical.doctor.home.prescription.entity.ChineseDrugsEntity
 import com.draneria.medical.doctor.home.prescription.entity.DrugsSkuShopVo
 import com.draneria.medical.doctor.home.prescription.entity.SkuIdAndNumDto
@@ -63,9 +62,8 @@ suspend fun CoroutineScope.loadChineseRpDrugs(
         success.invoke(it)
     }.onFailure {
         if (it is CancellationException) throw it
-        // The cast throws if the view does not implement IAgreementWritePrescriptionView.
         presenter.view.onFailed(it.onError())
-        (presenter.view as IAgreementWritePrescriptionView).showErrorPop(
+        presenter.view.showErrorPop(
             "网络开小差，请重试",
             {
                 presenter.view.finish()
