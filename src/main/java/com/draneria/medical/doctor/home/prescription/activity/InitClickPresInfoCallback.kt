@@ -5,7 +5,6 @@
  */
 package com.draneria.medical.doctor.home.prescription.activity
 
-import com.draneria.medical.doctor.home.databinding.ActivityConsultationWritePrescriptionBinding
 import com.draneria.medical.doctor.home.prescription.entity.PresInfoDto
 
 class InitClickPresInfoCallback(private val activity: ConsultationWritePrescriptionActivity) :
@@ -14,12 +13,12 @@ class InitClickPresInfoCallback(private val activity: ConsultationWritePrescript
         val newPresInfoDto = presInfoDto.copy(orderId = activity.orderId, status = 0)
         //中药处方
         if (activity.getDiagnosisType() == activity.diagnosisTypeChinese) {
-            (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.verifyChinesePrescriptionData(
+            activity.binding.ViewChineseRp.verifyChinesePrescriptionData(
                 newPresInfoDto,
                 InitClickVerifyRpCallback(activity)
             )
         } else {
-            (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewWestRp.verifyWestPrescriptionData(
+            activity.binding.ViewWestRp.verifyWestPrescriptionData(
                 newPresInfoDto,
                 InitClickWestVerifyRpCallback(activity)
             )

@@ -6,12 +6,11 @@
 package com.draneria.medical.doctor.home.prescription.activity
 
 import com.draneria.medical.doctor.home.prescription.entity.PresInfoDto
-import com.draneria.medical.doctor.home.prescription.presenter.ConsultationWritePrescriptionPresenter
 
 class InitClickWestVerifyRpCallback(private val activity: ConsultationWritePrescriptionActivity) :
     (PresInfoDto) -> Unit {
     override fun invoke(newPresInfoDto: PresInfoDto) {
-        (activity.presenter as ConsultationWritePrescriptionPresenter).verifyAutoSignature(
+        activity.presenter.verifyAutoSignature(
             activity,
             true,
             InitClickWestCreateRpAction(activity, newPresInfoDto)

@@ -6,7 +6,6 @@
  */
 package com.draneria.medical.doctor.home.prescription.activity
 
-import com.draneria.medical.doctor.home.databinding.ActivityConsultationWritePrescriptionBinding
 import com.draneria.medical.doctor.home.prescription.entity.DrugsSkuShopVo
 import com.draneria.medical.doctor.home.prescription.entity.PlfPresDetailChildInfoHerbalVO
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
@@ -25,8 +24,8 @@ class RefreshChineseRpDetailDrugsCallback(private val shopVo: ShopVo,
             shopVo.defaultDosageFormId,
             shopVo.defaultDosageForm
         )
-        (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.setDrugs(drugs)
-        (activity.binding as ActivityConsultationWritePrescriptionBinding).ViewChineseRp.sumPrice()
+        activity.binding.ViewChineseRp.setDrugs(drugs)
+        activity.binding.ViewChineseRp.sumPrice()
         success()
     }
 }
