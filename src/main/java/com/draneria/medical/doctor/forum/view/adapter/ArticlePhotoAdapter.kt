@@ -22,7 +22,7 @@ class ArticlePhotoAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: SelectImgEntity
     ) {
-        val binding = holder.viewBinding as AdapterForumImg72Binding
+        val binding = holder.viewBinding
         // The play button stays visible only when type equals 2.
         holder.setGone(R.id.itemIvbClose, item.isAdd)
             .setGone(R.id.itemIvbPlay, item.type != 2)

@@ -21,7 +21,7 @@ class ForumArticleAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: ForumHomeArticleListEntity
     ) {
-        val binding = holder.viewBinding as AdapterForumListItemBinding
+        val binding = holder.viewBinding
         with(GlideUtil) {
             binding.ivIcon.loadImageCircle(item.coverUrl, ScreenUtils.dp2px(8f))
         }

@@ -37,7 +37,7 @@ class ForumArticleCommentAdapter(val onReply: (reply: ReplyEntity) -> Unit) :
         holder: BaseBindingHolder,
         item: ForumArticleCommentEntity
     ) {
-        val binding = holder.viewBinding as AdapterForumArticleDetailCommentListItemBinding
+        val binding = holder.viewBinding
         with(GlideUtil) {
             binding.ivUser.loadImage(item.avatar)
         }

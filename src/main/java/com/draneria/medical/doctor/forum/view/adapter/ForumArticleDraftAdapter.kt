@@ -20,7 +20,7 @@ class ForumArticleDraftAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: ForumMineArticleListEntity
     ) {
-        val binding = holder.viewBinding as AdapterForumArticleDraftBinding
+        val binding = holder.viewBinding
         with(GlideUtil) {
             // A missing cover URL becomes an empty string before GlideUtil loads it.
             binding.itemIvCover.loadImageCircle(item.coverUrl ?: "", ScreenUtils.dp2px(8f))

@@ -21,7 +21,7 @@ class ForumArticleMineAdapter :
     override fun convert(
         holder: BaseBindingHolder, item: ForumMineArticleListEntity
     ) {
-        val binding = holder.viewBinding as AdapterForumArticleDraftBinding
+        val binding = holder.viewBinding
         with(GlideUtil) {
             binding.itemIvCover.loadImageCircle(item.coverUrl ?: "", ScreenUtils.dp2px(8f))
         }

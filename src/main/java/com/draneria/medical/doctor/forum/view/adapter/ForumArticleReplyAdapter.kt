@@ -32,7 +32,7 @@ class ForumArticleReplyAdapter(val onReply: (reply: ReplyEntity) -> Unit) :
         holder: BaseBindingHolder,
         item: ForumArticleCommentEntity.ForumArticleReplyEntity
     ) {
-        val binding = holder.viewBinding as AdapterForumArticleDetailReplyListItemBinding
+        val binding = holder.viewBinding
         with(GlideUtil) {
             binding.ivUser.loadImage(item.avatar)
         }

@@ -16,7 +16,7 @@ class AddDrugAdapter : BaseBindingQuickAdapter<DrugListEntity, AdapterAddDrugBin
     override fun convert(holder: BaseBindingHolder, item: DrugListEntity) {
         // A null imgUrl is passed on as an empty string before loading.
         GlideUtil.loadImageCircle(
-            (holder.viewBinding as AdapterAddDrugBinding).itemIvCover,
+            holder.viewBinding.itemIvCover,
             item.imgUrl ?: "", ScreenUtils.dp2px(8f)
         )
 

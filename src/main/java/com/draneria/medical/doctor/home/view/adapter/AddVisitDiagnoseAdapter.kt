@@ -23,7 +23,7 @@ class AddVisitDiagnoseAdapter : BaseBindingQuickAdapter<DocConsultationInfoVo.Su
     var isEdit = true
 
     override fun convert(holder: BaseBindingHolder, item: DocConsultationInfoVo.Subject) {
-        (holder.viewBinding as AdapterVisitDiagnoseBinding).apply {
+        holder.viewBinding.apply {
             // Row 0 hides the up arrow and the last row hides the down arrow, so a list of one row
             // hides both.
             holder

@@ -78,7 +78,7 @@ class AuditListAdapter constructor(private val status: Int) :
 
 
     override fun convert(holder: BaseBindingHolder, item: AuditListEntity) {
-        val viewBinding: AdapterAuditListBinding = holder.viewBinding as AdapterAuditListBinding
+        val viewBinding: AdapterAuditListBinding = holder.viewBinding
         // The withdrawn label shows only for entry status 1 or 2 with withdraw == 1; any other
         // status hides it.
         when (item.status) {

@@ -15,7 +15,7 @@ import com.draneria.utils.ScreenUtils
 class CommonDrugsAdapter :
     BaseBindingQuickAdapter<DrugCommonEntity, AdapterCommonDrugsBinding>() {
     override fun convert(holder: BaseBindingHolder, item: DrugCommonEntity) {
-        val viewBinding: AdapterCommonDrugsBinding = holder.viewBinding as AdapterCommonDrugsBinding
+        val viewBinding: AdapterCommonDrugsBinding = holder.viewBinding
         // The third argument is 8 dp converted to pixels; a null imgUrl becomes an empty string.
         GlideUtil.loadImageCircle(viewBinding.itemIvCover, item.imgUrl ?: "", ScreenUtils.dp2px(8f))
         // Tag text is chosen for both cases, but setGone hides the view when otc is true, so only

@@ -15,7 +15,7 @@ class SelectShopAdapter : BaseBindingQuickAdapter<ShopListEntity, ItemSelectShop
         holder: BaseBindingHolder,
         item: ShopListEntity
     ) {
-        val binding = holder.viewBinding as ItemSelectShopBinding
+        val binding = holder.viewBinding
         val s2 = SpanUtils.with(binding.itemTvTitle)
         s2.append(item.name ?: "")
         // Skipped for a null or empty distance; name "X" with distance "1.2" yields "X 1.2Km", and

@@ -14,7 +14,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class SolicitationAdapter :
     BaseBindingQuickAdapter<SolicitationEntity, AdapterSolicitationBinding>() {
     override fun convert(holder: BaseBindingHolder, item: SolicitationEntity) {
-        val binding = holder.viewBinding as AdapterSolicitationBinding
+        val binding = holder.viewBinding
         GlideUtil.loadImage(binding.cover, item.imgUrl.orEmpty())
         // Start and end times each go through TimeUtils.string2Date and then TimeUtils.date2String with the
         // yyyy-MM-dd pattern, and are shown joined by "至".

@@ -22,7 +22,7 @@ class StrategyAdapter :
      */
     private val imgWidth = ScreenUtils.getScreenWidth() / 2 - ConvertUtils.dp2px(20f)
     override fun convert(holder: BaseBindingHolder, item: StrategyEntity) {
-        val binding = holder.viewBinding as AdapterStrategyFmBinding
+        val binding = holder.viewBinding
         // Lets the ImageView keep the loaded image's aspect ratio.
         binding.cover.adjustViewBounds = true
         val options = RequestOptions().placeholder(R.drawable.img_error)

@@ -17,7 +17,7 @@ class StrategyNewAdapter :
     BaseBindingQuickAdapter<StrategyEntity, AdapterStrategyFmNewBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: StrategyEntity) {
-        val binding = holder.viewBinding as AdapterStrategyFmNewBinding
+        val binding = holder.viewBinding
         // Set on every bind, so a recycled view always gets CENTER_CROP whatever its layout says.
         binding.cover.scaleType = ImageView.ScaleType.CENTER_CROP
         // The third argument is 5dp converted to pixels by ScreenUtils.dp2px; a null URL becomes

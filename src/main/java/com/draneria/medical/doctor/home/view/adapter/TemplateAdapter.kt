@@ -17,7 +17,7 @@ class TemplateAdapter(private val type: Int = 0) :
      */
     var isBtnGone = false
     override fun convert(holder: BaseBindingHolder, item: TemplateListEntity) {
-        val binding = holder.viewBinding as AdapterTemplateBinding
+        val binding = holder.viewBinding
         // The drug count is the size of info, or 0 when it is null, inserted into the
         // home_drug_num string.
         holder.setText(R.id.itemTvTitle, "Rp")

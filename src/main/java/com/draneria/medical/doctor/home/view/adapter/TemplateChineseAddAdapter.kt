@@ -27,7 +27,7 @@ class TemplateChineseAddAdapter :
         holder: BaseBindingHolder,
         item: TemplateListEntity.Info
     ) {
-        val binding = holder.viewBinding as AdapterTemplateChineseAddBinding
+        val binding = holder.viewBinding
         // Drop the watcher left over from a recycled row before adding a new one
         if (binding.specNumber.tag is TextWatcher) {
             binding.specNumber.removeTextChangedListener(binding.specNumber.tag as TextWatcher)

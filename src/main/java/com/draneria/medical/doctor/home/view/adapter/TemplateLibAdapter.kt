@@ -26,7 +26,7 @@ class TemplateLibAdapter : BaseBindingQuickAdapter<TemplateListEntity, AdapterTe
         holder: BaseBindingHolder,
         item: TemplateListEntity
     ) {
-        val binding = holder.viewBinding as AdapterTemplateBinding
+        val binding = holder.viewBinding
         holder.setText(R.id.itemTvTitle, "Rp")
             .setText(R.id.itemTvName, "模板名称：${item.name}")
             .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")

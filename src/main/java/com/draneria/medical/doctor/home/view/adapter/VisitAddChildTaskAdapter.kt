@@ -33,7 +33,7 @@ class VisitAddChildTaskAdapter :
         holder: BaseBindingHolder,
         item: DocFollowupPlanInfoVo.TaskGroup.Task
     ) {
-        val binding = holder.viewBinding as AdapterVisitTaskChildBinding
+        val binding = holder.viewBinding
         holder.setText(R.id.itemTvName, "【${item.taskType.visitTaskType()}】：")
             .setGone(R.id.viewDivider, holder.layoutPosition == data.size-1)
             .setImageResource(R.id.itemIvChange, R.drawable.home_ic_delete)

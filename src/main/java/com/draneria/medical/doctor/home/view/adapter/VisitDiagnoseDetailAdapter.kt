@@ -30,7 +30,7 @@ class VisitDiagnoseDetailAdapter :
         holder: BaseBindingHolder,
         item: VisitDiagnoseEntity.Subject,
     ) {
-        val binding = holder.viewBinding as AdapterVisitDiagnoseDetailBinding
+        val binding = holder.viewBinding
         holder.setText(R.id.tvTitle, "${holder.layoutPosition + 1} ${item.question}")
         if (map[holder.layoutPosition] == null) {
             map[holder.layoutPosition] = VisitDiagnoseDetailChildAdapter()

@@ -17,7 +17,7 @@ class VisitDiagnoseDetailChildAdapter :
         holder: BaseBindingHolder,
         item: VisitDiagnoseDetailChildEntity,
     ) {
-        val binding = holder.viewBinding as AdapterVisitDiagnoseDetailChildBinding
+        val binding = holder.viewBinding
         // Letters follow row position, 0 giving "A、" and 2 giving "C、", matching the parent's
         // letters as long as list order is kept.
         binding.cbCheck.text = "${(holder.layoutPosition + 65).toChar()}、${item.content}"

@@ -24,7 +24,7 @@ class VisitLibraryAdapter(
         holder: BaseBindingHolder,
         item: IdAndTitleEntity,
     ) {
-        val binding = holder.viewBinding as AdapterVisitPlanBinding
+        val binding = holder.viewBinding
         binding.run {
             blRoot.background =
                 if (holder.layoutPosition == 0 || holder.layoutPosition == data.size - 1) {

@@ -20,7 +20,7 @@ class VisitOrderAdapter :
         holder: BaseBindingHolder,
         item: DocOrderListVo,
     ) {
-        val binding: AdapterVisitInfoBinding = holder.viewBinding as AdapterVisitInfoBinding
+        val binding: AdapterVisitInfoBinding = holder.viewBinding
         // Only the first row is rounded on the first two radius arguments alone. Every later row
         // is rounded on all corners with 8f.
         binding.blRoot.background = if (holder.layoutPosition == 0) {

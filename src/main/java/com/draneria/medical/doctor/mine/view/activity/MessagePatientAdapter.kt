@@ -24,7 +24,7 @@ class MessagePatientAdapter :
         holder: BaseBindingHolder,
         item: V2TIMConversation
     ) {
-        val binding = holder.viewBinding as AdapterMessageManagerChatBinding
+        val binding = holder.viewBinding
         // When the custom data does not parse to an object, all three ids below are null and the
         // tag ends up hidden.
         val jsonObject = JSON.parseObject(item.lastMessage.cloudCustomData)

@@ -20,7 +20,7 @@ class SchedulingAdapter :BaseBindingQuickAdapter<SchedulingEntity, AdapterTimeBi
     override fun convert(holder: BaseBindingHolder, item: SchedulingEntity) {
       // The cast is needed because the base holder exposes the binding without the concrete
       // AdapterTimeBinding type.
-      val binding=holder.viewBinding as AdapterTimeBinding
+      val binding=holder.viewBinding
         holder.setText(R.id.itemTvContent,item.content)
         if (item.isSelect){
             // Both branches build a fresh 3dp-corner drawable and set the text color, so a

@@ -10,7 +10,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 
 class SelectFieldAdapter : BaseBindingQuickAdapter<FieldEntity, AdapterSelectFieldBinding>() {
     override fun convert(holder: BaseBindingHolder, item: FieldEntity) {
-        (holder.viewBinding as AdapterSelectFieldBinding).let {
+        holder.viewBinding.let {
             it.checkBox.text = item.content
             it.checkBox.isChecked = item.isSelect
         }

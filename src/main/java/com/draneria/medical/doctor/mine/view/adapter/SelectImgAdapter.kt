@@ -15,7 +15,7 @@ import com.draneria.utils.ScreenUtils
 
 class SelectImgAdapter : BaseBindingQuickAdapter<AuthImgEntity, AdapterAuthBinding>() {
     override fun convert(holder: BaseBindingHolder, item: AuthImgEntity) {
-      val binding= holder.viewBinding as AdapterAuthBinding
+      val binding= holder.viewBinding
         if (item.isSelect){
             binding.itemIvCover.setImageResource(R.drawable.mine_icon_update_img)
             holder.setGone(R.id.ivbClose,true)

@@ -21,7 +21,7 @@ class GroupSelectAdapter : BaseBindingQuickAdapter<GroupListEntity, AdapterGroup
     var sendType: Int = 1
 
     override fun convert(holder: BaseBindingHolder, item: GroupListEntity) {
-        val binding = holder.viewBinding as AdapterGroupSelectBinding
+        val binding = holder.viewBinding
         if (groupId == item.id) {
             item.isSelected = true
             groupId = ""

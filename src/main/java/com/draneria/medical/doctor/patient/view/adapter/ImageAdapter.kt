@@ -13,7 +13,7 @@ import com.draneria.utils.ScreenUtils
 class ImageAdapter : BaseBindingQuickAdapter<JSONObject, PatientAdapterImgBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: JSONObject) {
-        val binding = holder.viewBinding as PatientAdapterImgBinding
+        val binding = holder.viewBinding
         val imageUrl = item.getString(if (item.getString("url") == null) "imgUrl" else "url")
         val imageView = binding.itemIvCover
         // The 8dp value is converted to pixels for the current screen before it is passed to the

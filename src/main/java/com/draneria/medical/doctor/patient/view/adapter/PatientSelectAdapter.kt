@@ -13,7 +13,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class PatientSelectAdapter : BaseBindingQuickAdapter<GroupPatientEntity, AdapterSelectPatientBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: GroupPatientEntity) {
-        val binding = holder.viewBinding as AdapterSelectPatientBinding
+        val binding = holder.viewBinding
         // The check box is set from item.isSelect on every bind, so a recycled row never keeps the
         // previous patient's check. To change the display, update the item and rebind it.
         binding.checkBox.isChecked = item.isSelect

@@ -71,7 +71,7 @@ class SurveyAdapter : BaseBindingQuickAdapter<RecordEntity, AdapterSurveyListBin
     }
 
     override fun convert(holder: BaseBindingHolder, item: RecordEntity) {
-        val binding = holder.viewBinding as AdapterSurveyListBinding
+        val binding = holder.viewBinding
         val content = SpannableString("病情描述：" + item.conditions)
         // The span from index 0 to 4 bolds the first four characters, which is the label before
         // its colon; the conditions text itself stays regular.

@@ -14,7 +14,7 @@ import com.draneria.mvp.adapter.BaseBindingQuickAdapter
 class SplashAdapter : BaseBindingQuickAdapter<LaunchEntity, AdapterSplashBinding>() {
 
     override fun convert(holder: BaseBindingHolder, item: LaunchEntity) {
-        val itemBinding = holder.viewBinding as AdapterSplashBinding
+        val itemBinding = holder.viewBinding
         (Glide.with(context)
                 .asBitmap()
                 .load(item.imgUrl)
