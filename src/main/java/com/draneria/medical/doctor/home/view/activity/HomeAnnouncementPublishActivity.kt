@@ -136,13 +136,11 @@ class HomeAnnouncementPublishActivity :
         }
         // Only entries with a non-empty key are sent, their keys joined by commas, for example
         // "k1,k2".
-        val f = binding.rvSelectImg.getData<SelectImgEntity>()
-            .filter { it is SelectImgEntity }
-            .map { it as SelectImgEntity }
-            .filter { !it?.key.isNullOrEmpty() }
+        val uploaded = binding.rvSelectImg.getData<SelectImgEntity>()
+            .filter { !it.key.isNullOrEmpty() }
         // The callback runs after the presenter reports success, closing the screen with
         // RESULT_OK.
-        presenter.publish(content, f.map { it.key }.joinToString(",")){
+        presenter.publish(content, uploaded.map { it.key }.joinToString(",")){
             setResult(RESULT_OK)
             finish()
         }
@@ -164,8 +162,7 @@ class HomeAnnouncementPublishActivity :
                 list.addAll(
                     0,
                     binding.rvSelectImg.getData<SelectImgEntity>()
-                        .filter { it is SelectImgEntity }
-                        .map { it as SelectImgEntity }.filter { !it.isAdd }
+                        .filter { !it.isAdd }
                 )
                 binding.rvSelectImg.setList(list)
             } else {
