@@ -13,9 +13,9 @@ internal class SaveTemplateNameAction(private val activity: HomePatientRecipeAct
         // The diagnosis comes from the activity's Chinese diagnosis name and code. The drug list
         // is the current rvDrugs() content, copied so the activity's own items stay unchanged.
         with(activity) {
-            // each drug is copied with its sixth field cleared
+            // each drug is copied with isLack cleared
             presenter.addTemplate(this, diagnosisChinese, diagnosisCodeChinese, templateName, rvDrugs().map {
-                it.copy(it.component1(), it.component2(), it.component3(), it.component4(), it.component5(), null)
+                it.copy(isLack = null)
             })
         }
     }
