@@ -7,10 +7,9 @@ package com.draneria.medical.doctor.home.patient.view.activity
 import android.content.Intent
 import com.draneria.base.activity.AuthWebActivity
 import com.draneria.medical.doctor.home.entity.AutoSignature
-import kotlin.jvm.internal.Lambda
 
 internal class AutoSignIntent(private val autoSignature: AutoSignature) :
-    Lambda<Unit>(1), (Intent) -> Unit {
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtras(
             AuthWebActivity.params(

@@ -6,9 +6,8 @@ package com.draneria.medical.doctor.home.patient.view.activity
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.draneria.utils.show
-import kotlin.jvm.internal.Lambda
 
-internal object CopyShareLinkAction : Lambda<Unit>(1), (String) -> Unit {
+internal object CopyShareLinkAction : (String) -> Unit {
     override fun invoke(url: String) {
         // The text is copied before the message appears. The URL is passed as given, with no check
         // for empty text.

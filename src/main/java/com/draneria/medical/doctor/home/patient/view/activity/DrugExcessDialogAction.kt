@@ -4,8 +4,6 @@
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
-import kotlin.jvm.internal.Lambda
-
-internal object DrugExcessDialogAction : Lambda<Unit>(0), () -> Unit {
+internal object DrugExcessDialogAction : () -> Unit {
     override fun invoke() = Unit
 }

@@ -5,10 +5,9 @@
 package com.draneria.medical.doctor.home.patient.view.activity
 
 import android.content.Intent
-import kotlin.jvm.internal.Lambda
 
 internal class DrugsPriceIntent(private val activity: HomePatientRecipeActivity, private val drugsPrice: Double) :
-    Lambda<Unit>(1), (Intent) -> Unit {
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         // Read from the activity at invoke time, unlike drugsPrice, which is fixed when this
         // object is built.

@@ -6,10 +6,9 @@ package com.draneria.medical.doctor.home.patient.view.activity
 
 import android.content.Intent
 import com.draneria.medical.doctor.home.view.activity.HistoryRecipeActivity
-import kotlin.jvm.internal.Lambda
 
 internal class HistoryRecipeIntent(private val activity: HomePatientRecipeActivity) :
-    Lambda<Unit>(1), (Intent) -> Unit {
+    (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtras(
             with(activity) {

@@ -4,9 +4,8 @@
 package com.draneria.medical.doctor.home.patient.view.activity
 
 import android.content.Intent
-import kotlin.jvm.internal.Lambda
 
-internal class RecipeIdIntent(private val recipeId: String) : Lambda<Unit>(1), (Intent) -> Unit {
+internal class RecipeIdIntent(private val recipeId: String) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtra("id", recipeId)
     }

@@ -4,10 +4,7 @@
  */
 package com.draneria.medical.doctor.home.patient.view.activity
 
-import kotlin.jvm.internal.Lambda
-
 internal class SaveTemplateNameAction(private val activity: HomePatientRecipeActivity) :
-    Lambda<Unit>(1),
     (String) -> Unit {
     override fun invoke(templateName: String) {
         // The diagnosis comes from the activity's Chinese diagnosis name and code. The drug list

@@ -5,10 +5,8 @@
 package com.draneria.medical.doctor.home.patient.view.activity
 
 import com.afollestad.materialdialogs.MaterialDialog
-import kotlin.jvm.internal.Lambda
 
 internal class SendToWeChatDialogAction(private val activity: HomePatientRecipeActivity) :
-    Lambda<Unit>(2),
     (MaterialDialog, Int) -> Unit {
     override fun invoke(dialog: MaterialDialog, index: Int) {
         // Only the indexes 1 to 4 do anything, and only index 1 dismisses the dialog here.

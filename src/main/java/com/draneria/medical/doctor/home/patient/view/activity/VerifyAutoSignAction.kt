@@ -8,13 +8,12 @@ import com.draneria.base.activity.AuthWebActivity
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.home.entity.AutoSignature
 import com.draneria.utils.show
-import kotlin.jvm.internal.Lambda
 
 internal class VerifyAutoSignAction(
     private val pass: () -> Unit,
     private val isGoAutoSign: Boolean,
     private val activity: HomePatientRecipeActivity
-) : Lambda<Unit>(1),
+) :
     (AutoSignature) -> Unit {
     override fun invoke(autoSignature: AutoSignature) {
         // The check is `== true`, so a null flag counts as not signed, just like false.
