@@ -12,7 +12,7 @@ import com.draneria.medical.doctor.home.prescription.entity.ChineseDrugsEntity
 internal class ChineseDrugsTotalWeightCalculator(
     private val drugs: List<ChineseDrugsEntity>,
     private val dosage: Int
-) : Function0<Int> {
+) : () -> Int {
     override fun invoke(): Int {
         // An empty list gives 0.
         return drugs.sumOf { it.getRealNum() } * dosage

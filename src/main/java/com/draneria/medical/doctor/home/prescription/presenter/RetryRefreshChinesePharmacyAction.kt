@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.prescription.entity.DrugsDosageFormUsage
 import com.draneria.medical.doctor.home.prescription.entity.ShopVo
 
 class RetryRefreshChinesePharmacyAction(private val presenter: BaseWritePrescriptionPresenter<*>, private val shopId: String, private val dosageFormId: String, private val oldDrugsDosageFormUsageInfoVo: DrugsDosageFormUsageInfoVo?, private val success: (ShopVo, DrugsDosageFormUsageInfoVo, CfgShopChhMdProcessingFeeInfoVo) -> Unit):
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         presenter.refreshChinesePharmacy(shopId, dosageFormId, oldDrugsDosageFormUsageInfoVo, success)
     }

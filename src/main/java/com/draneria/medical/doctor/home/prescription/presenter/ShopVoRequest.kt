@@ -9,7 +9,7 @@ import com.drake.net.request.UrlRequest
 class ShopVoRequest(
     private val shopId: String,
     private val dosageFormId: String
-) : Function1<UrlRequest, Unit> {
+) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         request.setQuery("id", shopId)
         request.setQuery("dosageFormId", dosageFormId)

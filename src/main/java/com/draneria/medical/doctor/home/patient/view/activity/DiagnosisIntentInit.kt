@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.home.view.activity.SelectJbDetailActivity
 
 internal class DiagnosisIntentInit(
     private val activity: HomePatientRecipeActivity,
-) : Function1<Intent, Unit> {
+) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         // A diagnosisType of 1 maps to type 1 with the western lists; any other value, such as 0
         // or 3, maps to 2 with the Chinese lists.
