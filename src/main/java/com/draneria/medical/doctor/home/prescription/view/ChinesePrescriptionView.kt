@@ -18,7 +18,6 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -104,9 +103,7 @@ class ChinesePrescriptionView : LinearLayout {
      * view绑定
      */
     private val binding =
-        ViewPrescriptionChineseBinding::class.java
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, LayoutInflater.from(context), this, true) as ViewPrescriptionChineseBinding
+        ViewPrescriptionChineseBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * 中药处方presenter
