@@ -55,14 +55,13 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
             owner,
             "正在提交...",
             true,
-            catch = { _, it ->
-                val copyThrowable = it
-                if (copyThrowable is ResponseException) {
+            catch = { _, throwable ->
+                if (throwable is ResponseException) {
                     // A null body leaves errorString null, which skips the 1070 branch and falls
                     // through to the generic failure.
-                    val errorString = copyThrowable.response.body?.string()
+                    val errorString = throwable.response.body?.string()
                     // Error 1070 carries the drugs that exceed their limits in the response body
-                    if (copyThrowable.code() == 1070 && errorString?.isNotEmpty() == true) {
+                    if (throwable.code() == 1070 && errorString?.isNotEmpty() == true) {
                         // KotlinJsonAdapterFactory lets Moshi build adapters for Kotlin classes by
                         // reflection, and the anonymous TypeToken keeps the full generic type
                         // BaseEntity3<List<DrugsExcessEntity>> that erasure would otherwise lose.
@@ -87,7 +86,7 @@ open class BaseWritePrescriptionPresenter<V : IWritePrescriptionView> :
                         }
                     }
                 }
-                view.onFailed(it.onError())
+                view.onFailed(throwable.onError())
             }
         ) {
             // The draft flag defaults to 0 and is passed through unchanged with the recipe type
