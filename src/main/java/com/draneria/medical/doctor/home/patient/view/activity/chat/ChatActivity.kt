@@ -33,8 +33,7 @@ import com.draneria.medical.doctor.home.entity.DocConOrderInfoEntity
 import com.draneria.medical.doctor.home.entity.IdAndTitleEntity
 import com.draneria.medical.doctor.home.patient.contract.ChatIMContract
 import com.draneria.medical.doctor.home.patient.presenter.ChatIMPresenter
-// The member isOpenPatientCase (pharmacist check) shadows this lookup of the order's prescription.
-import com.draneria.medical.doctor.home.patient.presenter.isOpenPatientCase as prescriptionOfOrder
+import com.draneria.medical.doctor.home.patient.presenter.prescriptionOfOrder
 import com.draneria.medical.doctor.home.patient.view.activity.HomePatientCaseActivity
 import com.draneria.medical.doctor.home.patient.view.activity.ReturnDiagnosisActivity
 import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity

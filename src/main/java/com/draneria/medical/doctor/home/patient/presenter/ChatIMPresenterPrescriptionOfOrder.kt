@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.entity.RecipeEntity
 import com.draneria.medical.doctor.home.model.PrIdByOrderId
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun ChatIMPresenter.isOpenPatientCase(orderId: String, open: (isOpen: Boolean, prId: String, partiesId: String) -> Unit) = coroutineScope {
+internal suspend fun ChatIMPresenter.prescriptionOfOrder(orderId: String, open: (isOpen: Boolean, prId: String, partiesId: String) -> Unit) = coroutineScope {
     val isOpenChatCase = Get<Boolean>("/hospital/doctor/pres/getConHaveMedRecord/$orderId") {
         setQuery("id", orderId)
     }
