@@ -16,7 +16,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
-import com.draneria.base.utils.finish as finishList
+import com.draneria.base.utils.finish
 import com.draneria.base.utils.getEmptyView
 import com.draneria.base.utils.wx.OnWeChatBalanceWithdrawalListener
 import com.draneria.base.utils.wx.WxUtil
@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, ActivityBalanceWithdrawalRecordBinding>(), OnRefreshLoadMoreListener {
     /**
-     * Page size sent to the presenter and also passed to finishList, so both use the same count.
+     * Page size sent to the presenter and also passed to rootRefresh.finish, so both use the same count.
      */
     private val limit = 50
     /**
@@ -153,7 +153,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
         // returns.
         presenter.getAutoWithdrawalRecordList(page, limit, TimeUtils.date2String(timeCalendar.time, "yyyy-MM"), failed) { currentPage, list ->
             this.page = currentPage
-            binding.rootRefresh.finishList(list.toMutableList(), autoWithdrawalRecordAdapter, pageSize = limit)
+            binding.rootRefresh.finish(list.toMutableList(), autoWithdrawalRecordAdapter, pageSize = limit)
             if (page == 1) autoWithdrawalRecordAdapter.setList(list)
             else autoWithdrawalRecordAdapter.addData(list)
         }
@@ -167,7 +167,7 @@ class BalanceWithdrawalRecordActivity : BaseMVPActivity<BalancePresenter, Activi
         // is queried.
         presenter.getPlatformWithdrawalRecordList(page, limit, TimeUtils.date2String(timeCalendar.time, "yyyy"), failed) { currentPage, list ->
             this.page = currentPage
-            binding.rootRefresh.finishList(list.toMutableList(), platformWithdrawalRecordAdapter, pageSize = limit)
+            binding.rootRefresh.finish(list.toMutableList(), platformWithdrawalRecordAdapter, pageSize = limit)
             if (page == 1) platformWithdrawalRecordAdapter.setList(list)
             else platformWithdrawalRecordAdapter.addData(list)
         }
