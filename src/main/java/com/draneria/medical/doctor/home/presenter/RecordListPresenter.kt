@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.fastjson.JSON
 import com.draneria.base.entity.BaseListEntity
-import com.draneria.base.http.onError as errorMessage
+import com.draneria.base.http.onError
 import com.draneria.medical.doctor.home.contract.AuditListContract
 import com.draneria.medical.doctor.home.entity.AuditListEntity
 import com.draneria.medical.doctor.home.model.AuditListModel
@@ -47,7 +47,7 @@ class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListCo
         RetrofitUtils.getInstance()
         val observer = object : Observer<ResponseBody> {
             override fun onError(e: Throwable) {
-                view.onFailed(e.errorMessage())
+                view.onFailed(e.onError())
             }
 
             override fun onSubscribe(d: Disposable) {
