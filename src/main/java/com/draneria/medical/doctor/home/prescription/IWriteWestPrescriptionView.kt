@@ -13,7 +13,7 @@ interface IWriteWestPrescriptionView : IWritePrescriptionView {
     /**
      * 用户id
      */
-    fun getUserId_2(): String
+    fun patientUserId(): String
 
     /**
      * 西药历史处方

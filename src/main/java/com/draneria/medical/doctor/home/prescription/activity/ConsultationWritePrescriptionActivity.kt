@@ -111,7 +111,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     var originPresId = ""
 
     /**
-     * Returned through getUserId_2 for the base screen and presenters.
+     * Returned through patientUserId for the base screen and presenters.
      */
     @JvmField
     @Autowired
@@ -152,7 +152,7 @@ class ConsultationWritePrescriptionActivity : BaseWritePrescriptionActivity<Cons
     /**
      * Supplies the injected userId to callers in the base class and presenters.
      */
-    override fun getUserId_2(): String {
+    override fun patientUserId(): String {
         return userId
     }
 

@@ -54,7 +54,7 @@ class WestPrescriptionViewPresenter(private val iMsa: IManageStartActivity) :
         iMsa.startActivityForResult(
             AddDrugsListActivity::class,
             block = {
-                putExtra("patientId", getView().getUserId_2())
+                putExtra("patientId", getView().patientUserId())
                 putExtra("medicineType", getView().getMedicineType())
             },
             result = { resultCode, data ->
