@@ -1,6 +1,5 @@
 /*
- * MVP contract whose view receives OrderEntity records; the parameter is named entity but holds a
- * list.
+ * MVP contract whose view receives OrderEntity records.
  */
 package com.draneria.medical.doctor.mine.contract
 
@@ -13,7 +12,7 @@ interface IncomeDetailContract{
     interface IncomeDetailModel2 : IBaseModel
 
     interface View: IBaseView {
-        fun success(entity: List<OrderEntity>)
+        fun success(orders: List<OrderEntity>)
     }
 
 }

@@ -82,6 +82,6 @@ class IncomeDetailActivity :
         binding.btnBack.setOnClickListener { finish() }
     }
 
-    override fun success(entity: List<OrderEntity>) {
+    override fun success(orders: List<OrderEntity>) {
     }
 }

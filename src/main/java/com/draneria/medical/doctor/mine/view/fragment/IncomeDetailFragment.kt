@@ -87,7 +87,7 @@ class IncomeDetailFragment(private val consultType: Int = 0) :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
-    override fun success(entity: List<OrderEntity>) {
-        adapter.setList(entity)
+    override fun success(orders: List<OrderEntity>) {
+        adapter.setList(orders)
     }
 }
