@@ -22,7 +22,7 @@ import com.draneria.medical.doctor.home.entity.ChatCardInfoEntity
 import com.draneria.medical.doctor.home.entity.DocConOrderInfoEntity
 import com.draneria.medical.doctor.home.entity.DocUserScreeningInfoEntity
 import com.draneria.medical.doctor.home.patient.contract.ChatIMContract
-import com.draneria.medical.doctor.home.patient.model.WaitForModel
+import com.draneria.medical.doctor.home.patient.model.ChatIMModel
 import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -37,7 +37,7 @@ class ChatIMPresenter : BaseMVPPresenter<ChatIMContract.View, ChatIMContract.Mod
     private val compositeDisposable = CompositeDisposable()
 
     override fun createModel(): ChatIMContract.Model {
-        return WaitForModel()
+        return ChatIMModel()
     }
 
     fun isOpenPatientCase(orderId: String, open: (

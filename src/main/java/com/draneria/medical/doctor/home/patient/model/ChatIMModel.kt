@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.patient.model
 
 import com.draneria.medical.doctor.home.patient.contract.ChatIMContract
 
-class WaitForModel : ChatIMContract.Model {
+class ChatIMModel : ChatIMContract.Model {
     override fun detachView() {
 
     }
