@@ -16,13 +16,13 @@ class SelectShopAdapter : BaseBindingQuickAdapter<ShopListEntity, ItemSelectShop
         item: ShopListEntity
     ) {
         val binding = holder.viewBinding
-        val s2 = SpanUtils.with(binding.itemTvTitle)
-        s2.append(item.name ?: "")
+        val title = SpanUtils.with(binding.itemTvTitle)
+        title.append(item.name ?: "")
         // Skipped for a null or empty distance; name "X" with distance "1.2" yields "X 1.2Km", and
         // color #FB3923 is given for that part.
         if (!TextUtils.isEmpty(item.distance)) {
-            s2.append(" " + (item.distance ?: "0") + "Km").setForegroundColor(Color.parseColor("#FB3923"))
+            title.append(" " + (item.distance ?: "0") + "Km").setForegroundColor(Color.parseColor("#FB3923"))
         }
-        s2.create()
+        title.create()
     }
 }

@@ -967,9 +967,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             agreementRpConAfterFee
         } else {
             if(conAfterFeePercentage>0){
-                val a = sumChineseDrugsPrice()
-                val b = conAfterFeePercentage
-                (a* b/100).getNoMoreThanTwoDigits( RoundingMode.HALF_UP).toDouble()
+                (sumChineseDrugsPrice() * conAfterFeePercentage / 100).getNoMoreThanTwoDigits( RoundingMode.HALF_UP).toDouble()
             }else{
                 0.00
             }
