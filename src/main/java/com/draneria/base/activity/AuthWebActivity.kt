@@ -229,7 +229,7 @@ class AuthWebActivity : BaseWebActivity() {
             fddTransactionUrl:String
         ) = Bundle().apply {
             putString("url", url)
-            putInt("type", 3)
+            putInt("type", WEB_TYPE_FDD_RLSB)
             putString("customerId", customerId)
             putString("fddTransactionNo", fddTransactionNo)
             putString("fddTransactionUrl", fddTransactionUrl)

@@ -11,7 +11,7 @@ import com.draneria.medical.doctor.home.entity.AutoSignature
 internal class AuthSignatureIntentInitializer(private val authSignEntity: AutoSignature) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         intent.putExtras(
-            AuthWebActivity.params(authSignEntity.url ?: "", 5)
+            AuthWebActivity.params(authSignEntity.url ?: "", AuthWebActivity.WEB_TYPE_SIGN_AUTO)
         )
     }
 }

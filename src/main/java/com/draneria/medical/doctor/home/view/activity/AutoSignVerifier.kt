@@ -28,7 +28,7 @@ class AutoSignVerifier(
         }
         if (isGoAutoSign) activity.signLaunch.launch(
             activity.intent(AuthWebActivity::class.java) {
-                putExtras(AuthWebActivity.params(autoSignature.url, 5))
+                putExtras(AuthWebActivity.params(autoSignature.url, AuthWebActivity.WEB_TYPE_SIGN_AUTO))
             }
         )
         else "签名失败,请重试".show()

@@ -294,7 +294,7 @@ class EditRecipeWestActivity : BaseMVPActivity<EditRecipeWestPresenter,ActivityE
             } else {
                 if (isGoAutoSign) {
                     signLaunch.launch(intent(AuthWebActivity::class.java) {
-                        putExtras(AuthWebActivity.params(it.url, 5))
+                        putExtras(AuthWebActivity.params(it.url, AuthWebActivity.WEB_TYPE_SIGN_AUTO))
                     })
                 } else {
                     "签名失败,请重试".show()

@@ -15,7 +15,7 @@ internal class VerifyAutoSignIntentInit(
         intent.putExtras(
             AuthWebActivity.params(
                 url = autoSignature.url.orEmpty(),
-                type = 5
+                type = AuthWebActivity.WEB_TYPE_SIGN_AUTO
             )
         )
     }

@@ -445,7 +445,7 @@ class WaitPaymentActivity : BaseMVPActivity<AuditDetailPresenter, ActivityWaitPa
                     negativeButton(text = "取消")
                     positiveButton(text = "去设置") {
                         startActivity(intent(AuthWebActivity::class.java) {
-                            putExtras(AuthWebActivity.params(e.url, 5))
+                            putExtras(AuthWebActivity.params(e.url, AuthWebActivity.WEB_TYPE_SIGN_AUTO))
                         })
                     }
                 }

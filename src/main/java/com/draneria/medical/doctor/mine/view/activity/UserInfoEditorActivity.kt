@@ -857,7 +857,7 @@ class UserInfoEditorActivity : BaseMVPActivity<UserInfoPresenter, ActivityUserIn
             finish()
         } else {
             authWebLaunch.launch(intent(AuthWebActivity::class.java) {
-                putExtras(AuthWebActivity.params(url, 1))
+                putExtras(AuthWebActivity.params(url, AuthWebActivity.WEB_TYPE_FDD))
             })
         }
     }

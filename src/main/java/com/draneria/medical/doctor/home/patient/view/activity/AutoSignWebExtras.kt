@@ -14,7 +14,7 @@ internal class AutoSignWebExtras(private val autoSignature: AutoSignature) :
         intent.putExtras(
             AuthWebActivity.params(
                 autoSignature.url.orEmpty(),
-                5
+                AuthWebActivity.WEB_TYPE_SIGN_AUTO
             )
         )
     }
