@@ -94,10 +94,10 @@ class LoginActivity : BaseMVPActivity<LoginPresenter, ActivityLoginBinding>(), L
                     // with its own params, and any other index does nothing.
                     when (spanIndex) {
                         0 -> startActivity(intent(RichTextActivity::class.java) {
-                            putExtras(RichTextActivity.getParams(18))
+                            putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_PRIVACY_USER))
                         })
                         1 -> startActivity(intent(RichTextActivity::class.java) {
-                            putExtras(RichTextActivity.getParams(11))
+                            putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_PRIVACY))
                         })
                     }
                 }

@@ -128,12 +128,12 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter, ActivityRegisterBind
                     when (spanIndex) {
                         0 -> {
                             startActivity(this@RegisterActivity.intent(RichTextActivity::class.java) {
-                                putExtras(RichTextActivity.getParams(18))
+                                putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_PRIVACY_USER))
                             })
                         }
                         1 -> {
                             startActivity(this@RegisterActivity.intent(RichTextActivity::class.java) {
-                                putExtras(RichTextActivity.getParams(11))
+                                putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_PRIVACY))
                             })
                         }
                     }

@@ -44,9 +44,9 @@ class AboutActivity : BaseMVPListActivity<AboutPresenter, ActivityAboutBinding>(
         adapter.setOnItemClickListener { adapter, view, position ->
             val item: HelpEntity = adapter.getItem(position) as HelpEntity
             startActivity(intent(RichTextActivity::class.java){
-                // A null id is passed as an empty string, together with the fixed first argument
-                // 1.
-                putExtras(RichTextActivity.getParams(1, item.id ?: ""))
+                // A null id is passed as an empty string, together with the fixed type
+                // RICH_TYPE_HELP.
+                putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_HELP, item.id ?: ""))
             })
         }
     }

@@ -142,7 +142,7 @@ class BalanceWithdrawalActivity :
                 }
                 tvProtocol -> {
                     startActivity(intent(RichTextActivity::class.java) {
-                        putExtras(RichTextActivity.getParams(19))
+                        putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_BALANCE_WITHDRAWAL))
                     })
                 }
                 tvApplyWithdrawal -> {

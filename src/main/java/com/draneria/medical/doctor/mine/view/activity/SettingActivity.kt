@@ -145,15 +145,15 @@ class SettingActivity : BaseMVPActivity<SettingPresenter, ActivitySettingBinding
             }
             binding.aboutLayout -> {
                 //关于
-                startActivity(intent(RichTextActivity::class.java) { putExtras(RichTextActivity.getParams(17)) })
+                startActivity(intent(RichTextActivity::class.java) { putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_ABOUT)) })
             }
             binding.privacyLayout -> {
-                //隐私政策
-                startActivity(intent(RichTextActivity::class.java) { putExtras(RichTextActivity.getParams(11)) })
+                //隐私协议
+                startActivity(intent(RichTextActivity::class.java) { putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_PRIVACY)) })
             }
             binding.privacyUserLayout -> {
-                //服务协议
-                startActivity(intent(RichTextActivity::class.java) { putExtras(RichTextActivity.getParams(18)) })
+                //隐私政策
+                startActivity(intent(RichTextActivity::class.java) { putExtras(RichTextActivity.getParams(RichTextActivity.RICH_TYPE_PRIVACY_USER)) })
             }
             binding.noticeLayout -> {
                 //消息设置
