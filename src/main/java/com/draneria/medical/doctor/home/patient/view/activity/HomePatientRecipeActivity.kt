@@ -182,7 +182,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
                 // data may be null. Every later read is null-safe, so a missing extra only skips
                 // the guarded fields.
                 val data: ImportRecipeEntity? = result.data?.getParcelableExtra("data")
-                if (activity.recipeType == 1 || activity.recipeType == 2) {
+                if (activity.recipeType == HOME_RECIPE || activity.recipeType == VISIT_RECIPE) {
                     if (!data?.chiefComplaint.isNullOrEmpty()) {
                         activity.binding.editAppeal.setText(data?.chiefComplaint)
                     }
@@ -362,7 +362,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             patientName: String = "",
             patientSex: String = "",
             patientAge: String = "",
-            recipeType: Int = 0,
+            recipeType: Int = CONS_RECIPE,
             presId: String = "",
             imGroupId: String = "",
             relConId: String = "",
@@ -781,9 +781,9 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     private fun delCacheRp() {
         cacheInterval.cancel()
         when (recipeType) {
-            2 -> presenter.deleteCacheRecipe(this, relConId)
-            0 -> presenter.deleteCacheRecipe(this, orderId)
-            1 -> presenter.deleteCacheRecipe(this, "home_recipe")
+            VISIT_RECIPE -> presenter.deleteCacheRecipe(this, relConId)
+            CONS_RECIPE -> presenter.deleteCacheRecipe(this, orderId)
+            HOME_RECIPE -> presenter.deleteCacheRecipe(this, "home_recipe")
         }
     }
 
@@ -1023,7 +1023,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     internal val diagnosisType: Int get() {
         // Examples: recipeType 2 on tab 0 gives 1 even with an agreementId set; recipeType 0 with
         // an agreementId gives 2 on any tab.
-        return if (recipeType == 1 || (recipeType == 0 && agreementId.isNotEmpty()) || binding.tlTitle.currentTab != 0) {
+        return if (recipeType == HOME_RECIPE || (recipeType == CONS_RECIPE && agreementId.isNotEmpty()) || binding.tlTitle.currentTab != 0) {
             2
         } else
             1
@@ -1352,10 +1352,10 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             presenter.saveCacheRecipe(
                 this@HomePatientRecipeActivity, HomeRecipeEntity(
                     idKey = when (recipeType) {
-                        1 -> "home_recipe"
+                        HOME_RECIPE -> "home_recipe"
                         // For example, recipeType 2 with relConId "abc" stores the snapshot with
                         // idKey "abc".
-                        2 -> relConId
+                        VISIT_RECIPE -> relConId
                         else -> orderId
                     },
                     orderId = orderId,
@@ -1401,7 +1401,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
 
     private fun initPatientInfoInput() {
         // Only home prescriptions let the doctor enter patient details by hand.
-        if (recipeType == 1) {
+        if (recipeType == HOME_RECIPE) {
             binding.tvSex.hint = "请选择性别"
             // Age input is limited to 3 characters.
             binding.tvAge.filters = arrayOf(InputFilter.LengthFilter(3))
@@ -1493,7 +1493,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         // only when medicinerType is 2. For example, recipeType 1 with any other medicinerType
         // yields an empty list.
         val titleSelectList = arrayListOf<CustomTabEntity>()
-        if (recipeType == 2 || (recipeType == 0 && agreementId.isEmpty()))
+        if (recipeType == VISIT_RECIPE || (recipeType == CONS_RECIPE && agreementId.isEmpty()))
             titleSelectList.add(WestTabInfo())
         if (SPUtil.userInfoEntity?.medicinerType == 2) titleSelectList.add(ChineseTabInfo())
         binding.tlTitle.setTabData(titleSelectList)
@@ -1510,7 +1510,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             override fun onTabSelect(position: Int) {
                 if (position == 0) {
                     showTitleSelectedView(
-                        if (recipeType == 1 || (recipeType == 0 && agreementId.isNotEmpty()))
+                        if (recipeType == HOME_RECIPE || (recipeType == CONS_RECIPE && agreementId.isNotEmpty()))
                             2//出诊
                         else
                             1//开方
@@ -1772,16 +1772,16 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         if (presId.isNotEmpty()) {
             getPresenter().getRecipeInfo(presId)
         } else if (agreementId.isNotEmpty()) {
-            if (recipeType == 0) {
+            if (recipeType == CONS_RECIPE) {
                 binding.includeChinese.editDosage.setText("$agreementDosage")
                 binding.includeChinese.editDosage.isEnabled = false
             }
             getPresenter().getAgreementRpInfo(agreementId, orderId)
-        } else if (recipeType == 1) {
+        } else if (recipeType == HOME_RECIPE) {
             getPresenter().getCacheRecipe(this, "home_recipe")
-        } else if (recipeType == 0) {
+        } else if (recipeType == CONS_RECIPE) {
             getPresenter().getCacheRecipe(this, orderId)
-        } else if (recipeType == 2) {
+        } else if (recipeType == VISIT_RECIPE) {
             getPresenter().getCacheRecipe(this, relConId)
         }
 
@@ -1952,12 +1952,12 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         val bundle = JsonObject()
         // Type 0 needs orderId and type 2 needs relConId, or the method returns. Other types send
         // an empty bundle.
-        if (recipeType == 0) {
+        if (recipeType == CONS_RECIPE) {
             if (orderId.isEmpty()) {
                 return
             }
             bundle.addProperty("orderId", orderId)
-        } else if (recipeType == 2) {
+        } else if (recipeType == VISIT_RECIPE) {
             if (relConId.isEmpty()) {
                 return
             }
@@ -2057,13 +2057,13 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
      */
     private fun setTitleSelect(type: Int) {
         if (type == 1) {
-            if (recipeType == 1) {
+            if (recipeType == HOME_RECIPE) {
                 return
             }
             binding.tlTitle.currentTab = 0
         } else {
             binding.tlTitle.currentTab =
-                if (recipeType == 1 || (recipeType == 0 && agreementId.isNotEmpty())) {
+                if (recipeType == HOME_RECIPE || (recipeType == CONS_RECIPE && agreementId.isNotEmpty())) {
                     0
                 } else {
                     1
@@ -2648,7 +2648,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
         KeyboardUtils.hideSoftInput(this)
         // && binds tighter than ||, so this runs for recipeType 1, or for recipeType 0 with a
         // non-empty agreementId. For example, 0 with an empty agreementId skips it.
-        if (recipeType == 1 || recipeType == 0 && agreementId.isNotEmpty()) {
+        if (recipeType == HOME_RECIPE || recipeType == CONS_RECIPE && agreementId.isNotEmpty()) {
             // This local hides the recipeType field. It is true only when the stored user info
             // exists and its medicinerType equals 1; missing user info gives false and the screen
             // stays open.
@@ -2772,7 +2772,7 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
     override fun putRpSuccess(recipeId: String) {
         this.recipeId = recipeId
         delCacheRp()
-        if (recipeType == 1) {
+        if (recipeType == HOME_RECIPE) {
             presenter.wechatNotification(recipeId)
             // The dialog gets name, sex and age read back from the views, so it shows whatever the
             // form displays.
