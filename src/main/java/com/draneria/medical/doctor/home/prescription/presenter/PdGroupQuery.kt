@@ -11,3 +11,6 @@ object PdGroupQuery:(UrlRequest) -> Unit{
     }
 
 }
+
+// 字典分组查询参数
+internal val pdGroupQuery: UrlRequest.() -> Unit = { setQuery("group", "pd") }

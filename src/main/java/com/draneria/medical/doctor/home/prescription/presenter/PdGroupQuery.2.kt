@@ -1,6 +1,0 @@
-package com.draneria.medical.doctor.home.prescription.presenter
-
-import com.drake.net.request.UrlRequest
-
-// 字典分组查询参数
-internal val pdGroupQuery: UrlRequest.() -> Unit = { setQuery("group", "pd") }
