@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface AddCommonDrugsContract {
-    interface AddCommonDrugsModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 

@@ -15,7 +15,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface AddVisitContract {
 
-    interface AddVisitModel2 : IBaseModel {}
+    interface Model : IBaseModel {}
 
     /**
      * Repeats every callback of AddVisitLibraryContract.View and adds success, visitOrderSuccess,

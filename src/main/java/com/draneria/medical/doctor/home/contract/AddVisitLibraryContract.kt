@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface AddVisitLibraryContract {
-    interface AddVisitLibraryModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 

@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.home.prescription.entity.PresCheckDetailVO
 import com.draneria.mvp.base.IBaseModel
 
 interface AuditDetailContract {
-    interface AuditDetailModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseFinishView {
         fun success(entity: PresCheckDetailVO)

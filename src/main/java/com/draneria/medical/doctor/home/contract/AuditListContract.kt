@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface AuditListContract {
-    interface AuditListModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 

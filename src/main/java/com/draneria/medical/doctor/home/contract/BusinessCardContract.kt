@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface BusinessCardContract {
-    interface BusinessCardModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(entity: CardEntity)

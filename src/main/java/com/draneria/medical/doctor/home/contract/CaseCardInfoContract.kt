@@ -7,7 +7,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface CaseCardInfoContract {
-    interface CaseCardInfoModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 

@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface CommonDrugsContract {
-    interface CommonDrugsModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 

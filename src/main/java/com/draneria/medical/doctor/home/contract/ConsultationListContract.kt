@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface ConsultationListContract {
-    interface ConsultationListModel2 : IBaseModel{
+    interface Model : IBaseModel{
 
     }
 

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface DoseContract {
-    interface DoseModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(entity: DrugDetailEntity)

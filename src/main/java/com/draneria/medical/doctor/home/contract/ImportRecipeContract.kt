@@ -13,7 +13,7 @@ interface ImportRecipeContract {
     /**
      * Adds nothing to IBaseModel.
      */
-    interface ImportRecipeModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(list: List<ImportRecipeEntity>)

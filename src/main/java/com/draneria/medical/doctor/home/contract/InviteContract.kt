@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface InviteContract {
 
-    interface InviteModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(list: List<InviteEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface MeetingDetailContentContract {
 
-    interface MeetingDetailContentModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(entity: MeetingDetailContentEntity)

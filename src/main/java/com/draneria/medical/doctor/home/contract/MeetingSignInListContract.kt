@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface MeetingSignInListContract {
 
-    interface MeetingSignInListModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun meetingListSuccess(list: List<MeetingListEntity>)

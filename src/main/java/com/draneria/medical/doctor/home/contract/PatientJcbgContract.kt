@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface PatientJcbgContract {
 
-    interface PatientJcbgModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun getJcbgListSuccess(list: List<JcbgListEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface PatientJybgContract {
 
-    interface PatientJybgModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun getJybgListSuccess(list: List<JybgListEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface PatientSzxxContract {
 
-    interface PatientSzxxModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun getSzxxListSuccess(list: List<SzxxListEntity>)

@@ -11,7 +11,7 @@ import com.draneria.mvp.base.IBaseModel
 
 interface RecipeCardInfoContract {
     
-    interface RecipeCardInfoModel2 : IBaseModel
+    interface Model : IBaseModel
     
     /**
      * Extends IBaseFinishView instead of IBaseView.

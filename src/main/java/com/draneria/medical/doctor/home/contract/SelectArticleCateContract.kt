@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SelectArticleCateContract {
 
-    interface SelectArticleCateModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(list: List<IdAndNameEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SelectJbDetailContract {
 
-    interface SelectJbDetailModel2:IBaseModel
+    interface Model:IBaseModel
 
     interface View:IBaseView{
         fun success(data:List<DbDiseaseVO>)

@@ -11,7 +11,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SelectPharmacyContract {
 
-    interface SelectPharmacyModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun getTypeDataSuccess(list: List<SelectPharmacyTypeEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SelectShopContract {
 
-    interface SelectShopModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onSuccess(items: List<ShopListEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SolicitationDetailContract {
 
-    interface SolicitationDetailModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success(list: List<SolicitationDetailEntity>)

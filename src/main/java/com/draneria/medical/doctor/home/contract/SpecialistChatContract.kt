@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistChatContract {
 
-    interface SpecialistChatModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onEndSpecialistConsultation(url: String)

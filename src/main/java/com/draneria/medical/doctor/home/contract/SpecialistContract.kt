@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistContract {
 
-    interface SpecialistModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onSpecialistList(list: List<SpecialistDto>)

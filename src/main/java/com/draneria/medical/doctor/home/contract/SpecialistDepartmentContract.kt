@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistDepartmentContract {
 
-    interface SpecialistDepartmentModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onLoadDepartmentSuccess(list: List<SpecialistDepartmentEntity>)

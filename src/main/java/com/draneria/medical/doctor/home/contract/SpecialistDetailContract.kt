@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistDetailContract {
 
-    interface SpecialistDetailModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onSpecialistDetail(data: SpecialistDetailDto)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistDoctorContract {
 
-    interface SpecialistDoctorModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onDoctorList(list: List<SpecialistDoctorDto>)

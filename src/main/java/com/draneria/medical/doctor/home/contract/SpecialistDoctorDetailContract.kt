@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistDoctorDetailContract {
 
-    interface SpecialistDoctorDetailModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onDoctorDetailSuccess(data: SpecialistDoctorDetailDto)

@@ -12,7 +12,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistDoctorReservationContract {
 
-    interface SpecialistDoctorReservationModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onDoctorDetailSuccess(entity: SpecialistDoctorDetailDto)

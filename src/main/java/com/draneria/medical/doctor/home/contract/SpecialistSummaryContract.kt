@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SpecialistSummaryContract {
 
-    interface SpecialistSummaryModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun onVerifySignatureSuccess()

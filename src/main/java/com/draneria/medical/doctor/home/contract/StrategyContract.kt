@@ -11,7 +11,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface StrategyContract {
 
-    interface StrategyModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun tabSuccess(list: MutableList<IdAndNameEntity>)

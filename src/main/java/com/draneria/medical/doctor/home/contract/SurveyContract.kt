@@ -12,7 +12,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SurveyContract {
 
-    interface SurveyModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun isAddSuccess(bo: Boolean)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SzxxInfoContract {
 
-    interface SzxxInfoModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun getSzxxInfoSuccess(list: MutableList<SzxxInfoEntity>)

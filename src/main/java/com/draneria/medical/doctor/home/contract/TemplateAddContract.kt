@@ -11,7 +11,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface TemplateAddContract {
 
-    interface TemplateAddModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         fun success()

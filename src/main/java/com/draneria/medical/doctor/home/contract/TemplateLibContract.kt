@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface TemplateLibContract {
 
-    interface TemplateLibModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View : IBaseView {
         /**

@@ -14,7 +14,7 @@ interface TemplateListContract {
         fun deleteSuccess()
     }
 
-    interface TemplateListModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

@@ -16,7 +16,7 @@ interface VisitChatContract {
         fun sendSuccess(id:String,name:String)
     }
 
-    interface VisitChatModel2 : IBaseModel {
+    interface Model : IBaseModel {
     }
 
 }

@@ -14,7 +14,7 @@ interface VisitContract {
         fun success(list: List<DocOrderListVo>)
     }
 
-    interface VisitModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

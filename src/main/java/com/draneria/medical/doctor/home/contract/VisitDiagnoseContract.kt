@@ -14,7 +14,7 @@ interface VisitDiagnoseContract {
         fun success(list: List<IdAndTitleEntity>)
     }
 
-    interface VisitDiagnoseModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

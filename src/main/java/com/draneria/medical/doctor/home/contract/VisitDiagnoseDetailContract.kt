@@ -14,7 +14,7 @@ interface VisitDiagnoseDetailContract {
         fun success(entity: VisitDiagnoseEntity)
     }
 
-    interface VisitDiagnoseDetailModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

@@ -14,7 +14,7 @@ interface VisitLibraryContract {
         fun success(list: List<IdAndTitleEntity>)
     }
 
-    interface VisitLibraryModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

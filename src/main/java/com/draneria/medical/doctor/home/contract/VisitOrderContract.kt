@@ -14,7 +14,7 @@ interface VisitOrderContract {
         fun success(list: List<DocOrderListVo>)
     }
 
-    interface VisitOrderModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

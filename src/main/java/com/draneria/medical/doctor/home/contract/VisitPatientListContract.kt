@@ -14,7 +14,7 @@ interface VisitPatientListContract {
         fun success(list: List<VisitPatientEntity>)
     }
 
-    interface VisitPatientListModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

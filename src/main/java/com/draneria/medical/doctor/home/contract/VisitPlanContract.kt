@@ -14,7 +14,7 @@ interface VisitPlanContract {
         fun success(list: List<IdAndTitleEntity>)
     }
 
-    interface VisitPlanModel2 : IBaseModel {
+    interface Model : IBaseModel {
 
     }
 }

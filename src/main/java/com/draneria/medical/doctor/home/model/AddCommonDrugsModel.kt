@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.contract.AddCommonDrugsContract
 </pre> *
  */
 
-class AddCommonDrugsModel : AddCommonDrugsContract.AddCommonDrugsModel2 {
+class AddCommonDrugsModel : AddCommonDrugsContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

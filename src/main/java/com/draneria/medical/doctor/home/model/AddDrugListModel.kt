@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.contract.AddDrugListContract
 </pre> *
  */
 
-class AddDrugListModel : AddDrugListContract.AddDrugListModel2 {
+class AddDrugListModel : AddDrugListContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

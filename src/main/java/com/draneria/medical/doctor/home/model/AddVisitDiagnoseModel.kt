@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.contract.AddVisitDiagnoseContract
 </pre> *
  */
 
-class AddVisitDiagnoseModel : AddVisitDiagnoseContract.AddVisitDiagnoseModel2 {
+class AddVisitDiagnoseModel : AddVisitDiagnoseContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

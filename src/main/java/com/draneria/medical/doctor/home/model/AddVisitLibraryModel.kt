@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.AddVisitLibraryContract
 
-class AddVisitLibraryModel : AddVisitLibraryContract.AddVisitLibraryModel2 {
+class AddVisitLibraryModel : AddVisitLibraryContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

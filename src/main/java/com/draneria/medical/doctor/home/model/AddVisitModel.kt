@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.AddVisitContract
 
-class AddVisitModel : AddVisitContract.AddVisitModel2 {
+class AddVisitModel : AddVisitContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

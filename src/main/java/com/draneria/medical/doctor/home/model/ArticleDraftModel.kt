@@ -4,11 +4,11 @@ import com.draneria.medical.doctor.home.contract.ArticleDraftContract
 
 /**
  * <pre>
- *     desc   : 实现 ArticleDraftContract.ArticleDraftModel2
+ *     desc   : 实现 ArticleDraftContract.Model
  * </pre>
  */
 
-class ArticleDraftModel : ArticleDraftContract.ArticleDraftModel2 {
+class ArticleDraftModel : ArticleDraftContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -4,11 +4,11 @@ import com.draneria.medical.doctor.home.contract.ArticleListContract
 
 /**
  * <pre>
- *     desc   : 实现 ArticleListContract.ArticleListModel2
+ *     desc   : 实现 ArticleListContract.Model
  * </pre>
  */
 
-class ArticleListModel : ArticleListContract.ArticleListModel2 {
+class ArticleListModel : ArticleListContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

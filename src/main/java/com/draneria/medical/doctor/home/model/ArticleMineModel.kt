@@ -4,11 +4,11 @@ import com.draneria.medical.doctor.home.contract.ArticleMineContract
 
 /**
  * <pre>
- *     desc   : 实现 ArticleMineContract.ArticleMineModel2
+ *     desc   : 实现 ArticleMineContract.Model
  * </pre>
  */
 
-class ArticleMineModel : ArticleMineContract.ArticleMineModel2 {
+class ArticleMineModel : ArticleMineContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

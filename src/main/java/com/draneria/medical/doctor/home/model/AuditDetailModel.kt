@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.AuditDetailContract
 
-class AuditDetailModel : AuditDetailContract.AuditDetailModel2 {
+class AuditDetailModel : AuditDetailContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.AuditListContract
 
-class AuditListModel : AuditListContract.AuditListModel2{
+class AuditListModel : AuditListContract.Model{
 
     override fun detachView() {
     }

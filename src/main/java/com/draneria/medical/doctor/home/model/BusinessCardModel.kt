@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.home.contract.BusinessCardContract
  *
 </pre> *
  */
-class BusinessCardModel : BusinessCardContract.BusinessCardModel2 {
+class BusinessCardModel : BusinessCardContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.contract.CaseCardInfoContract
 </pre> *
  */
 
-class CaseCardInfoModel : CaseCardInfoContract.CaseCardInfoModel2 {
+class CaseCardInfoModel : CaseCardInfoContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -10,7 +10,7 @@ import com.draneria.medical.doctor.home.contract.CommonDrugsContract
 </pre> *
  */
 
-class CommonDrugsModel : CommonDrugsContract.CommonDrugsModel2 {
+class CommonDrugsModel : CommonDrugsContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.DoseContract
 
-class DoseModel : DoseContract.DoseModel2 {
+class DoseModel : DoseContract.Model {
 
     /** Presenter 销毁的时候回调 */
     override fun detachView() {

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.EditRecipeWestContract
 
-class EditRecipeWestModel : EditRecipeWestContract.EditRecipeWestModel2 {
+class EditRecipeWestModel : EditRecipeWestContract.Model {
     override fun detachView() {
     }
 }

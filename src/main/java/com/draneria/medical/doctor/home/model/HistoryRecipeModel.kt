@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.HistoryRecipeContract
 
-class HistoryRecipeModel : HistoryRecipeContract.HistoryRecipeModel2 {
+class HistoryRecipeModel : HistoryRecipeContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.ImportRecipeContract
 
-class ImportRecipeModel : ImportRecipeContract.ImportRecipeModel2 {
+class ImportRecipeModel : ImportRecipeContract.Model {
     override fun detachView() {
     }
 }

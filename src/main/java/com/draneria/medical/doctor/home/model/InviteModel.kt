@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.InviteContract
 
-class InviteModel : InviteContract.InviteModel2 {
+class InviteModel : InviteContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.MeetingDetailContentContract
 
-class MeetingDetailContentModel : MeetingDetailContentContract.MeetingDetailContentModel2 {
+class MeetingDetailContentModel : MeetingDetailContentContract.Model {
     override fun detachView() {
     }
 }

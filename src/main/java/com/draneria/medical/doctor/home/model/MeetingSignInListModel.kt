@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.MeetingSignInListContract
 
-class MeetingSignInListModel : MeetingSignInListContract.MeetingSignInListModel2 {
+class MeetingSignInListModel : MeetingSignInListContract.Model {
     override fun detachView() {
     }
 }

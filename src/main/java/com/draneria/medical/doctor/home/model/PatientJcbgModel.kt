@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.PatientJcbgContract
 
-class PatientJcbgModel : PatientJcbgContract.PatientJcbgModel2 {
+class PatientJcbgModel : PatientJcbgContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.PatientJybgContract
 
-class PatientJybgModel :  PatientJybgContract.PatientJybgModel2 {
+class PatientJybgModel :  PatientJybgContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.PatientSzxxContract
 
-class PatientSzxxModel : PatientSzxxContract.PatientSzxxModel2 {
+class PatientSzxxModel : PatientSzxxContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.PatientYczdContract
 
-class PatientYczdModel : PatientYczdContract.PatientYczdModel2 {
+class PatientYczdModel : PatientYczdContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.RecipeCardInfoContract
 
-class RecipeCardInfoModel :RecipeCardInfoContract. RecipeCardInfoModel2 {
+class RecipeCardInfoModel :RecipeCardInfoContract. Model {
     override fun detachView() {
     }
 }

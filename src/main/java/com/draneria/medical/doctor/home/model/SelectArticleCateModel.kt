@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SelectArticleCateContract
 
-class SelectArticleCateModel : SelectArticleCateContract.SelectArticleCateModel2 {
+class SelectArticleCateModel : SelectArticleCateContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SelectJbDetailContract
 
-class SelectJbDetailModel :SelectJbDetailContract. SelectJbDetailModel2 {
+class SelectJbDetailModel :SelectJbDetailContract. Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SelectPharmacyContract
 
-class SelectPharmacyModel : SelectPharmacyContract.SelectPharmacyModel2 {
+class SelectPharmacyModel : SelectPharmacyContract.Model {
     override fun detachView() {
     }
 }

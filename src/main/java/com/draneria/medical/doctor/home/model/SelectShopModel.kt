@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SelectShopContract
 
-class SelectShopModel : SelectShopContract.SelectShopModel2 {
+class SelectShopModel : SelectShopContract.Model {
     override fun detachView() {
     }
 }

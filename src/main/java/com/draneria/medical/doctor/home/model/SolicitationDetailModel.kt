@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SolicitationDetailContract
 
-class SolicitationDetailModel : SolicitationDetailContract.SolicitationDetailModel2 {
+class SolicitationDetailModel : SolicitationDetailContract.Model {
     override fun detachView() {
     }
 }

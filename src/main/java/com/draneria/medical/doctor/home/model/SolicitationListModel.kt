@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SolicitationListContract
 
-class SolicitationListModel : SolicitationListContract.SolicitationListModel2 {
+class SolicitationListModel : SolicitationListContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistChatContract
 
-class SpecialistChatModel : SpecialistChatContract.SpecialistChatModel2 {
+class SpecialistChatModel : SpecialistChatContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistDepartmentContract
 
-class SpecialistDepartmentModel : SpecialistDepartmentContract.SpecialistDepartmentModel2 {
+class SpecialistDepartmentModel : SpecialistDepartmentContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistDetailContract
 
-class SpecialistDetailModel : SpecialistDetailContract.SpecialistDetailModel2 {
+class SpecialistDetailModel : SpecialistDetailContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistDoctorDetailContract
 
-class SpecialistDoctorDetailModel : SpecialistDoctorDetailContract.SpecialistDoctorDetailModel2 {
+class SpecialistDoctorDetailModel : SpecialistDoctorDetailContract.Model {
     override fun detachView() {
     }
 }

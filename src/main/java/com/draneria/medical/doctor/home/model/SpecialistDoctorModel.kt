@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistDoctorContract
 
-class SpecialistDoctorModel : SpecialistDoctorContract.SpecialistDoctorModel2 {
+class SpecialistDoctorModel : SpecialistDoctorContract.Model {
     override fun detachView() {
     }
 }

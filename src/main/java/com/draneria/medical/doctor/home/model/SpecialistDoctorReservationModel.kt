@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistDoctorReservationContract
 
-class SpecialistDoctorReservationModel : SpecialistDoctorReservationContract.SpecialistDoctorReservationModel2 {
+class SpecialistDoctorReservationModel : SpecialistDoctorReservationContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistContract
 
-class SpecialistModel : SpecialistContract.SpecialistModel2 {
+class SpecialistModel : SpecialistContract.Model {
     override fun detachView() {
     }
 }

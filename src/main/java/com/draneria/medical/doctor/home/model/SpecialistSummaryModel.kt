@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SpecialistSummaryContract
 
-class SpecialistSummaryModel : SpecialistSummaryContract.SpecialistSummaryModel2 {
+class SpecialistSummaryModel : SpecialistSummaryContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.StrategyContract
 
-class StrategyModel : StrategyContract.StrategyModel2 {
+class StrategyModel : StrategyContract.Model {
     override fun detachView() {
     }
 }

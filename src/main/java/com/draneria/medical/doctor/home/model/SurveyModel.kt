@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SurveyContract
 
-class SurveyModel : SurveyContract.SurveyModel2 {
+class SurveyModel : SurveyContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.SzxxInfoContract
 
-class SzxxInfoModel : SzxxInfoContract.SzxxInfoModel2 {
+class SzxxInfoModel : SzxxInfoContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.TemplateAddContract
 
-class TemplateAddModel : TemplateAddContract.TemplateAddModel2 {
+class TemplateAddModel : TemplateAddContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.TemplateLibContract
 
-class TemplateLibModel : TemplateLibContract.TemplateLibModel2 {
+class TemplateLibModel : TemplateLibContract.Model {
     override fun detachView() {
     }
 }

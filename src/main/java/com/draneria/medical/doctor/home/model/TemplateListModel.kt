@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.TemplateListContract
 
-class TemplateListModel : TemplateListContract.TemplateListModel2 {
+class TemplateListModel : TemplateListContract.Model {
     override fun detachView() {
     }
 }

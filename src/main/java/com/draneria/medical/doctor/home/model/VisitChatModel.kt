@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitChatContract
 
-class VisitChatModel : VisitChatContract.VisitChatModel2 {
+class VisitChatModel : VisitChatContract.Model {
     override fun detachView() {
     }
 }

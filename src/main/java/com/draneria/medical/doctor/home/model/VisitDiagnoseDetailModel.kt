@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitDiagnoseDetailContract
 
-class VisitDiagnoseDetailModel : VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2 {
+class VisitDiagnoseDetailModel : VisitDiagnoseDetailContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitDiagnoseContract
 
-class VisitDiagnoseModel : VisitDiagnoseContract.VisitDiagnoseModel2 {
+class VisitDiagnoseModel : VisitDiagnoseContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitLibraryContract
 
-class VisitLibraryModel : VisitLibraryContract.VisitLibraryModel2 {
+class VisitLibraryModel : VisitLibraryContract.Model {
     override fun detachView() {
     }
 }

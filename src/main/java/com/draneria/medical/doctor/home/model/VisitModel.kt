@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitContract
 
-class VisitModel : VisitContract.VisitModel2 {
+class VisitModel : VisitContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitOrderContract
 
-class VisitOrderModel : VisitOrderContract.VisitOrderModel2 {
+class VisitOrderModel : VisitOrderContract.Model {
     override fun detachView() {
     }
 }

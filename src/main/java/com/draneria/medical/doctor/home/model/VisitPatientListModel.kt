@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitPatientListContract
 
-class VisitPatientListModel : VisitPatientListContract.VisitPatientListModel2 {
+class VisitPatientListModel : VisitPatientListContract.Model {
     override fun detachView() {
     }
 }

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.model
 
 import com.draneria.medical.doctor.home.contract.VisitPlanContract
 
-class VisitPlanModel : VisitPlanContract.VisitPlanModel2 {
+class VisitPlanModel : VisitPlanContract.Model {
     override fun detachView() {
     }
 }

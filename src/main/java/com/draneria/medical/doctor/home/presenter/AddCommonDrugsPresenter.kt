@@ -20,7 +20,7 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, AddCommonDrugsContract.AddCommonDrugsModel2>() {
+class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, AddCommonDrugsContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -109,7 +109,7 @@ class AddCommonDrugsPresenter : BaseMVPPresenter<AddCommonDrugsContract.View, Ad
     /**
      * Returns a new AddCommonDrugsModel on each call as this presenter's contract model.
      */
-    override fun createModel(): AddCommonDrugsContract.AddCommonDrugsModel2 {
+    override fun createModel(): AddCommonDrugsContract.Model {
         return AddCommonDrugsModel()
     }
 }

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugListContract.AddDrugListModel2>() {
+class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugListContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -88,7 +88,7 @@ class AddDrugListPresenter : BaseMVPPresenter<AddDrugListContract.View, AddDrugL
                 .subscribe(observer)
     }
 
-    override fun createModel(): AddDrugListContract.AddDrugListModel2 {
+    override fun createModel(): AddDrugListContract.Model {
         return AddDrugListModel()
     }
 }

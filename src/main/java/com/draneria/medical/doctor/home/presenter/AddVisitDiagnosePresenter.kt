@@ -19,8 +19,8 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AddVisitDiagnosePresenter :
-    BaseMVPPresenter<AddVisitDiagnoseContract.View, AddVisitDiagnoseContract.AddVisitDiagnoseModel2>() {
-    override fun createModel(): AddVisitDiagnoseContract.AddVisitDiagnoseModel2 {
+    BaseMVPPresenter<AddVisitDiagnoseContract.View, AddVisitDiagnoseContract.Model>() {
+    override fun createModel(): AddVisitDiagnoseContract.Model {
         return AddVisitDiagnoseModel()
     }
 

@@ -22,7 +22,7 @@ import com.draneria.utils.show
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AddVisitLibraryPresenter :
-    BaseMVPPresenter<AddVisitLibraryContract.View, AddVisitLibraryContract.AddVisitLibraryModel2>() {
+    BaseMVPPresenter<AddVisitLibraryContract.View, AddVisitLibraryContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
     /**
@@ -31,7 +31,7 @@ class AddVisitLibraryPresenter :
      */
     private val visitTypeList = mutableListOf<NetDictionaryEntity>()
 
-    override fun createModel(): AddVisitLibraryContract.AddVisitLibraryModel2 = AddVisitLibraryModel()
+    override fun createModel(): AddVisitLibraryContract.Model = AddVisitLibraryModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

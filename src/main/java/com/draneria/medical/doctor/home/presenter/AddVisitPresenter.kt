@@ -26,7 +26,7 @@ import com.draneria.mvp.BaseMVPPresenter
 import com.draneria.utils.show
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContract.AddVisitModel2>() {
+class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContract.Model>() {
 
     /**
      * Replaced on each getFollowUpType success and read only by showVisitTypePicker, so it stays
@@ -35,7 +35,7 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
     private val visitTypeList = mutableListOf<NetDictionaryEntity>()
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): AddVisitContract.AddVisitModel2 {
+    override fun createModel(): AddVisitContract.Model {
         return AddVisitModel()
     }
 

@@ -26,8 +26,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.ResponseBody
 
-class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, ArticleDraftContract.ArticleDraftModel2>() {
-    override fun createModel(): ArticleDraftContract.ArticleDraftModel2 = ArticleDraftModel()
+class ArticleDraftPresenter : BaseMVPPresenter<ArticleDraftContract.View, ArticleDraftContract.Model>() {
+    override fun createModel(): ArticleDraftContract.Model = ArticleDraftModel()
     /**
      * Shared by both requests: BaseResponse receives it in deleteArticle, and onSubscribe passes
      * each Disposable to it in getMineArticle.

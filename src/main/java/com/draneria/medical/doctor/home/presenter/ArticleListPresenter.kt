@@ -20,8 +20,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class ArticleListPresenter :
-    BaseMVPPresenter<ArticleListContract.View, ArticleListContract.ArticleListModel2>() {
-    override fun createModel(): ArticleListContract.ArticleListModel2 {
+    BaseMVPPresenter<ArticleListContract.View, ArticleListContract.Model>() {
+    override fun createModel(): ArticleListContract.Model {
         return ArticleListModel()
     }
     /**

@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedHashMap
 
 class ArticleMinePresenter :
-    BaseMVPPresenter<ArticleMineContract.View, ArticleMineContract.ArticleMineModel2>() {
-    override fun createModel(): ArticleMineContract.ArticleMineModel2 {
+    BaseMVPPresenter<ArticleMineContract.View, ArticleMineContract.Model>() {
+    override fun createModel(): ArticleMineContract.Model {
         return ArticleMineModel()
     }
 

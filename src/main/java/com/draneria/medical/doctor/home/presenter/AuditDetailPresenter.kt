@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AuditDetailPresenter :
-    BaseMVPPresenter<AuditDetailContract.View, AuditDetailContract.AuditDetailModel2>() {
+    BaseMVPPresenter<AuditDetailContract.View, AuditDetailContract.Model>() {
 
     /**
      * Cleared in detachView, so anything added here lives only until the view detaches.
@@ -32,7 +32,7 @@ class AuditDetailPresenter :
     private val compositeDisposable = CompositeDisposable()
 
 
-    override fun createModel(): AuditDetailContract.AuditDetailModel2 = AuditDetailModel()
+    override fun createModel(): AuditDetailContract.Model = AuditDetailModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

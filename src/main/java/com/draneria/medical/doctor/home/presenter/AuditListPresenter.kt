@@ -26,8 +26,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.LinkedHashMap
 
 class AuditListPresenter :
-    BaseMVPPresenter<AuditListContract.View, AuditListContract.AuditListModel2>() {
-    override fun createModel(): AuditListContract.AuditListModel2 {
+    BaseMVPPresenter<AuditListContract.View, AuditListContract.Model>() {
+    override fun createModel(): AuditListContract.Model {
         return AuditListModel()
     }
 

@@ -35,8 +35,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 
 class BusinessCardPresenter :
-    BaseMVPPresenter<BusinessCardContract.View, BusinessCardContract.BusinessCardModel2>() {
-    override fun createModel(): BusinessCardContract.BusinessCardModel2 {
+    BaseMVPPresenter<BusinessCardContract.View, BusinessCardContract.Model>() {
+    override fun createModel(): BusinessCardContract.Model {
         return BusinessCardModel()
     }
     private val compositeDisposable = CompositeDisposable()

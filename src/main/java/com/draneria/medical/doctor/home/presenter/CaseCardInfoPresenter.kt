@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class CaseCardInfoPresenter : BaseMVPPresenter<CaseCardInfoContract.View, CaseCardInfoContract.CaseCardInfoModel2>() {
+class CaseCardInfoPresenter : BaseMVPPresenter<CaseCardInfoContract.View, CaseCardInfoContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): CaseCardInfoContract.CaseCardInfoModel2 {
+    override fun createModel(): CaseCardInfoContract.Model {
         return CaseCardInfoModel()
     }
 

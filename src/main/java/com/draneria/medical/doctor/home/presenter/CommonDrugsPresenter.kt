@@ -18,10 +18,10 @@ import com.draneria.medical.doctor.home.model.CommonDrugsModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDrugsContract.CommonDrugsModel2>() {
+class CommonDrugsPresenter : BaseMVPPresenter<CommonDrugsContract.View, CommonDrugsContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): CommonDrugsContract.CommonDrugsModel2 {
+    override fun createModel(): CommonDrugsContract.Model {
         return CommonDrugsModel()
     }
 

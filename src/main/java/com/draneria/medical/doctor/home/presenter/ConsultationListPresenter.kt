@@ -15,7 +15,7 @@ import com.draneria.medical.doctor.home.model.ConsultationListModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class ConsultationListPresenter : BaseMVPPresenter<ConsultationListContract.View, ConsultationListContract.ConsultationListModel2>() {
+class ConsultationListPresenter : BaseMVPPresenter<ConsultationListContract.View, ConsultationListContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
@@ -38,7 +38,7 @@ class ConsultationListPresenter : BaseMVPPresenter<ConsultationListContract.View
     /**
      * Returns a new ConsultationListModel on every call.
      */
-    override fun createModel(): ConsultationListContract.ConsultationListModel2 {
+    override fun createModel(): ConsultationListContract.Model {
         return ConsultationListModel()
     }
 }

@@ -23,14 +23,14 @@ import com.draneria.network.HttpManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.DoseModel2>() {
+class DosePresenter : BaseMVPPresenter<DoseContract.View, DoseContract.Model>() {
     /**
      * Passed into every BaseResponse, so detachView can end those
      * requests together.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): DoseContract.DoseModel2 {
+    override fun createModel(): DoseContract.Model {
         return DoseModel()
     }
 

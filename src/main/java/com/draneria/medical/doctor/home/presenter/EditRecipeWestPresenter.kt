@@ -28,11 +28,11 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class EditRecipeWestPresenter: BaseMVPPresenter<EditRecipeWestContract.View,EditRecipeWestContract.EditRecipeWestModel2>() {
+class EditRecipeWestPresenter: BaseMVPPresenter<EditRecipeWestContract.View,EditRecipeWestContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): EditRecipeWestContract.EditRecipeWestModel2 {
+    override fun createModel(): EditRecipeWestContract.Model {
         return EditRecipeWestModel()
     }
 

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody
 import io.reactivex.rxjava3.core.Observer
 import com.google.gson.reflect.TypeToken
 
-class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, HistoryRecipeContract.HistoryRecipeModel2>() {
+class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, HistoryRecipeContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
 
@@ -85,7 +85,7 @@ class HistoryRecipePresenter : BaseMVPPresenter<HistoryRecipeContract.View, Hist
     }
 
 
-    override fun createModel(): HistoryRecipeContract.HistoryRecipeModel2 {
+    override fun createModel(): HistoryRecipeContract.Model {
         return HistoryRecipeModel()
     }
 

@@ -32,13 +32,13 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class ImportRecipePresenter : BaseMVPPresenter<ImportRecipeContract.View,ImportRecipeContract.ImportRecipeModel2>() {
+class ImportRecipePresenter : BaseMVPPresenter<ImportRecipeContract.View,ImportRecipeContract.Model>() {
     /**
      * Collects the subscriptions from both request methods so that detachView can dispose them
      * together.
      */
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): ImportRecipeContract.ImportRecipeModel2 {
+    override fun createModel(): ImportRecipeContract.Model {
         return ImportRecipeModel()
     }
 

@@ -22,13 +22,13 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class InvitePresenter :  BaseMVPPresenter<InviteContract.View,InviteContract.InviteModel2>(){
+class InvitePresenter :  BaseMVPPresenter<InviteContract.View,InviteContract.Model>(){
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         compositeDisposable.clear()
     }
-    override fun createModel():InviteContract.InviteModel2 = InviteModel()
+    override fun createModel():InviteContract.Model = InviteModel()
 
     /**
      * Only page and type vary. For example, inviteList(2, 1) sends page=2, limit=10 and type=1.

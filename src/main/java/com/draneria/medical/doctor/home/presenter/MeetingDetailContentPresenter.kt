@@ -18,10 +18,10 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class MeetingDetailContentPresenter :  BaseMVPPresenter<MeetingDetailContentContract.View,MeetingDetailContentContract.MeetingDetailContentModel2>(){
+class MeetingDetailContentPresenter :  BaseMVPPresenter<MeetingDetailContentContract.View,MeetingDetailContentContract.Model>(){
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel():MeetingDetailContentContract.MeetingDetailContentModel2 = MeetingDetailContentModel()
+    override fun createModel():MeetingDetailContentContract.Model = MeetingDetailContentModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.View, MeetingSignInListContract.MeetingSignInListModel2>() {
+class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.View, MeetingSignInListContract.Model>() {
     /**
      * Holds every request subscription started by this presenter until detachView clears them.
      */
@@ -91,7 +91,7 @@ class MeetingSignInListPresenter : BaseMVPPresenter<MeetingSignInListContract.Vi
 
     }
 
-    override fun createModel(): MeetingSignInListContract.MeetingSignInListModel2 {
+    override fun createModel(): MeetingSignInListContract.Model {
         return MeetingSignInListModel()
     }
 }

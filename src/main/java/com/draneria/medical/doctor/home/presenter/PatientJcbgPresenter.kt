@@ -19,7 +19,7 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class PatientJcbgPresenter : BaseMVPPresenter<PatientJcbgContract.View, PatientJcbgContract.PatientJcbgModel2>() {
+class PatientJcbgPresenter : BaseMVPPresenter<PatientJcbgContract.View, PatientJcbgContract.Model>() {
 
     /**
      * One composite per presenter, shared by every request it starts and passed to each
@@ -32,7 +32,7 @@ class PatientJcbgPresenter : BaseMVPPresenter<PatientJcbgContract.View, PatientJ
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): PatientJcbgContract.PatientJcbgModel2 {
+    override fun createModel(): PatientJcbgContract.Model {
         return PatientJcbgModel()
     }
 

@@ -19,7 +19,7 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class PatientJybgPresenter : BaseMVPPresenter<PatientJybgContract.View, PatientJybgContract.PatientJybgModel2>() {
+class PatientJybgPresenter : BaseMVPPresenter<PatientJybgContract.View, PatientJybgContract.Model>() {
 
     /**
      * One composite per presenter, shared by every request it starts and passed to each
@@ -32,7 +32,7 @@ class PatientJybgPresenter : BaseMVPPresenter<PatientJybgContract.View, PatientJ
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): PatientJybgContract.PatientJybgModel2 {
+    override fun createModel(): PatientJybgContract.Model {
         return PatientJybgModel()
     }
 

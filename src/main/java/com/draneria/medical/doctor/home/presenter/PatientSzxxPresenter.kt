@@ -17,7 +17,7 @@ import com.draneria.network.HttpManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class PatientSzxxPresenter : BaseMVPPresenter<PatientSzxxContract.View, PatientSzxxContract.PatientSzxxModel2>() {
+class PatientSzxxPresenter : BaseMVPPresenter<PatientSzxxContract.View, PatientSzxxContract.Model>() {
 
     /**
      * Shared by every request this presenter starts and handed to each BaseResponse.
@@ -29,7 +29,7 @@ class PatientSzxxPresenter : BaseMVPPresenter<PatientSzxxContract.View, PatientS
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): PatientSzxxContract.PatientSzxxModel2 {
+    override fun createModel(): PatientSzxxContract.Model {
         return PatientSzxxModel()
     }
 

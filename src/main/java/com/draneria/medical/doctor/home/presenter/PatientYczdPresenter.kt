@@ -19,7 +19,7 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientYczdContract.PatientYczdModel2>() {
+class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientYczdContract.Model>() {
 
     /**
      * One composite per presenter, shared by every request it starts and passed to each
@@ -32,7 +32,7 @@ class PatientYczdPresenter : BaseMVPPresenter<PatientYczdContract.View, PatientY
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): PatientYczdContract.PatientYczdModel2 {
+    override fun createModel(): PatientYczdContract.Model {
         return PatientYczdModel()
     }
 

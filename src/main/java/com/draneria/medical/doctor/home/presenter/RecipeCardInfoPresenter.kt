@@ -16,11 +16,11 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CancellationException
 
-class RecipeCardInfoPresenter : BaseMVPPresenter<RecipeCardInfoContract.View, RecipeCardInfoContract.RecipeCardInfoModel2>() {
+class RecipeCardInfoPresenter : BaseMVPPresenter<RecipeCardInfoContract.View, RecipeCardInfoContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): RecipeCardInfoContract.RecipeCardInfoModel2 = RecipeCardInfoModel()
+    override fun createModel(): RecipeCardInfoContract.Model = RecipeCardInfoModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

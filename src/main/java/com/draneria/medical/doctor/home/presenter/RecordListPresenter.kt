@@ -29,13 +29,13 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListContract.AuditListModel2>() {
+class RecordListPresenter : BaseMVPPresenter<AuditListContract.View, AuditListContract.Model>() {
     /**
      * Shared by every auditList call, so handles from repeated page loads build up here until
      * detachView.
      */
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): AuditListContract.AuditListModel2 = AuditListModel()
+    override fun createModel(): AuditListContract.Model = AuditListModel()
 
 
     /**

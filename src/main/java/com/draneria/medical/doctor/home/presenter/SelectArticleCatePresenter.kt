@@ -21,9 +21,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SelectArticleCatePresenter : BaseMVPPresenter<SelectArticleCateContract.View, SelectArticleCateContract.SelectArticleCateModel2>() {
+class SelectArticleCatePresenter : BaseMVPPresenter<SelectArticleCateContract.View, SelectArticleCateContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): SelectArticleCateContract.SelectArticleCateModel2 = SelectArticleCateModel()
+    override fun createModel(): SelectArticleCateContract.Model = SelectArticleCateModel()
 
     fun articleListCate() {
         RetrofitUtils.getInstance()

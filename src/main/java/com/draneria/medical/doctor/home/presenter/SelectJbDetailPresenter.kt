@@ -17,9 +17,9 @@ import com.draneria.mvp.BaseMVPPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class SelectJbDetailPresenter : BaseMVPPresenter<SelectJbDetailContract.View, SelectJbDetailContract.SelectJbDetailModel2>() {
+class SelectJbDetailPresenter : BaseMVPPresenter<SelectJbDetailContract.View, SelectJbDetailContract.Model>() {
     private var scope: CoroutineScope? = null
-    override fun createModel(): SelectJbDetailContract.SelectJbDetailModel2 = SelectJbDetailModel()
+    override fun createModel(): SelectJbDetailContract.Model = SelectJbDetailModel()
 
 
 

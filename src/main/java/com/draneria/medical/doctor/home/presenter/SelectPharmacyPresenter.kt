@@ -25,14 +25,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectPharmacyPresenter :
-    BaseMVPPresenter<SelectPharmacyContract.View, SelectPharmacyContract.SelectPharmacyModel2>() {
+    BaseMVPPresenter<SelectPharmacyContract.View, SelectPharmacyContract.Model>() {
 
     /**
      * Handed to the dictionary request's BaseResponse and disposed in detachView, after the base
      * class has detached.
      */
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): SelectPharmacyContract.SelectPharmacyModel2 {
+    override fun createModel(): SelectPharmacyContract.Model {
         return SelectPharmacyModel()
     }
 

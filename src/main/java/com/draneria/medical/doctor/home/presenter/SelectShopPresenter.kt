@@ -23,13 +23,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectShopPresenter :
-    BaseMVPPresenter<SelectShopContract.View, SelectShopContract.SelectShopModel2>() {
+    BaseMVPPresenter<SelectShopContract.View, SelectShopContract.Model>() {
     /**
      * Shared by every BaseResponse this presenter creates, and disposed in detachView.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SelectShopContract.SelectShopModel2 {
+    override fun createModel(): SelectShopContract.Model {
         return SelectShopModel()
     }
 

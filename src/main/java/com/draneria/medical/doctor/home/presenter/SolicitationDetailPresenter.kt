@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SolicitationDetailPresenter :
-    BaseMVPPresenter<SolicitationDetailContract.View, SolicitationDetailContract.SolicitationDetailModel2>() {
+    BaseMVPPresenter<SolicitationDetailContract.View, SolicitationDetailContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
-        override fun createModel(): SolicitationDetailContract.SolicitationDetailModel2 {
+        override fun createModel(): SolicitationDetailContract.Model {
             return SolicitationDetailModel()
         }
 

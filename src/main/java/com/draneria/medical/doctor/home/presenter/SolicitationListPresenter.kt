@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View, SolicitationListContract.SolicitationListModel2>() {
+class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View, SolicitationListContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -125,7 +125,7 @@ class SolicitationListPresenter : BaseMVPPresenter<SolicitationListContract.View
             })
     }
 
-    override fun createModel(): SolicitationListContract.SolicitationListModel2 {
+    override fun createModel(): SolicitationListContract.Model {
         return SolicitationListModel()
     }
 

@@ -22,7 +22,7 @@ import com.draneria.utils.show
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 
-class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,SpecialistChatContract.SpecialistChatModel2>() {
+class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,SpecialistChatContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
     fun getSpecialistDetail(owner: LifecycleOwner, id: String) {
@@ -93,7 +93,7 @@ class SpecialistChatPresenter:BaseMVPPresenter<SpecialistChatContract.View,Speci
         }
     }
 
-    override fun createModel(): SpecialistChatContract.SpecialistChatModel2 {
+    override fun createModel(): SpecialistChatContract.Model {
         return SpecialistChatModel()
     }
 

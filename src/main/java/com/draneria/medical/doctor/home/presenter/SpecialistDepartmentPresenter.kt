@@ -17,10 +17,10 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDepartmentPresenter : BaseMVPPresenter<SpecialistDepartmentContract.View,
-        SpecialistDepartmentContract.SpecialistDepartmentModel2>() {
+        SpecialistDepartmentContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SpecialistDepartmentContract.SpecialistDepartmentModel2 = SpecialistDepartmentModel()
+    override fun createModel(): SpecialistDepartmentContract.Model = SpecialistDepartmentModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

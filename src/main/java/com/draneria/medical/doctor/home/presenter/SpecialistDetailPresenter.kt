@@ -16,7 +16,7 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDetailPresenter :
-    BaseMVPPresenter<SpecialistDetailContract.View, SpecialistDetailContract.SpecialistDetailModel2>() {
+    BaseMVPPresenter<SpecialistDetailContract.View, SpecialistDetailContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -58,5 +58,5 @@ class SpecialistDetailPresenter :
     }
 
 
-    override fun createModel(): SpecialistDetailContract.SpecialistDetailModel2 = SpecialistDetailModel()
+    override fun createModel(): SpecialistDetailContract.Model = SpecialistDetailModel()
 }

@@ -16,11 +16,11 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDoctorDetailPresenter :
-    BaseMVPPresenter<SpecialistDoctorDetailContract.View, SpecialistDoctorDetailContract.SpecialistDoctorDetailModel2>() {
+    BaseMVPPresenter<SpecialistDoctorDetailContract.View, SpecialistDoctorDetailContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SpecialistDoctorDetailContract.SpecialistDoctorDetailModel2 = SpecialistDoctorDetailModel()
+    override fun createModel(): SpecialistDoctorDetailContract.Model = SpecialistDoctorDetailModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

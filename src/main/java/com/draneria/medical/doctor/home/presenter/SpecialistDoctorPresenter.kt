@@ -17,11 +17,11 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SpecialistDoctorPresenter :
-    BaseMVPPresenter<SpecialistDoctorContract.View, SpecialistDoctorContract.SpecialistDoctorModel2>() {
+    BaseMVPPresenter<SpecialistDoctorContract.View, SpecialistDoctorContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SpecialistDoctorContract.SpecialistDoctorModel2 = SpecialistDoctorModel()
+    override fun createModel(): SpecialistDoctorContract.Model = SpecialistDoctorModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

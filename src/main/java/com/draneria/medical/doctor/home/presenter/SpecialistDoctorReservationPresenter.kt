@@ -18,7 +18,7 @@ import com.draneria.medical.doctor.home.model.SpecialistDoctorReservationModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class SpecialistDoctorReservationPresenter : BaseMVPPresenter<SpecialistDoctorReservationContract.View, SpecialistDoctorReservationContract.SpecialistDoctorReservationModel2>() {
+class SpecialistDoctorReservationPresenter : BaseMVPPresenter<SpecialistDoctorReservationContract.View, SpecialistDoctorReservationContract.Model>() {
     /**
      * Holds disposables for this presenter; it is cleared on detach but reused afterwards rather
      * than disposed.
@@ -79,7 +79,7 @@ class SpecialistDoctorReservationPresenter : BaseMVPPresenter<SpecialistDoctorRe
         }
     }
 
-    override fun createModel(): SpecialistDoctorReservationContract.SpecialistDoctorReservationModel2 {
+    override fun createModel(): SpecialistDoctorReservationContract.Model {
         return SpecialistDoctorReservationModel()
     }
 }

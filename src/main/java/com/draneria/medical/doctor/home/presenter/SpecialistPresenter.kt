@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  *  专家Presenter类
  */
-class SpecialistPresenter : BaseMVPPresenter<SpecialistContract.View, SpecialistContract.SpecialistModel2>() {
+class SpecialistPresenter : BaseMVPPresenter<SpecialistContract.View, SpecialistContract.Model>() {
 
 
-    override fun createModel(): SpecialistContract.SpecialistModel2 {
+    override fun createModel(): SpecialistContract.Model {
         return SpecialistModel()
     }
 

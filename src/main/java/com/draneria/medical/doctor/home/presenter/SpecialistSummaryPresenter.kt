@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 
 class SpecialistSummaryPresenter :
-    BaseMVPPresenter<SpecialistSummaryContract.View, SpecialistSummaryContract.SpecialistSummaryModel2>() {
+    BaseMVPPresenter<SpecialistSummaryContract.View, SpecialistSummaryContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
@@ -85,6 +85,6 @@ class SpecialistSummaryPresenter :
         }
     }
 
-    override fun createModel(): SpecialistSummaryContract.SpecialistSummaryModel2 =
+    override fun createModel(): SpecialistSummaryContract.Model =
         SpecialistSummaryModel()
 }

@@ -31,9 +31,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  *  健康资讯Presenter类
  */
-class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContract.StrategyModel2>() {
+class StrategyPresenter : BaseMVPPresenter<StrategyContract.View, StrategyContract.Model>() {
 
-    override fun createModel(): StrategyContract.StrategyModel2 {
+    override fun createModel(): StrategyContract.Model {
         return StrategyModel()
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.SurveyModel2>() {
+class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Model>() {
 
     /**
      * Private to this presenter, so only requests that are handed this field can register with it:
@@ -33,7 +33,7 @@ class SurveyPresenter : BaseMVPPresenter<SurveyContract.View, SurveyContract.Sur
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SurveyContract.SurveyModel2 {
+    override fun createModel(): SurveyContract.Model {
         return SurveyModel()
     }
 

@@ -16,11 +16,11 @@ import com.draneria.network.HttpManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SzxxInfoPresenter : BaseMVPPresenter<SzxxInfoContract.View, SzxxInfoContract.SzxxInfoModel2>() {
+class SzxxInfoPresenter : BaseMVPPresenter<SzxxInfoContract.View, SzxxInfoContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SzxxInfoContract.SzxxInfoModel2 {
+    override fun createModel(): SzxxInfoContract.Model {
         return SzxxInfoModel()
     }
 

@@ -25,11 +25,11 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, TemplateAddContract.TemplateAddModel2>() {
+class TemplateAddPresenter : BaseMVPPresenter<TemplateAddContract.View, TemplateAddContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): TemplateAddContract.TemplateAddModel2 {
+    override fun createModel(): TemplateAddContract.Model {
         return TemplateAddModel()
     }
 

@@ -29,9 +29,9 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, TemplateLibContract.TemplateLibModel2>() {
+class TemplateLibPresenter : BaseMVPPresenter<TemplateLibContract.View, TemplateLibContract.Model>() {
 
-    override fun createModel(): TemplateLibContract.TemplateLibModel2 {
+    override fun createModel(): TemplateLibContract.Model {
         return TemplateLibModel()
     }
 

@@ -17,9 +17,9 @@ import com.draneria.medical.doctor.home.model.TemplateListModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class TemplateListPresenter : BaseMVPPresenter<TemplateListContract.View, TemplateListContract.TemplateListModel2>() {
+class TemplateListPresenter : BaseMVPPresenter<TemplateListContract.View, TemplateListContract.Model>() {
 
-    override fun createModel(): TemplateListContract.TemplateListModel2 = TemplateListModel()
+    override fun createModel(): TemplateListContract.Model = TemplateListModel()
 
     private val compositeDisposable = CompositeDisposable()
 

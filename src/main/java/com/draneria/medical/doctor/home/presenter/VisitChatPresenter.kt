@@ -17,9 +17,9 @@ import com.draneria.medical.doctor.home_export.entity.VisitChatEntity
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitChatPresenter : BaseMVPPresenter<VisitChatContract.View, VisitChatContract.VisitChatModel2>() {
+class VisitChatPresenter : BaseMVPPresenter<VisitChatContract.View, VisitChatContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): VisitChatContract.VisitChatModel2 {
+    override fun createModel(): VisitChatContract.Model {
         return VisitChatModel()
     }
 

@@ -15,7 +15,7 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitDiagnoseDetailPresenter :
-    BaseMVPPresenter<VisitDiagnoseDetailContract.View, VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2>() {
+    BaseMVPPresenter<VisitDiagnoseDetailContract.View, VisitDiagnoseDetailContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -35,5 +35,5 @@ class VisitDiagnoseDetailPresenter :
         }
     }
 
-    override fun createModel(): VisitDiagnoseDetailContract.VisitDiagnoseDetailModel2 = VisitDiagnoseDetailModel()
+    override fun createModel(): VisitDiagnoseDetailContract.Model = VisitDiagnoseDetailModel()
 }

@@ -14,7 +14,7 @@ import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class VisitDiagnosePresenter :
-    BaseMVPPresenter<VisitDiagnoseContract.View, VisitDiagnoseContract.VisitDiagnoseModel2>() {
+    BaseMVPPresenter<VisitDiagnoseContract.View, VisitDiagnoseContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -39,5 +39,5 @@ class VisitDiagnosePresenter :
         }
     }
 
-    override fun createModel(): VisitDiagnoseContract.VisitDiagnoseModel2 = VisitDiagnoseModel()
+    override fun createModel(): VisitDiagnoseContract.Model = VisitDiagnoseModel()
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitLibraryContract.VisitLibraryModel2>() {
+class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitLibraryContract.Model>() {
 
 
 
@@ -27,7 +27,7 @@ class VisitLibraryPresenter : BaseMVPPresenter<VisitLibraryContract.View, VisitL
 
 
 
-    override fun createModel(): VisitLibraryContract.VisitLibraryModel2 {
+    override fun createModel(): VisitLibraryContract.Model {
         return VisitLibraryModel()
     }
 

@@ -19,11 +19,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitOrderPresenter : BaseMVPPresenter<VisitOrderContract.View, VisitOrderContract.VisitOrderModel2>() {
+class VisitOrderPresenter : BaseMVPPresenter<VisitOrderContract.View, VisitOrderContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): VisitOrderContract.VisitOrderModel2 {
+    override fun createModel(): VisitOrderContract.Model {
         return VisitOrderModel()
     }
 

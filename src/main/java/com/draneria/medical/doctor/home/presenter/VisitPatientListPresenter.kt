@@ -16,7 +16,7 @@ import com.draneria.medical.doctor.home.model.VisitPatientListModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitPatientListPresenter : BaseMVPPresenter<VisitPatientListContract.View,VisitPatientListContract.VisitPatientListModel2>() {
+class VisitPatientListPresenter : BaseMVPPresenter<VisitPatientListContract.View,VisitPatientListContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -40,7 +40,7 @@ class VisitPatientListPresenter : BaseMVPPresenter<VisitPatientListContract.View
             })
     }
 
-    override fun createModel(): VisitPatientListContract.VisitPatientListModel2 {
+    override fun createModel(): VisitPatientListContract.Model {
         return VisitPatientListModel()
     }
 }

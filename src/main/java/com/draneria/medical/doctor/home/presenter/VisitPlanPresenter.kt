@@ -15,10 +15,10 @@ import com.draneria.medical.doctor.home.model.VisitPlanModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitPlanPresenter : BaseMVPPresenter<VisitPlanContract.View, VisitPlanContract.VisitPlanModel2>() {
+class VisitPlanPresenter : BaseMVPPresenter<VisitPlanContract.View, VisitPlanContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): VisitPlanContract.VisitPlanModel2 {
+    override fun createModel(): VisitPlanContract.Model {
         return VisitPlanModel()
     }
     override fun detachView(owner: LifecycleOwner) {

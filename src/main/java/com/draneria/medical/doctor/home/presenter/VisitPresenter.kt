@@ -16,10 +16,10 @@ import com.draneria.mvp.BaseMVPPresenter
 import kotlin.collections.emptyList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class VisitPresenter : BaseMVPPresenter<VisitContract.View, VisitContract.VisitModel2>() {
+class VisitPresenter : BaseMVPPresenter<VisitContract.View, VisitContract.Model>() {
 
 
-    override fun createModel(): VisitContract.VisitModel2 = VisitModel()
+    override fun createModel(): VisitContract.Model = VisitModel()
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface AboutContract{
 
-    interface AboutModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(list: List<HelpEntity>)

@@ -9,7 +9,7 @@ interface AuthChangeContract{
     /**
      * Declares no methods of its own.
      */
-    interface AuthChangeModel2 : IBaseModel
+    interface Model : IBaseModel
 
     /**
      * The view receives a ParamAuth through success, and a separate no-data callback once an

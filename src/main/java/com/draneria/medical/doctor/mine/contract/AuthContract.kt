@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
  */
 interface AuthContract{
 
-    interface AuthModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(paramAuth: ParamAuth)

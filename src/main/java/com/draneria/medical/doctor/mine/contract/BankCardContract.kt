@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface BankCardContract{
 
-    interface BankCardModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(entity: CardInfoEntity)

@@ -8,7 +8,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface BrightContract{
 
-    interface BrightModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(status: Int)

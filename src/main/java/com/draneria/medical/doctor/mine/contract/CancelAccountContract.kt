@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface CancelAccountContract{
 
-    interface CancelAccountModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(content: SystemInfoEntity)

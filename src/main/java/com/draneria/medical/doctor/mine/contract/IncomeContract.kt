@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface IncomeContract{
 
-    interface IncomeModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun incomeSuccess(entity: IncomeEntity)

@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface IncomeDetailContract{
 
-    interface IncomeDetailModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(orders: List<OrderEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface IncomeOrderContract {
 
-    interface IncomeOrderModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun orderSuccess(entity: OrderIdEntity)

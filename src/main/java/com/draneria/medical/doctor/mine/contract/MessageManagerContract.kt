@@ -11,7 +11,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface MessageManagerContract{
 
-    interface MessageManagerModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun list(list: List<MessageEntity>)

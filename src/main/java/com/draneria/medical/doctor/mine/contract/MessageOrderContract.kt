@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface MessageOrderContract{
 
-    interface MessageOrderModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun list(list: List<MessageEntity>)

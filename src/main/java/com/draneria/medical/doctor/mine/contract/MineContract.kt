@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface MineContract{
 
-    interface MineModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun unRead(entity: UnreadEntity)

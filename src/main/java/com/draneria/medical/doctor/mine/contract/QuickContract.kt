@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface QuickContract{
 
-    interface QuickModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun cateListSuccess(list: List<QuickCateEntity>)

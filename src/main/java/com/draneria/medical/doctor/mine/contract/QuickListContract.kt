@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface QuickListContract{
 
-    interface QuickListModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun listSuccess(list: List<QuickListEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface QuickManageContract{
 
-    interface QuickManageModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun listSuccess(list: List<QuickCateEntity>)

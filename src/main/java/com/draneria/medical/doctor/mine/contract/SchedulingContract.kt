@@ -11,7 +11,7 @@ import java.text.ParseException
 
 interface SchedulingContract{
 
-    interface SchedulingModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         /**

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SelectDepartmentContract{
 
-    interface SelectDepartmentModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun leftSuccess(list: List<DepartmentEntity>)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
 
 interface SelectFieldContract{
 
-    interface SelectFieldModel2 : IBaseModel
+    interface Model : IBaseModel
 
     interface View: IBaseView {
         fun success(t: List<FieldEntity>)

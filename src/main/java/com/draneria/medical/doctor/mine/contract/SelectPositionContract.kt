@@ -9,7 +9,7 @@ import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface SelectPositionContract {
-    interface SelectPositionModel2 : IBaseModel
+    interface Model : IBaseModel
     interface View : IBaseView {
         fun success(list: List<DictionaryEntity>)
     }

@@ -12,7 +12,7 @@ import com.draneria.mvp.base.IBaseView
  * 设置
  */
 interface SettingContract {
-    interface SettingModel2 : IBaseModel
+    interface Model : IBaseModel
     interface View : IBaseView {
         fun logoutSuccess()
         fun checkVersion(entity: CheckVersionEntity)

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
  * 电子签名
  */
 interface SignatureContract {
-    interface SignatureModel2: IBaseModel
+    interface Model: IBaseModel
     interface View : IBaseView {
         fun success()
     }

@@ -11,7 +11,7 @@ import com.draneria.mvp.base.IBaseView
  * 电子签名管理
  */
 interface SignatureManagerContract {
-    interface SignatureManagerModel2: IBaseModel
+    interface Model: IBaseModel
     interface View : IBaseView {
         fun success(imgPath:String)
     }

@@ -13,7 +13,7 @@ import com.draneria.mvp.base.IBaseView
  * 用户资料
  */
 interface UserInfoContract {
-    interface UserInfoModel2 : IBaseModel
+    interface Model : IBaseModel
     interface View : IBaseView {
         fun success(url: String)
         /**

@@ -10,7 +10,7 @@ import com.draneria.mvp.base.IBaseView
  * 用户资料-编辑名字
  */
 interface UserInfoNameContract {
-    interface UserInfoNameModel2 : IBaseModel
+    interface Model : IBaseModel
     interface View : IBaseView {
         fun success()
     }

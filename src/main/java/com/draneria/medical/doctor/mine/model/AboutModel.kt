@@ -1,11 +1,11 @@
 /*
- * Satisfies AboutContract.AboutModel2 with a detachView that does nothing and keeps no state.
+ * Satisfies AboutContract.Model with a detachView that does nothing and keeps no state.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.AboutContract
 
-class AboutModel : AboutContract.AboutModel2 {
+class AboutModel : AboutContract.Model {
     override fun detachView() {
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Satisfies AuthChangeContract.AuthChangeModel2; detachView is empty because nothing is held.
+ * Satisfies AuthChangeContract.Model; detachView is empty because nothing is held.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.AuthChangeContract
 
-class AuthChangeModel : AuthChangeContract.AuthChangeModel2 {
+class AuthChangeModel : AuthChangeContract.Model {
     override fun detachView() {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Satisfies AuthContract.AuthModel2 with an empty detachView, so detaching releases nothing.
+ * Satisfies AuthContract.Model with an empty detachView, so detaching releases nothing.
  */
 package com.draneria.medical.doctor.mine.model
 
@@ -8,7 +8,7 @@ import com.draneria.medical.doctor.mine.contract.AuthContract
 /**
  * 认证
  **/
-class AuthModel : AuthContract.AuthModel2{
+class AuthModel : AuthContract.Model{
     override fun detachView() {
 
     }

@@ -1,11 +1,11 @@
 /*
- * Implements BankCardContract.BankCardModel2; it keeps no state, so detachView stays empty.
+ * Implements BankCardContract.Model; it keeps no state, so detachView stays empty.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.BankCardContract
 
-class BankCardModel : BankCardContract.BankCardModel2 {
+class BankCardModel : BankCardContract.Model {
     override fun detachView() {
 
     }

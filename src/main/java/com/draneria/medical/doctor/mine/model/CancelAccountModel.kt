@@ -1,12 +1,12 @@
 /*
- * Implements CancelAccountContract.CancelAccountModel2; detachView is empty because no requests or
+ * Implements CancelAccountContract.Model; detachView is empty because no requests or
  * fields are held.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.CancelAccountContract
 
-class CancelAccountModel : CancelAccountContract.CancelAccountModel2 {
+class CancelAccountModel : CancelAccountContract.Model {
     override fun detachView() {
 
     }

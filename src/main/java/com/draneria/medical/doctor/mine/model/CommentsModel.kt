@@ -1,11 +1,11 @@
 /*
- * Implements CommentsContract.CommentsModel2; detachView does nothing, as nothing is kept here.
+ * Implements CommentsContract.Model; detachView does nothing, as nothing is kept here.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.CommentsContract
 
-class CommentsModel : CommentsContract.CommentsModel2 {
+class CommentsModel : CommentsContract.Model {
     override fun detachView() {
 
     }

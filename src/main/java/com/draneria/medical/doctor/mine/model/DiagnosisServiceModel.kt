@@ -1,12 +1,12 @@
 /*
- * Satisfies DiagnosisServiceContract.DiagnosisServiceModel2 with an empty detachView, holding no
+ * Satisfies DiagnosisServiceContract.Model with an empty detachView, holding no
  * fields or requests.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.DiagnosisServiceContract
 
-class DiagnosisServiceModel : DiagnosisServiceContract.DiagnosisServiceModel2 {
+class DiagnosisServiceModel : DiagnosisServiceContract.Model {
     override fun detachView() {
 
     }

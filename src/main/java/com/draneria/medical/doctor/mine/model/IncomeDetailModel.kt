@@ -1,5 +1,5 @@
 /*
- * Satisfies IncomeDetailContract.IncomeDetailModel2; detachView is empty since the class keeps no
+ * Satisfies IncomeDetailContract.Model; detachView is empty since the class keeps no
  * state.
  */
 package com.draneria.medical.doctor.mine.model
@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.mine.contract.IncomeDetailContract
 /**
  * 账单明细
  **/
-class IncomeDetailModel : IncomeDetailContract.IncomeDetailModel2 {
+class IncomeDetailModel : IncomeDetailContract.Model {
     override fun detachView() {
 
     }

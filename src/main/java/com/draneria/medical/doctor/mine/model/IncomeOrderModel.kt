@@ -1,5 +1,5 @@
 /*
- * Satisfies IncomeOrderContract.IncomeOrderModel2; detachView does nothing because no fields or
+ * Satisfies IncomeOrderContract.Model; detachView does nothing because no fields or
  * requests exist.
  */
 package com.draneria.medical.doctor.mine.model
@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.mine.contract.IncomeOrderContract
 /**
  * 订单明细
  **/
-class IncomeOrderModel : IncomeOrderContract.IncomeOrderModel2 {
+class IncomeOrderModel : IncomeOrderContract.Model {
     override fun detachView() {
 
     }

@@ -1,12 +1,12 @@
 /*
- * Implements MessageManagerContract.MessageManagerModel2 with an empty detachView, keeping no
+ * Implements MessageManagerContract.Model with an empty detachView, keeping no
  * state to clear.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.MessageManagerContract
 
-class MessageManagerModel : MessageManagerContract.MessageManagerModel2 {
+class MessageManagerModel : MessageManagerContract.Model {
     override fun detachView() {
 
     }

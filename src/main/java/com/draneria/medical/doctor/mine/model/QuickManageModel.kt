@@ -1,11 +1,11 @@
 /*
- * Satisfies QuickManageContract.QuickManageModel2 with an empty detachView and no fields.
+ * Satisfies QuickManageContract.Model with an empty detachView and no fields.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.QuickManageContract
 
-class QuickManageModel : QuickManageContract.QuickManageModel2 {
+class QuickManageModel : QuickManageContract.Model {
     override fun detachView() {
 
     }

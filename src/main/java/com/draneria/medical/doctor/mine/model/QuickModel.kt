@@ -1,11 +1,11 @@
 /*
- * Implements QuickContract.QuickModel2 with a detachView that does nothing and keeps no state.
+ * Implements QuickContract.Model with a detachView that does nothing and keeps no state.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.QuickContract
 
-class QuickModel : QuickContract.QuickModel2 {
+class QuickModel : QuickContract.Model {
     override fun detachView() {
 
     }

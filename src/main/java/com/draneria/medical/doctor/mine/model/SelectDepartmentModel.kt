@@ -1,12 +1,12 @@
 /*
- * Implements SelectDepartmentContract.SelectDepartmentModel2 with an empty detachView, holding no
+ * Implements SelectDepartmentContract.Model with an empty detachView, holding no
  * fields or requests.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.SelectDepartmentContract
 
-class SelectDepartmentModel : SelectDepartmentContract.SelectDepartmentModel2 {
+class SelectDepartmentModel : SelectDepartmentContract.Model {
     override fun detachView() {
 
     }

@@ -1,11 +1,11 @@
 /*
- * Satisfies SelectFieldContract.SelectFieldModel2 with a detachView that does nothing at all.
+ * Satisfies SelectFieldContract.Model with a detachView that does nothing at all.
  */
 package com.draneria.medical.doctor.mine.model
 
 import com.draneria.medical.doctor.mine.contract.SelectFieldContract
 
-class SelectFieldModel : SelectFieldContract.SelectFieldModel2 {
+class SelectFieldModel : SelectFieldContract.Model {
     override fun detachView() {
 
     }

@@ -1,5 +1,5 @@
 /*
- * Implements SignatureManagerContract.SignatureManagerModel2; the class stores no state, so
+ * Implements SignatureManagerContract.Model; the class stores no state, so
  * detachView has nothing to release.
  */
 package com.draneria.medical.doctor.mine.model
@@ -9,7 +9,7 @@ import com.draneria.medical.doctor.mine.contract.SignatureManagerContract
 /**
  * 签名管理
  **/
-class SignatureManagerModel : SignatureManagerContract.SignatureManagerModel2 {
+class SignatureManagerModel : SignatureManagerContract.Model {
     override fun detachView() {
 
     }

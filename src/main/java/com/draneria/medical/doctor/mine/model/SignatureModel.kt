@@ -8,7 +8,7 @@ import com.draneria.medical.doctor.mine.contract.SignatureContract
 /**
  * 签名
  */
-class SignatureModel : SignatureContract.SignatureModel2 {
+class SignatureModel : SignatureContract.Model {
 
     override fun detachView() {
 

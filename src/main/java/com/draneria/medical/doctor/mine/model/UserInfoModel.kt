@@ -8,7 +8,7 @@ import com.draneria.medical.doctor.mine.contract.UserInfoContract
 /**
  * 用户信息
  */
-class UserInfoModel : UserInfoContract.UserInfoModel2{
+class UserInfoModel : UserInfoContract.Model{
     override fun detachView() {
 
     }

@@ -8,7 +8,7 @@ import com.draneria.medical.doctor.mine.contract.UserInfoNameContract
 /**
  * 用户姓名
  */
-class UserInfoNameModel : UserInfoNameContract.UserInfoNameModel2{
+class UserInfoNameModel : UserInfoNameContract.Model{
     override fun detachView() {
 
     }

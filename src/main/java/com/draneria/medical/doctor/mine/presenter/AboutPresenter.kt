@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * 关于
  */
-class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.AboutModel2>() {
+class AboutPresenter : BaseMVPPresenter<AboutContract.View, AboutContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): AboutContract.AboutModel2 {
+    override fun createModel(): AboutContract.Model {
         return AboutModel()
     }
 

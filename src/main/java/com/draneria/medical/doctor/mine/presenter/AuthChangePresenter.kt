@@ -23,11 +23,11 @@ import io.reactivex.rxjava3.disposables.Disposable
  * 修改认证
  */
 class AuthChangePresenter :
-    BaseMVPPresenter<AuthChangeContract.View, AuthChangeContract.AuthChangeModel2>() {
+    BaseMVPPresenter<AuthChangeContract.View, AuthChangeContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): AuthChangeContract.AuthChangeModel2 {
+    override fun createModel(): AuthChangeContract.Model {
         return AuthChangeModel()
     }
 

@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * 认证
  */
-class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.AuthModel2>() {
+class AuthPresenter : BaseMVPPresenter<AuthContract.View, AuthContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): AuthContract.AuthModel2 {
+    override fun createModel(): AuthContract.Model {
         return AuthModel()
     }
 

@@ -25,11 +25,11 @@ import com.draneria.utils.show
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContract.BankCardModel2>() {
+class BankCardPresenter : BaseMVPPresenter<BankCardContract.View, BankCardContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): BankCardContract.BankCardModel2 = BankCardModel()
+    override fun createModel(): BankCardContract.Model = BankCardModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

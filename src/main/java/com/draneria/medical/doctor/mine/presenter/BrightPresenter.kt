@@ -15,7 +15,7 @@ import com.draneria.medical.doctor.mine.model.BrightModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class BrightPresenter : BaseMVPPresenter<BrightContract.View, BrightContract.BrightModel2>() {
+class BrightPresenter : BaseMVPPresenter<BrightContract.View, BrightContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
@@ -45,5 +45,5 @@ class BrightPresenter : BaseMVPPresenter<BrightContract.View, BrightContract.Bri
         }
     }
 
-    override fun createModel(): BrightContract.BrightModel2 = BrightModel()
+    override fun createModel(): BrightContract.Model = BrightModel()
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class CancelAccountPresenter :
-    BaseMVPPresenter<CancelAccountContract.View, CancelAccountContract.CancelAccountModel2>() {
+    BaseMVPPresenter<CancelAccountContract.View, CancelAccountContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
@@ -89,5 +89,5 @@ class CancelAccountPresenter :
             }, isForm = true)
     }
 
-    override fun createModel(): CancelAccountContract.CancelAccountModel2 = CancelAccountModel()
+    override fun createModel(): CancelAccountContract.Model = CancelAccountModel()
 }

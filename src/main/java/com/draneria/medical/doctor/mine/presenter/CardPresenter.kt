@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 /**
  * 名片
  */
-class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2>() {
+class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.Model>() {
     /**
      * Shared by both calls: share's onSubscribe passes its Disposable here through add(), and the
      * BaseResponse in doctorCardInfo receives it as a constructor argument.
@@ -40,7 +40,7 @@ class CardPresenter: BaseMVPPresenter<CardContract.View, CardContract.CardModel2
         super.detachView(owner)
         compositeDisposable.dispose()
     }
-    override fun createModel(): CardContract.CardModel2 = CardModel()
+    override fun createModel(): CardContract.Model = CardModel()
 
     fun doctorCardInfo(){
         RetrofitUtils.getInstance()

@@ -26,14 +26,14 @@ import io.reactivex.rxjava3.core.Observer
 import okhttp3.ResponseBody
 import com.google.gson.reflect.TypeToken
 
-class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract.CommentsModel2>() {
+class CommentsPresenter:BaseMVPPresenter<CommentsContract.View, CommentsContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): CommentsContract.CommentsModel2 = CommentsModel()
+    override fun createModel(): CommentsContract.Model = CommentsModel()
 
 
 

@@ -22,14 +22,14 @@ import com.draneria.utils.dataToMap
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, DiagnosisServiceContract.DiagnosisServiceModel2>() {
+class DiagnosisServicePresenter:BaseMVPPresenter<DiagnosisServiceContract.View, DiagnosisServiceContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): DiagnosisServiceContract.DiagnosisServiceModel2  = DiagnosisServiceModel()
+    override fun createModel(): DiagnosisServiceContract.Model  = DiagnosisServiceModel()
 
     fun priceGet(){
         RetrofitUtils.getInstance()

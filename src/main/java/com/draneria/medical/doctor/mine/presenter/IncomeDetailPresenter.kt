@@ -18,9 +18,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, IncomeDetailContract.IncomeDetailModel2>() {
+class IncomeDetailPresenter : BaseMVPPresenter<IncomeDetailContract.View, IncomeDetailContract.Model>() {
 
-    override fun createModel(): IncomeDetailContract.IncomeDetailModel2 {
+    override fun createModel(): IncomeDetailContract.Model {
         return IncomeDetailModel()
     }
 

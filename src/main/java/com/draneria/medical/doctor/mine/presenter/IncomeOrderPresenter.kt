@@ -19,9 +19,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOrderContract.IncomeOrderModel2>() {
+class IncomeOrderPresenter : BaseMVPPresenter<IncomeOrderContract.View, IncomeOrderContract.Model>() {
 
-    override fun createModel(): IncomeOrderContract.IncomeOrderModel2 {
+    override fun createModel(): IncomeOrderContract.Model {
         return IncomeOrderModel()
     }
 

@@ -18,9 +18,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.IncomeModel2>() {
+class IncomePresenter : BaseMVPPresenter<IncomeContract.View, IncomeContract.Model>() {
 
-    override fun createModel(): IncomeContract.IncomeModel2 {
+    override fun createModel(): IncomeContract.Model {
         return IncomeModel()
     }
 

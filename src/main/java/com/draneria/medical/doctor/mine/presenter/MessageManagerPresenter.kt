@@ -18,9 +18,9 @@ import com.draneria.medical.doctor.mine.model.MessageManagerModel
 import com.draneria.mvp.BaseMVPPresenter
 
 class MessageManagerPresenter :
-    BaseMVPPresenter<MessageManagerContract.View, MessageManagerContract.MessageManagerModel2>() {
+    BaseMVPPresenter<MessageManagerContract.View, MessageManagerContract.Model>() {
 
-    override fun createModel(): MessageManagerContract.MessageManagerModel2 = MessageManagerModel()
+    override fun createModel(): MessageManagerContract.Model = MessageManagerModel()
 
     /**
      * 未读消息数

@@ -21,8 +21,8 @@ import com.draneria.network.HttpManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class MessageOrderPresenter : BaseMVPPresenter<MessageOrderContract.View, MessageOrderContract.MessageOrderModel2>() {
-    override fun createModel(): MessageOrderContract.MessageOrderModel2 {
+class MessageOrderPresenter : BaseMVPPresenter<MessageOrderContract.View, MessageOrderContract.Model>() {
+    override fun createModel(): MessageOrderContract.Model {
         return MessageOrderModel()
     }
 

@@ -21,7 +21,7 @@ import com.draneria.network.HttpManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract.MessageModel2>() {
+class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(owner: LifecycleOwner) {
@@ -75,7 +75,7 @@ class MessagePresenter  : BaseMVPPresenter<MessageContract.View, MessageContract
             })
     }
 
-    override fun createModel(): MessageContract.MessageModel2 {
+    override fun createModel(): MessageContract.Model {
         // Supplies the model instance that the base presenter requests through createModel.
         return MessageModel()
     }

@@ -14,9 +14,9 @@ import com.draneria.medical.doctor.mine.contract.MineContract
 import com.draneria.medical.doctor.mine.model.MineModel
 import com.draneria.mvp.BaseMVPPresenter
 
-class MinePresenter : BaseMVPPresenter<MineContract.View, MineContract.MineModel2>() {
+class MinePresenter : BaseMVPPresenter<MineContract.View, MineContract.Model>() {
 
-    override fun createModel(): MineContract.MineModel2 {
+    override fun createModel(): MineContract.Model {
         return MineModel()
     }
 

@@ -26,11 +26,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.ResponseBody
 
-class QuickListPresenter : BaseMVPPresenter<QuickListContract.View, QuickListContract.QuickListModel2>() {
+class QuickListPresenter : BaseMVPPresenter<QuickListContract.View, QuickListContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): QuickListContract.QuickListModel2 {
+    override fun createModel(): QuickListContract.Model {
         return QuickListModel()
     }
 

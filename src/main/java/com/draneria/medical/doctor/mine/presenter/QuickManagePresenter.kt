@@ -33,14 +33,14 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickManageContract.QuickManageModel2>() {
+class QuickManagePresenter : BaseMVPPresenter<QuickManageContract.View, QuickManageContract.Model>() {
     /**
      * Shared by all requests in this presenter: it is passed to BaseResponse in cateList, and
      * every other onSubscribe calls add() on it with its handle.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): QuickManageContract.QuickManageModel2 {
+    override fun createModel(): QuickManageContract.Model {
         return QuickManageModel()
     }
 

@@ -29,10 +29,10 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.QuickModel2>() {
+class QuickPresenter : BaseMVPPresenter<QuickContract.View, QuickContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): QuickContract.QuickModel2 {
+    override fun createModel(): QuickContract.Model {
         return QuickModel()
     }
 

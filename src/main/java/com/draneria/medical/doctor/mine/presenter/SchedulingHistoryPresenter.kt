@@ -21,10 +21,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SchedulingHistoryPresenter :
-    BaseMVPPresenter<SchedulingHistoryContract.View, SchedulingHistoryContract.SchedulingHistoryModel2>() {
+    BaseMVPPresenter<SchedulingHistoryContract.View, SchedulingHistoryContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): SchedulingHistoryContract.SchedulingHistoryModel2 {
+    override fun createModel(): SchedulingHistoryContract.Model {
         return SchedulingHistoryModel()
     }
 

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, SchedulingContract.SchedulingModel2>() {
+class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, SchedulingContract.Model>() {
 
     /**
      * There is one holder per presenter, used by both requests. It is created once and never
@@ -40,7 +40,7 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): SchedulingContract.SchedulingModel2 {
+    override fun createModel(): SchedulingContract.Model {
         return SchedulingModel()
     }
 

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectDepartmentPresenter :
-    BaseMVPPresenter<SelectDepartmentContract.View, SelectDepartmentContract.SelectDepartmentModel2>() {
+    BaseMVPPresenter<SelectDepartmentContract.View, SelectDepartmentContract.Model>() {
 
     /**
      * Cleared when a request starts and refilled on success, so it holds only the latest
@@ -34,7 +34,7 @@ class SelectDepartmentPresenter :
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): SelectDepartmentContract.SelectDepartmentModel2 {
+    override fun createModel(): SelectDepartmentContract.Model {
         return SelectDepartmentModel()
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectFieldPresenter :
-    BaseMVPPresenter<SelectFieldContract.View, SelectFieldContract.SelectFieldModel2>() {
+    BaseMVPPresenter<SelectFieldContract.View, SelectFieldContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -28,7 +28,7 @@ class SelectFieldPresenter :
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): SelectFieldContract.SelectFieldModel2 {
+    override fun createModel(): SelectFieldContract.Model {
         return SelectFieldModel()
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class SelectPositionPresenter :
-    BaseMVPPresenter<SelectPositionContract.View, SelectPositionContract.SelectPositionModel2>() {
+    BaseMVPPresenter<SelectPositionContract.View, SelectPositionContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -28,7 +28,7 @@ class SelectPositionPresenter :
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): SelectPositionContract.SelectPositionModel2 {
+    override fun createModel(): SelectPositionContract.Model {
         return SelectPositionModel()
     }
 

@@ -22,7 +22,7 @@ import com.draneria.utils.show
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.SettingModel2>() {
+class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.Model>() {
     /**
      * A single instance is passed to every BaseResponse this presenter builds, and detachView
      * calls dispose() on it.
@@ -80,7 +80,7 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
         return 0
     }
 
-    override fun createModel(): SettingContract.SettingModel2 {
+    override fun createModel(): SettingContract.Model {
         return SettingModel()
     }
 

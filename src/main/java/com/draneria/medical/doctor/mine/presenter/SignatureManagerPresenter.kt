@@ -20,9 +20,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SignatureManagerPresenter:BaseMVPPresenter<SignatureManagerContract.View,SignatureManagerContract.SignatureManagerModel2>() {
+class SignatureManagerPresenter:BaseMVPPresenter<SignatureManagerContract.View,SignatureManagerContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): SignatureManagerContract.SignatureManagerModel2 {
+    override fun createModel(): SignatureManagerContract.Model {
         return SignatureManagerModel()
     }
 

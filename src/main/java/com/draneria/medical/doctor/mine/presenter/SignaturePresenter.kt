@@ -17,9 +17,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureContract.SignatureModel2>() {
+class SignaturePresenter : BaseMVPPresenter<SignatureContract.View, SignatureContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): SignatureContract.SignatureModel2 {
+    override fun createModel(): SignatureContract.Model {
         return SignatureModel()
     }
 

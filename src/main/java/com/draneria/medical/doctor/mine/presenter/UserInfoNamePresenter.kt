@@ -16,9 +16,9 @@ import com.draneria.network.utils.RetrofitUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class UserInfoNamePresenter : BaseMVPPresenter<UserInfoNameContract.View, UserInfoNameContract.UserInfoNameModel2>() {
+class UserInfoNamePresenter : BaseMVPPresenter<UserInfoNameContract.View, UserInfoNameContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
-    override fun createModel(): UserInfoNameContract.UserInfoNameModel2 {
+    override fun createModel(): UserInfoNameContract.Model {
         return UserInfoNameModel()
     }
 

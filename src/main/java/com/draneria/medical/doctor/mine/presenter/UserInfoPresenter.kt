@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * The view and context used below come from BaseMVPPresenter, and createModel pairs the presenter
  * with a UserInfoModel.
  */
-class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract.UserInfoModel2>() {
+class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract.Model>() {
     /**
      * One instance serves the whole presenter; authRegister, getAreaData and saveUserInfo build
      * their BaseResponse without it, and only the last two add their disposable by hand in
@@ -44,7 +44,7 @@ class UserInfoPresenter: BaseMVPPresenter<UserInfoContract.View,UserInfoContract
      */
     private val compositeDisposable = CompositeDisposable()
 
-    override fun createModel(): UserInfoContract.UserInfoModel2 = UserInfoModel()
+    override fun createModel(): UserInfoContract.Model = UserInfoModel()
 
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)

@@ -5,7 +5,7 @@ package com.draneria.medical.doctor.home.patient.model
 
 import com.draneria.medical.doctor.home.contract.CaseCardInfoContract
 
-class CaseCardInfoModel: CaseCardInfoContract.CaseCardInfoModel2 {
+class CaseCardInfoModel: CaseCardInfoContract.Model {
     override fun detachView() {
 
     }
