@@ -1,12 +1,16 @@
 /*
- * MVP contract of the quick-reply edit screen; its view declares no methods of its own.
+ * MVP contract of the quick-reply edit screen; its view and model declare no methods of their
+ * own.
  */
 package com.draneria.medical.doctor.mine.contract
 
+import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
 interface EditQuickActivityContract {
 
     interface View : IBaseView
+
+    interface Model : IBaseModel
 
 }

@@ -1,11 +1,11 @@
 /*
- * Implements HomeContract2.HomeModel2 with an empty detachView and no state to release.
+ * Implements AuthDownloadContract.Model with an empty detachView and no state to release.
  */
 package com.draneria.medical.doctor.mine.model
 
-import app.mvp.contract.HomeContract2
+import com.draneria.medical.doctor.mine.contract.AuthDownloadContract
 
-class AuthDownloadModel : HomeContract2.HomeModel2 {
+class AuthDownloadModel : AuthDownloadContract.Model {
     override fun detachView() {
 
     }

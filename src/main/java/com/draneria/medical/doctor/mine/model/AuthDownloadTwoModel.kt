@@ -1,11 +1,11 @@
 /*
- * Implements DetailContract.DetailModel; detachView has no work because the class holds nothing.
+ * Implements AuthDownloadTwoContract.Model; detachView has no work because the class holds nothing.
  */
 package com.draneria.medical.doctor.mine.model
 
-import app.mvp.contract.DetailContract
+import com.draneria.medical.doctor.mine.contract.AuthDownloadTwoContract
 
-class AuthDownloadTwoModel : DetailContract.DetailModel {
+class AuthDownloadTwoModel : AuthDownloadTwoContract.Model {
     override fun detachView() {
 
     }

@@ -1,11 +1,11 @@
 /*
- * Implements SettingsContract.SettingsModel with a detachView that does nothing and no state.
+ * Implements EditQuickActivityContract.Model with a detachView that does nothing and no state.
  */
 package com.draneria.medical.doctor.mine.model
 
-import app.mvp.contract.SettingsContract
+import com.draneria.medical.doctor.mine.contract.EditQuickActivityContract
 
-class EditQuickActivityModel : SettingsContract.SettingsModel {
+class EditQuickActivityModel : EditQuickActivityContract.Model {
     override fun detachView() {
     }
 }

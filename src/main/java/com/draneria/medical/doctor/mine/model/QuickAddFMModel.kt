@@ -1,11 +1,11 @@
 /*
- * Implements SearchContract.SearchModel; detachView is empty because the class holds nothing.
+ * Implements QuickAddFMContract.Model; detachView is empty because the class holds nothing.
  */
 package com.draneria.medical.doctor.mine.model
 
-import app.mvp.contract.SearchContract
+import com.draneria.medical.doctor.mine.contract.QuickAddFMContract
 
-class QuickAddFMModel : SearchContract.SearchModel {
+class QuickAddFMModel : QuickAddFMContract.Model {
     override fun detachView() {
 
     }

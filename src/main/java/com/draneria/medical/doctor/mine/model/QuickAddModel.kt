@@ -1,11 +1,11 @@
 /*
- * Satisfies LoginContract2.LoginModel2 with an empty detachView and no state to release.
+ * Satisfies QuickAddContract.Model with an empty detachView and no state to release.
  */
 package com.draneria.medical.doctor.mine.model
 
-import app.mvp.contract.LoginContract2
+import com.draneria.medical.doctor.mine.contract.QuickAddContract
 
-class QuickAddModel : LoginContract2.LoginModel2 {
+class QuickAddModel : QuickAddContract.Model {
     override fun detachView() {
 
     }

@@ -1,12 +1,12 @@
 /*
- * Satisfies ProfileContract.ProfileModel; detachView does nothing because the class keeps no
+ * Satisfies SelectAreaContract.Model; detachView does nothing because the class keeps no
  * state.
  */
 package com.draneria.medical.doctor.mine.model
 
-import app.mvp.contract.ProfileContract
+import com.draneria.medical.doctor.mine.contract.SelectAreaContract
 
-class SelectAreaModel : ProfileContract.ProfileModel {
+class SelectAreaModel : SelectAreaContract.Model {
     override fun detachView() {
 
     }

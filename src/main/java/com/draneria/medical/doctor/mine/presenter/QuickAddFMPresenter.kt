@@ -3,11 +3,11 @@
  */
 package com.draneria.medical.doctor.mine.presenter
 
-import app.mvp.contract.SearchContract
+import com.draneria.medical.doctor.mine.contract.QuickAddFMContract
 import com.draneria.medical.doctor.mine.model.QuickAddFMModel
 import com.draneria.mvp.BaseMVPPresenter
 
-class QuickAddFMPresenter : BaseMVPPresenter<SearchContract.SearchView, SearchContract.SearchModel>() {
+class QuickAddFMPresenter : BaseMVPPresenter<QuickAddFMContract.View, QuickAddFMContract.Model>() {
 
-    override fun createModel(): SearchContract.SearchModel = QuickAddFMModel()
+    override fun createModel(): QuickAddFMContract.Model = QuickAddFMModel()
 }

@@ -3,11 +3,11 @@
  */
 package com.draneria.medical.doctor.mine.presenter
 
-import app.mvp.contract.LoginContract2
+import com.draneria.medical.doctor.mine.contract.QuickAddContract
 import com.draneria.medical.doctor.mine.model.QuickAddModel
 import com.draneria.mvp.BaseMVPPresenter
 
-class QuickAddPresenter : BaseMVPPresenter<LoginContract2.LoginView, LoginContract2.LoginModel2>() {
+class QuickAddPresenter : BaseMVPPresenter<QuickAddContract.View, QuickAddContract.Model>() {
 
-    override fun createModel(): LoginContract2.LoginModel2 = QuickAddModel()
+    override fun createModel(): QuickAddContract.Model = QuickAddModel()
 }

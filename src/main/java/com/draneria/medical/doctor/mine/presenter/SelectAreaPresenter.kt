@@ -6,13 +6,13 @@
 package com.draneria.medical.doctor.mine.presenter
 
 import androidx.lifecycle.LifecycleOwner
-import app.mvp.contract.ProfileContract
+import com.draneria.medical.doctor.mine.contract.SelectAreaContract
 import com.draneria.medical.doctor.mine.model.SelectAreaModel
 import com.draneria.mvp.BaseMVPPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SelectAreaPresenter :
-    BaseMVPPresenter<ProfileContract.ProfileView, ProfileContract.ProfileModel>() {
+    BaseMVPPresenter<SelectAreaContract.View, SelectAreaContract.Model>() {
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -21,7 +21,7 @@ class SelectAreaPresenter :
         compositeDisposable.dispose()
     }
 
-    override fun createModel(): ProfileContract.ProfileModel {
+    override fun createModel(): SelectAreaContract.Model {
         return SelectAreaModel()
     }
 }

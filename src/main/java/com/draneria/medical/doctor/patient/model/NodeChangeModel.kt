@@ -1,11 +1,11 @@
 /*
- * Implements LegacyContract.LegacyModel with no state; detachView has nothing to release.
+ * Implements NodeChangeContract.Model with no state; detachView has nothing to release.
  */
 package com.draneria.medical.doctor.patient.model
 
-import app.mvp.legacy.LegacyContract
+import com.draneria.medical.doctor.patient.contract.NodeChangeContract
 
-class NodeChangeModel : LegacyContract.LegacyModel {
+class NodeChangeModel : NodeChangeContract.Model {
     override fun detachView() {
     }
 }

@@ -6,12 +6,12 @@ package com.draneria.medical.doctor.patient.presenter
 
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.mvp.legacy.LegacyContract
+import com.draneria.medical.doctor.patient.contract.NodeChangeContract
 import com.draneria.medical.doctor.patient.model.NodeChangeModel
 import com.draneria.mvp.BaseMVPPresenter
 
 class NodeChangePresenter :
-    BaseMVPPresenter<LegacyContract.LegacyView, LegacyContract.LegacyModel>() {
+    BaseMVPPresenter<NodeChangeContract.View, NodeChangeContract.Model>() {
     private val compositeDisposable = CompositeDisposable()
     override fun detachView(owner: LifecycleOwner) {
         super.detachView(owner)
@@ -20,7 +20,7 @@ class NodeChangePresenter :
         compositeDisposable.clear()
     }
 
-    override fun createModel(): LegacyContract.LegacyModel {
+    override fun createModel(): NodeChangeContract.Model {
         return NodeChangeModel()
     }
 

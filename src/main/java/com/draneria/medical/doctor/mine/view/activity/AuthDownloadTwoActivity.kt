@@ -20,13 +20,13 @@ import com.draneria.medical.doctor.mine.R
 import com.draneria.medical.doctor.mine.presenter.AuthDownloadTwoPresenter
 import com.draneria.medical.doctor.mine.utils.TimerUtil
 import com.draneria.mvp.BaseMVPActivity
-import app.mvp.contract.DetailContract
+import com.draneria.medical.doctor.mine.contract.AuthDownloadTwoContract
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/authDownloadTwoActivity")
 class AuthDownloadTwoActivity :
     BaseMVPActivity<AuthDownloadTwoPresenter, com.draneria.medical.doctor.mine.databinding.ActivityAuthDownloadTwoBinding>(),
-    DetailContract.DetailView {
+    AuthDownloadTwoContract.View {
     override fun initView(savedInstanceState: Bundle?) {
         // Fills the @Autowired loginString field; until this runs, loginString is null and the ?.
         // call in obtainData skips the request.

@@ -22,10 +22,10 @@ import com.draneria.medical.doctor.mine.view.adapter.FragmentVpAdapter
 import com.draneria.medical.doctor.mine.view.fragment.QuickAddFMFragment
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.ScreenUtils
-import app.mvp.contract.LoginContract2
+import com.draneria.medical.doctor.mine.contract.QuickAddContract
 
 @Route(path = "/mine/quickAddActivity")
-class QuickAddActivity : BaseMVPActivity<QuickAddPresenter, ActivityQuickAddBinding>(), LoginContract2.LoginView {
+class QuickAddActivity : BaseMVPActivity<QuickAddPresenter, ActivityQuickAddBinding>(), QuickAddContract.View {
 
     /**
      * Order matches titles: index 0 is the first tab and index 1 the second, and the pager's

@@ -25,7 +25,7 @@ import com.draneria.medical.doctor.mine.view.adapter.AddCommonLeftAdapter
 import com.draneria.medical.doctor.mine.view.adapter.AddCommonRightAdapter
 import com.draneria.mvp.BaseMVPActivity
 import com.draneria.utils.show
-import app.mvp.contract.ProfileContract
+import com.draneria.medical.doctor.mine.contract.SelectAreaContract
 import me.jessyan.autosize.AutoSize
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 @Route(path = "/mine/selectAreaActivity")
 class SelectAreaActivity :
     BaseMVPActivity<SelectAreaPresenter, ActivitySelectAreaBinding>(),
-    ProfileContract.ProfileView, OnRefreshListener {
+    SelectAreaContract.View, OnRefreshListener {
 
     /*地区服务*/
     @Autowired

@@ -8,7 +8,7 @@ package com.draneria.medical.doctor.mine.view.fragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import app.mvp.contract.SearchContract
+import com.draneria.medical.doctor.mine.contract.QuickAddFMContract
 import com.draneria.base.utils.intent
 import com.draneria.medical.doctor.mine.databinding.FragmentQuickAddFMBinding
 import com.draneria.medical.doctor.mine.presenter.QuickAddFMPresenter
@@ -17,7 +17,7 @@ import com.draneria.mvp.BaseMVPListFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class QuickAddFMFragment : BaseMVPListFragment<QuickAddFMPresenter, FragmentQuickAddFMBinding>(),
-    SearchContract.SearchView {
+    QuickAddFMContract.View {
 
     override fun obtainData() {
         loadData()

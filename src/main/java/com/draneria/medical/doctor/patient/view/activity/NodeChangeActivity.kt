@@ -18,10 +18,10 @@ import com.draneria.medical.doctor.patient.R
 import com.draneria.medical.doctor.patient.databinding.ActivityNodeChangeBinding
 import com.draneria.medical.doctor.patient.presenter.NodeChangePresenter
 import com.draneria.mvp.BaseMVPActivity
-import app.mvp.legacy.LegacyContract
+import com.draneria.medical.doctor.patient.contract.NodeChangeContract
 
 @Route(path = "/patient/nodeChangeActivity")
-class NodeChangeActivity : BaseMVPActivity<NodeChangePresenter, ActivityNodeChangeBinding>(), LegacyContract.LegacyView {
+class NodeChangeActivity : BaseMVPActivity<NodeChangePresenter, ActivityNodeChangeBinding>(), NodeChangeContract.View {
 
     @Autowired
     @JvmField

@@ -1,15 +1,15 @@
 /*
  * Groups an empty view and model under one contract, extending IBaseView and IBaseModel.
  */
-package app.mvp.contract
+package com.draneria.medical.doctor.mine.contract
 
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
-interface LoginContract2 {
-    interface LoginView : IBaseView {
+interface QuickAddContract {
+    interface View : IBaseView {
     }
     
-    interface LoginModel2 : IBaseModel {
+    interface Model : IBaseModel {
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Nests a memberless view and model, so implementers need only the base contracts.
  */
-package app.mvp.contract
+package com.draneria.medical.doctor.mine.contract
 
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
-interface DetailContract {
-    interface DetailView : IBaseView {
+interface AuthDownloadTwoContract {
+    interface View : IBaseView {
     }
     
-    interface DetailModel : IBaseModel {
+    interface Model : IBaseModel {
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Nests a view and a model that declare no members beyond their bases.
  */
-package app.mvp.contract
+package com.draneria.medical.doctor.mine.contract
 
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
-interface SearchContract {
-    interface SearchView : IBaseView {
+interface QuickAddFMContract {
+    interface View : IBaseView {
     }
     
-    interface SearchModel : IBaseModel {
+    interface Model : IBaseModel {
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Groups a view and a model that add nothing to their base interfaces.
  */
-package app.mvp.legacy
+package com.draneria.medical.doctor.patient.contract
 
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
-interface LegacyContract {
-    interface LegacyView : IBaseView {
+interface NodeChangeContract {
+    interface View : IBaseView {
     }
     
-    interface LegacyModel : IBaseModel {
+    interface Model : IBaseModel {
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Pairs an empty view and model, so implementing classes satisfy only the base interfaces.
  */
-package app.mvp.contract
+package com.draneria.medical.doctor.mine.contract
 
 import com.draneria.mvp.base.IBaseModel
 import com.draneria.mvp.base.IBaseView
 
-interface ProfileContract {
-    interface ProfileView : IBaseView {
+interface SelectAreaContract {
+    interface View : IBaseView {
     }
     
-    interface ProfileModel : IBaseModel {
+    interface Model : IBaseModel {
     }
 }
