@@ -22,6 +22,20 @@ import java.text.DecimalFormat
 import java.util.Calendar
 
 /**
+ * Compares two dot-separated versions part by part as integers, a missing part counting as 0:
+ * positive when a is newer, for example "2.10.0" against "2.9.1", negative when older, 0 when equal.
+ */
+fun compareVersions(a: String, b: String): Int {
+    val pa = a.split(".").map { it.toInt() }
+    val pb = b.split(".").map { it.toInt() }
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+        if (c != 0) return c
+    }
+    return 0
+}
+
+/**
  * 获取界面看到的日，周，月字符串
  */
 fun Int.day(unit: Int): String {

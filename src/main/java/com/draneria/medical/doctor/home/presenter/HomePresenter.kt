@@ -19,6 +19,7 @@ import com.draneria.base.entity.NetListEntity
 import com.draneria.base.http.loadNetwork
 import com.draneria.base.http.onError
 import com.draneria.base.utils.code
+import com.draneria.base.utils.compareVersions
 import com.draneria.medical.doctor.home.contract.HomeContract
 import com.draneria.medical.doctor.home.entity.CheckVersionEntity
 import com.draneria.medical.doctor.home.entity.CmsDocNoticeMessageDoctorListVo
@@ -141,20 +142,10 @@ class HomePresenter : BaseMVPPresenter<HomeContract.IHomeView, HomeContract.IHom
             // Each dot-separated part is compared as an integer, left to right. For example, a
             // server version of "2.1.0" is newer than an installed "2.0.9", so the
             // update is offered. Equal versions show nothing.
-            if (compareVersion(entity.version, currentVersion) > 0) {
+            if (compareVersions(entity.version, currentVersion) > 0) {
                 view.checkVersion(entity)
             }
         }
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val x = a.split(".").map { it.toInt() }
-        val y = b.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.AppUtils
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.base.utils.compareVersions
 import com.draneria.medical.doctor.mine.api.ApiService
 import com.draneria.medical.doctor.mine.contract.SettingContract
 import com.draneria.medical.doctor.mine.entity.CheckVersionEntity
@@ -68,16 +69,6 @@ class SettingPresenter : BaseMVPPresenter<SettingContract.View, SettingContract.
                 // entity.
                 override fun onSuccess(entity: List<CheckVersionEntity>) {}
             })
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.split(".").map { it.toInt() }
-        val pb = b.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     override fun createModel(): SettingContract.Model {
