@@ -191,8 +191,8 @@ class PrescriptionJobsTest {
         }
     }
 
-    @Test
-    fun legacyRecipeScreenSendsAnImportedAndAddedHerbalPrescription() {
+    /** The legacy screen's 中草药处方 with 补气方 (黄芪) imported and 党参 added from the search at 12g. */
+    private fun legacyRecipeWithAnImportedAndAnAddedHerb(): StartDriver {
         val driver = driver()
         ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o10")
             .withString("patientName", "王五").withString("patientSex", "男").withString("patientAge", "40").navigation(driver.current)
@@ -203,6 +203,12 @@ class PrescriptionJobsTest {
         val rows = driver.find("rvRp") as RecyclerView // the added herb's amount, in its own row
         val added = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemTvName).text == "党参" }
         added.findViewById<EditText>(R.id.itemTvNum).setText("12")
+        return driver.settle()
+    }
+
+    @Test
+    fun legacyRecipeScreenSendsAnImportedAndAddedHerbalPrescription() {
+        val driver = legacyRecipeWithAnImportedAndAnAddedHerb()
         // 问诊费 typed, 处方可见 and 问诊费可见 ticked: each reaches its field of the send
         driver.settle().type("editDosage", "5").type("editConsultationFee", "16.9").tap("处方可见").tap("问诊费可见")
         // 药品费: (黄芪 10g × 500 + 党参 12g × 400) × 5 剂, in ten-thousandths of a yuan
@@ -222,15 +228,8 @@ class PrescriptionJobsTest {
 
     @Test
     fun legacyRecipeScreenAsksBeforeDeletingAHerbAndSendsTheRest() {
-        val driver = driver()
-        ARouter.getInstance().build("/home/homePatientRecipeActivity").withInt("recipeType", 0).withString("orderId", "o10")
-            .withString("patientName", "王五").withString("patientSex", "男").withString("patientAge", "40").navigation(driver.current)
-        driver.settle().tap("中草药处方").tap("导入处方").tap("补气方").tap("导入")
-        driver.tap("添加药材").type("etSearchDrug", "参").settle().tap("党参")
-        val rows = driver.find("rvRp") as RecyclerView
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.itemTvName).text == "党参" }
-            .findViewById<EditText>(R.id.itemTvNum).setText("12")
-        driver.settle().type("editDosage", "5").tap("自煎")
+        val driver = legacyRecipeWithAnImportedAndAnAddedHerb()
+        driver.type("editDosage", "5").tap("自煎")
         // 删除 on 黄芪's row asks first; 确定 takes it out and prices the rest: 党参 12g × 400 × 5 剂
         val asked = driver.tap("删除").show()
         assertTrue(asked, asked.contains("确定删除该药品吗？"))
