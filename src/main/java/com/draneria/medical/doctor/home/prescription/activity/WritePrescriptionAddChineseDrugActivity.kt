@@ -150,6 +150,7 @@ class WritePrescriptionAddChineseDrugActivity :
             return
         }
         dosage = totalDosage.toIntOrNull() ?: return
+        drugAdapter.setDosage(dosage)
         drugAdapter.notifyDataSetChanged()
         setDrugNum()
     }
@@ -159,6 +160,7 @@ class WritePrescriptionAddChineseDrugActivity :
         // Injection must come before any read of dosage, selectedPharmacyEntity or
         // iSignatureService.
         ARouter.getInstance().inject(this)
+        drugAdapter.setDosage(dosage)
         KeyboardUtils.hideSoftInput(this)
         initManageStartActivity()
         tvBarRight.visibility = View.VISIBLE

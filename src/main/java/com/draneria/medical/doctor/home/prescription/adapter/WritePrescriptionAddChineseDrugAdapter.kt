@@ -35,7 +35,7 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
     class WritePrescriptionAddChineseDrugItemProvider(
         override val itemViewType: Int,
         override val layoutId: Int,
-        val dosage: Int,
+        var dosage: Int,
         private val drugNumChangeListener: IDrugNumChangeListener,
     ) : BaseItemProvider<ChineseDrugsEntity>() {
 
@@ -219,6 +219,14 @@ class WritePrescriptionAddChineseDrugAdapter(dosage: Int, drugNumChangeListener:
                 drugNumChangeListener
             )
         )
+    }
+
+    /**
+     * Sets the dose count that both row types check stock against; the caller redraws the rows.
+     */
+    fun setDosage(dosage: Int) {
+        (getItemProvider(ITEM_TYPE_ONE) as WritePrescriptionAddChineseDrugItemProvider).dosage = dosage
+        (getItemProvider(ITEM_TYPE_TWO) as WritePrescriptionAddChineseDrugItemProvider).dosage = dosage
     }
 
     /**
