@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.forum.view.fragment
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,9 +24,12 @@ import com.draneria.medical.doctor.forum.view.activity.ForumArticleDetailActivit
 import com.draneria.medical.doctor.forum.view.adapter.ForumArticleMineAdapter
 import com.draneria.mvp.BaseMVPListFragment
 
-class ForumArticleMineFragment(private val status: Int) :
+class ForumArticleMineFragment(status: Int = 0) :
     BaseMVPListFragment<ForumArticleMinePresenter, FragmentForumArticleMineBinding>(),
     ForumArticleMineContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("status" to status) }
+    private val status get() = requireArguments().getInt("status")
     private val adapter by lazy { ForumArticleMineAdapter() }
     /**
      * Fixed page size sent with every request.

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
@@ -24,8 +25,11 @@ import com.draneria.mvp.BaseMVPListFragment
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ArticleMineFragment(private val isReview: Int) : BaseMVPListFragment<ArticleMinePresenter, FragmentArticleMineBinding>(),
+class ArticleMineFragment(isReview: Int = 0) : BaseMVPListFragment<ArticleMinePresenter, FragmentArticleMineBinding>(),
     ArticleMineContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("isReview" to isReview) }
+    private val isReview get() = requireArguments().getInt("isReview")
 
     private val adapter by lazy { ArticleMineAdapter() }
 

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.os.Bundle
@@ -26,9 +27,12 @@ import com.draneria.medical.doctor.home.view.adapter.AuditListAdapter
 import com.draneria.mvp.BaseMVPListFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class AuditListFragment(private val status: Int) :
+class AuditListFragment(status: Int = 0) :
     BaseMVPListFragment<AuditListPresenter, FragmentAuditListBinding>(),
     AuditListContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("status" to status) }
+    private val status get() = requireArguments().getInt("status")
     /**
      * One-based page number. onRefresh resets it to 1 and onLoadMore advances it before loading,
      * so success can tell a first page from a following one.
@@ -41,7 +45,7 @@ class AuditListFragment(private val status: Int) :
     /**
      * Created on first use, which is in initAdapter, and given the fragment's status.
      */
-    private val adapter by lazy { AuditListAdapter(status) }
+    private val adapter by lazy { AuditListAdapter(this.status) }
     /**
      * Registered while the fragment is being constructed, because registerForActivityResult must
      * be called before the fragment starts. Both click listeners launch through it, so every

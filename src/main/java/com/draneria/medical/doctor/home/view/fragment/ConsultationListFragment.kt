@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import com.draneria.medical.doctor.home.R
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -38,7 +39,10 @@ import com.draneria.medical.doctor.home.databinding.AdapterConsultationBinding
  * status is forwarded as it is to every presenter.list call, and a null value is passed through
  * rather than replaced.
  */
-class ConsultationListFragment(private val status: Int? = null) : BaseMVPListFragment<ConsultationListPresenter, FragmentConsultationListBinding>(), ConsultationListContract.View {
+class ConsultationListFragment(status: Int? = null) : BaseMVPListFragment<ConsultationListPresenter, FragmentConsultationListBinding>(), ConsultationListContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("status" to status) }
+    private val status get() = requireArguments().get("status") as Int?
 
     /**
      * When the chat screen returns RESULT_OK, the list reloads from the first page; any

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,10 @@ import com.draneria.medical.doctor.home.view.adapter.InviteAdapter
 import com.draneria.mvp.BaseMVPListFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class InviteFragment(private val type: Int = 1) : BaseMVPListFragment<InvitePresenter, FragmentInviteBinding>(), InviteContract.View {
+class InviteFragment(type: Int = 1) : BaseMVPListFragment<InvitePresenter, FragmentInviteBinding>(), InviteContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getInt("type")
     private var page = 1
     /**
      * Created on first use in initAdapter, so every later page reaches this same instance.

@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import com.draneria.medical.doctor.home.R
 import android.os.Bundle
 import android.view.View
@@ -26,9 +27,12 @@ import com.draneria.mvp.BaseMVPListFragment
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class MeetingSignInListFragment(private val type: Int? = null) :
+class MeetingSignInListFragment(type: Int? = null) :
     BaseMVPListFragment<MeetingSignInListPresenter, FragmentMeetingSignInListBinding>(),
     MeetingSignInListContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().get("type") as Int?
 
     /**
      * Set in onResume and cleared in onPause, so loadData calls made while paused only store the

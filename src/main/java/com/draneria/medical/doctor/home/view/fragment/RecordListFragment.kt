@@ -9,6 +9,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import com.draneria.medical.doctor.home.R
 import android.app.Activity
 import android.graphics.drawable.Drawable
@@ -40,7 +41,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * status is fixed for the fragment's life; it picks which records are requested, whether the
  * filter row shows, and is also handed to the adapter.
  */
-class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordListPresenter, FragmentAuditListBinding>(), AuditListContract.View {
+class RecordListFragment(status: Int = 0) : BaseMVPListFragment<RecordListPresenter, FragmentAuditListBinding>(), AuditListContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("status" to status) }
+    private val status get() = requireArguments().getInt("status")
 
     /**
      * Launcher for WesternRecordDetailActivity; only RESULT_OK reaches rootRefresh.autoRefresh(500), so a
@@ -68,7 +72,7 @@ class RecordListFragment(private val status: Int) : BaseMVPListFragment<RecordLi
     /**
      * Created lazily on first use in initAdapter, receiving the same status as the fragment.
      */
-    private val adapter by lazy { AuditListAdapter(status) }
+    private val adapter by lazy { AuditListAdapter(this.status) }
 
     //支付状态筛选：0 或 1
     private var payStatus = 0

@@ -6,6 +6,7 @@
  */
 package com.draneria.medical.doctor.home.view.fragment
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,8 +18,11 @@ import com.draneria.medical.doctor.home.view.adapter.SzxxInfoRecipeAdapterAdapte
 import com.draneria.mvp.BaseMVPFragment
 import com.draneria.medical.doctor.home.contract.SzxxInfoItemContract
 
-class SzxxInfoItemFragment(private val infoEntity: SzxxInfoEntity) :
+class SzxxInfoItemFragment(infoEntity: SzxxInfoEntity? = null) :
     BaseMVPFragment<SzxxInfoItemPresenter, FragmentSzxxInfoBinding>(), SzxxInfoItemContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("infoEntity" to infoEntity) }
+    private val infoEntity get() = requireArguments().getParcelable<SzxxInfoEntity>("infoEntity")
 
     /**
      * A null text field shows a fixed placeholder string, so a missing value never leaves its view

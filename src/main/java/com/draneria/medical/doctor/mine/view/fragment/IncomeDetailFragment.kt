@@ -7,6 +7,7 @@
  */
 package com.draneria.medical.doctor.mine.view.fragment
 
+import androidx.core.os.bundleOf
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,9 +30,12 @@ import java.util.Date
 /**
  * consultType is the code sent to orderDetail (IncomeDetailAdapter's typeContent names them).
  */
-class IncomeDetailFragment(private val consultType: Int = 0) :
+class IncomeDetailFragment(consultType: Int = 0) :
     BaseMVPListFragment<IncomeDetailPresenter, FragmentIncomeDetailBinding>(),
     IncomeDetailContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("consultType" to consultType) }
+    private val consultType get() = requireArguments().getInt("consultType")
 
     private val adapter: IncomeDetailAdapter by lazy { IncomeDetailAdapter() }
 

@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.mine.view.fragment
 
+import androidx.core.os.bundleOf
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -29,8 +30,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * id is the key sent to quickList and placed first in every edited QuickListEntity; selectType is
  * handed to the adapter, and only the value 2 makes a row tap return its text.
  */
-class QuickListFragment(private val id: String, private val selectType: Int = 1) :
+class QuickListFragment(id: String = "", selectType: Int = 1) :
     BaseMVPListFragment<QuickListPresenter, FragmentQuickListBinding>(), QuickListContract.View {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("id" to id, "selectType" to selectType) }
+    private val listId get() = requireArguments().getString("id").orEmpty()
+    private val selectType get() = requireArguments().getInt("selectType")
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
@@ -69,7 +74,7 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
 
     }
 
-    private val adapter: QuickListAdapter by lazy { QuickListAdapter(selectType) }
+    private val adapter: QuickListAdapter by lazy { QuickListAdapter(this.selectType) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -131,7 +136,7 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
     }
 
     private fun loadData() {
-        presenter.quickList(id)
+        presenter.quickList(listId)
     }
 
     fun deleteQuick(id: String) {
@@ -140,7 +145,7 @@ class QuickListFragment(private val id: String, private val selectType: Int = 1)
 
     private fun editQuick(id: String, content: String) {
         presenter.editQuick(
-            QuickListEntity(this.id, content = content, id = id)
+            QuickListEntity(listId, content = content, id = id)
         )
     }
 

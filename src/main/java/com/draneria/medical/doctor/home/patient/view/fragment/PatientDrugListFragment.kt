@@ -8,6 +8,7 @@
  */
 package com.draneria.medical.doctor.home.patient.view.fragment
 
+import androidx.core.os.bundleOf
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import com.draneria.base.utils.finish
@@ -22,9 +23,14 @@ import com.draneria.mvp.BaseMVPListFragment
 import com.draneria.medical.doctor.home.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class PatientDrugListFragment(private val type: Int = 1, private val patientId: String = "", private val medicineType: Int = 1) :
+class PatientDrugListFragment(type: Int = 1, patientId: String = "", medicineType: Int = 1) :
     BaseMVPListFragment<PatientDrugListPresenter, FragmentPatientDrugListBinding>(),
     PatientDrugListContract.View{
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = bundleOf("type" to type, "patientId" to patientId, "medicineType" to medicineType) }
+    private val type get() = requireArguments().getInt("type")
+    private val patientId get() = requireArguments().getString("patientId").orEmpty()
+    private val medicineType get() = requireArguments().getInt("medicineType")
     private var page = 1
     private var keyword = ""
     /**
