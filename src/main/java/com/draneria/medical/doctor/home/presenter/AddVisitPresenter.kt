@@ -105,7 +105,9 @@ class AddVisitPresenter : BaseMVPPresenter<AddVisitContract.View, AddVisitContra
 
     fun getFollowUpType(owner: LifecycleOwner) {
         loadNetwork(owner) {
-            Get<List<NetDictionaryEntity>>("/system/m/dictionary/group").await().let {
+            Get<List<NetDictionaryEntity>>("/system/m/dictionary/group") {
+                setQuery("group", "followup_status")
+            }.await().let {
                 visitTypeList.clear()
                 visitTypeList.addAll(it)
                 getView().followupStatus(it.toMutableList())
