@@ -69,7 +69,7 @@ class SchedulingPresenter : BaseMVPPresenter<SchedulingContract.View, Scheduling
         }
         // Because time is a non-null String, the filter below always copies it, so the query ends
         // up with exactly one entry.
-        val params = linkedMapOf<String, Any?>("yyyy-MM-dd" to time)
+        val params = linkedMapOf<String, Any?>("time" to time)
         // Only parameters that have a value are sent
         val query = LinkedHashMap<String, Any>()
         params.forEach { (key, value) ->
