@@ -20,7 +20,7 @@ internal suspend fun BalancePresenter.loadAutoBalance(
     // SupervisorJob replaces the scope's job as parent, so a failure is caught by runCatching
     // rather than cancelling the scope.
     val deferred = scope.async(Dispatchers.IO + SupervisorJob()) {
-        fetchDoctorFund("/user/doctor/fund/my-balance")
+        fetchDoctorFund("/user/doctor/fund/balance")
     }
     runCatching {
         NetDeferred(deferred).await()
