@@ -7,6 +7,7 @@ package com.draneria.base.activity.view.activity
 import com.alibaba.fastjson.JSON
 import com.draneria.base.entity.BaseEntity
 import com.draneria.base.http.BaseResponse
+import com.draneria.utils.show
 
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -17,8 +18,10 @@ class HelpInfoResponse(
 ) :
     BaseResponse<BaseEntity>(clazz) {
 
+    // The message is shown and the callback gets empty strings, so the caller's loading ends.
     override fun onFailure(message: String) {
-
+        message.show()
+        function.invoke("", "")
     }
 
     override fun onFinishNetwork() {
