@@ -136,10 +136,11 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
                         .setGone(R.id.itemBtnEditDosage, true)
                         .setGone(R.id.itemTvName, true)
 
-                    // Herbal rows fill the nested list only when herbalChild is present.
+                    // Herbal rows without herbalChild get an empty nested list, so a reused row
+                    // shows none of another prescription's herbs.
                     item.herbalChild?.apply{
                         initChineseRv(binding, this.herbalChildList.orEmpty())
-                    }
+                    } ?: initChineseRv(binding, emptyList())
                 } else {
                     holder.setText(R.id.itemTvTitle, "Rp")
                         .setText(R.id.itemTvSubTitle, "临床诊断：${item.diagnosis}")
@@ -147,9 +148,12 @@ class HistoryRecipeActivity : BaseMVPListActivity<HistoryRecipePresenter, Activi
                         .setGone(R.id.itemBtnEditDosage, false)
                         .setGone(R.id.itemTvName, true)
 
-                    // Western rows fill the nested list only when child has entries.
+                    // Western rows without entries get an empty nested list, so a reused row shows
+                    // none of another prescription's drugs.
                     if (item.child.isNullOrEmpty().not()) {
                         initDrugRv(binding, item.child.orEmpty())
+                    } else {
+                        initDrugRv(binding, emptyList())
                     }
                 }
                 //解决嵌套recyclerview滑动冲突：
