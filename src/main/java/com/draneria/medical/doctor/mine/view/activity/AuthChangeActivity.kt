@@ -230,15 +230,13 @@ class AuthChangeActivity :
                         }
 
                         override fun onSuccess(entity: OSSEntity) {
-                            // imgPath for the avatar changes only after a successful upload;
-                            // localPath below is set straight away.
+                            // imgPath and localPath for the avatar change only after a successful
+                            // upload, so the avatar check in updateAuth never passes on a failed one.
                             imgPath[headCode] = mutableListOf(entity)
+                            localPath[headCode] = result
                             afterNetwork()
                         }
                     })
-                    // localPath is set while the upload is still running, so the avatar check in
-                    // updateAuth passes even if the upload later fails.
-                    localPath[headCode] = result
                     // The preview uses the cropped path, with an empty string standing in for a
                     // null cutPath.
                     GlideUtil.loadImageCircle(
