@@ -186,9 +186,13 @@ class SelectAreaActivity :
                 rightAdapter.setList(list)
             }
 
-            // On failure the right list keeps whatever it was already showing.
+            // On failure the right list is emptied, so no city of another province can be sent,
+            // and the province is unchecked, so tapping it again retries.
             override fun error(error: String) {
                 error.show()
+                rightAdapter.setList(null)
+                leftAdapter.data.forEach { if (it.code == code) it.isChecked = false }
+                leftAdapter.notifyDataSetChanged()
             }
         })
     }
