@@ -279,15 +279,14 @@ class HomePatientRecipeActivity :
     }
 
     /**
-     * The passed type is stored first. A non-empty list then calls setTitleSelect(1), which resets
-     * medicineType to 1, shows the Chinese layout and loads the list. An empty list keeps the
-     * passed type and leaves the screen unchanged.
+     * The passed type is stored first. A non-empty list then selects that type's tab and layout
+     * and loads the list. An empty list keeps the passed type and leaves the screen unchanged.
      */
     override fun getMedicineByOrderIdSuccess(medicineType: Int, child: List<TemplateListEntity.Info>) {
         this.medicineType = medicineType
         if (child.isNotEmpty()) {
-            setTitleSelect(1)
-            showTitleSelectedView(1)
+            setTitleSelect(medicineType)
+            showTitleSelectedView(medicineType)
             adapter.setList(child)
         }
     }
