@@ -131,9 +131,10 @@ class HomePatientRecipeActivity :
 
     /**
      * This handler on the main looper is used as a timer: each edit removes pending message 1 and
-     * posts it again 300 ms later, so only the last edit before a pause leaves a message pending.
+     * posts it again 300 ms later, so only the last edit before a pause leaves a message pending;
+     * onSearchDrugMessage runs the search when it arrives.
      */
-    private val searchDrugHandler: Handler = Handler(Looper.getMainLooper())//搜索药品延时搜索
+    private val searchDrugHandler: Handler = Handler(Looper.getMainLooper()) { onSearchDrugMessage(it) }//搜索药品延时搜索
 
     /**
      * Both launchers fill this one instance in place for the life of the activity, so each new
