@@ -2620,17 +2620,15 @@ class HomePatientRecipeActivity : BaseMVPActivity<HomePatientRecipePresenter, Ac
             diagnosisCodeChinese = ""
             binding.editDiagnosis.setText("")
         }
-        // This runs after the diagnosis step, so the diagnosis box ends up showing the symptom
-        // name. diagnosisWest and diagnosisCodeWest end up holding the symptom values even when a
-        // type 2 diagnosis set them first.
+        // The symptom has a field of its own, so the diagnosis set above stays.
         setSymptom(entity.medRecord.symptomName, entity.medRecord.symptomCode)
         binding.editAdvice.setText(entity.medRecord.ttOpinion)
     }
 
     /**
-     * The passed type is stored first. A non-empty list then calls setTitleSelect(1), which resets
-     * medicineType to 1, shows the Chinese layout and loads the list. An empty list keeps the
-     * passed type and leaves the screen unchanged.
+     * The passed type is stored first. A non-empty list then selects the first tab (setTitleSelect
+     * leaves it for a home prescription), shows the Western layout and loads the list into it. An
+     * empty list keeps the passed type and leaves the screen unchanged.
      */
     override fun getMedicineByOrderIdSuccess(medicineType: Int, child: MutableList<TemplateListEntity.Info>) {
         this.medicineType = medicineType
