@@ -76,6 +76,7 @@ import com.draneria.medical.doctor.home.view.activity.SzxxInfoActivity;
 import com.draneria.medical.doctor.home.view.activity.TemplateAddActivity;
 import com.draneria.medical.doctor.home.view.activity.TemplateLibActivity;
 import com.draneria.medical.doctor.home.view.activity.TemplateListActivity;
+import com.draneria.medical.doctor.home.view.activity.TemplateListFragment;
 import com.draneria.medical.doctor.home.view.activity.VisitChatActivity;
 import com.draneria.medical.doctor.home.view.activity.VisitDiagnoseDetailActivity;
 import com.draneria.medical.doctor.home.view.activity.VisitOrderActivity;
@@ -244,6 +245,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/templateLibActivity", RouteMeta.build(RouteType.ACTIVITY, TemplateLibActivity.class, "/home/templatelibactivity", "home", null, -1, -2147483648));
     // page and type both carry 3. templateLibActivity just above declares no parameters at all.
     atlas.put("/home/templateListActivity", RouteMeta.build(RouteType.ACTIVITY, TemplateListActivity.class, "/home/templatelistactivity", "home", new HashMap<String, Integer>() {{put("page", 3); put("type", 3); }}, -1, -2147483648));
+    atlas.put("/home/templateListFragment", RouteMeta.build(RouteType.FRAGMENT, TemplateListFragment.class, "/home/templatelistfragment", "home", new HashMap<String, Integer>() {{put("type", 3); put("userId", 8); put("templateType", 3); }}, -1, -2147483648));
     // chatInfo uses code 9 alongside id at 8. specialistChatActivity takes only id.
     atlas.put("/home/visitChatActivity", RouteMeta.build(RouteType.ACTIVITY, VisitChatActivity.class, "/home/visitchatactivity", "home", new HashMap<String, Integer>() {{put("id", 8); put("chatInfo", 9); }}, -1, -2147483648));
     atlas.put("/home/visitDiagnoseDetailActivity", RouteMeta.build(RouteType.ACTIVITY, VisitDiagnoseDetailActivity.class, "/home/visitdiagnosedetailactivity", "home", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));

@@ -31,7 +31,7 @@ import com.draneria.medical.doctor.home.view.adapter.TemplateAdapter
 import com.draneria.mvp.BaseMVPListFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-@Route(path = "/home/templateListActivity")
+@Route(path = "/home/templateListFragment")
 class TemplateListFragment :
     BaseMVPListFragment<TemplateListPresenter, FragmentTemplateListBinding>(),
     TemplateListContract.View {
