@@ -1,5 +1,5 @@
 /*
- * Loads the "mine" group into the shared path-to-RouteMeta map: thirty-four activity screens plus
+ * Loads the "mine" group into the shared path-to-RouteMeta map: thirty-six activity screens plus
  * one provider. Each entry pairs a mixed-case lookup key with a lowercased path, the group name,
  * an optional map from extra name to integer type code, priority -1 and extra Integer.MIN_VALUE.
  * The entries are independent of each other, so their order matters only if two share a key, in
@@ -39,6 +39,8 @@ import com.draneria.medical.doctor.mine.view.activity.SelectDepartmentActivity;
 import com.draneria.medical.doctor.mine.view.activity.SelectEducationActivity;
 import com.draneria.medical.doctor.mine.view.activity.SelectFieldActivity;
 import com.draneria.medical.doctor.mine.view.activity.SelectHospitalActivity;
+import com.draneria.medical.doctor.mine.view.activity.SelectNationActivity;
+import com.draneria.medical.doctor.mine.view.activity.SelectPositionActivity;
 import com.draneria.medical.doctor.mine.view.activity.SettingActivity;
 import com.draneria.medical.doctor.mine.view.activity.SignatureActivity;
 import com.draneria.medical.doctor.mine.view.activity.SignatureManagerActivity;
@@ -103,9 +105,9 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     // All three extras (historyContent, deptId and title) use the same code, 8.
     atlas.put("/mine/selectFieldActivity", RouteMeta.build(RouteType.ACTIVITY, SelectFieldActivity.class, "/mine/selectfieldactivity", "mine", new HashMap<String, Integer>() {{put("historyContent", 8); put("deptId", 8); put("title", 8); }}, -1, -2147483648));
     atlas.put("/mine/selectHospitalActivity", RouteMeta.build(RouteType.ACTIVITY, SelectHospitalActivity.class, "/mine/selecthospitalactivity", "mine", null, -1, -2147483648));
-    // The key and path name a position screen, but the destination class is
-    // SelectEducationActivity, which can be reached only through this path string.
-    atlas.put("/mine/selectPositionActivity", RouteMeta.build(RouteType.ACTIVITY, SelectEducationActivity.class, "/mine/selectpositionactivity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/selectEducationActivity", RouteMeta.build(RouteType.ACTIVITY, SelectEducationActivity.class, "/mine/selecteducationactivity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/selectNationActivity", RouteMeta.build(RouteType.ACTIVITY, SelectNationActivity.class, "/mine/selectnationactivity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/selectPositionActivity", RouteMeta.build(RouteType.ACTIVITY, SelectPositionActivity.class, "/mine/selectpositionactivity", "mine", null, -1, -2147483648));
     // This is the only PROVIDER in the group. A lookup by this path yields the SignatureImpl
     // service rather than a screen, while it still belongs to group "mine".
     atlas.put("/mine/serviceSignature", RouteMeta.build(RouteType.PROVIDER, SignatureImpl.class, "/mine/servicesignature", "mine", null, -1, -2147483648));

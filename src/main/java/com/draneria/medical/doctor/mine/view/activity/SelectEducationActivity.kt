@@ -21,7 +21,7 @@ import com.draneria.medical.doctor.mine.presenter.SelectPositionPresenter
 import com.draneria.medical.doctor.mine.view.adapter.SelectPositionAdapter
 import com.draneria.mvp.BaseMVPListActivity
 
-@Route(path = "/mine/selectPositionActivity")
+@Route(path = "/mine/selectEducationActivity")
 class SelectEducationActivity : BaseMVPListActivity<SelectPositionPresenter, ActivitySelectPositionBinding>(),
     SelectPositionContract.View {
 

@@ -24,7 +24,7 @@ import com.draneria.medical.doctor.mine.view.adapter.SelectPositionAdapter
 import com.draneria.mvp.BaseMVPListActivity
 import io.reactivex.rxjava3.disposables.Disposable
 
-@Route(path = "/mine/selectPositionActivity")
+@Route(path = "/mine/selectNationActivity")
 class SelectNationActivity :
     BaseMVPListActivity<SelectPositionPresenter, ActivitySelectPositionBinding>(), SelectPositionContract.View {
     private var page: Int = 1
