@@ -1,7 +1,7 @@
 /*
  * Prescription jobs on part10/data.json, from the start (home → 更多) or as the program opens the
  * screen: the audit list and a prescription's audit detail (J39, with the missing-diagnosis
- * message), the agreement list, its detail and the collect request, and the agreement write screen
+ * message; recreated as on a rotation, its restored tabs still load their own status), the agreement list, its detail and the collect request, and the agreement write screen
  * as the detail's 开方 opens it (J38), the pay-on-behalf QR (J44), the template list (J45) and the
  * legacy prescription screen sending an order's Western and herbal prescriptions (J37); then the part's own
  * rules for accessory amounts and the visible-prescription codes.
@@ -76,6 +76,22 @@ class PrescriptionJobsTest {
         assertNotNull(driver.find("王五"))
         val shown = driver.tap("btnCommit").show()
         assertTrue(shown, shown.contains("请选择疾病"))
+    }
+
+    /**
+     * Recreated as on a rotation, the audit screen's restored tabs keep their status (1–3, none
+     * lost to a default): 审核通过 stays shown, asks for status 2 again and shows its rows.
+     */
+    @Test
+    fun auditTabsKeepTheirStatusWhenTheScreenIsRecreated() {
+        val driver = more("处方审核").tap("审核通过")
+        val before = backend.requests.size
+        driver.current!!.recreate() // the system's recreation, run by the activity's controller
+        val shown = driver.settle().show()
+        val statuses = backend.requests.drop(before).filter { it.path == "/hospital/doctor/pres/checkList" }.map { it.query["status"] }
+        assertTrue("$statuses", listOf("2") in statuses && statuses.all { it?.single() in listOf("1", "2", "3") })
+        assertEquals(1, (driver.find("vpContent") as ViewPager2).currentItem)
+        assertNotNull(shown, driver.find("诊断：感冒"))
     }
 
     @Test
