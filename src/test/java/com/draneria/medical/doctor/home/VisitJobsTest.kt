@@ -1,7 +1,7 @@
 /*
  * J49 and J50 from the start (更多 → 随访管理) on part11/data.json: a follow-up order tapped on the
- * follow-up screen opens with its title and status and can be cancelled there; a new order is not
- * saved without a name, and is saved with a plan picked from 我的随访库 and its type; a new consultation form made in the form library (我的问诊单 → 管理) with
+ * follow-up screen opens with its title and status and can be cancelled there; a new order loads
+ * its types from the followup_status dictionary group, is not saved without a name, and is saved with a plan picked from 我的随访库 and its type; a new consultation form made in the form library (我的问诊单 → 管理) with
  * one question is sent to the backend.
  */
 package com.draneria.medical.doctor.home
@@ -51,8 +51,12 @@ class VisitJobsTest {
         driver.tap("tvDelete").tap("确认")
         assertTrue(backend.requests.any { it.method == "POST" && it.path == "/interview/doctor/itv/order/cancel/v1" })
         assertEquals(VisitActivity::class.java, driver.current?.javaClass)
+        val beforeAdd = backend.requests.size
         driver.tap("tvAdd").tap("tvSave")
         assertEquals(AddVisitActivity::class.java, driver.current?.javaClass)
+        // the new order's type picker loads the followup_status dictionary group
+        val types = backend.requests.drop(beforeAdd).lastOrNull { it.path == "/system/m/dictionary/group" }
+        assertEquals("$types", listOf("followup_status"), types?.query?.get("group"))
         assertEquals("请输入随访计划名称", ShadowToast.getTextOfLatestToast())
         // A plan picked from 我的随访库 is fetched from that library and the order is saved with its type
         driver.tap("随访库").tap("itemFlCb").tap("确定") // 高血压随访计划
