@@ -2,7 +2,8 @@
  * Prescription jobs on part10b/data.json, from the start or as a screen's caller opens it: the
  * issued-prescription list (home → 更多 → 已开处方) and the recall of a pending one (J40), approving a prescription
  * through the signature screen and the server-side sign (J41), the prescription slip and its PDF
- * (J42), and re-issuing a Western prescription from history (J43).
+ * (J42), and re-issuing a Western prescription from history (J43), whose list, reloaded with a
+ * prescription that has no drugs where one with drugs was, shows none in its row.
  */
 package com.draneria.medical.doctor.home.prescription
 
@@ -12,10 +13,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.draneria.medical.doctor.home.view.activity.HistoryRecipeActivity
 import com.draneria.medical.doctor.home.view.activity.WaitPaymentActivity
 import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.network.HttpManager
 import com.draneria.stubs.backend.BackendStandIn
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,5 +114,35 @@ class RecordAndSignJobsTest {
         val sent = backend.requests.lastOrNull { it.path == "/hospital/doctor/pres/update" }
         assertTrue(driver.show(), sent?.body?.contains("咽痛三天") == true && sent.body.contains("r2"))
         assertTrue(backend.requests.any { it.path == "/hospital/fdd/auth/templateUpload/r2" })
+    }
+
+    /**
+     * Back from a prescription's slip, the history list reloads (onResume); this time 急性咽炎's
+     * prescription comes without drugs (from a second stand-in the list request is pointed at), and
+     * its reused row shows none of the drugs it showed before.
+     */
+    @Test
+    fun historyRowWithoutDrugsShowsNoneAfterAReload() {
+        val driver = driver().open(HistoryRecipeActivity::class.java) {
+            putExtras(HistoryRecipeActivity.getParams("u1", 0, "o1", ""))
+        }
+        assertNotNull(driver.show(), driver.find("头孢克肟胶囊*2盒"))
+        driver.tap("临床诊断：急性咽炎")
+        assertEquals(driver.show(), "RecipeCardInfoActivity", screen(driver))
+        val over = BackendStandIn(Json.parseToJsonElement("""{"POST /hospital/doctor/pres/historicalPres": {"list": [
+            {"id": "r2", "diagnosis": "急性咽炎", "child": []},
+            {"id": "r3", "diagnosis": "过敏性鼻炎", "child": [{"skuId": "k4", "name": "氯雷他定片", "total": 2, "totalUnit": "盒"}]}], "total": 2}}""").jsonObject)
+        val host = System.getProperty(BackendStandIn.BASE_URL_PROPERTY)!!
+        try {
+            HttpManager.getInstance().setBaseUrl(over.start())
+            val shown = driver.back().show()
+            assertTrue(over.requests.any { it.path == "/hospital/doctor/pres/historicalPres" })
+            assertNotNull(shown, driver.find("临床诊断：急性咽炎"))
+            assertNotNull(shown, driver.find("氯雷他定片*2盒"))
+            assertNull(shown, driver.find("头孢克肟胶囊*2盒"))
+        } finally {
+            HttpManager.getInstance().setBaseUrl(host)
+            over.shutdown()
+        }
     }
 }
