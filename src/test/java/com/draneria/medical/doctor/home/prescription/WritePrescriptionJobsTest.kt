@@ -2,15 +2,17 @@
  * Prescription-writing jobs on part10a/data.json, from the start (home → 更多 → 开具处方) or as the
  * program opens the screen: the drafts list and a new online herbal prescription for a patient
  * picked from the doctor's list, saved as a draft (J32, with the missing-name message), the herbal
- * picker's search and a template imported into it, its doses multiplied (J33), the consultation prescription filled from
- * the order's case and drugs, given advice from the phrase lists and sent with its drugs, order and
- * advice (J34, J36), and a Western drug picked, dosed and added to it (J35).
+ * picker's search, its herb marked short for the prescription's doses and a template imported into it, its doses
+ * multiplied (J33), the consultation prescription filled from the order's case and drugs, given advice from the
+ * phrase lists and sent with its drugs, order and advice (J34, J36), and a Western drug picked, dosed and added to
+ * it, the drug list asking again for the same patient when the system recreates it (J35).
  */
 package com.draneria.medical.doctor.home.prescription
 
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.draneria.medical.doctor.home.R
 import com.draneria.medical.doctor.home.prescription.activity.ConsultationWritePrescriptionActivity
 import com.draneria.medical.doctor.start.StartDriver
 import com.draneria.stubs.backend.BackendStandIn
@@ -113,6 +115,16 @@ class WritePrescriptionJobsTest {
     }
 
     @Test
+    fun herbalPickerOpenedAtThreeDosesMarksAHerbShortForThem() {
+        // 共 3 贴 on the prescription: the picker checks 甘草 at 10g against 3 × 10g, over its stock of 20g
+        val driver = drafts().tap("开具处方").type("etAllDosage", "3").tap("+ 添加药品")
+        driver.type("etSearchDrug", "草").settle().tap("甘草").type("etNum", "10")
+        val name = driver.find("甘草    缺药") as TextView?
+        assertNotNull(driver.show(), name)
+        assertEquals(driver.app.getColor(R.color.color_FB3923), name!!.currentTextColor)
+    }
+
+    @Test
     fun herbalPickerImportsATemplatesHerbsWithTheirAmounts() {
         val driver = drafts().tap("开具处方").tap("+ 添加药品").tap("常用处方")
         assertEquals(driver.show(), "ImportRecipeActivity", driver.current?.javaClass?.simpleName)
@@ -196,5 +208,20 @@ class WritePrescriptionJobsTest {
         val back = driver.show()
         assertEquals(back, "ConsultationWritePrescriptionActivity", driver.current?.javaClass?.simpleName)
         assertNotNull(back, driver.find("布洛芬缓释胶囊*1"))
+    }
+
+    @Test
+    fun westernDrugListRecreatedAsksForThePatientsDrugsOnEachTab() {
+        val driver = consultation().tap("+ 添加药品")
+        assertEquals(driver.show(), "AddDrugsListActivity", driver.current?.javaClass?.simpleName)
+        val before = backend.requests.size
+        driver.current!!.recreate() // as the system does on a configuration change
+        driver.settle()
+        // 西药 (sku-list), 中成药 (sku-list-zhongcheng) and 常用药 (sku-used-list) ask again for u5's drugs
+        val lists = backend.requests.drop(before).filter { it.path.startsWith("/shopstore/api/doctor/drugs/pres/sku-") }
+        val shown = driver.show()
+        assertEquals(shown, listOf("sku-list", "sku-list-zhongcheng", "sku-used-list"), lists.map { it.path.substringAfterLast('/') }.sorted())
+        assertTrue(lists.toString(), lists.all { it.query["userId"] == listOf("u5") })
+        assertTrue(shown, shown.contains("布洛芬缓释胶囊"))
     }
 }
