@@ -57,13 +57,16 @@ class WritePrescriptionJobsTest {
     /** Home → 更多 → 开具处方: the drafts list. */
     private fun drafts() = driver().tap("tvBannerMore").tap("开具处方")
 
-    /** The consultation prescription as WaitPaymentActivity's re-edit opens it, for order o5. */
-    private fun consultation(): StartDriver {
+    /**
+     * The consultation prescription as WaitPaymentActivity's re-edit opens it, for order o5 (or [orderId]; the screen
+     * keeps a draft per order for the next opening).
+     */
+    private fun consultation(orderId: String = "o5"): StartDriver {
         val driver = driver()
         driver.current!!.startActivity(
             Intent(driver.current, ConsultationWritePrescriptionActivity::class.java).putExtras(
                 ConsultationWritePrescriptionActivity.getParams(
-                    orderId = "o5", userId = "u5", patientId = "pt5", patientName = "李四", patientSex = "男", patientAge = "52"
+                    orderId = orderId, userId = "u5", patientId = "pt5", patientName = "李四", patientSex = "男", patientAge = "52"
                 )
             )
         )
@@ -212,7 +215,7 @@ class WritePrescriptionJobsTest {
 
     @Test
     fun westernDrugListRecreatedAsksForThePatientsDrugsOnEachTab() {
-        val driver = consultation().tap("+ 添加药品")
+        val driver = consultation("o6").tap("+ 添加药品") // an order no other case leaves a draft of
         assertEquals(driver.show(), "AddDrugsListActivity", driver.current?.javaClass?.simpleName)
         val before = backend.requests.size
         driver.current!!.recreate() // as the system does on a configuration change
