@@ -146,6 +146,16 @@ class BaseScreensTest {
     }
 
     @Test
+    fun j77HelpItemThatFailsToLoadEndsItsLoadingAndSaysWhy() {
+        // 如何设置问诊价格 (h2) has no entry: the stand-in answers a failure envelope.
+        val driver = mine().tap("tvAbout").tap("如何设置问诊价格")
+        assertTrue(driver.current is RichTextActivity)
+        assertNotNull(sent("/cms/doctor/know/info/h2"))
+        assertTrue(driver.dialogs.isEmpty())
+        assertTrue(ShadowToast.showedToast("No data for GET /cms/doctor/know/info/h2"))
+    }
+
+    @Test
     fun j78PermissionGuideOpensTheAppSettings() {
         val driver = mine().tap("设置").tap("消息设置")
         assertTrue(driver.current is PermissionSetActivity)
