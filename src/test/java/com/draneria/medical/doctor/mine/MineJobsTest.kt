@@ -16,16 +16,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.net.NetConfig
 import com.draneria.medical.doctor.mine.entity.CalendarBean
 import com.draneria.medical.doctor.mine.view.widget.SchedulingCalendarView
 import com.draneria.medical.doctor.start.StartDriver
+import com.draneria.network.HttpManager
 import com.draneria.stubs.backend.BackendStandIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,14 +55,16 @@ class MineJobsTest {
     }
 
     /**
-     * Logs in from the start (a screen opened before LaunchActivity would relaunch the app), goes
-     * to the Mine tab and taps [entry] there.
+     * Logs in from the start (a screen opened before LaunchActivity would relaunch the app) and
+     * answers the notification sheet.
      */
-    private fun open(entry: String): StartDriver {
+    private fun loggedIn(): StartDriver {
         val driver = StartDriver(backend = backend).startAndLogIn("13800000000", "123456")
-        if (driver.find("md_button_positive") != null) driver.tap("确定")
-        return driver.tap("btnMine").tap(entry)
+        return if (driver.find("md_button_positive") != null) driver.tap("确定") else driver
     }
+
+    /** Logged in, goes to the Mine tab and taps [entry] there. */
+    private fun open(entry: String): StartDriver = loggedIn().tap("btnMine").tap(entry)
 
     private fun StartDriver.shows(text: String) = assertTrue("'$text' on ${current?.javaClass?.simpleName}", waitFor(5_000) { find(text) != null })
 
@@ -87,6 +92,29 @@ class MineJobsTest {
         }
     }
 
+    // Nothing in the app opens the area picker or the pickers by their routes: the routes stay.
+    @Test
+    fun j61AreaPickerEmptiesTheCitiesOfAProvinceThatFailedAndRetriesIt() {
+        val driver = loggedIn().goTo("/mine/selectAreaActivity")
+        assertEquals("SelectAreaActivity", screen(driver))
+        driver.shows("杭州市")
+        // 江苏省's cities have no data: the request fails and no city of 浙江省 stays to be sent.
+        val cities = { backend.requests.count { it.path == "/system/m/db-city/pcode/320000" } }
+        driver.tap("江苏省")
+        assertEquals(1, cities())
+        assertNull(driver.find("杭州市"))
+        driver.tap("江苏省")
+        assertEquals(2, cities())
+    }
+
+    @Test
+    fun j61PositionAndNationRoutesOpenTheirOwnPickers() {
+        val driver = loggedIn().goTo("/mine/selectPositionActivity")
+        assertEquals("SelectPositionActivity", screen(driver))
+        driver.back().goTo("/mine/selectNationActivity")
+        assertEquals("SelectNationActivity", screen(driver))
+    }
+
     @Test
     fun j62RejectedCertificatesAreChanged() {
         val driver = open("tvAuth")
@@ -109,6 +137,38 @@ class MineJobsTest {
         driver.current!!.finish() // the picker closes on 完成
         driver.settle().tap("提交")
         assertTrue(driver.waitFor(5_000) { asked("/system/m/ct/oss/upload-batch") && asked("/user/doctor/auth/update") })
+    }
+
+    @Test
+    fun j62AvatarWhoseUploadFailedIsNotTakenAsChosen() {
+        val driver = open("tvAuth")
+        // A doctor with no saved avatar, whose certificates are on file; the avatar upload
+        // (POST /system/m/ct/oss/upload) has no answer there and fails.
+        val noAvatar = BackendStandIn(Json.parseToJsonElement("""{"/user/doctor/auth/info": {"qualificationsStatus": 9, "avatar": "",
+            "practiceUrl": "https://img.example/p1.png", "qualificationsUrl": "https://img.example/q1.png", "titleUrl": "https://img.example/t1.png"},
+            "POST /system/m/ct/oss/upload-sy": {"key": "sy/1.png"}, "POST /user/doctor/auth/update": ""}""").jsonObject)
+        try {
+            val url = noAvatar.start()
+            HttpManager.getInstance().setBaseUrl(url)
+            NetConfig.host = url.trimEnd('/')
+            driver.tap("btnChange")
+            Gallery.files = listOf(java.io.File(java.nio.file.Files.createTempDirectory("gallery").toFile(), "21.jpg").apply { writeBytes(ByteArray(64)) })
+            Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+            // The picker opens once per 600 ms of SystemClock.elapsedRealtime, kept in a static that
+            // outlives an earlier test (whose clock ran further): none opened before in this run.
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            driver.tap("ivHead")
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(LocalMedia.generateLocalMedia(driver.app, "content://media/external/images/media/21")))
+            driver.current!!.finish() // the picker closes on 完成
+            driver.settle()
+            assertTrue(ShadowToast.showedToast("No data for POST /system/m/ct/oss/upload"))
+            driver.tap("提交")
+            assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
+            assertTrue(noAvatar.requests.none { it.path == "/user/doctor/auth/update" })
+        } finally {
+            noAvatar.shutdown()
+        }
     }
 
     /** The device's media store as the picture selector reads it: an image's row by its id, each column by its name. */
@@ -253,7 +313,10 @@ class MineJobsTest {
     @Test
     fun j71SchedulingNeedsADayThenSendsTheChosenSlots() {
         val driver = open("tvScheduling")
-        assertTrue(asked("/hospital/doctor/schedule/listMonth"))
+        // The month shown (tvTime, as 2026年12月) is asked for by a date in it, under the key time.
+        val (year, month) = Regex("(\\d+)年(\\d+)月").find((driver.find("tvTime") as TextView).text)!!.destructured
+        val time = backend.requests.last { it.path == "/hospital/doctor/schedule/listMonth" }.query["time"]
+        assertTrue("$time", time?.single()?.matches(Regex("$year-%02d-\\d\\d".format(month.toInt()))) == true)
         // 排班记录: the week's times stand in seven columns under the weekday heads.
         driver.tap("排班记录").shows("周日")
         fun at(time: String) = IntArray(2).also { driver.find(time)!!.getLocationOnScreen(it) }
