@@ -163,9 +163,11 @@ class MineJobsTest {
             driver.current!!.finish() // the picker closes on 完成
             driver.settle()
             assertTrue(ShadowToast.showedToast("No data for POST /system/m/ct/oss/upload"))
+            // 提交 stops on the screen: neither the certificates (upload-sy) nor the auth request go out.
+            val sent = noAvatar.requests.size
             driver.tap("提交")
             assertEquals("请上传头像", ShadowToast.getTextOfLatestToast())
-            assertTrue(noAvatar.requests.none { it.path == "/user/doctor/auth/update" })
+            assertEquals(noAvatar.requests.drop(sent).toString(), sent, noAvatar.requests.size)
         } finally {
             noAvatar.shutdown()
         }
