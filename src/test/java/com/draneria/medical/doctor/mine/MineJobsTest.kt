@@ -218,6 +218,13 @@ class MineJobsTest {
         assertEquals("IncomeDetailActivity", screen(driver))
         driver.shows("李患者")
         assertTrue(backend.requests.any { it.path == "/user/doctor/fund/record/orderDetails" && it.query["consultType"] == listOf("0") })
+        // The 图文问诊 page, recreated by the system, still asks for its own type.
+        driver.tap("图文问诊")
+        val before = backend.requests.size
+        driver.current!!.recreate()
+        driver.settle()
+        val types = backend.requests.drop(before).filter { it.path == "/user/doctor/fund/record/orderDetails" }.map { it.query["consultType"] }
+        assertTrue("$types", listOf("1") in types)
         // An order row opens that order (the Mine menu has no order to open).
         driver.tap("李患者")
         assertEquals("IncomeOrderActivity", screen(driver))
